@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal, so Uninitialized < Detached < Attached.
+ */
+public enum AttachState {
+    Uninitialized,
+    Detached,
+    Attached;
+}

@@ -1,0 +1,269 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+class ChatSession(
+    application: Application,
+    private val connectionRepository: ConnectionRepository,
+    private val preferenceSource: ContactsSource,
+    private val remoteFileService: ShareRepository2,
+    private val pathResolver: PathResolver,
+    private val metadataReader: MetadataReader,
+    private val sessionManager: NotificationBadgeTracker,
+    private val configStore: ConfigStore,
+    private val resourceProvider: ResourceProvider,
+    private val errorMapper: ErrorMapper,
+    private val historyStore: AppGrantRepository,
+    private val transferMonitor: KeyedEntryIndex,
+    private val errorFactory: Dispatcher,
+) : AndroidViewModel(application) {
+
+    private val uiStateFlow = MutableStateFlow(GrantListState())
+    val uiState = uiStateFlow.asStateFlow()
+
+    private val eventChannel = MutableSharedFlow<ViewEffect>()
+    val eventFlow = eventChannel.asSharedFlow()
+    private val refreshChannel = MutableSharedFlow<Unit>()
+    val refreshFlow = refreshChannel.asSharedFlow()
+
+    private val loadingFlow = MutableStateFlow(false)
+    val loadingState = loadingFlow.asStateFlow()
+
+    private val errorFlow = MutableStateFlow<UiError?>(null)
+    val errorState = errorFlow.asStateFlow()
+
+    private var retryAction: (() -> Unit)? = null
+
+    private val infoState = MutableStateFlow<String?>(null).asStateFlow()
+
+    val pathFlow = MutableStateFlow<String?>(null)
+
+    val pathState = pathFlow.asStateFlow()
+
+    val statsState = preferenceSource.interestsFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    var currentPath: String? = null
+    private var loadJob: Job? = null
+    private val selectionFlow = MutableStateFlow<String?>(null)
+
+    val selectionState = selectionFlow.asStateFlow()
+
+    init {
+        // This is launched before reload(), so that reload, with no currentPath yet, falls back to
+        // the folder set here.
+        viewModelScope.launch { setCurrentFolder("https://docs.example/document/d/sample-document/edit#heading=h.sample") }
+
+        viewModelScope.launch { reload() }
+
+        viewModelScope.launch {
+            // isBulkOperation stays true while any monitored job is Queued or Active, and turns
+            // false once none are.
+            transferMonitor.jobs.collect { jobs ->
+                val anyActive = jobs.any { (_, job) ->
+                    val status = job.jobInfo.status
+                    if (status is TransferStatus.Queued) true
+                    else if (status is TransferStatus.Active) true
+                    else false
+                }
+                uiStateFlow.update { it.copy(isBulkOperation = anyActive) }
+            }
+        }
+    }
+
+    fun formatLabel(path: String) = remoteFileService.normalizePath(path)
+
+    fun clearError() {
+        // The retry action is dropped together with the error, so a stale retry can't fire after
+        // the error is cleared.
+        retryAction = null
+        uiStateFlow.value = uiStateFlow.value.copy(error = null)
+    }
+
+    fun reload() {
+        sessionManager.increment()
+        // The previous load is cancelled so only the latest load writes items.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // A non-blank currentPath comes first, then pathFlow, then an empty string. The chosen
+            // path is normalized before it is stored in both.
+            val path = formatLabel(currentPath?.ifBlank { null } ?: pathFlow.value ?: "")
+            currentPath = path
+            pathFlow.update { path }
+            loadingFlow.update { true }
+            clearError()
+            try {
+                val sM = preferenceSource.loadSessionData()
+                    ?: throw MissingResultException()
+                val items = remoteFileService.loadSettings(sM, path)
+
+                uiStateFlow.update {
+                    it.copy(
+                        items = items,
+                        error = null,
+                        sharedEmail = sM
+                    )
+                }
+            } catch (ce: CancellationException) {
+                // Cancellation is rethrown so a superseded load is not reported as a failure.
+                throw ce
+            } catch (e: Exception) {
+                handleError(
+                    e,
+                    ErrorCode2.LIST_RESOURCES,
+                    path,
+                    null
+                ) { reload() }
+            } finally {
+                loadingFlow.update { false }
+            }
+        }
+    }
+
+    fun refresh() {
+        sessionManager.increment()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Unlike reload(), this reads pathFlow directly and leaves any existing error in place
+            // until the load succeeds.
+            val path = pathFlow.value ?: ""
+            loadingFlow.update { true }
+            try {
+                val sM = preferenceSource.loadSessionData()
+                    ?: throw MissingResultException()
+                val items = remoteFileService.loadSettings(sM, path)
+                uiStateFlow.update { it.copy(items = items, error = null, sharedEmail = sM) }
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Exception) {
+                handleError(e, ErrorCode2.LIST_RESOURCES, path, null) { refresh() }
+            } finally {
+                loadingFlow.update { false }
+            }
+        }
+    }
+
+    fun openItem(item: FileEntry2) {
+        // Taps are ignored while a load is running.
+        if (loadingFlow.value) return
+        viewModelScope.launch {
+            try {
+                eventChannel.emit(ViewEffect.OpenItem(buildFileInfo(item)))
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Exception) {
+                handleError(
+                    e,
+                    ErrorCode2.OPEN_RESOURCE,
+                    item.path,
+                    null
+                ) { viewModelScope.launch { openItem(item) } }
+            }
+        }
+    }
+
+    fun handleError(error: Exception, operation: ErrorCode2, resourcePath: String, resourceId: String?, onRetry: (() -> Unit)?) {
+        if (error is CancellationException) throw error
+        val uiError = errorFactory.fromException(error, operation, resourcePath, resourceId, onRetry != null)
+        // The retry is kept only for FatalError kinds. Any other kind clears it, even when onRetry
+        // was given.
+        retryAction = if (uiError.kind is FatalError) onRetry else null
+        uiStateFlow.value = uiStateFlow.value.copy(error = uiError)
+    }
+
+    fun buildFileInfo(sm: FileEntry2): ContainerItem {
+        val isFolder = ApiError.isDirectoryPath(sm.path)
+        val name = ApiError.fileName(sm.path)
+        // Lower-case extension of the name, or null for folders and names without one
+        val extension = if (isFolder) null else name.substringAfterLast('.', "").lowercase(Locale.ROOT).ifBlank { null }
+        return ContainerItem(
+            sm.path, isFolder, name,
+            extension, null, FocusParents.resourceTypeOf(null, extension, isFolder),
+            EntrySource.REMOTE, null, null, null,
+            AccessFlags(
+                isOwner = sm.mode == FileMode.WRITE, isShared = false, isOwned = false,
+                canEdit = sm.mode == FileMode.WRITE || sm.mode == FileMode.APPEND
+            )
+        )
+    }
+
+    // Drops the fragment and any trailing slashes, then keeps the part up to the last slash
+    fun setCurrentFolder(path: String) {
+        val cleanPath = path.substringBefore('#').trimEnd('/')
+        val lastSlash = cleanPath.lastIndexOf('/')
+        // For "a/b/c/#x" the cleaned path is "a/b/c", and the result is "a/b/". A path with no
+        // slash, or with only a leading one, is kept whole.
+        val resolvedPath = if (lastSlash > 0) cleanPath.substring(0, lastSlash + 1)
+        else cleanPath
+
+        pathFlow.value = resolvedPath
+    }
+
+    suspend fun loadFileInfo(path: String): ContainerItem? {
+        val sM = preferenceSource.loadSessionData() ?: return null
+        val metadata = try {
+            metadataReader.readMetadata(sM, path)
+        } catch (_: Throwable) { null } ?: return null
+        val isFolder = ApiError.isDirectoryPath(path)
+        val name = ApiError.fileName(path)
+        val extension = if (isFolder) null else name.substringAfterLast('.', "").lowercase(Locale.ROOT).ifBlank { null }
+        return ContainerItem(
+            path, isFolder, name,
+            extension, null, FocusParents.resourceTypeOf(null, extension, isFolder),
+            EntrySource.REMOTE, metadata.sizeBytes, metadata.lastModified, null,
+            itemCount = metadata.itemCount
+        )
+    }
+
+    suspend fun startTransfer(
+        folderPath: String,
+        mode: FileMode,
+        widgetType: TransferCallback
+    ): TransferResult {
+        val sM = preferenceSource.loadSessionData() ?: throw MissingResultException()
+        val lC = remoteFileService.shareResource(sM, folderPath, mode, widgetType)
+        // reload() only starts a new load, so this returns before the list is refreshed.
+        reload()
+        return lC
+    }
+
+    fun setErrorMessage(message: String) {
+        uiStateFlow.value = uiStateFlow.value.copy(infoMessage = message)
+    }
+
+    fun removeItem(sm: FileEntry2) {
+        // Only WRITE entries can be removed. Other entries get a delete error and are left in the
+        // list.
+        if (sm.mode != FileMode.WRITE) {
+            uiStateFlow.value = uiStateFlow.value.copy(
+                error = errorFactory.fromDetails(ErrorDetails(4, sm.path, sm.identifier, null), ErrorCode2.DELETE_RESOURCE, ApiError.fileName(sm.path))
+            )
+        } else viewModelScope.launch { deleteItem(uiState.value.sharedEmail ?: "", sm) }
+    }
+
+    suspend fun deleteItem(sharedEmail: String, sm: FileEntry2) {
+        val current = uiStateFlow.value
+        // The entry is removed locally before the remote call. It must match on both path and
+        // identifier.
+        val updatedItems = current.items.filter { !(it.path == sm.path && it.identifier == sm.identifier) }
+        uiStateFlow.value = current.copy(items = updatedItems)
+        try {
+            // Remote failures are swallowed, so the entry stays hidden until the next load brings
+            // it back.
+            remoteFileService.updateShareSettings(sharedEmail, sm.path, sm.identifier)
+        } catch (_: Throwable) {}
+    }
+}

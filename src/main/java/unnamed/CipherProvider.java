@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.security.Key;
+
+public interface CipherProvider {
+    /**
+     * Only encryption takes a content-encryption key; decode works from the holder alone.
+     */
+    KeyHolder encrypt(KeyHolder input,
+                      Key contentEncryptionKey);
+
+    CipherResult decode(KeyHolder holder);
+}

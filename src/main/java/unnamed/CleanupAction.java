@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * The action is chosen by kind. 0 refreshes. 1 clears the pending error entry and launches its
+ * removal. Any other value clears the selection.
+ */
+public final class CleanupAction implements Task {
+    public final byte kind;
+    public final StorageViewModel owner;
+
+    public CleanupAction(StorageViewModel owner, byte i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue unit = UnitValue.INSTANCE;
+        StorageViewModel storageViewModel = this.owner;
+        switch (this.kind) {
+            case 0:
+                storageViewModel.refresh();
+                return unit;
+            case 1:
+                ValueFlow valueFlow = storageViewModel.errorFlow;
+                FileEntry2 fileEntry2 = (FileEntry2) valueFlow.getValue();
+                if (fileEntry2 != null) {
+                    // The flow is cleared before the launch, so running this again does not start
+                    // a second removal for the same entry.
+                    valueFlow.setValue(null);
+                    CloseUtils.launch(ViewModelScope.scopeOf(storageViewModel), null, null, new RemoveReceivedShareAction(storageViewModel, fileEntry2, null, (byte) 0), 3);
+                }
+                return unit;
+            default:
+                storageViewModel.selectionFlow.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that releases what it holds when close is called.
+ */
+public interface CloseableResource {
+    void close();
+}

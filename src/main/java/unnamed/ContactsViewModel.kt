@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.briteren.solidshare.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import java.util.concurrent.CancellationException
+
+class ContactsViewModel(
+    private val repo: ContactsSource,
+    private val contactStorage: RequestBridge,
+    private val analytics: AccountSyncHelper,
+    private val resources: ConnectionRepository,
+    private val errorMapper: Dispatcher,
+) : BaseViewModel() {
+
+    private val _uiState = MutableStateFlow(UiState2(loading = true))
+    val uiState: StateFlow<UiState2> = _uiState.asStateFlow()
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    private var lastQuery: String? = null
+
+    private var refreshJob: LoadJob? = null
+
+    suspend fun searchContacts(query: String) {
+        // Recorded before fetching, so failed queries are noted too.
+        analytics.noteQuery(query)
+
+        try {
+            val mergedContacts =
+                contactStorage.fetchMergedContacts(query)
+
+            _uiState.update {
+                it.copy(
+                    loading =
+                        false,
+                    error =
+                        null,
+                    books =
+                        mergedContacts.books,
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Keep already shown entries and only report the failed refresh.
+            val hasFallback =
+                _uiState.value.entries.isNotEmpty()
+
+            _uiState.update { state ->
+                if (hasFallback) {
+                    state.copy(
+                        loading = false,
+                    )
+                } else {
+                    state.copy(
+                        loading = false,
+                        error = errorMapper.errorFor(
+                            e,
+                            FolderAction.LOAD_CONTACTS,
+                        ),
+                    )
+                }
+            }
+
+            // A one-off message is used here because the state carries no error when earlier
+            // entries remain.
+            if (hasFallback) {
+                _errorMessage.value =
+                    resources.formatString(
+                        R.string.contacts_refresh_failed,
+                    )
+            }
+        }
+
+        // Launched after both success and handled failure, in viewModelScope, so it outlives this
+        // call and is cancelled with the view model.
+        viewModelScope.launch {
+            OwnerTaskCoroutine(2, this@ContactsViewModel).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * check tests a context; run executes a block under a transaction mode.
+ */
+public interface ContentEvaluator extends EvaluatorBase {
+    Boolean check(EvaluationContext context);
+
+    Object run(TransactionMode transactionMode, Function22 block, SuspendLambda2 suspendLambda);
+}

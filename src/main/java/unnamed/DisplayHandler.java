@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only brings FunctionMarker under this type.
+ */
+public interface DisplayHandler extends FunctionMarker {
+}

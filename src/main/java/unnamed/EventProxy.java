@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EventProxy extends tj6 {
+
+    public final am4 unreadFlow;
+
+    /**
+     * Keeps the creator's unreadFlow. A null creator throws NullPointerException.
+     */
+    public EventProxy(NotificationBadgeTracker creator) {
+        super();
+        creator.getClass();
+        this.unreadFlow = creator.unreadFlow;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FetchContinuation extends ContinuationBase {
+   public String text;
+   public py5 item;
+   public String secondText;
+   public ArrayList items;
+   public r26 state;
+   public Object result;
+   public int label;
+   public final ArtifactLoader fetcher;
+
+   public FetchContinuation(ArtifactLoader fetcher, ContinuationBase completion) {
+      super(completion);
+      this.fetcher = fetcher;
+   }
+
+   /**
+    * Saves the result and sets the sign bit of label, then re-enters resolveArtifacts with this
+    * same object.
+    */
+   public final Object u(Object result) throws MissingResultException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.fetcher.resolveArtifacts(this);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A mutable holder whose fields all start as null.
+ */
+public final class FileEntry {
+    public FileMetadata metadata;
+    public String mimeType;
+    public String path;
+    public String name;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes the ordinals.
+ */
+public enum FileType {
+  FOLDER,
+  IMAGE,
+  VIDEO,
+  AUDIO,
+  PDF,
+  SPREADSHEET,
+  PRESENTATION,
+  DOCUMENT,
+  ZIP,
+  CODE,
+  OTHERS
+}

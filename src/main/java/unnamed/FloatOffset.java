@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Immutable float coordinate pair.
+ */
+public final class FloatOffset {
+    public final float x;
+    public final float y;
+
+    public FloatOffset(float f, float f2) {
+        this.x = f;
+        this.y = f2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof FloatOffset)) {
+            return false;
+        }
+        FloatOffset floatOffset = (FloatOffset) obj;
+        return FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(this.x, floatOffset.x) && FloatCompare.areEqual(0.0f, 0.0f);
+    }
+
+    /**
+     * The hash uses only x plus constants, the same field equals compares, so equal offsets hash
+     * alike.
+     */
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(0.0f) + HashUtils.combine(this.x, HashUtils.combine(0.0f, HashUtils.combine(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+    }
+}

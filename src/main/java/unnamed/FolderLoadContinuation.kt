@@ -1,0 +1,275 @@
+package unnamed
+
+import android.util.Log
+import com.briteren.androidsolidservices.shared.model.resource.SolidContainer
+import com.briteren.solidshare.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+private class FolderLoadContinuation(private val target: SharedContainerViewModel, private val scope: CoroutineScope) {
+  private suspend fun loadFolder() {
+    try {
+      // With no recorded account the load stops here, and the finally block still clears the
+      // loading flag.
+      val recorded = target.cachedUrl.value
+      if (recorded == null) {
+        target.repository.value = MessageEvent(
+          ErrorFactory.forError(
+            target.ownerId,
+            NoAccountError,
+            if (target.folderUrl == null) FolderAction.LOAD_FILES else FolderAction.OPEN_FOLDER
+          )
+        )
+        return
+      }
+      // An explicit folderUrl wins. Otherwise the first storage resolved from the recorded value
+      // is used, and an empty result is reported as a missing storage.
+      val resolved: String = target.folderUrl ?: target.urlBuilder.resolve(recorded).firstOrNull() ?: run {
+        target.repository.value = MessageEvent(
+          ErrorFactory.forError(
+            target.ownerId,
+            NoStorageError(),
+            if (target.folderUrl == null) FolderAction.LOAD_FILES else FolderAction.OPEN_FOLDER
+          )
+        )
+        return
+      }
+      target.containerUrl = resolved
+      // Show the stored items first while the folder is fetched again
+      if (target.items.isEmpty()) {
+        // A failed read of stored items counts as an empty store, so the network fetch still runs.
+        val cached = runCatching { target.dispatcher.launchLoad(recorded, resolved) }.getOrDefault(emptyList())
+        if (cached.isNotEmpty()) {
+          target.items = cached
+          target.applyItems()
+          target.lastSync.value = runCatching { target.dispatcher.lastSyncTime(recorded, resolved) }.getOrNull()
+          // Loading stays true after stored items are shown because a fresh fetch follows.
+          target.stateFlow.update { it.copy(loading = true) }
+        }
+      }
+      if (target.withDetails) {
+        val details = runCatching { target.dispatcher.details(recorded, resolved) }.getOrDefault(FolderDetails.EMPTY)
+        target.stateFlow.update { it.copy(details = details) }
+      }
+      val fresh = try {
+        target.dispatcher.fetchItems(recorded, resolved, target.withDetails)
+      } catch (e: CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        // When items are already on screen, a failed fetch switches to offline mode instead of
+        // showing an error.
+        if (target.items.isNotEmpty()) {
+          target.offline.value = true
+        } else {
+          target.repository.value = MessageEvent(
+            ErrorFactory.create(
+              target.ownerId,
+              e,
+              if (target.folderUrl == null) FolderAction.LOAD_FILES else FolderAction.OPEN_FOLDER,
+              target.containerId,
+              resolved
+            )
+          )
+        }
+        return
+      }
+      target.offline.value = false
+      runCatching { target.dispatcher.saveItems(recorded, resolved, fresh) }
+      // Items are read back from the store after saving and fall back to the fetched list if that
+      // read fails.
+      target.items = runCatching { target.dispatcher.launchLoad(recorded, resolved) }.getOrDefault(fresh)
+      target.applyItems()
+      target.lastSync.value = System.currentTimeMillis()
+      target.refresh(recorded)
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      // Unexpected failures are only reported when nothing is shown yet.
+      if (target.items.isEmpty()) {
+        target.repository.value = MessageEvent(
+          ErrorFactory.create(
+            target.ownerId,
+            e,
+            if (target.folderUrl == null) FolderAction.LOAD_FILES else FolderAction.OPEN_FOLDER,
+            target.containerId,
+            target.containerUrl
+          )
+        )
+      }
+    } finally {
+      // After cancellation the state is left untouched.
+      if (scope.isActive) {
+        target.stateFlow.update { it.copy(loading = false) }
+      }
+    }
+  }
+}
+
+private class OperationResultMessage(
+  private val hostState: MessageHostState,
+  private val successMessage: String,
+  private val viewModel: OperationViewModel,
+  private val navigator: Navigator,
+  private val failureFormat: String,
+  private val state: ObservedState<OperationState>,
+) {
+  suspend fun show() {
+    when (val current = state.value) {
+      is OperationDone -> {
+        hostState.show(successMessage)
+        // Resetting to idle makes a later call fall through to the else branch, so the message is
+        // not shown twice.
+        viewModel.operationState.value = OperationIdle
+        navigator.close()
+      }
+      is OperationFailed -> {
+        // failureFormat must hold one placeholder for the reason.
+        hostState.show(String.format(failureFormat, current.reason))
+        viewModel.operationState.value = OperationIdle
+      }
+      else -> return
+    }
+  }
+}
+
+private class CreateFolderTask(private val viewModel: HomeViewModel, private val folderName: String) {
+  suspend fun run() {
+    val webId = viewModel.urlBuilder.currentWebId() ?: return
+    val storage = viewModel.storageFor(webId) ?: run {
+      viewModel.events.emit(
+        UiMessage(ErrorFactory.forError(viewModel.errorMessages, NoStorageError(), FolderAction.CREATE_FOLDER).text)
+      )
+      return
+    }
+    val result = runCatching { viewModel.folderRepository.createFolder(webId, storage, folderName) }
+    result.onSuccess {
+      viewModel.events.emit(UiMessage(viewModel.strings.getString(R.string.home_folder_queued), true))
+    }
+    val error = result.exceptionOrNull() ?: return
+    // Cancellation propagates instead of being shown as a create-folder error.
+    if (error is CancellationException) {
+      throw error
+    }
+    viewModel.events.emit(
+      UiMessage(viewModel.errorMessages.messageFor(error, FolderAction.CREATE_FOLDER, folderName, storage))
+    )
+  }
+}
+
+private class MutateTask(
+  private val guard: PriorityMutex,
+  private val block: suspend () -> Any?,
+  private val scope: CoroutineScope,
+) {
+  suspend fun run(): Any? {
+    // The scope must carry a Job; the !! throws otherwise.
+    val mutation = Mutation(scope.coroutineContext[Job]!!)
+    val current = guard.currentMutation
+    // Take over the running mutation and cancel the one it replaces
+    claim@ while (true) {
+      val previous = current.get()
+      if (previous != null) {
+        val priority = MutationPriority.Default
+        if (priority.compareTo(priority) < 0) {
+          throw CancellationException("Current mutation had a higher priority")
+        }
+      }
+      // The swap is retried while the slot still holds the same previous mutation. If another
+      // mutation replaces it first, the outer loop reads the slot again.
+      do {
+        if (current.compareAndSet(previous, mutation)) {
+          if (previous != null) {
+            // The replaced job is cancelled before this one waits on the mutex, so it can release
+            // the lock.
+            previous.job.cancel(MutationInterrupted("Mutation interrupted"))
+          }
+          break@claim
+        }
+      } while (current.get() == previous)
+    }
+    val mutex = guard.mutex
+    mutex.lock()
+    try {
+      try {
+        return block()
+      } finally {
+        val active = guard.currentMutation
+        // The slot is cleared only while it still holds this mutation, so a newer claimant is
+        // kept.
+        while (!active.compareAndSet(mutation, null) && active.get() == mutation) {
+        }
+      }
+    } finally {
+      mutex.unlock()
+    }
+  }
+}
+
+private class ContainerFetchTask(
+  private val client: SolidClient,
+  private val sessionId: String,
+  private val resourceUrl: String,
+  private val type: Class<*>,
+) {
+  suspend fun run(): FetchResult {
+    val result = client.resources.fetch(sessionId, parseUri(resourceUrl), type)
+    if (result !is FetchSuccess) return result
+    val container = result.resource
+    if (container !is SolidContainer) return result
+    // coroutineScope waits for every child load, and one failure cancels the rest and propagates.
+    val children = coroutineScope { loadContained(container, client, sessionId) }
+    val contained = container.contained
+    contained.clear()
+    contained.addAll(children)
+    return result
+  }
+}
+
+private class QueueCaptureTask(private val control: CaptureRequestQueue, private val camera: CaptureCamera?) {
+  suspend fun run() {
+    var submit = true
+    val current = control.camera
+    // While a different camera is active, the request goes to that camera and is retried when it
+    // completes.
+    if (current != null && camera != current) {
+      val pending = control.submit(null, current)
+      pending.invokeOnCompletion(RetryOnCompletion(control, pending, null, current))
+      submit = false
+    }
+    if (!submit) return
+    val mutex = control.mutex
+    mutex.lock()
+    try {
+      control.pendingRequests.add(null)
+    } finally {
+      mutex.unlock()
+    }
+    if (CameraLog.isLoggable(3, "CXCP")) {
+      Log.d(
+        "CXCP",
+        "StillCaptureRequestControl: failed to submit " + null + ", will be retried with a future UseCaseCamera"
+      )
+    }
+  }
+}
+
+private class FlushCaptureTask(private val control: CaptureRequestQueue) {
+  suspend fun run() {
+    // Pending requests are drained only once the current camera is ready.
+    val camera = control.camera ?: return
+    if (!camera.isReady()) return
+    val mutex = control.mutex
+    mutex.lock()
+    try {
+      while (!control.pendingRequests.isEmpty()) {
+        control.pendingRequests.poll()
+      }
+    } finally {
+      mutex.unlock()
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+// Restart lambda: re-runs UiHelpers.applyState with the captured arguments.
+public final class FunctionAdapter implements Function22 {
+
+    public final UiState2 owner;
+
+    public final Function23 left;
+
+    public final Function23 right;
+
+    public final Function23 extra;
+
+    public final Task callback;
+
+    public final short level;
+
+    public final byte kind;
+
+    public FunctionAdapter(UiState2 owner, Function23 left, Function23 right,
+                           Function23 extra, Task callback, int level, byte kind) {
+
+        this.kind = kind;
+        this.owner = owner;
+        this.left = left;
+        this.right = right;
+        this.extra = extra;
+        this.callback = callback;
+        this.level = (short) level;
+    }
+
+    @Override
+    public final Object apply(Object a, Object b) {
+        switch (kind) {
+        case 0:
+            Composer zComposer = (Composer) a;
+
+            ((Integer) b).intValue();
+
+            int mask = RecomposeFlags.update(level | 1);
+
+            UiHelpers.applyState(owner, left, right, extra, callback, zComposer, mask);
+
+            return Unit.INSTANCE;
+        default:
+            Composer zComposer3 = (Composer) a;
+
+            ((Integer) b).intValue();
+
+            int mask2 = RecomposeFlags.update(level | 1);
+
+            UiHelpers.applyState(owner, left, right, extra, callback, zComposer3, mask2);
+
+            return Unit.INSTANCE;
+        }
+    }
+}

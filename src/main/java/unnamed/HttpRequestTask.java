@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Coroutine body that performs one HTTP request. It returns the status code, headers, body bytes
+ * and response URI.
+ */
+public final class HttpRequestTask extends SuspendLambda2 implements Function22 {
+
+    public final String method;
+    public final URI uri;
+    public final String contentType;
+    public final byte[] requestBody;
+    public final HttpClient client;
+    public final String accept;
+    public final String link;
+    public final Map headers;
+
+    public HttpRequestTask(String method, URI uri, String contentType, byte[] requestBody, HttpClient client, String accept, String link, Map headers, Continuation completion) {
+        super(2, completion);
+        this.method = method;
+        this.uri = uri;
+        this.contentType = contentType;
+        this.requestBody = requestBody;
+        this.client = client;
+        this.accept = accept;
+        this.link = link;
+        this.headers = headers;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
+        // Every invocation runs a fresh copy of the task, so no state is shared between runs.
+        return ((HttpRequestTask) create((Continuation) completion, scopeHandle)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new HttpRequestTask(method, uri, contentType, requestBody, client, accept, link, headers, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // Rethrows a failure handed in by the resume before any work starts.
+            ResultChecks.throwOnFailure(result);
+            Set emptyBodyCodes = HttpClient.EMPTY_BODY_CODES;
+            byte[] responseBytes = null;
+            String contentType = this.contentType;
+            ContentMediaType mediaType;
+            if (contentType != null) {
+                Object companion = ContentMediaType.Companion;
+                try {
+                    // An unparseable content type leaves the media type null. The raw header is
+                    // still sent below.
+                    mediaType = AppHelpers.parseMimeType(contentType);
+                } catch (IllegalArgumentException e) {
+                    mediaType = null;
+                }
+            } else {
+                mediaType = null;
+            }
+
+            String method = this.method;
+            byte[] requestBody = this.requestBody;
+            RequestPayload payload;
+            if (requestBody != null) {
+                int mode = RequestPayloads.mode;
+                payload = TicketCodec.wrapBytes(requestBody, mediaType);
+            } else if (ArrayUtils.asList(new String[]{"POST", "PUT", "PATCH"}).contains(method)) {
+                // these methods get an empty body when none is given
+                int mode = RequestPayloads.mode;
+                payload = TicketCodec.wrapBytes(new byte[0], null);
+            } else {
+                payload = null;
+            }
+
+            RequestBuilder builder = new RequestBuilder((byte) 8);
+            URI uri = this.uri;
+            String url = UriUtils.normalize(uri).toString();
+            builder.url(url);
+            String accept = this.accept;
+            if (accept != null) {
+                builder.header("Accept", accept);
+            }
+            if (contentType != null) {
+                builder.header("Content-Type", contentType);
+            }
+            String link = this.link;
+            if (link != null) {
+                builder.header("Link", link);
+            }
+            // Caller headers are validated and added after Accept, Content-Type and Link.
+            for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                HeadersBuilder headersBuilder = (HeadersBuilder) builder.headers;
+                ErrorReporter.checkHeaderName(key);
+                ErrorReporter.checkHeaderValue(value, key);
+                ErrorReporter.addHeader(headersBuilder, key, value);
+            }
+            builder.method(method, payload);
+            HttpRequest request = new HttpRequest(builder);
+
+            String scheme = uri.getScheme();
+            String schemeName;
+            if (scheme != null) {
+                schemeName = scheme.toLowerCase(Locale.ROOT);
+            } else {
+                schemeName = "https";
+            }
+            String host = uri.getHost();
+            if (host != null) {
+                host.toLowerCase(Locale.ROOT);
+                if (uri.getPort() > 0) {
+                    uri.getPort();
+                }
+            } else {
+                schemeName.concat("://unknown");
+            }
+            if (payload != null) {
+                long length = payload.contentLength;
+                if (new Long(length).longValue() >= 0L) {
+                }
+            }
+
+            NetworkClient networkClient = client.client;
+            HttpResponse response = new PendingCall(networkClient, request).execute();
+            int code = response.code;
+            // HEAD responses and status codes in EMPTY_BODY_CODES are never read and yield an
+            // empty array.
+            if (!method.equals("HEAD") && !HttpClient.EMPTY_BODY_CODES.contains(new Integer(code))) {
+                ResponsePayload body = response.body;
+                if (body != null) {
+                    long contentLength = body.contentLength();
+                    // A byte array cannot hold more than Integer.MAX_VALUE bytes, so longer bodies
+                    // fail here.
+                    if (contentLength > 2147483647L) {
+                        Errors.fail(Messages.withNumber(contentLength, "Cannot buffer entire body for content length: "));
+                        return null;
+                    }
+                    ByteSource source = body.source();
+                    try {
+                        responseBytes = source.readByteArray();
+                    } catch (Throwable readError) {
+                        if (source != null) {
+                            try {
+                                source.close();
+                            } catch (Throwable closeError) {
+                                ThrowableUtils.addSuppressed(readError, closeError);
+                            }
+                        }
+                        throw readError;
+                    }
+                    source.close();
+                    int length = responseBytes.length;
+                    // -1 means the length was not declared, so only a declared length is checked
+                    // against the bytes read.
+                    if (contentLength != -1L && contentLength != length) {
+                        throw new IOException("Content-Length (" + contentLength + ") and stream length (" + length + ") disagree");
+                    }
+                } else {
+                    // A missing body yields an empty array, so the result's body is never null.
+                    responseBytes = new byte[0];
+                }
+            } else {
+                responseBytes = new byte[0];
+            }
+
+            // keep the original URI if the response URL cannot be converted
+            try {
+                uri = response.request.url.toUri();
+            } catch (Exception e) {
+            }
+            // Headers are taken before the response is closed.
+            Headers responseHeaders = response.headers;
+            response.close();
+            responseHeaders.get("Content-Type");
+            return new HttpResult(code, responseHeaders, responseBytes, uri);
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unwrapped, because invokeSuspend
+            // cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * T is inferred as an unchecked type and the cast is erased, so the original throwable is
+     * thrown as is.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

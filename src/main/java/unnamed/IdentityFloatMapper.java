@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returns its input unchanged, for places that require a FloatMapper.
+ */
+public final class IdentityFloatMapper implements FloatMapper {
+    @Override
+    public final float transform(float value) { return value; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class IdentityWithCheck extends RestrictedContinuation {
+    public IdentityWithCheck(Continuation queueHandler) {
+        super(queueHandler);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is thrown; otherwise the value passes through unchanged.
+        ResultKt.throwOnFailure(obj);
+        return obj;
+    }
+}

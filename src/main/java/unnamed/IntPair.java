@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair. Nothing here keeps min at or below max.
+ */
+public final class IntPair {
+    public int min;
+    public int max;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class KeyedIterable implements ChildCollection, Iterable, MappedMarker {
+    public final GroupTable table;
+    public final int index;
+    public final GroupPath path;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof KeyedIterable) {
+            KeyedIterable that = (KeyedIterable) other;
+            // Tables compare by identity and paths by equals. hashCode combines the same three
+            // parts.
+            if (that.index == this.index && that.table == this.table && that.path.equals(this.path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.index * 31) + this.table.hashCode()) * 31) + this.path.hashCode();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call starts a fresh iterator. No filter is passed, because the constructor does not
+        // store one.
+        return new RangeIterator(this.table, this.index, null, this.path);
+    }
+
+    public KeyedIterable(GroupTable table, final int i, FilterExpression filter, GroupPath path) {
+        this.table = table;
+        this.index = i;
+        this.path = path;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.net.URI;
+
+/**
+ * Binary min-heap of long keys. Each entry gets a handle that stays the same while it moves; keys
+ * and indices are parallel arrays indexed by heap position, and slots maps a handle back to its
+ * position.
+ */
+public final class LongIndexHeap implements HeapStructure {
+    public Object keys;
+    public Object indices;
+    public int size;
+    public Object slots;
+    public int freeHead;
+
+    public LongIndexHeap(LongIndexHeap obj) {
+        this.keys = (URI) obj.keys;
+        this.indices = (IndexStore) obj.indices;
+        this.size = obj.size;
+        this.slots = (ByteStack) obj.slots;
+        this.freeHead = obj.freeHead;
+    }
+
+    // Inserts a key into the min-heap and returns the handle of the slot it occupies.
+    public int add(long key) {
+        int q;
+        int p = this.size + 1;
+        long[] keys = (long[]) this.keys;
+        int x = keys.length;
+        // Both parallel arrays grow together by doubling, so every heap position always has a key
+        // and a handle.
+        if (p > x) {
+            q = x * 2;
+            long[] bts = new long[q];
+            int[] cbs = new int[q];
+            ArrayUtils.copyRange(keys, bts, 0, 0, keys.length);
+            ArrayUtils.copyInts(0, 0, 14, (int[]) this.indices, cbs);
+            this.keys = bts;
+            this.indices = cbs;
+        }
+        int v = this.size;
+        this.size = v + 1;
+        int[] slotArray = (int[]) this.slots;
+        q = slotArray.length;
+        // A freeHead at or past the slot array's length means no free handle is left.
+        if (this.freeHead >= q) {
+            q *= 2;
+            slotArray = new int[q];
+            // every free slot links to the next one
+            for (int i = 0; i < q; i++) {
+                // Each free slot holds the index of the next free slot, forming a linked free
+                // list.
+                slotArray[i] = i + 1;
+            }
+            ArrayUtils.copyInts(0, 0, 14, (int[]) this.slots, slotArray);
+            this.slots = slotArray;
+        }
+        int handle = this.freeHead;
+        // Pop the free list; from here on the slot stores a heap position instead of a link.
+        this.freeHead = slotArray[handle];
+        long[] heapKeys = (long[]) this.keys;
+        heapKeys[v] = key;
+        ((int[]) this.indices)[v] = handle;
+        slotArray[handle] = v;
+        while (v > 0) {
+            // Parent of position v: for example, v=4 gives (5>>1)-1 = 1, and v=1 or v=2 gives 0.
+            q = ((v + 1) >> 1) - 1;
+            // Sift-up stops on an equal key, so an equal key never moves above one already there.
+            if (ObjectsUtils.compare(heapKeys[q], key) <= 0) break;
+            swap(q, v);
+            v = q;
+        }
+        return handle;
+    }
+
+    /**
+     * After swapping keys and handles, slots is updated so each handle still points at its entry's
+     * new position.
+     */
+    public void swap(int i, int j) {
+        long[] keys = (long[]) this.keys;
+        int[] ptrs = (int[]) this.indices;
+        int[] backRef = (int[]) this.slots;
+        long temp = keys[i];
+        keys[i] = keys[j];
+        keys[j] = temp;
+        int p1 = ptrs[i];
+        int p2 = ptrs[j];
+        ptrs[i] = p2;
+        ptrs[j] = p1;
+        backRef[p2] = i;
+        backRef[p1] = j;
+    }
+    public LongIndexHeap() {
+        this.keys = null;
+        this.indices = EmptyMarker.DEFAULT;
+        this.size = 0;
+        this.slots = new ByteStack(256);
+        this.freeHead = 3;
+    }
+
+    public LongIndexHeap(int capacity) {}
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+public final class MainThreadRunner {
+    public final StateProvider cachedComposableState;
+    public final StateProvider allowSharedState;
+    public final Present compositionExecutor;
+    public final Present allowResumeState;
+    public final Executor fontCallbackExecutor;
+    public final Present compositionState;
+    public final ar5 mainHandler$delegate;
+    public final ar5 consumeWindowCallback$delegate;
+
+    /**
+     * The handler and callback sources are wrapped in ar5 instances at construction.
+     * getMainHandler casts the ar5 value to Handler.
+     */
+    public MainThreadRunner(StateProvider cachedComposableState, StateProvider allowSharedState, Executor executor1, Present compositionExecutor, Executor executor2, Present allowResumeState, Executor fontCallbackExecutor, Present compositionState, Task handlerSource, MultiTask callbackSource) {
+        super();
+        this.cachedComposableState = cachedComposableState;
+        this.allowSharedState = allowSharedState;
+        this.compositionExecutor = compositionExecutor;
+        this.allowResumeState = allowResumeState;
+        this.fontCallbackExecutor = fontCallbackExecutor;
+        this.compositionState = compositionState;
+        this.mainHandler$delegate = new ar5(new HandlerProvider(handlerSource, (byte) 6));
+        this.consumeWindowCallback$delegate = new ar5(new TaskRunner2(callbackSource, (byte) 16));
+    }
+
+    public final Handler getMainHandler() {
+        return (Handler) this.mainHandler$delegate.getValue();
+    }
+
+    /**
+     * Waits on compositionExecutor through runBlocking, with l and block passed unchanged to
+     * TimedCollector. Only InterruptedException turns into null, logged at info level; any other
+     * exception reaches the caller. A null result therefore also covers a block that itself
+     * returns null.
+     */
+    public final Object runBlockingOrNull(long l, Function23 block) {
+        try {
+            // makes the InterruptedException catch below legal in Java
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            return ChannelFactoryKt.runBlocking(this.compositionExecutor, new TimedCollector(this, block, l, null));
+        } catch (InterruptedException e) {
+            Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
+            return null;
+        }
+    }
+}

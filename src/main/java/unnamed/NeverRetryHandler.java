@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Never asks for a retry, whatever the throwable. */
+public final class NeverRetryHandler extends DelegatingSubscriber {
+
+    public NeverRetryHandler(q51 subscriber, u61 executor) {
+        super(subscriber, executor);
+    }
+
+    @Override
+    public final boolean shouldRetry(Throwable throwable) {
+        return false;
+    }
+}

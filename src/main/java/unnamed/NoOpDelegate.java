@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DelegateBase; all behavior is inherited.
+ */
+public final class NoOpDelegate extends DelegateBase {}

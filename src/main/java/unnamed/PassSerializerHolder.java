@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PassSerializerHolder {
+    /**
+     * Always returns the shared PassSerializer instance.
+     */
+    public final ValueAccessor serializer() {
+        return PassSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Always throws NullPointerException when invoked.
+ */
+fun placeholderCoroutine(): suspend () -> Unit = {
+    throw NullPointerException()
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
+    public final KotlinClassRef baseClass;
+    public final LazyValue descriptor$delegate;
+
+    public PolymorphicSerializerImpl(KotlinClassRef kClass) {
+        this.baseClass = kClass;
+        // The descriptor is not built in the constructor. getDescriptor asks the lazy holder for
+        // it.
+        this.descriptor$delegate = LazyFactory.create(LazyMode.PUBLICATION, new ValueSupplier(this, (byte) 18));
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor) this.descriptor$delegate.getValue();
+    }
+
+    @Override
+    public final KotlinClassRef getBaseClass() {
+        return this.baseClass;
+    }
+
+    @Override
+    public final String toString() {
+        // Only the base class appears, so serializers for the same base print alike.
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ")";
+    }
+}

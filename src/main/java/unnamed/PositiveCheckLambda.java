@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Suspend lambda taking a float; each call builds a new instance via s that carries that float.
+ */
+public final class PositiveCheckLambda extends lq5 implements la2 {
+    public float value;
+
+    public PositiveCheckLambda(int i, q51 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object h(Object f, Object continuation) {
+        float floatValue = ((Number) f).floatValue();
+        return ((PositiveCheckLambda) s((q51) continuation, Float.valueOf(floatValue))).u(id6.a);
+    }
+
+    @Override
+    public final q51 s(q51 continuation, Object obj) {
+        PositiveCheckLambda positiveCheckLambda = new PositiveCheckLambda(2, continuation);
+        positiveCheckLambda.value = ((Number) obj).floatValue();
+        return positiveCheckLambda;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        rj4.w(obj);
+        // Strict test: zero, negative zero and NaN all give false.
+        return Boolean.valueOf(this.value > 0.0f);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class ProviderHolder {
+    public static final SharedResourceHolder primaryCache = new SharedResourceHolder((byte) 7);
+    public static final SharedResourceHolder cache = new SharedResourceHolder((byte) 7);
+
+    /**
+     * The first call creates an empty SegmentList and stores it, so later calls return that same
+     * instance while the holder keeps it.
+     */
+    public static final SegmentList getSharedStore() {
+        SharedResourceHolder sharedResourceHolder = cache;
+        SegmentList segmentList = (SegmentList) sharedResourceHolder.getCurrent();
+        if (segmentList == null) {
+            segmentList = new SegmentList(new Segment[0]);
+            sharedResourceHolder.setCurrent(segmentList);
+        }
+        return segmentList;
+    }
+
+    public static final LazyProvider wrapProvider(Task supplier) {
+        return new LazyProvider(supplier, null);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.briteren.solidshare.R
+
+import java.util.concurrent.CancellationException
+
+class PublicPassToggleCoroutine(
+    private val owner: ArtifactLoader,
+    private val enabled: Boolean
+) {
+
+    suspend operator fun invoke() {
+
+        // Returns before UpdatingState is set, so a missing pass or an unloaded state leaves the
+        // state untouched.
+        val loadedValue =
+            owner._state.value as? LoadedState
+                ?: return
+
+        val pass =
+            loadedValue.ticket.passResource
+                ?: return
+
+        val publishAction =
+            loadedValue.ticket.name
+
+        owner._state.value =
+            UpdatingState
+
+        // Share or unshare the pass publicly, then report the outcome.
+        try {
+            // A missing session goes through the error branch below and emits an error message.
+            val selectedAccount =
+                owner.fetcher.loadSessionData()
+                    ?: throw MissingResultException()
+
+            if (enabled) {
+                owner.resolver.shareResource(
+                    selectedAccount,
+                    pass,
+                    FileMode.READ,
+                    PublicAudience,
+                    false,
+                    "https://schema.org/Ticket",
+                    publishAction
+                )
+                owner.events.emit(owner.resources.getString(R.string.public_pass_enabled))
+            } else {
+                owner.resolver.setShareReceiver(
+                    selectedAccount,
+                    pass,
+                    PublicAudience
+                )
+                owner.events.emit(owner.resources.getString(R.string.public_pass_disabled))
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation skips the error message and updateState.
+            throw e
+        } catch (e: Exception) {
+            owner.events.emit(
+                owner.errorMapper.messageFor(
+                    throwable = e,
+                    action = FolderAction.CREATE_SHARE
+                )
+            )
+        }
+
+        // Runs after both success and handled failure.
+        owner.updateState()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a ResultPayload.
+ */
+public interface ResultCallback2 {
+    public void onResult(ResultPayload var1);
+}

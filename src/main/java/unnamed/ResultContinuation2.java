@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public LoadJob job;
+    public Object result;
+    public int label;
+    public final CoroutineScope target;
+
+    public ResultContinuation2(CoroutineScope target, Continuation2 continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so load continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.load(0L, null, this);
+    }
+}

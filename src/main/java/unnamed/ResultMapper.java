@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ResultMapper extends ComposeHelpers {
+    public final SolidInboxHelper source;
+    public final Transformer mapper;
+
+    public ResultMapper(SolidInboxHelper o, Transformer t) {
+        this.source = o;
+        this.mapper = t;
+    }
+
+    /**
+     * Parses the event into a map and returns the mapper's result unchanged.
+     */
+    @Override
+    public final Object onEvent(Event xh) {
+        Map param = this.source.parseJsonMap(xh);
+        Object mapped = this.mapper.forward(param);
+        return mapped;
+    }
+}

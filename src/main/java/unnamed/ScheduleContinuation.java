@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScheduleContinuation extends ContinuationBase {
+   public b50 value;
+   public boolean flag;
+   public Object result;
+   public int label;
+   public eh0 element;
+   public t32 receiver;
+
+   public ScheduleContinuation(q51 completion) {
+      super(completion);
+   }
+
+   /**
+    * Saves the result and sets label's sign bit, then re-enters ps0.m with null, null, false and
+    * this.
+    */
+   public final Object u(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ps0.m(null, null, false, this);
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Keeps every argument of one renderSearchBar call, so the same call can be made again with
+ * identical inputs.
+ */
+public final class SearchBarRestartLambda implements Function22 {
+
+    public final SearchQueryValue value;
+
+    public final Function23 onValueChange;
+
+    public final Modifier2 modifier;
+
+    public final boolean enabled;
+
+    public final TextAppearance textStyle;
+
+    public final Function22 placeholder;
+
+    public final Function22 leadingIcon;
+
+    public final Function22 trailingIcon;
+    public final boolean isError;
+
+    public final TextTransformation transformation;
+    public final KeyboardSettings keyboardSettings;
+
+    public final KeyboardCallbacks keyboardCallbacks;
+    public final boolean singleLine;
+
+    public final int maxLines;
+
+    public final boolean dense;
+
+    public final SessionFactory sessionFactory;
+
+    public final FieldStyle fieldStyle;
+
+    public final int changed;
+
+    public SearchBarRestartLambda(SearchQueryValue value, Function23 onValueChange, Modifier2 modifier, boolean enabled, TextAppearance textStyle, Function22 placeholder, Function22 leadingIcon, Function22 trailingIcon, boolean isError, TextTransformation transformation, KeyboardSettings keyboardSettings, KeyboardCallbacks keyboardCallbacks, boolean singleLine, int maxLines, int dense, SessionFactory sessionFactory, FieldStyle fieldStyle, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.isError = isError;
+        this.transformation = transformation;
+        this.keyboardSettings = keyboardSettings;
+        this.keyboardCallbacks = keyboardCallbacks;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        // dense arrives as an int and is stored as a boolean, where any non-zero value is true.
+        // invoke passes it back as 1 or 0, so 2 comes back as 1.
+        this.dense = dense != 0;
+        this.sessionFactory = sessionFactory;
+        this.fieldStyle = fieldStyle;
+        this.changed = changed;
+    }
+
+    // Re-runs the search bar with the captured arguments.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is forced on before spreading. The spread value becomes
+        // renderSearchBar's last argument.
+        int spreadBits = SharedUtils.spreadBits(this.changed | 1);
+        AppHelpers.renderSearchBar(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.singleLine, this.maxLines, this.dense ? 1 : 0, this.sessionFactory, this.fieldStyle, composer, spreadBits);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the shared ElementSerializer instance rather than building one per call.
+     */
+    public final ValueAccessor serializer() {
+        return ElementSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+    /**
+     * Always returns the same ValueSerializer.INSTANCE.
+     */
+    public final ValueAccessor serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

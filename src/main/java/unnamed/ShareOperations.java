@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
+
+import java.io.Serializable;
+
+/**
+ * Every call takes its continuation as the last argument and returns Object or Serializable, so
+ * callers must cast the result themselves. Some methods take q51 and others take ContinuationBase.
+ */
+public interface ShareOperations {
+    Serializable fetchShareLink(final String fileId,
+                                final String recipientId,
+                                final ContinuationBase continuation);
+
+    Object setShareVisibility(final String fileId,
+                              final String contextId,
+                              final boolean visible,
+                              final q51 continuation);
+
+    Object updateShare(final String fileId,
+                       final String contextId,
+                       final boolean hidden,
+                       final ContinuationBase continuation);
+
+    Object shareFile(final String sourceId,
+                     final String targetPath,
+                     final ShareReceiver receiver,
+                     final boolean makeHidden,
+                     final q51 continuation);
+
+    Object shareFileWithOptions(final String fileId,
+                                final String targetId,
+                                final AccessMode expiration,
+                                final ShareReceiver receiver,
+                                final boolean force,
+                                final boolean copyMode,
+                                final ContinuationBase continuation);
+}

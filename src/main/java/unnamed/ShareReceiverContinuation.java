@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
+
+/**
+ * Saves the locals of a suspended send call across resumptions. owner is the object whose send
+ * resumes.
+ */
+public final class ShareReceiverContinuation extends ContinuationBase {
+    public String shareId;
+    public String receiverId;
+    public AccessMode sharedItem;
+    public ShareReceiver receiver;
+    public Callee repository;
+    public boolean flagA;
+    public boolean flagB;
+    public Object result;
+    public int label;
+    public final Callee owner;
+
+    public ShareReceiverContinuation(Callee sendSharedItemUseCaseImpl, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = sendSharedItemUseCaseImpl;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the top bit of label, then re-enters owner.send with
+        // this object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.send(null, null, null, null, false, false, this);
+    }
+}

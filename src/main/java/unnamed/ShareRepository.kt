@@ -1,0 +1,432 @@
+package unnamed
+
+import com.briteren.androidsolidservices.shared.model.profile.WebId
+import com.briteren.androidsolidservices.shared.model.resource.AccessProbe
+import com.briteren.androidsolidservices.shared.model.resource.SolidMetadata
+import com.briteren.androidsolidservices.shared.model.sharing.GivenShare
+import com.briteren.androidsolidservices.shared.model.sharing.ReceivedShare
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
+import com.briteren.androidsolidservices.shared.rdf.sharing.GivenSharesIndexRDF
+import com.briteren.androidsolidservices.shared.rdf.sharing.ReceivedSharesIndexRDF
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+
+class ShareRepository(
+    private val client: ResourceService,
+    authSession: AuthSession
+) {
+    private val provisionedCache = ConcurrentHashMap<String, Boolean>()
+    private val defaultSharing: ShareOperations = SolidAclManager(client)
+    private val aclHelper = Callee(client)
+
+    companion object {
+        @Volatile
+        private var INSTANCE: ShareRepository? = null
+
+        private val DEFAULT_SEED = CompatUtils(12)
+
+        // A resource is a container when any of its types is an LDP container type.
+        fun isContainer(metadata: SolidMetadata): Boolean {
+            val containerTypes = setOf(
+                "http://www.w3.org/ns/ldp#BasicContainer",
+                "http://www.w3.org/ns/ldp#Container",
+                "http://www.w3.org/ns/ldp#DirectContainer",
+                "http://www.w3.org/ns/ldp#IndirectContainer"
+            )
+            return metadata.e0.any { it in containerTypes }
+        }
+
+        // Builds "<baseUrl>#share-" followed by the first 20 hex chars of SHA-1("firstKey|secondKey").
+        fun buildShareUri(baseUrl: String, firstKey: String, secondKey: String): String {
+            val digest = MessageDigest.getInstance("SHA-1")
+            val hash = digest.digest("$firstKey|$secondKey".toByteArray(Charsets.UTF_8))
+            // SHA-1 gives 20 bytes (40 hex chars), and the first 20 hex chars keep 10 bytes. The
+            // same key pair always yields the same fragment, so a repeated share maps to the same
+            // URI.
+            return baseUrl + "#share-" + hash.joinToString("") { "%02x".format(it) }.take(20)
+        }
+
+        // Returns the pair only when updated is non-null and differs from current; an unchanged or
+        // absent value yields null.
+        fun changedPairOrNull(current: String, updated: String?): Pair<String, String>? {
+            if (updated != null && updated != current) {
+                return Pair(current, updated)
+            }
+            return null
+        }
+    }
+
+    suspend fun getSharingTarget(solidOidcIssuer: String, resourceUrl: String): ShareOperations {
+        // Any metadata failure falls back to defaultSharing rather than failing the call.
+        return when (val metadataResult = client.getMetadata(solidOidcIssuer, resourceUrl)) {
+            is SuccessResult -> pickMatchingOrigin(
+                metadataResult.value,
+                resourceUrl,
+                defaultSharing,
+                aclHelper
+            )
+
+            else -> defaultSharing
+        }
+    }
+
+    suspend fun createContainer(solidOidcIssuer: String, url: String) {
+        ResourceRepository.ensureContainer(client, solidOidcIssuer, url).getOrThrow()
+    }
+
+    // Creates if missing; if it exists, leaves as-is.
+    suspend fun ensureGivenIndex(solidOidcIssuer: String, indexUrl: String) {
+        when (val headResult = client.getMetadata(solidOidcIssuer, indexUrl)) {
+            is SuccessResult -> return
+            is Failure -> {
+                // Only NOT_FOUND leads to creation. Any other read error is rethrown, and a failed
+                // create throws through getOrThrow.
+                if (headResult.error.kind == ErrorKind.NOT_FOUND) {
+                    client.createResource(
+                        solidOidcIssuer,
+                        GivenSharesIndexRDF(indexUrl, "application/ld+json", null, null)
+                    ).getOrThrow()
+                } else {
+                    throw ErrorWrapperException(headResult.error)
+                }
+            }
+        }
+    }
+
+    suspend fun initShareStorage(solidOidcIssuer: String, storageRoot: String) {
+        // The cache is keyed by issuer alone, so a later call with a different storageRoot for the
+        // same issuer returns early. It is set only at the end, so a throw in any step leaves it
+        // unset and the next call provisions again.
+        if (provisionedCache[solidOidcIssuer] == true) return
+
+        val shareRoot = "${storageRoot}solidshare/"
+        val shareContainer = "${shareRoot}shares/"
+
+        // Containers are created parent first, and before the index files, because both index
+        // files live inside shares/.
+        createContainer(solidOidcIssuer, shareRoot)
+        createContainer(solidOidcIssuer, shareContainer)
+
+        val sharingTarget = getSharingTarget(solidOidcIssuer, shareContainer)
+        // The share container is passed as a folder.
+        sharingTarget.updateShare(solidOidcIssuer, shareContainer, true)
+
+        ensureGivenIndex(solidOidcIssuer, "${storageRoot}solidshare/shares/given_shares.ttl")
+        ensureGivenIndex(solidOidcIssuer, "${storageRoot}solidshare/shares/received_shares.ttl")
+
+        // Type-index registration errors are swallowed, so they never block provisioning or the
+        // cache write below.
+        try {
+            ProfileStoreCodec.REGISTRY.fetchTypeIndexesCompat(
+                client,
+                solidOidcIssuer,
+                "https://solidshare.app/ns#Share",
+                shareContainer,
+                listed = true
+            )
+        } catch (e: Throwable) {
+        }
+
+        provisionedCache[solidOidcIssuer] = true
+    }
+
+    private val storageCache = ConcurrentHashMap<String, String>()
+
+    suspend fun discoverStorage(solidOidcIssuer: String): String? {
+        storageCache[solidOidcIssuer]?.let { return it }
+
+        val profileResult = client.getResource(solidOidcIssuer, solidOidcIssuer, WebId::class.java)
+        val profile = profileResult.getOrThrow()
+
+        var storage = profile.O().firstOrNull()
+
+        if (storage == null) {
+            storage = ProfileStoreCodec.STORAGE_LOOKUP.findStorage(client, solidOidcIssuer)
+            if (storage == null) {
+                Logger2.reportError(solidOidcIssuer, "Could not discover a storage for ")
+                // A failed discovery is not cached, so the next call looks again. A failed profile
+                // fetch throws instead of returning null.
+                return null
+            }
+        }
+
+        // Later paths append "solidshare/" directly, so the root must end in a slash; "…/alice"
+        // becomes "…/alice/".
+        if (!storage.endsWith("/")) {
+            storage += "/"
+        }
+
+        storageCache[solidOidcIssuer] = storage
+        return storage
+    }
+
+    suspend fun loadSharesFrom(solidOidcIssuer: String, urlToShare: String): Any? {
+        val sharingTarget = getSharingTarget(solidOidcIssuer, urlToShare)
+        return sharingTarget.fetchShareLink(solidOidcIssuer, urlToShare)
+    }
+
+    /**
+     * Grants a share on the resource through its sharing target. Without readable
+     * metadata, a trailing slash marks the resource as a folder.
+     */
+    suspend fun grantShare(
+        solidOidcIssuer: String, resourceUrl: String, shareMode: AccessMode,
+        shareTarget: ShareReceiver, appendAcl: Boolean
+    ): Any? {
+        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+        val metadata = if (metaResult is SuccessResult) metaResult.value else null
+        val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
+        val sharingTarget = if (metadata != null) {
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+        } else {
+            defaultSharing
+        }
+        return sharingTarget.shareFileWithOptions(
+            solidOidcIssuer, resourceUrl, shareMode, shareTarget, isFolder, appendAcl
+        )
+    }
+
+    /**
+     * Removes the shares of the resource through its sharing target.
+     */
+    suspend fun unshare(solidOidcIssuer: String, resourceUrl: String): Any? {
+        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+        val metadata = if (metaResult is SuccessResult) metaResult.value else null
+        val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
+        val sharingTarget = if (metadata != null) {
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+        } else {
+            defaultSharing
+        }
+        return sharingTarget.updateShare(solidOidcIssuer, resourceUrl, isFolder)
+    }
+
+    // Retry policy: up to 3 attempts with a small jittered backoff on precondition failures.
+    private suspend fun patchIndexWithRetry(
+        solidOidcIssuer: String,
+        indexUrl: String,
+        producer: suspend () -> Pair<Mutation?, String?>
+    ): Any? {
+        var attempt = 0
+        while (true) {
+            // The producer runs again on every attempt, so each retry rebuilds the patch and etag
+            // from a fresh read instead of resending a stale precondition.
+            val (patch, etag) = producer()
+            // A null patch means nothing needs writing, which counts as success.
+            if (patch == null) return Unit
+            when (val writeResult =
+                client.writeResource(solidOidcIssuer, indexUrl, patch, etag)) {
+                is SuccessResult -> return Unit
+                is Failure -> {
+                    // Only precondition failures are retried. Any other failure, or a third
+                    // precondition failure, is logged and returns null; success returns Unit.
+                    if (writeResult.error.kind == ErrorKind.PRECONDITION_FAILED) {
+                        attempt++
+                        if (attempt < 3) {
+                            // Backoff grows with each retry: the first retry waits 100–249 ms and
+                            // the second 200–349 ms, because nextLong(150) yields 0 to 149.
+                            delay(Random.nextLong(150L) + attempt * 100L)
+                            continue
+                        }
+                    }
+                    Logger2.reportErrorParts(
+                        "Index patch for ",
+                        indexUrl,
+                        " failed: ",
+                        writeResult.error.description
+                    )
+                    return null
+                }
+            }
+        }
+    }
+
+    suspend fun checkAccess(solidOidcIssuer: String, url: String): Any? {
+        return when (val accessResult = ResourceRepository.probeAccess(client, solidOidcIssuer, url)) {
+            is Failure -> MissingProbe
+            is SuccessResult -> when (val probe = accessResult.value) {
+                is AccessProbe.Accessible -> {
+                    // An accessible resource whose modes give no pick falls back to READ.
+                    val mode = TicketCodec.pickAclMode(probe.s) ?: AccessMode.READ
+                    ProbeFound(mode, probe.X)
+                }
+                AccessProbe.Denied -> ProbeMissing
+            }
+        }
+    }
+
+    suspend fun fetchGivenIndex(
+        solidOidcIssuer: String,
+        storageRoot: String
+    ): GivenSharesIndexRDF {
+        val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
+        return client.getResource(
+            solidOidcIssuer,
+            indexUrl,
+            GivenSharesIndexRDF::class.java
+        ).getOrThrow()
+    }
+
+    suspend fun listGivenShares(
+        solidOidcIssuer: String,
+        storageRoot: String
+    ): Any {
+        val index = fetchGivenIndex(solidOidcIssuer, storageRoot)
+        // Each index entry is expanded into one GivenShare per mode.
+        val indexShares = index.D().flatMap { entry ->
+            entry.modes.map { mode ->
+                GivenShare(
+                    entry.receiver,
+                    mode,
+                    entry.resourceUri,
+                    entry.timestamp,
+                    entry.type,
+                    entry.name
+                )
+            }
+        }
+        // Entries recovered from C() are kept only when their (s.a(), Y) key is not already
+        // present from D(), so a share found in both appears once.
+        val indexedKeys = indexShares.map { (it.s.a() to it.Y) }.toSet()
+        val recoveredShares = index.C().filter {
+            (it.s.a() to it.Y) !in indexedKeys
+        }
+        return SharedUtils.groupSharesByOwner(indexShares + recoveredShares)
+    }
+
+    suspend fun fetchReceivedIndex(
+        solidOidcIssuer: String,
+        storageRoot: String
+    ): ReceivedSharesIndexRDF {
+        val indexUrl = "${storageRoot}solidshare/shares/received_shares.ttl"
+        return client.getResource(
+            solidOidcIssuer,
+            indexUrl,
+            ReceivedSharesIndexRDF::class.java
+        ).getOrThrow()
+    }
+
+    suspend fun listReceivedShares(
+        solidOidcIssuer: String,
+        storageRoot: String
+    ): Any {
+        val index = fetchReceivedIndex(solidOidcIssuer, storageRoot)
+        val subjectShares = index.D().map {
+            ReceivedShare(
+                it.mode,
+                it.resourceUri,
+                it.addedAt,
+                it.resourceType,
+                it.resourceName,
+                it.ownerWebId
+            )
+        }
+        // Legacy entries whose (s, Y) key matches a subject share are dropped before merging.
+        val subjectKeys = subjectShares.map { (it.s to it.Y) }.toSet()
+        val legacyShares = index.C().filter {
+            (it.s to it.Y) !in subjectKeys
+        }
+        // Group by (owner, resource) and merge each group into one share with the
+        // aggregated mode and the first non-null optional fields.
+        val intermediate = subjectShares + legacyShares
+        return intermediate.groupBy { it.s to it.Y }
+            .map { (_, grouped) ->
+                val firstReceived = grouped.first()
+                val ownerWebId = firstReceived.s
+                val aggregatedMode =
+                    TicketCodec.pickAclMode(grouped.map { it.X })
+                        ?: firstReceived.X
+                val resourceUri = firstReceived.Y
+                val addedAt = grouped.firstNotNullOfOrNull { it.Z }
+                val resourceType = grouped.firstNotNullOfOrNull { it.d0 }
+                val resourceName = grouped.firstNotNullOfOrNull { it.e0 }
+                ReceivedShare(aggregatedMode, ownerWebId, resourceUri, addedAt, resourceType, resourceName)
+            }
+    }
+
+    // Repairs owner access to the resource through its sharing target; fails when the
+    // resource's metadata cannot be read.
+    suspend fun repairOwnerAccess(solidOidcIssuer: String, url: String): Any? {
+        val acquideMetadata = when (val acquideResult = client.getMetadata(solidOidcIssuer, url)) {
+            is SuccessResult -> acquideResult.value
+            is Failure -> throw IllegalStateException(
+                "Cannot read $url to repair owner access (${acquideResult.error.description}). " +
+                        "If 401/403, the owner can no longer reach this resource's ACL through the " +
+                        "app; clear the lockout via the pod provider's tooling."
+            )
+        }
+        // Unlike grantShare, there is no fallback to defaultSharing here, because the failure
+        // above already threw.
+        val shareTarget = pickMatchingOrigin(acquideMetadata, url, defaultSharing, aclHelper)
+        val isFolder = isContainer(acquideMetadata)
+        return shareTarget.setShareVisibility(solidOidcIssuer, url, isFolder)
+    }
+
+    suspend fun addGivenShare(
+        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        shareTarget: ShareReceiver
+    ): Any? {
+        val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
+        val webId = shareTarget.a()
+        return patchIndexWithRetry(
+            solidOidcIssuer, indexUrl, ShareActionContinuation(
+                this,
+                solidOidcIssuer, storageRoot, webId, resourceUrl, shareTarget, null, 3
+            )
+        )
+    }
+
+    suspend fun addReceivedShare(
+        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        ownerWebId: String
+    ): Any? {
+        return patchIndexWithRetry(
+            solidOidcIssuer, "${storageRoot}solidshare/shares/received_shares.ttl", ShareTask(
+                this,
+                solidOidcIssuer, storageRoot, ownerWebId, resourceUrl, null, 7
+            )
+        )
+    }
+
+    // True only when the check succeeded with a false result.
+    suspend fun isResourceMissing(solidOidcIssuer: String, url: String): Boolean {
+        val existsResult = ResourceRepository.resourceExists(client, solidOidcIssuer, url)
+        // A failed check counts as existing, so errors are never reported as a missing resource.
+        val exists = (if (existsResult is SuccessResult) existsResult.value else null) ?: true
+        return !exists
+    }
+
+    suspend fun revokeShare(
+        solidOidcIssuer: String, resourceUrl: String, shareTarget: ShareReceiver
+    ): Any? {
+        // Uses the same rule as grantShare: without readable metadata, a trailing slash marks a
+        // folder and defaultSharing is used.
+        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+        val metadata = if (metaResult is SuccessResult) metaResult.value else null
+        val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
+        val sharingTarget = if (metadata != null) {
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+        } else {
+            defaultSharing
+        }
+        return sharingTarget.revokeReceiver(solidOidcIssuer, resourceUrl, shareTarget, isFolder)
+    }
+
+    suspend fun updateGivenShare(
+        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        shareTarget: ShareReceiver, modes: Set<AccessMode>,
+        shareId: String, resourceType: String, fileName: String
+    ): Any? {
+        val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
+        val webId = shareTarget.a()
+        val metadata = Session(modes, shareId, resourceType, fileName)
+        return patchIndexWithRetry(
+            solidOidcIssuer, indexUrl, ShareSendCoroutine(
+                this,
+                solidOidcIssuer, storageRoot, indexUrl, resourceUrl, shareTarget, metadata, webId, null
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ShareStatusNotifier(
+    private val scope: CoroutineScope,
+    private val dataStore: DataStore,
+    private val eventHandler: EventHandler,
+) {
+    suspend operator fun invoke(
+        shared: GatedDensity,
+        sendType: PackedOffset,
+    ) {
+        val mode: Long = sendType.packedValue
+
+        scope.launch {
+            publishStatus(dataStore, mode, eventHandler)
+        }
+        // The status launch starts before this wait; the boolean report is launched only after
+        // awaitClosed returns.
+        val isPublic = shared.awaitClosed()
+        scope.launch {
+            reportBoolean(dataStore, isPublic, eventHandler)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class SizeUtils {
+    /**
+     * DEFAULT and ALTERNATE differ only in their last byte.
+     */
+    public static final VariantSpec DEFAULT = new VariantSpec(3, null, (byte) 0);
+    public static final VariantSpec ALTERNATE = new VariantSpec(3, null, (byte) 1);
+
+    /**
+     * Replaces NaN width or height of a packed size with 0.
+     */
+    public static final long sanitizeSize(final long size) {
+        // Only NaN is replaced. Infinities and negative values pass through unchanged, so NaN by 4
+        // packs as 0 by 4.
+        float width  = Float.isNaN(SizeValues.width(size)) ? 0.0f : SizeValues.width(size);
+        float height = Float.isNaN(SizeValues.height(size)) ? 0.0f : SizeValues.height(size);
+        return UriUtils.packSize(width, height);
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Shared spring specs and factories for RuModifier and GxModifier. The Ru and Gx factories are
+ * built the same way and differ only in the wrapper type and the ActionKind code.
+ */
+public abstract class SpringPresets {
+
+    public static final SharedTween SHARED_TWEEN_A;
+
+    static {
+        Easing easeIn;
+        easeIn = Easing.START;
+        Easing easeOut;
+        easeOut = Easing.END;
+        SHARED_TWEEN_A = new SharedTween(easeIn, easeOut);
+    }
+    public static final AnimationSpec2 DEFAULT_SPEC;
+
+    static {
+        DEFAULT_SPEC = JsonArray.spring(0.0f, 400.0f, null, 5);
+        JsonArray.spring(0.0f, 400.0f, null, 5);
+    }
+    public static final AnimationSpec2 FLOAT_SPEC;
+
+    static {
+        Map thresholds = ThresholdRegistry.THRESHOLDS;
+        // 4294967297L packs the value 1 into both 32-bit halves.
+        FLOAT_SPEC = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+    }
+    /**
+     * Built with SizeThreshold, whereas FLOAT_SPEC uses OffsetThreshold. The same SizeThreshold
+     * spring is rebuilt as the default in both WithEasing factories.
+     */
+    public static final AnimationSpec2 OFFSET_SPEC;
+
+    static {
+        OFFSET_SPEC = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+    }
+
+
+    /**
+     * Maps placement to origin: PLACEMENT_START to ORIGIN_START, PLACEMENT_END to ORIGIN_END,
+     * anything else to ORIGIN_CENTER.
+     */
+    public static RuModifier createRuModifierFromOrigin(AnimationSpec2 spec, Placement placement) {
+        Origin origin;
+        if (placement.equals(SnapshotPolicy.PLACEMENT_START)) {
+            origin = SnapshotPolicy.ORIGIN_START;
+        } else if (placement.equals(SnapshotPolicy.PLACEMENT_END)) {
+            origin = SnapshotPolicy.ORIGIN_END;
+        } else {
+            origin = SnapshotPolicy.ORIGIN_CENTER;
+        }
+        return createRu(origin, spec, new ActionKind(1, (byte) 23));
+    }
+
+    public static final RuModifier createRu(Origin origin, FiniteSpec spec,
+                                            Function2 transform) {
+        return new RuModifier(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
+    }
+
+    public static RuModifier createRuWithEasing(AnimationSpec2 spec, int mask) {
+        // When bit 0 of mask is set, the passed spec is ignored and a new spring built like
+        // OFFSET_SPEC takes its place. Other bits have no effect.
+        if ((mask & 1) != 0) {
+            Map thresholds = ThresholdRegistry.THRESHOLDS;
+            spec = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+        }
+        Alignment alignment = SnapshotPolicy.DEFAULT_ALIGNMENT;
+        Origin origin;
+        if (alignment.equals(SnapshotPolicy.ALIGNMENT_ALT)) {
+            origin = SnapshotPolicy.ORIGIN_ALT;
+        } else if (alignment.equals(alignment)) {
+            origin = SnapshotPolicy.ORIGIN_OTHER;
+        } else {
+            origin = SnapshotPolicy.ORIGIN_CENTER;
+        }
+        return createRu(origin, spec, new ActionKind(1, (byte) 24));
+    }
+
+    public static RuModifier createRuWithPadding(FiniteSpec spec, int mask) {
+        // Bit 0 of mask replaces spec with a new spring built like DEFAULT_SPEC.
+        if ((mask & 1) != 0) {
+            spec = JsonArray.spring(0.0f, 400.0f, null, 5);
+        }
+        return new RuModifier(new ModifierParams(new PaddingSpec(0.0f, spec), null, null, null, null, 126));
+    }
+
+    public static GxModifier createGxWithPadding(FiniteSpec spec, int mask) {
+        if ((mask & 1) != 0) {
+            spec = JsonArray.spring(0.0f, 400.0f, null, 5);
+        }
+        return new GxModifier(new ModifierParams(new PaddingSpec(0.0f, spec), null, null, null, null, 126));
+    }
+
+    /**
+     * Same placement-to-origin mapping as createRuModifierFromOrigin.
+     */
+    public static GxModifier createGx(AnimationSpec2 spec, Placement placement) {
+        Origin origin;
+        if (placement.equals(SnapshotPolicy.PLACEMENT_START)) {
+            origin = SnapshotPolicy.ORIGIN_START;
+        } else if (placement.equals(SnapshotPolicy.PLACEMENT_END)) {
+            origin = SnapshotPolicy.ORIGIN_END;
+        } else {
+            origin = SnapshotPolicy.ORIGIN_CENTER;
+        }
+        return createGxFromParams(origin, spec, new ActionKind(1, (byte) 25));
+    }
+
+    public static final GxModifier createGxFromParams(Origin origin, FiniteSpec spec,
+                                                      Function2 transform) {
+        return new GxModifier(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
+    }
+
+    public static GxModifier createGxWithEasing(AnimationSpec2 spec, int mask) {
+        if ((mask & 1) != 0) {
+            Map thresholds = ThresholdRegistry.THRESHOLDS;
+            spec = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+        }
+        Alignment alignment = SnapshotPolicy.DEFAULT_ALIGNMENT;
+        Origin origin;
+        if (alignment.equals(SnapshotPolicy.ALIGNMENT_ALT)) {
+            origin = SnapshotPolicy.ORIGIN_ALT;
+        } else if (alignment.equals(alignment)) {
+            origin = SnapshotPolicy.ORIGIN_OTHER;
+        } else {
+            origin = SnapshotPolicy.ORIGIN_CENTER;
+        }
+        return createGxFromParams(origin, spec, new ActionKind(1, (byte) 26));
+    }
+
+    /**
+     * Builds a new spring with the same arguments as FLOAT_SPEC on every call instead of reusing
+     * the field.
+     */
+    public static RuModifier createRuFromAction(Function2 transform) {
+        Map thresholds = ThresholdRegistry.THRESHOLDS;
+        AnimationSpec2 spec = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        LongHalfMapper stage = new LongHalfMapper(transform, (byte) 1);
+        return new RuModifier(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
+    }
+
+    public static GxModifier createGxFromAction(Function2 transform) {
+        Map thresholds = ThresholdRegistry.THRESHOLDS;
+        AnimationSpec2 spec = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        LongHalfMapper stage = new LongHalfMapper(transform, (byte) 3);
+        return new GxModifier(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.briteren.androidsolidservices.shared.model.tickets.NewTicket
+import com.briteren.androidsolidservices.shared.model.tickets.NewTicketImages
+
+class SubmitTicketAction(
+    private val host: ServiceHost,
+    private val userId: String,
+    private val ticket: NewTicket,
+    private val subject: String,
+    private val attachmentBytes: ByteArray,
+    private val description: String,
+    private val images: NewTicketImages,
+    private val sendCopy: Boolean,
+    private val contactEmail: String
+) {
+
+    /**
+     * Arguments are positional and several are Strings, so swapping userId, subject, description
+     * or contactEmail still compiles.
+     */
+    suspend operator fun invoke(): Any = host.repository.api.sendTicket(
+        ticket,
+        images,
+        userId,
+        subject,
+        description,
+        contactEmail,
+        sendCopy,
+        attachmentBytes
+    )
+}

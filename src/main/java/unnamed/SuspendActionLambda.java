@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SuspendActionLambda extends lq5 implements na2 {
+    public final byte kind;
+
+    public SuspendActionLambda(int arity, q51 continuation, byte kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        id6 unit = id6.a;
+        if (kind == 0) {
+            e71 scope = (e71) p1;
+            long position = ((sw3) p2).a;
+            q51 continuation = (q51) p3;
+            // Only the continuation is carried into a fresh instance of the same kind. The scope
+            // and position values are read but not passed on.
+            new SuspendActionLambda(3, continuation, (byte) 0).u(unit);
+            return unit;
+        } else if (kind == 1) {
+            e71 scope = (e71) p1;
+            ((Number) p2).floatValue();
+            q51 continuation = (q51) p3;
+            new SuspendActionLambda(3, continuation, (byte) 1).u(unit);
+            return unit;
+        } else {
+            qd4 scope = (qd4) p1;
+            long position = ((sw3) p2).a;
+            q51 continuation = (q51) p3;
+            new SuspendActionLambda(3, continuation, (byte) 2).u(unit);
+            return unit;
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        // Every kind runs rj4.w(result) and returns id6.a, so the kind does not change the result
+        // of u.
+        if (kind == 0) {
+
+            rj4.w(result);
+            return id6.a;
+        }
+        if (kind == 1) {
+
+            rj4.w(result);
+            return id6.a;
+        }
+        if (kind == 2) {
+
+            rj4.w(result);
+            return id6.a;
+        }
+
+        rj4.w(result);
+
+        return id6.a;
+    }
+}

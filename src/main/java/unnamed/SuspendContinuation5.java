@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendingSource source;
+
+    public SuspendContinuation5(SuspendingSource suspendingSource, ContinuationBase continuation) {
+        super(continuation);
+        this.source = suspendingSource;
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumed call before source.a is re-entered with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        this.source.a(null, this);
+        // COROUTINE_SUSPENDED is returned whatever source.a does.
+        return f71.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendHandlerContinuation extends r51 {
+    public Object result;
+    public int label;
+    public final SuspendHandler owner;
+
+    public SuspendHandlerContinuation(SuspendHandler owner, q51 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object value) {
+        // Keeps the resumed value, then calls handle with a null first argument and this
+        // continuation.
+        result = value;
+        // Sign bit marks the continuation as resumed
+        label |= 0x80000000;
+        return owner.handle(null, this);
+    }
+}

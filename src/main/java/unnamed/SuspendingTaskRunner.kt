@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Suspend step that runs [state]'s work; both [mode] variants behave the same.
+ */
+class SuspendingTaskRunner(
+    private val state: NavGraphState,
+    private val mode: Byte
+) {
+    /**
+     * mode is never read; every call runs state.execute().
+     */
+    suspend fun run() {
+        state.execute()
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+class TicketRepository2(profileHolder: ProfileHolder) {
+    // Shared ImageMerger instance, created once under its lock.
+    private val dataSource: ImageMerger = ImageMerger.instance ?: synchronized(ImageMerger.lock) {
+        ImageMerger.instance ?: ImageMerger(profileHolder).also { ImageMerger.instance = it }
+    }
+    private val ticketApi = ShareApi(dataSource, 25)
+
+    suspend fun fetchTickets(userId: String): Result<List<String>> {
+        return try {
+            val tickets = dataSource.stateStore.listFileNames(userId).map { fileName ->
+                ParcelUtils.toTicketUrl(fileName)
+            }
+            val mainPodUrl = ProfileStoreCodec.getPodUrl(dataSource.context, userId)
+            // A null pod URL adds nothing; otherwise the suffix is appended directly to the URL
+            // text.
+            val allSources = tickets + listOfNullable(mainPodUrl?.let { "${it}datamodule/tickets/" })
+            // Duplicates are dropped and first-seen order is kept.
+            val uniqueTickets = allSources.toMutableSet()
+            val regularTickets = uniqueTickets.toList()
+            Result.Success(regularTickets)
+        } catch (e: Throwable) {
+            // Cancellation is rethrown rather than returned as Result.Error, so the caller's
+            // coroutine still stops.
+            if (isInstanceOfClass("kotlinx.coroutines.CancellationException", e)) throw e
+            Result.Error(e.toAppError())
+        }
+    }
+
+    companion object {
+        @Volatile
+        var instance: TicketRepository2? = null
+        val lock = AccessModeUtils(15)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder whose held value can be read as a plain Object.
+ */
+public interface ValueHolder2 extends Holder {
+    Object getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueSerializerProvider {
+    /**
+     * Always returns the same TicketDetailRouteSerializer instance.
+     */
+    public final ValueAccessor serializer() {
+        return TicketDetailRouteSerializer.INSTANCE;
+    }
+}

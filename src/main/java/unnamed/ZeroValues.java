@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ZeroValues {
+    /**
+     * A single shared ZeroLong of 0, created once when the class loads.
+     */
+    public static final ZeroLong zero = ZeroKt.ZeroLong(0);
+}
