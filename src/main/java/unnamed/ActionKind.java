@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public final class ActionKind extends AbstractOp implements Function23 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -236,7 +238,7 @@ public final class ActionKind extends AbstractOp implements Function23 {
                 }
             case 17:
                 // Cases 17 and 18 return a value. Every other case except the default returns the
-                // unit id6.a.
+                // unit Unit.INSTANCE.
                 return ((LabeledItem) obj).value;
             case 18:
                 return ((LabeledItem) obj).source.read();

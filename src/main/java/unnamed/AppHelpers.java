@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -124,15 +126,15 @@ public abstract class AppHelpers implements OffsetMapper {
     /**
      * Collects s through a channel flow built with LatestBlock around la, feeding a no-op
      * collector. Follows the suspend convention: it returns SuspendState.COROUTINE_SUSPENDED if
-     * collection suspended, otherwise UnitResult.instance, whatever collect returned.
+     * collection suspended, otherwise Unit.INSTANCE, whatever collect returned.
      */
     public static final Object collectBlocking(DataFlow s, BinaryFunction la, ContinuationStep lq) {
         int defaultConcurrency = FlowChannelKt.defaultConcurrency;
         Object o = CoroutineUtils.buffer(FlowChannelKt.buildChannelFlow(s, new LatestBlock(la, null, (byte) 0)), 0)
                 .collect(NoOpCollector.instance, lq);
-        UnitResult a1 = UnitResult.instance;
+        Unit a1 = Unit.INSTANCE;
         SuspendState f = SuspendState.COROUTINE_SUSPENDED;
-        // Every non-suspended result collapses to UnitResult.instance; the second check then
+        // Every non-suspended result collapses to Unit.INSTANCE; the second check then
         // returns either the marker or that unit.
         if (o != f) {
             o = a1;
@@ -232,7 +234,7 @@ public abstract class AppHelpers implements OffsetMapper {
             }
             Object obj = s.collect(o, lq);
             SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-            UnitResult unit = UnitResult.instance;
+            Unit unit = Unit.INSTANCE;
             if (obj != coroutineSingletons) {
                 obj = unit;
             }
@@ -1545,9 +1547,9 @@ public abstract class AppHelpers implements OffsetMapper {
                 remembered3 = new EventCollector(viewModel, snackbar, null, (byte) 10);
                 composer.updateRememberedValue(remembered3);
             }
-            // Keyed on UnitResult.instance, so the effect is launched once for this composition
+            // Keyed on Unit.INSTANCE, so the effect is launched once for this composition
             // and not restarted by recomposition.
-            UiSupport.launchedEffect((BinaryFunction) remembered3, composer, UnitResult.instance);
+            UiSupport.launchedEffect((BinaryFunction) remembered3, composer, Unit.INSTANCE);
             ScaffoldComposable.scaffold(null, CommonOps.composableLambda(-637782154, new TopBarBlock(navController, (byte) 16), composer),
                     null, CommonOps.composableLambda(1461956276, new SnackbarBlock(snackbar, (byte) 11), composer), null, 0, 0L,
                     0L, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 import com.briteren.solidshare.presentation.notifications.NotificationTab;
 
@@ -23,7 +25,7 @@ public final class AppScreenContent implements BinaryFunction {
         VerticalArrangement top = Arrangements.columnTop;
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         SentinelValue empty = ComposerSentinels.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 {

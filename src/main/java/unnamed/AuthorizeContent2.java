@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 import com.briteren.solidshare.R;
 
@@ -275,6 +277,6 @@ public final class AuthorizeContent2 implements Function22 {
         } else {
             com.briteren.solidshare.R();
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

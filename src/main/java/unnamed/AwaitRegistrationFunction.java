@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AwaitRegistrationFunction extends ReferenceBase implements na2 {
     /**
      * Arity-3 reference to ov2.onAwaitInternalRegFunc; one shared instance serves all callers.
@@ -29,7 +31,7 @@ public final class AwaitRegistrationFunction extends ReferenceBase implements na
                 // select.Y.
                 select.Y = ComponentWrapper.C(job, true, new AwaitCompletionHandler(job, select));
             }
-            return id6.a;
+            return Unit.INSTANCE;
         }
     }
 }

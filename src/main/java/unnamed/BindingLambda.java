@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BindingLambda implements BiCallback {
     public final Task content$delegate;
     public final ModifierChain pane;
@@ -23,6 +25,6 @@ public final class BindingLambda implements BiCallback {
         // whatever mode was stored.
         int spread = SharedUtils.spreadBits(this.mode | 1);
         StreamUtils.applyModifier(this.content$delegate, this.pane, this.handleBackNavigation, composer, spread, this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred composable call that replays its captured arguments when invoked with a composer and an
  * Integer. Modes 0–2 call ContentHostView identically. Any other mode calls GrantContent.
@@ -54,7 +56,7 @@ public final class BlockCallWrapper
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Bit 0 is always set before spreading. For example, flags 6 becomes 7 and flags 0 becomes
         // 1.
         int n = this.flags | 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundInvoker implements Function22 {
     public final byte kind;
     public final ComposableHost owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoxContent implements Function22 {
     public final BoxState state;
     public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Places the optional background and the icon, label and sub-label children at their vertical offsets.
 public final class ButtonLayoutAction implements x92 {
     public final int width;
@@ -67,6 +69,6 @@ public final class ButtonLayoutAction implements x92 {
         Mapping.placeChild(layout, this.label, this.labelX, labelYPx);
         int subLabelYPx = bg3.A(offsetY + this.subLabelY);
         Mapping.placeChild(layout, this.subLabel, this.subLabelX, subLabelYPx);
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

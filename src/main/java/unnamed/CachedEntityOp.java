@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two operations on one cached_entity row, picked by kind: 0 reads the row, any other value marks
  * it for deletion. The constructors differ only in parameter order, and that order alone sets

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four callbacks: kind picks the behaviour and the types that target and obj are
  * cast to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackInvoker implements Task {
     public final byte mode;
     public final TransferListener callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out one row. first sits at x 0, middle at middleX with y 0, and last directly after middle.
  * first and last are centred vertically within height.

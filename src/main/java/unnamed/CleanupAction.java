@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action is chosen by kind. 0 refreshes. 1 clears the pending error entry and launches its
  * removal. Any other value clears the selection.
@@ -15,7 +17,7 @@ public final class CleanupAction implements Task {
 
     @Override
     public final Object run() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StorageViewModel storageViewModel = this.owner;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every text field argument so the composer can call TextInputField.show again with the same
  * values.
@@ -49,6 +51,6 @@ public final class CollectingInvoker implements Function22 {
         boolean z = this.$singleLine;
         // singleLine is passed back as 0 or 1, so a constructor value of 2 reaches show as 1.
         TextInputField.show(this.$state, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle, this.$visualTransformation, this.$onTextLayout, this.$readOnly, this.$minLines, !z ? 0 : 1, this.$keyboardOptions, this.$keyboardActions, this.$interactionSource, this.$cursorBrush, this.$decorationBox, composer2, changed);
-        return id6.VALUE;
+        return Unit.INSTANCE;
     }
 }

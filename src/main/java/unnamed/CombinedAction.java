@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -80,7 +82,7 @@ public final class CombinedAction implements Function23 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Most cases return UnitValue.INSTANCE. Case 5 returns TRUE and case 7 returns the chosen
+        // Most cases return Unit.INSTANCE. Case 5 returns TRUE and case 7 returns the chosen
         // StyleRange.
         switch (this.tag) {
             case 0: {
@@ -107,7 +109,7 @@ public final class CombinedAction implements Function23 {
                 String remotePath = viewModel.remoteFileService.buildRemotePath(localFilePath, viewModel.currentPath, remoteUri);
                 String label = viewModel.formatLabel(localFilePath);
                 target.setValue(new ResultPair(localFilePath, remotePath, label));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StorageViewModel viewModel = (StorageViewModel) this.second;
@@ -133,7 +135,7 @@ public final class CombinedAction implements Function23 {
                 } else {
                     ContentHost.navigate(host, new Fallback(viewKey, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Task task1 = (Task) this.second;
@@ -152,7 +154,7 @@ public final class CombinedAction implements Function23 {
                         task3.run();
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ShareRequest2 request = (ShareRequest2) this.second;
@@ -199,7 +201,7 @@ public final class CombinedAction implements Function23 {
                 if (request.receiverIsGroup) {
                     writer.add(receiverUri, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/2006/vcard/ns#Group");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CallbackHandler handler = (CallbackHandler) this.second;
@@ -215,7 +217,7 @@ public final class CombinedAction implements Function23 {
                 while (true) {
                     Object pending = ReceiveResult.valueOrNull(queue.tryReceive());
                     if (pending == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     sink.onUndelivered(pending, error);
                 }
@@ -277,7 +279,7 @@ public final class CombinedAction implements Function23 {
                     throw null;
                 }
                 CoroutineLauncher.launch(control.owner.scope, null, null, new FolderLoadContinuation(control, sender, null, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FlagHolder keepHoldValue = (FlagHolder) this.second;
@@ -321,7 +323,7 @@ public final class CombinedAction implements Function23 {
                     updater.update(null, newValue);
                 }
                 onValueChange.invoke(newValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Command command = (Command) this.second;
@@ -820,12 +822,12 @@ public final class CombinedAction implements Function23 {
                         break;
                     }
                     // Ordinals outside 0 to 48 fail here and return null instead of
-                    // UnitValue.INSTANCE.
+                    // Unit.INSTANCE.
                     default:
                         Unreachable.fail();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FieldSelectionController selectionController = (FieldSelectionController) this.second;
@@ -904,7 +906,7 @@ public final class CombinedAction implements Function23 {
                     menuItems.add(new TextContextMenuItem(key, string, icon, autofillClick));
                 }
                 menuItems.add(separator);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DataStore sizeStore = (DataStore) this.first;
@@ -919,7 +921,7 @@ public final class CombinedAction implements Function23 {
                 // The offset is read back from boundsStore, so the bounds must be stored first.
                 long offset = ((Bounds) boundsStore.getValue()).getOffset();
                 offsetStore.setValue(new PackedOffset(offset));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RequestCache cache = (RequestCache) this.second;
@@ -929,7 +931,7 @@ public final class CombinedAction implements Function23 {
                 // place.
                 PipelineStage stage = (PipelineStage) this.first;
                 ((ConcurrentHashMap) cache.inFlight).remove(key, stage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UploadWorker worker = (UploadWorker) this.second;
@@ -939,7 +941,7 @@ public final class CombinedAction implements Function23 {
                 String file = (String) this.first;
                 // Upload progress fills the second half of the overall progress.
                 worker.reportProgress(((Integer) p1).intValue() / 2 + 50, save, file);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch runs for every tag not matched above, not only for one value.
             default: {
@@ -967,7 +969,7 @@ public final class CombinedAction implements Function23 {
                     screen.items(size, section, keys, new ComposableBlock(802480018, true, row));
                 }
                 Screen.item(screen, null, ObjectsUtils.footer, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

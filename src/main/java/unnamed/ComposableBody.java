@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of BottomSheetHost.show so the same call can be made again with a new
  * Composer. The second invoke argument is ignored.

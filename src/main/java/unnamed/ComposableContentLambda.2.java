@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda implements BinaryFunction {
     public final Task context;
     public final short bitmask;
@@ -38,6 +40,6 @@ public final class ComposableContentLambda implements BinaryFunction {
                 composer,
                 SharedUtils.spreadBits(this.flags | 1),
                 this.bitmask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

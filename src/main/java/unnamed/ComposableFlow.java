@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow whose emission collects content inside its own coroutine scope.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the target. 0 calls ComposeHelpers.c, and any other value calls CollectionUtils2.a.
  */
@@ -24,11 +26,11 @@ public final class ComposableInvoker implements Function22 {
             case 0:
                 ((Number) obj2).intValue();
                 ComposeHelpers.c(this.model, this.handler, (ob2) obj, SharedUtils.v(this.flags | 1));
-                return id6.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 CollectionUtils2.a(this.model, this.handler, (ob2) obj, SharedUtils.v(this.flags | 1));
-                return id6.a;
+                return Unit.INSTANCE;
         }
     }
 }

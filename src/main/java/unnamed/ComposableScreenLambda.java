@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ComposableScreenLambda implements ComposableContent {
     /**
      * Selects the branch in invoke. Kinds 0 to 4 and 6 are rendered inline, 5 and 7 to 13 go to
      * the private render methods, and any other value falls through to the default branch, which
-     * returns a modifier instead of UnitValue.
+     * returns a modifier instead of Unit.
      */
     public final byte kind;
     public final Object first;
@@ -172,7 +174,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -190,7 +192,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         scope.getClass();
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             // Every entry is listed, including the selected one. An enum with no entries renders
-            // no items but still returns UnitValue.
+            // no items but still returns Unit.
             for (ModeEnum mode : (Iterable<ModeEnum>) ModeEnum.entries) {
                 boolean isSelected;
                 if (mode == selected) {
@@ -230,7 +232,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -271,7 +273,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +316,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -483,7 +485,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -557,7 +559,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -596,7 +598,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -785,7 +787,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -797,7 +799,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         // Default branch result. It is returned unchanged when the decoration conditions there are
         // not met.
         ModifierChain modifier = Modifier2.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CleanupTask empty = Sentinels.empty;
         // Used as the value 1 of hasColor in the default branch.
         int enabledFlag = 1;
@@ -1599,7 +1601,7 @@ public final class ComposableScreenLambda implements ComposableContent {
             case 13:
                 return renderActionRow(receiver, composerObject, changedObject);
             // Any kind not listed above, including 14 and negative bytes, lands here. This branch
-            // returns a modifier built from the receiver, not UnitValue.
+            // returns a modifier built from the receiver, not Unit.
             default:
                 {
                     FieldState fieldState = (FieldState) first;

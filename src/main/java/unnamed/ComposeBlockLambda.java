@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -83,7 +85,7 @@ public final class ComposeBlockLambda implements la2 {
    /**
     * Most branches take p1 as ob2 and p2 as Integer; opcodes 22 and 28 take two Floats instead. p2
     * is unboxed even where its value is unused, so a null p2 throws NullPointerException and a
-    * wrong type throws ClassCastException. Every branch returns id6.a.
+    * wrong type throws ClassCastException. Every branch returns Unit.INSTANCE.
     */
    @Override
    public final Object h(Object p1, Object p2) {
@@ -91,7 +93,7 @@ public final class ComposeBlockLambda implements la2 {
       // Compared by identity with what L() returns; a match means a new value is built and stored
       // with h0.
       cb4 empty = hq0.a;
-      id6 unit = id6.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
@@ -120,7 +122,7 @@ public final class ComposeContentLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         an3 flag = this.flag;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         EmptyValue empty = EmptyMarker.EMPTY;
         StateHolder2 stateD = this.stateD;
@@ -1022,7 +1024,7 @@ public final class ComposeContentLambda implements ComposableContent {
         } else {
             com.briteren.solidshare.R();
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1106,6 +1108,6 @@ public final class ComposeContentLambda implements ComposableContent {
         } else {
             com.briteren.solidshare.R();
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

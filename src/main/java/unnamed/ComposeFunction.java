@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes DeliveryKt.DeliveryContent with the captured arguments when called with a composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -476,11 +478,11 @@ public abstract class ComposeHelpers {
 
     public static final Object trySendBlocking(z25 channel, Object element) {
         Object result = channel.b(element);
-        // Any result other than a ph0 is reported as id6.a at once. Only a ph0 result falls back
+        // Any result other than a ph0 is reported as Unit.INSTANCE at once. Only a ph0 result falls back
         // to the je1.z call on the calling thread, the same call runBlockingInEmptyContext makes.
         if (!(result instanceof ph0)) {
-            id6 unit = (id6) result;
-            return id6.a;
+            Unit unit = (Unit) result;
+            return Unit.INSTANCE;
         }
         u block = new u(channel, element, null, (byte) 13);
         return ((qh0) je1.z(kt1.s, block)).a;

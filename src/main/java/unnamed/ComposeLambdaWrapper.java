@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper extends AbstractOp implements BinaryFunction {
     public final Modifier2 parent;
 
@@ -27,6 +29,6 @@ public final class ComposeLambdaWrapper extends AbstractOp implements BinaryFunc
         // set, is passed through spreadBits instead.
         int flags = SharedUtils.spreadBits(this.unchanged | 1);
         ContentLayout.render(this.parent, this.composable, handle, flags, this.force ? 1 : 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

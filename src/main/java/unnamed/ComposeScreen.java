@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the screen body inside the given padding: a detail row, then a header and a button, each
  * shown only when its ScreenFlags field is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public final class ComposeScreenLambda implements Callback {
     /**
      * For the composable kinds, first is the scope or inset padding, second the composer, and
      * third an Integer of change bits. Kind 7 instead receives a Throwable and an execution
-     * context. Every path returns UnitValue.INSTANCE. A null third throws NullPointerException on
+     * context. Every path returns Unit.INSTANCE. A null third throws NullPointerException on
      * unboxing.
      */
     @Override
@@ -66,7 +68,7 @@ public final class ComposeScreenLambda implements Callback {
         BoxContent box = BoxContent.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         EmptyModifier root = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = thirdArg;
         Object secondValue = secondArg;
         Object firstValue = firstArg;
@@ -920,7 +922,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefreshButton(Object first, Object second, Object third) {
@@ -948,7 +950,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1046,7 +1048,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1136,7 +1138,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1172,7 +1174,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderItems(Object first, Object second, Object third) {
@@ -1200,7 +1202,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStatusCard(Object first, Object second, Object third) {
@@ -1228,7 +1230,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAddedRelative(Object first, Object second, Object third) {
@@ -1256,7 +1258,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1710,7 +1712,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDraftSaveButton(Object first, Object second, Object third) {
@@ -1736,7 +1738,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1786,7 +1788,7 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1826,6 +1828,6 @@ public final class ComposeScreenLambda implements Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

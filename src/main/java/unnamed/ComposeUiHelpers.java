@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.opengl.Matrix;
 import android.os.Build;
 import android.text.Layout;
@@ -397,7 +399,7 @@ public abstract class ComposeUiHelpers {
             effect = new SuspendBlock(viewModel, snackbar, null, (byte) 20);
             composer.updateRememberedValue(effect);
          }
-         EffectUtils.launchedEffect((TwoArgFunction) effect, composer, UnitValue.INSTANCE);
+         EffectUtils.launchedEffect((TwoArgFunction) effect, composer, Unit.INSTANCE);
          ComposableBlock topBar = CoreUtils.composableLambda(-826943651, new NavigatorLambdas(navigator, (byte) 3), composer);
          ComposableBlock snackbarHost = CoreUtils.composableLambda(-1612941541, new SnackbarLambdas(snackbar, (byte) 2), composer);
          PeopleScreenContent content = new PeopleScreenContent(viewModel, navigator, showAddDialog, people, busy, selectedPerson);

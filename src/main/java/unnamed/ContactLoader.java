@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -368,12 +370,12 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
                 }
                 return new ContactLoadResult(contactData2, photo, contentType);
             }
-            // The result of the call is discarded, and id6.a is returned.
+            // The result of the call is discarded, and Unit.INSTANCE is returned.
             default: {
                 ResultUtils.checkResult(result);
                 final b05 spec = ((zz4) this.source).a;
                 spec.c(spec.k, rawContactId, 1);
-                return id6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -398,10 +400,10 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
     public final Object h(Object scope, Object continuation) {
         switch (this.state) {
             case 0:
-                return ((ContactLoader) create((q51) continuation, (StateProvider) scope)).invokeSuspend(id6.a);
+                return ((ContactLoader) create((q51) continuation, (StateProvider) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ContactLoader) create((q51) continuation, (zz4) scope)).invokeSuspend(id6.a);
-                return id6.a;
+                ((ContactLoader) create((q51) continuation, (zz4) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
 
     }

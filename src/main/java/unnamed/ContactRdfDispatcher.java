@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 /**
@@ -19,7 +21,7 @@ public final class ContactsScreenContent implements la2 {
 
     /**
      * obj1 must be an ob2 and obj2 an Integer, or the casts throw ClassCastException. Every branch
-     * returns the same id6.a, whether or not it drew anything.
+     * returns the same Unit.INSTANCE, whether or not it drew anything.
      */
     @Override
     public final Object h(Object obj1, Object obj2) {
@@ -35,10 +37,10 @@ public final class ContactsScreenContent implements la2 {
                     IconButtons.IconButton(PassComposablesKt.getAutoMirroredArrowBack(), StringResolver.resolve(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     // The else branch draws nothing itself. It only calls R() and then returns
-                    // id6.a like the drawing branch.
+                    // Unit.INSTANCE like the drawing branch.
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 1:
                 ob2 composer2 = (ob2) obj1;
                 if (composer2.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -46,7 +48,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 2:
                 ob2 composer3 = (ob2) obj1;
                 if (composer3.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -57,7 +59,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 3:
                 ob2 composer4 = (ob2) obj1;
                 if (composer4.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -68,7 +70,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 4:
                 ob2 composer5 = (ob2) obj1;
                 if (composer5.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -78,7 +80,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 5:
                 ob2 composer6 = (ob2) obj1;
                 if (composer6.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -86,7 +88,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 6:
                 ob2 composer7 = (ob2) obj1;
                 if (composer7.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -96,7 +98,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 7:
                 ob2 composer8 = (ob2) obj1;
                 if (composer8.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -104,7 +106,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 8:
                 ob2 composer9 = (ob2) obj1;
                 if (composer9.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -112,7 +114,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 9:
                 ob2 composer10 = (ob2) obj1;
                 if (composer10.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -120,7 +122,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 10:
                 ob2 composer11 = (ob2) obj1;
                 if (composer11.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -133,7 +135,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 11:
                 ob2 composer12 = (ob2) obj1;
                 if (composer12.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -141,7 +143,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 12:
                 ob2 composer13 = (ob2) obj1;
                 if (composer13.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -149,7 +151,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 13:
                 ob2 composer14 = (ob2) obj1;
                 if (composer14.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -224,7 +226,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 14:
                 ob2 composer15 = (ob2) obj1;
                 if (composer15.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -233,7 +235,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 15:
                 ob2 composer16 = (ob2) obj1;
                 if (composer16.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -241,7 +243,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 16:
                 ob2 composer17 = (ob2) obj1;
                 if (composer17.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -249,7 +251,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 17:
                 ob2 composer18 = (ob2) obj1;
                 if (composer18.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -257,7 +259,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 18:
                 ob2 composer19 = (ob2) obj1;
                 if (composer19.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -265,7 +267,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 19:
                 ob2 composer20 = (ob2) obj1;
                 if (composer20.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -273,7 +275,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 20:
                 ob2 composer21 = (ob2) obj1;
                 if (composer21.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -281,7 +283,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 21:
                 ob2 composer22 = (ob2) obj1;
                 if (composer22.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -289,7 +291,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 22:
                 ob2 composer23 = (ob2) obj1;
                 if (composer23.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -297,7 +299,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 23:
                 ob2 composer24 = (ob2) obj1;
                 if (composer24.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -305,7 +307,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 24:
                 ob2 composer25 = (ob2) obj1;
                 if (composer25.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -313,7 +315,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 25:
                 ob2 composer26 = (ob2) obj1;
                 if (composer26.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -387,7 +389,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 26:
                 ob2 composer27 = (ob2) obj1;
                 if (composer27.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -395,7 +397,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 27:
                 ob2 composer28 = (ob2) obj1;
                 if (composer28.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -403,7 +405,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             case 28:
                 ob2 composer29 = (ob2) obj1;
                 if (composer29.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -426,7 +428,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             default:
                 ob2 composer30 = (ob2) obj1;
                 if (composer30.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -447,7 +449,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose body is chosen by kind: 0, 1 and 3 launch a remembered task, 2 and any other
  * value draw a surface. Kinds 2 and above 3 build kind 1 and kind 3 instances of this class as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements Function22 {
     public final boolean enabled;
     public final IndexedCursor source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable bodies that render the text; kind selects the variant.
 public final class ContentLambda2 implements ComposableContent {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements TwoArgFunction {
     public final StyleValue styleValue;
     public final long value;
@@ -19,7 +21,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         } else {
             composer.skipRemaining();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContentLambda3(StyleValue styleValue, long value, boolean enabled, Modifier2 modifier, ContentStyle contentStyle) {

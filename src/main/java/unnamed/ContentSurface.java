@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Provides color and shape around content. elevation and content are passed to SurfaceBody.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one item. The remembered LayoutContent is rebuilt whenever value, the
  * computed pixel width or the content instance changes.

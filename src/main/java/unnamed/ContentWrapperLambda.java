@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every ChipLayout.render argument so the call can be repeated later with the same values.
  */
@@ -48,6 +50,6 @@ public final class ContentWrapperLambda implements TwoArgFunction {
         // The incoming int is ignored. Only changed gets bit 0 forced on before spreading;
         // changed1 is spread as it is. The composer goes ahead of both flag words.
         ChipLayout.render(this.modifier, this.onClick, this.enabled, this.content, this.textStyle, this.color, this.icon, this.sessionFactory, this.timings, this.colors, this.cacheEntry, this.size, this.padding, composer, SharedUtils.spreadBits(this.changed | 1), SharedUtils.spreadBits(this.changed1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

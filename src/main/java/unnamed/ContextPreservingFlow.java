@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Channel flow over a source flow. With capacity -3 it may collect the source without a channel,
  * as long as the merged context keeps the caller's dispatcher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the render arguments so the composer can invoke content rendering again with the same
  * values.
@@ -41,6 +43,6 @@ public final class ControllerInvoker implements Function22 {
         // The second mask comes from the captured $$changed value.
         int changed12 = SharedUtils.spreadBits(this.$$changed);
         this.$content.render(this.$enabled, this.$glowColor, this.$indication, this.$interactionSource, this.$isEnabledOverridden, this.$name, this.$startingAnimatedOffset, this.$startingAnimatedRotation, this.$subtitle, composer2, changed, changed12);
-        return id6.VALUE;
+        return Unit.INSTANCE;
     }
 }

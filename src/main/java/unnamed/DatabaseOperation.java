@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.typeindex.SettingTypeIndex;
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketsIndexRDF;
 
@@ -32,7 +34,7 @@ public final class DatabaseOperation implements x92 {
                     try {
                         stmt.bindString(1, str);
                         stmt.step();
-                        return id6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -78,7 +80,7 @@ public final class DatabaseOperation implements x92 {
                     try {
                         stmt.bindString(1, str);
                         stmt.step();
-                        return id6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -87,7 +89,7 @@ public final class DatabaseOperation implements x92 {
                     Builder builder = (Builder) obj;
                     ResultMarker[] markers = Keys.properties;
                     builder.set(AutofillKeys.valueKey, str);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     FormState formState = (FormState) obj;
@@ -194,21 +196,21 @@ public final class DatabaseOperation implements x92 {
                     // instead.
                     Keys.applyIndex(builder, 3);
                     Keys.applyText(builder, str);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Builder builder = (Builder) obj;
                     Keys.applyMarker(builder);
                     Keys.applyText(builder, str);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     // Cases 25 and 26 both apply only the text.
                     Keys.applyText((Builder) obj, str);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 case 26:
                     Keys.applyText((Builder) obj, str);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 case 27: {
                     // Removes the first entry whose object matches the argument; true if one was found.
                     SettingTypeIndex settingTypeIndex = (SettingTypeIndex) obj;
@@ -274,7 +276,7 @@ public final class DatabaseOperation implements x92 {
                     try {
                         stmt.bindString(1, str);
                         stmt.step();
-                        return id6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 import com.briteren.androidsolidservices.shared.model.resource.RDFResource;
@@ -61,7 +63,7 @@ public final class DatabaseTask implements Function23 {
                 case 2:
                     Keys.setLiveRegion((Builder) obj, 1);
                     Keys.setStateDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     // One step is enough because a DELETE yields no rows. Every statement below is
                     // closed in finally, even when binding or stepping throws.
@@ -72,11 +74,11 @@ public final class DatabaseTask implements Function23 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     Keys.setContentDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     return Boolean.valueOf(ObjectsUtils.equal(((ListEntry) obj).key, this.argument));
                 case 6: {
@@ -110,14 +112,14 @@ public final class DatabaseTask implements Function23 {
                 case 9:
                     Keys.setLiveRegion((Builder) obj, 0);
                     Keys.setContentDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10: {
                     Builder builder = (Builder) obj;
                     TextValue textValue = new TextValue(this.argument);
                     PropertyRef[] properties = Keys.PROPERTIES;
                     builder.set(SemanticsKeys.TEXT, UiUtils.listOf(textValue));
                     Keys.setRole(builder, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Builder builder = (Builder) obj;
@@ -125,18 +127,18 @@ public final class DatabaseTask implements Function23 {
                     PropertyRef[] properties = Keys.PROPERTIES;
                     builder.set(SemanticsKeys.TEXT, UiUtils.listOf(textValue));
                     Keys.setRole(builder, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     Keys.setStateDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     Keys.setLiveRegion((Builder) obj, 0);
                     Keys.setContentDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     Keys.setStateDescription((Builder) obj, this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15: {
                     // The query always returns one row holding 0 or 1. A missing row would also
                     // give false.
@@ -230,15 +232,15 @@ public final class DatabaseTask implements Function23 {
                 case 19:
                     Keys.setContentDescription((Builder) obj, this.argument);
                     Keys.setRole((Builder) obj, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     Keys.setContentDescription((Builder) obj, this.argument);
                     Keys.setRole((Builder) obj, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     Keys.setStateDescription((Builder) obj, this.argument);
                     Keys.setTraversalIndex((Builder) obj, 0.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22: {
                     // The module is fixed to "tickets". Only PENDING and FAILED operations are
                     // returned, oldest id first.
@@ -298,7 +300,7 @@ public final class DatabaseTask implements Function23 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT long_value FROM Preference where `key`=?");
@@ -319,7 +321,7 @@ public final class DatabaseTask implements Function23 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     // Keeps the 50 rows for this webId with the latest openedAt and deletes the
@@ -334,7 +336,7 @@ public final class DatabaseTask implements Function23 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     // Returns up to 5 recently opened files for this webId. Containers and rows

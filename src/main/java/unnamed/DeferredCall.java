@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one of two render calls and replays them on invoke: kind 0 calls
  * ParcelUtils.render, kind 1 calls AppHelpers.render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 /**
@@ -26,7 +28,7 @@ public final class DialogActionLambda implements na2 {
         byte b = this.kind;
         vj3 modifier = vj3.a;
         // Every branch returns this same object, whether or not anything was drawn.
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (b) {
         case 0: {
@@ -581,7 +583,7 @@ public final class DialogActionLambda implements na2 {
     }
 
     /**
-     * Repeats kind 19 exactly and returns id6.a directly, which is the same object the switch
+     * Repeats kind 19 exactly and returns Unit.INSTANCE directly, which is the same object the switch
      * returns as unit.
      */
     private final Object showOpenSettingsAction(Object p1, Object p2, Object p3) {
@@ -595,6 +597,6 @@ public final class DialogActionLambda implements na2 {
         } else {
             pw5.b(jg6.G(R.string.open_settings, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

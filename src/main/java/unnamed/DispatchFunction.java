@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function per kind byte, all acting on the same text field state; the kind picks the branch
  * in invoke.

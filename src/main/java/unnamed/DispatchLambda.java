@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,10 +63,10 @@ public final class DispatchLambda implements Function23 {
                 } else {
                     onDrawWithContent.drawLine(targetState, onDrawWithContent.toPx(f), onDrawWithContent.toPx(f2), 0.0f);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((BiCallback) this.first).invoke(((Touch) obj).value, ((AppComponent) this.second).getLayoutInfo().size);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ObjectListSlotWriter objectListSlotWriter = new ObjectListSlotWriter((ArrayList) this.second, (byte) 1);
                 Mapping onDrawBehind = (Mapping) obj;
@@ -73,7 +75,7 @@ public final class DispatchLambda implements Function23 {
                 objectListSlotWriter.invoke(onDrawBehind);
                 onDrawBehind.flag = false;
                 ((MutableValue) this.first).getValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Starter starter = (Starter) this.first;
                 Toggleable collector = (Toggleable) this.second;
@@ -90,7 +92,7 @@ public final class DispatchLambda implements Function23 {
                 // touched.
                 connection.getClass();
                 updater.store.write(connection, record);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 StateHolder2 color$delegate = (StateHolder2) this.first;
                 StateHolder2 dashLength$delegate = (StateHolder2) this.second;
@@ -107,21 +109,21 @@ public final class DispatchLambda implements Function23 {
                 if (Length.compare(((Length) dashLength$delegate.getValue()).value, 0.0f) > 0) {
                     ViewState.drawCircle(viewState, ((ColorValue) color$delegate.getValue()).value, viewState.toPx(((Length) dashLength$delegate.getValue()).value) - halfStroke, 0L, Segment.DEFAULT, 0, 108);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Updater2 updater2 = (Updater2) this.first;
                 Record2 record2 = (Record2) this.second;
                 DatabaseConnection connection2 = (DatabaseConnection) obj;
                 connection2.getClass();
                 updater2.dao.upsert(connection2, record2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Disposer2) this.first).dispose(obj);
                 ObjectSet objectSet = (ObjectSet) this.second;
                 if (objectSet != null) {
                     objectSet.add(obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Throwable th = (Throwable) obj;
                 ScopeState scopeState = (ScopeState) this.first;
@@ -148,14 +150,14 @@ public final class DispatchLambda implements Function23 {
                     stateCell.getClass();
                     stateCell.setValue(null, shutDown);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 CachedResourceStore cachedResourceStore = (CachedResourceStore) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 DatabaseConnection connection3 = (DatabaseConnection) obj;
                 connection3.getClass();
                 cachedResourceStore.resourceCache.replaceAll(connection3, arrayList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 String webId = (String) this.first;
                 CachedResourceStore cachedResourceStore2 = (CachedResourceStore) this.second;
@@ -224,7 +226,7 @@ public final class DispatchLambda implements Function23 {
                 DatabaseConnection connection5 = (DatabaseConnection) obj;
                 connection5.getClass();
                 cachedResourceStore3.resourceCache.upsert(connection5, cachedResourceEntity);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 MutableValue dataStore = (MutableValue) this.second;
@@ -241,7 +243,7 @@ public final class DispatchLambda implements Function23 {
                 if (str2 != null && (identifier = profileState.getIdentifier()) != null) {
                     StopWatch1.launch(ViewModelScope.getViewModelScope(profileViewModel), null, null, new MeshLambda4(profileViewModel, str2, identifier, it, null), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Screen screen = (Screen) obj;
                 ProfileState profileState2 = (ProfileState) this.first;
@@ -249,11 +251,11 @@ public final class DispatchLambda implements Function23 {
                 screen.getClass();
                 List list = profileState2.resources;
                 screen.render(list.size(), new Section(new ValueMapper((byte) 14), list, (byte) 14), new Items(list, (byte) 10), new ComposableLambda2(802480018, true, new Row(list, function23, (byte) 3)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ValueHolder valueHolder = (ValueHolder) this.first;
                 valueHolder.state.setValue(new ClampedDifference((Range) this.second, (Range) obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ScrollAnimator animator = (ScrollAnimator) this.first;
                 ScrollSettings settings = (ScrollSettings) this.second;
@@ -268,14 +270,14 @@ public final class DispatchLambda implements Function23 {
                     scaled = Bounds.copy(delta, 0.0f, 2);
                 }
                 animator.animate(1, Bounds.timesScalar(f3, scaled));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ContentHost contentHost = (ContentHost) this.first;
                 String containerUri = (String) this.second;
                 String it2 = (String) obj;
                 it2.getClass();
                 ContentHost.navigate(contentHost, new SharedContainerRoute(it2, containerUri));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 List items = (List) this.first;
                 Broadcaster broadcaster = (Broadcaster) this.second;
@@ -290,7 +292,7 @@ public final class DispatchLambda implements Function23 {
                 } else {
                     Iterator it4 = items.iterator();
                     while (it4.hasNext()) {
-                        ((ItemStage) it4.next()).complete(UnitResult.INSTANCE);
+                        ((ItemStage) it4.next()).complete(Unit.INSTANCE);
                     }
                 }
                 // Stages leave the pending set only after they are settled, and the removal
@@ -298,7 +300,7 @@ public final class DispatchLambda implements Function23 {
                 synchronized (broadcaster.lock) {
                     broadcaster.pending.removeAll(items);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 HashMap bindings = (HashMap) this.first;
                 Evaluator this$0 = (Evaluator) this.second;
@@ -319,7 +321,7 @@ public final class DispatchLambda implements Function23 {
                 DatabaseConnection connection6 = (DatabaseConnection) obj;
                 connection6.getClass();
                 pipeline.dao.execute(connection6, p0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 StateHolder2 state$delegate = (StateHolder2) this.first;
                 MutableValue portionSize = (MutableValue) this.second;
@@ -334,7 +336,7 @@ public final class DispatchLambda implements Function23 {
                 if (Float.intBitsToFloat((int) (((PackedSize) portionSize.getValue()).packed >> 32)) != intBitsToFloat2 || Float.intBitsToFloat((int) (((PackedSize) portionSize.getValue()).packed & 4294967295L)) != intBitsToFloat3) {
                     portionSize.setValue(new PackedSize((((long) Float.floatToRawIntBits(intBitsToFloat2)) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L)));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SessionFactory factory = (SessionFactory) this.first;
                 ColorSource effectsState = (ColorSource) this.second;
@@ -351,7 +353,7 @@ public final class DispatchLambda implements Function23 {
                 // The colour is read at draw time, so later changes to the source show on the next
                 // draw.
                 Clipboard.draw(it6, this_with, ((ColorValue) effectsState2.ref.get()).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 MutableValue smoothedPosition = (MutableValue) this.first;
                 EventHandler eventHandler = (EventHandler) this.second;
@@ -369,7 +371,7 @@ public final class DispatchLambda implements Function23 {
                 if (task2 != null ? ((Boolean) task2.run()).booleanValue() : true) {
                     closable.close();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SpanRange range = (SpanRange) this.first;
                 InteractionFlags interaction = ((LinkState) this.second).interaction;
@@ -416,7 +418,7 @@ public final class DispatchLambda implements Function23 {
                 Object merged = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                 Holder holder = new Holder();
                 builder.result = builder.source.apply(new StyleLambda(holder, range, merged, (byte) 7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 LinkLayoutState layoutState = (LinkLayoutState) this.first;
                 SpanRange range2 = (SpanRange) this.second;
@@ -467,7 +469,7 @@ public final class DispatchLambda implements Function23 {
                     graphics.setShape(new PathOutline(path));
                     graphics.setClip(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 List nodes = (List) this.first;
                 List lazyNodes = (List) this.second;
@@ -489,12 +491,12 @@ public final class DispatchLambda implements Function23 {
                         Mapping.placeAt(mapping, node, offsetTask != null ? ((PackedOffset) offsetTask.run()).value : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Context context = (Context) this.first;
                 TicketViewModel viewModel = (TicketViewModel) this.second;
                 PassFile pass = (PassFile) obj;
-                UnitResult done = UnitResult.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 pass.getClass();
                 byte[] data = pass.data;
                 String mimeType = pass.mimeType;

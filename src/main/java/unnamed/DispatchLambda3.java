@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three render calls. The variant picks which one, and the three Object fields
  * are cast to that call's types.
@@ -24,7 +26,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 // The second argument is ignored. The stored changed flags, with bit 0 forced on,
                 // are spread and passed instead.
                 ItemLayouts.render(item, info, serializer, composer, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RequestSerializer serializer2 = (RequestSerializer) this.source;
                 Modifier2 modifier2 = (Modifier2) this.leading;
@@ -32,7 +34,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 DetailRow.render(serializer2, modifier2, composableContent, composer2, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Modifier2 rowModifier = (Modifier2) this.leading;
                 String text = (String) this.content;
@@ -40,7 +42,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
                 AnimationsKt.render(rowModifier, text, selection, composer3, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda4 extends t6 implements Function22 {
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class DispatchLambda4 extends t6 implements Function22 {
                 ob2 composer = (ob2) obj;
                 int intValue = ((Number) obj2).intValue();
                 ((ComposableLambda2) this.s).d(intValue, composer);
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long j = ((zh6) obj).a;
@@ -26,14 +28,14 @@ public final class DispatchLambda4 extends t6 implements Function22 {
                 SessionViewModel viewModel = (SessionViewModel) this.s;
                 // kind 1 passes 2 to SessionCoroutine, while the default case passes 1.
                 CloseUtils.A(viewModel.scopeHolder.c(), null, null, new SessionCoroutine(viewModel, j, null, (byte) 2), 3);
-                return id6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long j2 = ((zh6) obj).a;
                 q51 continuation2 = (q51) obj2;
                 SessionViewModel viewModel2 = (SessionViewModel) this.s;
                 CloseUtils.A(viewModel2.scopeHolder.c(), null, null, new SessionCoroutine(viewModel2, j2, null, (byte) 1), 3);
-                return id6.a;
+                return Unit.INSTANCE;
             }
         }
     }

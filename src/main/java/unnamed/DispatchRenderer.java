@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchRenderer implements Function22 {
 
     public final byte type;
@@ -20,7 +22,7 @@ public final class DispatchRenderer implements Function22 {
     @Override
     public final Object compose(Object i, Object i2) {
         byte type = this.type;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         short m = flags;
         v92 k = action;
         boolean j = messages;

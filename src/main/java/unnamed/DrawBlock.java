@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBlock implements na2 {
 
     public final dl5 holder;

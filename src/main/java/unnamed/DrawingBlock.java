@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws through a MediaDrawer, and kind 1 renders an EmptyValue. The two constructors take
  * color and shape in different orders but fill the same fields. The trailing int argument of each

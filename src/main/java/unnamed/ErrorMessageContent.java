@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 /**
@@ -118,6 +120,6 @@ public final class ErrorMessageContent implements la2 {
          com.briteren.solidshare.R();
       }
 
-      return id6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 
 public final class FileScope extends kz1 implements br6 {
@@ -14,7 +16,7 @@ public final class FileScope extends kz1 implements br6 {
          if (result == f71.COROUTINE_SUSPENDED) {
             return result;
          } else {
-            return id6.a;
+            return Unit.INSTANCE;
          }
       } else {
          Logger2.r("This scope has already been closed.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps an ActionItem to an action on the request item. Ordinals 9 to 12, and any other value not
  * listed, do nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowController implements FlowLimiter {
     public float value;
     public final IntHolder window;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 public final class FrameWriteTask implements ZeroArgFunction {
@@ -20,7 +22,7 @@ public final class FrameWriteTask implements ZeroArgFunction {
         } catch (IOException e) {
             frameConnection.close(StreamErrorCode.PROTOCOL_ERROR, StreamErrorCode.PROTOCOL_ERROR, e);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FrameWriteTask(FrameConnection frameConnection, int i, long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda: re-runs UiHelpers.applyState with the captured arguments.
 public final class FunctionAdapter implements Function22 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.briteren.androidsolidservices.shared.model.grant.GrantEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedComposable implements BiCallback {
   public final int index;
 

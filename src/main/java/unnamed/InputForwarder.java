@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InputForwarder implements Task {
     public final byte kind;
     public final Function22 output;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ItemListContent implements QuadFunction {
@@ -59,6 +61,6 @@ public final class ItemListContent implements QuadFunction {
             DetailRow.divider(null, 0.0f, composer, 0, 3);
             composer.p(false);
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -134,6 +136,6 @@ public final class ItemListRenderer implements na2 {
         } else {
             p0.R();
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchAction implements v92 {
   public final byte kind;
 
@@ -16,7 +18,7 @@ public final class LaunchAction implements v92 {
   @Override
   public final Object a() {
     final byte kind = this.kind;
-    final id6 unit = id6.a;
+    final Unit unit = Unit.INSTANCE;
     final c63 tracker = this.tracker;
     final e71 scope = this.provider;
     switch (kind) {

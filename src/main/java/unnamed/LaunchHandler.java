@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 
 public final class LaunchHandler implements x92 {
@@ -9,11 +11,11 @@ public final class LaunchHandler implements x92 {
     @Override
     public final Object l(Object obj) {
         byte kind = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         gb3 viewModel = this.target;
 
         // Kind 0 ignores a null intent. Every other kind treats obj as a String. The result is
-        // always id6.a.
+        // always Unit.INSTANCE.
         switch (kind) {
             case 0:
                 Intent intent = (Intent) obj;

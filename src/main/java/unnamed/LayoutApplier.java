@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutApplier implements Function22 {
     public final ModifierChain modifier;
     public final long startOffset;

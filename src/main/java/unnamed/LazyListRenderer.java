@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyListRenderer implements ComposableFunction {
     public final Modifier2 scope;
     public final boolean enabled;

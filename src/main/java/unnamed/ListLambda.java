@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListLambda implements BinaryFunction {
     public final SlotData slot;
     public final boolean reverse;
@@ -33,10 +35,10 @@ public final class ListLambda implements BinaryFunction {
                 ListItems.renderItem(Modifiers.composed(ModifierFactory.companion, false, function3), this.slot, key, this.reverse, composer, 0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipCurrentGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

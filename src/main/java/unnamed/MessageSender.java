@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageSender implements la2 {
     public final byte kind;
     public final ProfileHolder owner;
@@ -16,7 +18,7 @@ public final class MessageSender implements la2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         ProfileHolder profileHolder = this.owner;
         String name = (String) obj;
         String value = (String) obj2;

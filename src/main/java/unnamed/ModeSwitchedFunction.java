@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSwitchedFunction implements Callback2 {
     public final OutboxOpEntity $entry;
     public final OutboxQueries this$0;
@@ -13,7 +15,7 @@ public final class ModeSwitchedFunction implements Callback2 {
 
     @Override
     public final Object invoke(final Object o) {
-        // Variant 0 writes the entry and returns id6.VALUE; any other variant reads it and returns
+        // Variant 0 writes the entry and returns Unit.INSTANCE; any other variant reads it and returns
         // the result.
         switch (this.variant) {
             default: {
@@ -26,7 +28,7 @@ public final class ModeSwitchedFunction implements Callback2 {
                 // written.
                 conn.getClass();
                 this.this$0.entryWriter.write(conn, this.$entry);
-                return id6.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

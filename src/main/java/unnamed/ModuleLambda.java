@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -218,7 +220,7 @@ public final class ModuleLambda implements Function23 {
             }
         }
         // Routes are only registered on the builder, so the result is always the unit value.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -241,7 +243,7 @@ public final class ModuleLambda implements Function23 {
                 // second. For example, 0x0000006400000032 gives 100 and 50.
                 widthState.update((int) (size.packedValue >> 32));
                 heightState.update((int) (size.packedValue & 0xffffffffL));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -251,7 +253,7 @@ public final class ModuleLambda implements Function23 {
                 // The completion cause is ignored. The callback is unregistered whether the work
                 // ended normally or with a failure.
                 registry.unregister(callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -268,7 +270,7 @@ public final class ModuleLambda implements Function23 {
                 // Key and content type are computed per index from the same items list that was
                 // read once here, so size and lookups agree for this call.
                 scope.items(size, key, contentType, new ComposeLambda(802480018, true, content));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -709,7 +711,7 @@ public final class ModuleLambda implements Function23 {
                 // The cause is ignored, and the pending runnable is removed from the handler on
                 // any completion.
                 owner.handler.removeCallbacks(runnable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -729,7 +731,7 @@ public final class ModuleLambda implements Function23 {
                         Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new EntryOpenTask(viewModel, entry, null), 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -740,7 +742,7 @@ public final class ModuleLambda implements Function23 {
                 // The selected flag is set before the item is passed to the selector.
                 selectedFlag.setValue(Boolean.TRUE);
                 selector.select(item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -752,7 +754,7 @@ public final class ModuleLambda implements Function23 {
                 visibleFlag.setValue(Boolean.FALSE);
                 viewModel.getClass();
                 Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, name, null, (byte) 2), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -766,7 +768,7 @@ public final class ModuleLambda implements Function23 {
                     viewModel.getClass();
                     Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new UploadTask((byte) 0, null, viewModel, uri, displayName, mimeType), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -849,7 +851,7 @@ public final class ModuleLambda implements Function23 {
                         PlacementScopeImpl.placeAt(scope, placeable, offset != null ? ((OffsetValue) offset.invoke()).packedValue : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -864,7 +866,7 @@ public final class ModuleLambda implements Function23 {
                 viewModel.getClass();
                 SessionTask task = new SessionTask(viewModel, value, null, (byte) 0);
                 Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new GuardedTask(viewModel, task, null, (byte) 8), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -874,7 +876,7 @@ public final class ModuleLambda implements Function23 {
                 properties.getClass();
                 properties.set("key", keyRef.read());
                 properties.set("value", valueRef.read());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -895,7 +897,7 @@ public final class ModuleLambda implements Function23 {
                     // edge.
                     layer.setTransformOrigin(OriginMath.origin(0.5F, (offset + height) / height));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -908,7 +910,7 @@ public final class ModuleLambda implements Function23 {
                 SemanticsHelpers.setContentDescription(config, label);
                 ClickLambda handler = new ClickLambda(action, (byte) 2);
                 config.set(SemanticsKeys.ACTION, new ActionEntry(null, handler));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -917,7 +919,7 @@ public final class ModuleLambda implements Function23 {
                 // Every call adds a new entry to pending. The same scope and value pair reported
                 // twice is recorded twice.
                 tracker.pending.add(new ScopeEntry(scope, o));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -975,7 +977,7 @@ public final class ModuleLambda implements Function23 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -1009,7 +1011,7 @@ public final class ModuleLambda implements Function23 {
                         active = state.getCurrentDestination();
                     } while (!Checks.areEqual(current, active != null ? active.parent : null));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -1056,7 +1058,7 @@ public final class ModuleLambda implements Function23 {
                 // The job is cancelled before the sink receives the value.
                 job.cancel(null);
                 sink.complete(value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -1072,7 +1074,7 @@ public final class ModuleLambda implements Function23 {
                 } else {
                     scope.place(placeable, scope.roundToPx(offsetX), scope.roundToPx(node.offsetY), 0.0F);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

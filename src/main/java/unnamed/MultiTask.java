@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -57,7 +59,7 @@ public final class MultiTask implements v92 {
                     Toggleable toggleable = (Toggleable) this.first;
                     la2 callback = (la2) this.second;
                     toggleable.callback = callback;
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Context context = (Context) this.first;
@@ -105,7 +107,7 @@ public final class MultiTask implements v92 {
                             group++;
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     fo4 regex = (fo4) this.second;
@@ -117,7 +119,7 @@ public final class MultiTask implements v92 {
                     ContentHost contentHost = (ContentHost) this.first;
                     dl5 itemState = (dl5) this.second;
                     ContentHost.navigate(contentHost, new Fallback(((ContainerItem) itemState.getValue()).identifier, UiUtils.buildSubtitle((ContainerItem) itemState.getValue(), null)));
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
@@ -125,7 +127,7 @@ public final class MultiTask implements v92 {
                     // The items are reset before the screen is popped.
                     profileViewModel.sessionInfo.items = mt1.s;
                     contentHost.popCurrent();
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     String text = (String) this.first;
@@ -134,13 +136,13 @@ public final class MultiTask implements v92 {
                 }
                 case 8: {
                     ((ChatSession) this.second).setErrorMessage((String) this.first);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ChatSession chatSession = (ChatSession) this.first;
                     ((an3) this.second).setValue(Boolean.FALSE);
                     g30.A(wj6.a(chatSession), null, null, new SharesActionCoroutine(chatSession, null, (byte) 1), 3);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Context context = (Context) this.first;
@@ -154,7 +156,7 @@ public final class MultiTask implements v92 {
                     // is not an Activity.
                     chooser.addFlags(268435456);
                     context.startActivity(chooser);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     vx1 listener = (vx1) this.first;
@@ -174,7 +176,7 @@ public final class MultiTask implements v92 {
                             u85.e = false;
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     pd5 scope = (pd5) this.first;
@@ -190,7 +192,7 @@ public final class MultiTask implements v92 {
                             }
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     cp5 camera = (cp5) this.first;
@@ -238,14 +240,14 @@ public final class MultiTask implements v92 {
                     } else {
                         activity.send();
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     e71 scope = (e71) this.first;
                     x92 block = (x92) this.second;
                     // UNDISPATCHED starts the block on the calling thread until it first suspends.
                     g30.A(scope, null, h71.UNDISPATCHED, new LaunchLambda((byte) 3, null, block), 1);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     tv5 manager = (tv5) this.first;
@@ -342,7 +344,7 @@ public final class MultiTask implements v92 {
                             // Links that cannot be opened are ignored.
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     v9 config = (v9) this.first;
@@ -368,7 +370,7 @@ public final class MultiTask implements v92 {
                     } else {
                         g30.A(wj6.a(viewModel), null, null, new SubmitTicketCoroutine(viewModel, draft, scopedLambda, null), 3);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     IndexSelectionViewModel viewModel = (IndexSelectionViewModel) this.first;
@@ -386,20 +388,20 @@ public final class MultiTask implements v92 {
                         }
                     }
                     viewModel.applyIndices(arrayList, scopedLambda);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     x92 callback = (x92) this.first;
                     ListEntry entry = (ListEntry) this.second;
                     callback.l(new EntryClicked(entry.id));
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     de3 launcher = (de3) this.first;
                     ((an3) this.second).setValue(Boolean.FALSE);
                     String[] mimeTypes = new String[]{"application/vnd.apple.pkpass", "application/vnd.apple.pkpasses", "application/zip", "application/octet-stream"};
                     launcher.q0(mimeTypes);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 // Any kind other than 0 through 22 opens an empty ticket form.
                 default: break;
@@ -407,7 +409,7 @@ public final class MultiTask implements v92 {
             ContentHost contentHost = (ContentHost) this.first;
             ((an3) this.second).setValue(Boolean.FALSE);
             ContentHost.navigate(contentHost, new TicketFormRoute(null, null, 3));
-            return id6.a;
+            return Unit.INSTANCE;
         }
         catch (Throwable throwable) {
             // Checked throwables leave a() unchanged even though it declares none.

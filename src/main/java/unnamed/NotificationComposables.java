@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -1415,7 +1417,7 @@ public abstract class NotificationComposables {
                 rememberedOpenEffect = openEffect;
             }
             // The key is constant, so a key change never restarts this effect.
-            Effects.LaunchedEffect((SuspendBlock) rememberedOpenEffect, composer, UnitValue.INSTANCE);
+            Effects.LaunchedEffect((SuspendBlock) rememberedOpenEffect, composer, Unit.INSTANCE);
             List rows = ((NotificationsUiState) uiState.getValue()).rows;
             int unreadCount;
             if (rows != null && rows.isEmpty()) {

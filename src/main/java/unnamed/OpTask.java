@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public final class OpTask implements la2 {
                     // flags is forced on before spreadBits, so 6 becomes 7.
                     int changed = SharedUtils.spreadBits(this.changedFlags | 1);
                     PassComposablesKt.ContactCardTinted(this.task, modifier, this.flag, sessionFactory, responseData, cacheEntry, padding, composableContent, composer, changed, this.defaultFlags);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +59,7 @@ public final class OpTask implements la2 {
                     ((Integer) changedArg).getClass();
                     int changed2 = SharedUtils.spreadBits(this.changedFlags | 1);
                     PassComposablesKt.ContactCardOutlined(this.task, modifier2, this.flag, sessionFactory2, responseData2, floatValue, padding2, composableLambda2, composer2, changed2, this.defaultFlags);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -71,7 +73,7 @@ public final class OpTask implements la2 {
                     ((Integer) changedArg).getClass();
                     int changed3 = SharedUtils.spreadBits(this.changedFlags | 1);
                     PathUtilsKt.buildGroups(list, str, function23, this.task, list2, function232, this.flag, modifier3, composer3, changed3, this.defaultFlags);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -85,7 +87,7 @@ public final class OpTask implements la2 {
                     ((Integer) changedArg).getClass();
                     int changed4 = SharedUtils.spreadBits(this.changedFlags | 1);
                     PathUtilsKt.buildRow(this.task, str2, task2, task3, task4, task5, this.flag, modifier4, composer4, changed4, this.defaultFlags);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +101,7 @@ public final class OpTask implements la2 {
                     ((Integer) changedArg).getClass();
                     int changed5 = SharedUtils.spreadBits(this.changedFlags | 1);
                     SharedItemsContent.sharedItemRow(str3, list3, this.flag, this.task, task6, task7, action, configData, composer5, changed5, this.defaultFlags);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

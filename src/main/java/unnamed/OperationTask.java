@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OperationTask implements v92 {
     public final byte kind;
     public final Function23 operation;
@@ -15,7 +17,7 @@ public final class OperationTask implements v92 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         FileEntry2 payload = this.payload;
         Function23 operation = this.operation;
         // Every branch makes the same call, so kind never changes behaviour; the operation's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a PainterDelegate and adds alpha, a color filter override and optional right-to-left
  * mirroring.

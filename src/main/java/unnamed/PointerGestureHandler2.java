@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -27,11 +29,11 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         DismissLambda dismissLambda = new DismissLambda(dataStore, (byte) 25);
         po1 defaultValue = us5.a;
         Object coroutineScope = it0.r(new ResourceSaveTask(pointerInputScope, shareStatusNotifier, dismissLambda, new GatedDensity(pointerInputScope), null, (byte) 16), continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced by id6.a. Callers therefore see
-        // only the suspension marker or id6.a, never the value it0.r returned.
+        // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE. Callers therefore see
+        // only the suspension marker or Unit.INSTANCE, never the value it0.r returned.
         if (coroutineScope != f71.COROUTINE_SUSPENDED) {
-            coroutineScope = id6.a;
+            coroutineScope = Unit.INSTANCE;
         }
-        return coroutineScope == f71.COROUTINE_SUSPENDED ? coroutineScope : id6.a;
+        return coroutineScope == f71.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda taking a float; each call builds a new instance via s that carries that float.
  */
@@ -13,7 +15,7 @@ public final class PositiveCheckLambda extends lq5 implements la2 {
     @Override
     public final Object h(Object f, Object continuation) {
         float floatValue = ((Number) f).floatValue();
-        return ((PositiveCheckLambda) s((q51) continuation, Float.valueOf(floatValue))).u(id6.a);
+        return ((PositiveCheckLambda) s((q51) continuation, Float.valueOf(floatValue))).u(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -81,7 +83,7 @@ public final class ProducerTask implements CleanupTask {
             Object empty = null;
             // Cases that run only for their side effect return this shared unit value instead of
             // null.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.tag) {
                 case 0:
                     ((TaskRunner) this.createdFunc).execute();

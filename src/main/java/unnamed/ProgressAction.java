@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressAction implements CleanupTask {
     public final int index;
     public final Object owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.grant.RequestedTarget;
 import com.briteren.solidshare.presentation.notifications.NotificationTab;
 
@@ -21,7 +23,7 @@ public final class ProviderFactory3 implements Task {
     @Override
     public final Object create() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return EmptyState.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeInvoker
         implements TwoArgFunction {
     public final ReadPolicy source;
@@ -23,6 +25,6 @@ public final class RangeInvoker
         // Integer.
         int n = SharedUtils.spreadBits(1);
         AccessLevels.AccessLevelChip(this.source, this.start, this.end, composer, n);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class RemoteCallContinuation(
      * call is issued once per run.
      */
     override fun l(o: Any?): Any? =
-        RemoteCallContinuation(owner, id, o as q51?, variant).u(id6.a)
+        RemoteCallContinuation(owner, id, o as q51?, variant).u(Unit)
 
     override fun u(o: Any?): Any? {
         // A resumed block only hands back the result of the call it started.

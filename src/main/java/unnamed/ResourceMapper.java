@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -168,7 +170,7 @@ public final class ResourceMapper implements Callback2 {
                 for (li1 handle : (List<li1>) this.items) {
                     handle.b();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -75,10 +75,10 @@ class ResourceSaveTask private constructor(
         return when (stateId.toInt()) {
             // These bodies never complete normally.
             0, 6, 10 -> {
-                task.u(id6.a)
+                task.u(Unit)
                 f71.COROUTINE_SUSPENDED
             }
-            else -> task.u(id6.a)
+            else -> task.u(Unit)
         }
     }
 
@@ -171,10 +171,10 @@ class ResourceSaveTask private constructor(
                     }
                 }
                 gx0.q(first)
-                return id6.a
+                return Unit
             }
             2 -> {
-                val unit = id6.a
+                val unit = Unit
                 if (invoked) {
                     rj4.w(result)
                 } else {
@@ -210,7 +210,7 @@ class ResourceSaveTask private constructor(
                 return unit
             }
             3 -> {
-                val unit = id6.a
+                val unit = Unit
                 if (invoked) {
                     rj4.w(result)
                 } else {
@@ -240,7 +240,7 @@ class ResourceSaveTask private constructor(
                 return unit
             }
             4 -> {
-                val unit = id6.a
+                val unit = Unit
                 val snackbarResult: Any?
                 if (invoked) {
                     rj4.w(result)
@@ -474,7 +474,7 @@ class ResourceSaveTask private constructor(
                 if (error != null) {
                     throw error
                 }
-                return id6.a
+                return Unit
             }
             9 -> {
                 val handled = this.fifth as an3
@@ -497,7 +497,7 @@ class ResourceSaveTask private constructor(
                     handled.value = true
                     (this.first as la2).h(pair.a, pair.b)
                 }
-                return id6.a
+                return Unit
             }
             10 -> {
                 if (invoked) {
@@ -646,7 +646,7 @@ class ResourceSaveTask private constructor(
                         return suspended
                     }
                 }
-                return id6.a
+                return Unit
             }
             else -> {
                 val fourth = this.fourth as b05
@@ -667,7 +667,7 @@ class ResourceSaveTask private constructor(
                     val target = third.a
                     target.g(target.e(scope.a(1, target.h(target.d(delta)))))
                     if ((fifth.s as h86).c) {
-                        return id6.a
+                        return Unit
                     }
                     val channel = third.f
                     // Scope and ref holder are saved so that the resume path can rebuild them
@@ -706,7 +706,7 @@ class ResourceSaveTask private constructor(
                     // The loop ends when the event's c flag is set. Otherwise it waits for the
                     // next item from the channel.
                     if ((fifth.s as h86).c) {
-                        return id6.a
+                        return Unit
                     }
                     val channel = third.f
                     this.first = scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduleUpdateTransaction implements x92 {
     public final byte type;
     public final long timestamp;
@@ -19,7 +21,7 @@ public final class ScheduleUpdateTransaction implements x92 {
             long timestamp = this.timestamp;
             ev4 connection = (ev4) db;
             // Type 0 updates schedule_requested_at and returns jg6.p(connection). Every other type
-            // updates last_enqueue_time and returns id6.a.
+            // updates last_enqueue_time and returns Unit.INSTANCE.
             switch (type) {
                 case 0:
                     gv4 statement = connection.Y("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
@@ -41,7 +43,7 @@ public final class ScheduleUpdateTransaction implements x92 {
                         statement2.bindLong(1, timestamp);
                         statement2.E(2, workSpecId);
                         statement2.S();
-                        return id6.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }

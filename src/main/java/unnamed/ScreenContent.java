@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 import com.briteren.solidshare.R;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument to ScreenRenderer.render so it can be called again with a new composer.
  */

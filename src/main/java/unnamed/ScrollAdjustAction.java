@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollAdjustAction implements v92 {
     public final byte kind;
     public final e66 state;
@@ -14,7 +16,7 @@ public final class ScrollAdjustAction implements v92 {
         // Each action moves the value by 12. Kind 0 lowers it only when c66.q holds, and other
         // kinds raise it only when c66.q does not hold.
         byte which = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         e66 current = this.state;
         switch (which) {
             case 0:

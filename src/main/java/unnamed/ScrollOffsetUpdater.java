@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollOffsetUpdater implements Function23 {
     public final byte id;
     public final FloatCell state;

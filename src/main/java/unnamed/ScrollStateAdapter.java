@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollStateAdapter implements BufferSink {
     public final boolean reverse;
     public final LazyValue viewport$delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollingInputNode extends BaseInputNode {
     public ClassConverter inputSource;
     public ScrollOrientation inputRegion;

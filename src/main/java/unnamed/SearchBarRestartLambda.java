@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps every argument of one renderSearchBar call, so the same call can be made again with
  * identical inputs.
@@ -71,6 +73,6 @@ public final class SearchBarRestartLambda implements Function22 {
         // renderSearchBar's last argument.
         int spreadBits = SharedUtils.spreadBits(this.changed | 1);
         AppHelpers.renderSearchBar(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.singleLine, this.maxLines, this.dense ? 1 : 0, this.sessionFactory, this.fieldStyle, composer, spreadBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

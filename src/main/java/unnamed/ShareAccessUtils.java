@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -2492,10 +2494,10 @@ public abstract class ShareAccessUtils {
                 rememberedLoad = new LoadLambdas(viewModel, null, (byte) 6);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            // Keyed on UnitValue.INSTANCE, which never changes, so the load starts once when this
+            // Keyed on Unit.INSTANCE, which never changes, so the load starts once when this
             // call enters composition. launchedEffect replaces its task only on a key change, so a
             // new viewModel rebuilds the lambda but does not relaunch it.
-            launchedEffect((Callback2) rememberedLoad, composer, UnitValue.INSTANCE);
+            launchedEffect((Callback2) rememberedLoad, composer, Unit.INSTANCE);
             String messageValue = (String) message.getValue();
             boolean messageChanged = composer.changed(message) | composer.changedInstance(viewModel);
             Object rememberedMessage = composer.rememberedValue();
@@ -3526,7 +3528,7 @@ public abstract class ShareAccessUtils {
     }
 
     /**
-     * Same structure as AccessScreen: a load effect keyed on UnitValue.INSTANCE that starts once,
+     * Same structure as AccessScreen: a load effect keyed on Unit.INSTANCE that starts once,
      * and a message effect keyed on the message text.
      */
     public static final void TicketImportScreen(ScreenNavigator navigator, TicketImportViewModel viewModel, UiComposer composer, int changed) {
@@ -3548,7 +3550,7 @@ public abstract class ShareAccessUtils {
                 rememberedLoad = new LoadLambdas(viewModel, null, (byte) 16);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            launchedEffect((Callback2) rememberedLoad, composer, UnitValue.INSTANCE);
+            launchedEffect((Callback2) rememberedLoad, composer, Unit.INSTANCE);
             String messageValue = (String) message.getValue();
             boolean messageChanged = composer.changed(message) | composer.changedInstance(viewModel);
             Object rememberedMessage = composer.rememberedValue();

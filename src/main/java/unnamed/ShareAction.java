@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
@@ -42,7 +44,7 @@ public final class ShareAction implements CleanupTask {
 
     @Override
     public final Object execute() {
-        id6 unit = id6.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int r3;
         byte b = this.mode;
         GrantRecord grantRecord = this.content;

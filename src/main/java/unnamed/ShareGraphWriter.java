@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.sharing.ReceivedShare;
 
 import java.util.ArrayList;
@@ -70,6 +72,6 @@ public final class ShareGraphWriter implements x92 {
         }
         // Unlike resourceType, extraProperty is passed on without a null check here.
         gf4.y(graph, entryIri, this.extraProperty);
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.sharing.GivenShare;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
@@ -24,7 +26,7 @@ public final class ShareSyncLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj2 = this.scope;
         Object obj3 = this.extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 import java.util.List;
@@ -69,7 +71,7 @@ public final class SharingScreenContent implements na2 {
 
     /**
      * obj is the padding, p1 the composer and p2 the changed-flags integer. Both branches return
-     * id6.a, and every group opened here must be closed before that return.
+     * Unit.INSTANCE, and every group opened here must be closed before that return.
      */
     @Override
     public final Object f(Object obj, Object p1, Object p2) {
@@ -384,7 +386,7 @@ public final class SharingScreenContent implements na2 {
                     } else {
                         com.briteren.solidshare.R();
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -724,7 +726,7 @@ public final class SharingScreenContent implements na2 {
                         // R() runs. The same applies in case 0.
                         com.briteren.solidshare.R();
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
 import com.briteren.androidsolidservices.shared.model.resource.RDFResource;
 import com.briteren.androidsolidservices.shared.model.typeindex.SettingTypeIndex;
@@ -31,7 +33,7 @@ public final class StoreOperation implements Function23 {
     @Override
     public final Object run(Object input) {
         byte kind = this.kind;
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         String second = this.second;
         String first = this.first;
         switch (kind) {

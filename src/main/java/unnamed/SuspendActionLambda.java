@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendActionLambda extends lq5 implements na2 {
     public final byte kind;
 
@@ -10,7 +12,7 @@ public final class SuspendActionLambda extends lq5 implements na2 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        id6 unit = id6.a;
+        Unit unit = Unit.INSTANCE;
         if (kind == 0) {
             e71 scope = (e71) p1;
             long position = ((sw3) p2).a;
@@ -36,26 +38,26 @@ public final class SuspendActionLambda extends lq5 implements na2 {
 
     @Override
     public final Object u(Object result) {
-        // Every kind runs rj4.w(result) and returns id6.a, so the kind does not change the result
+        // Every kind runs rj4.w(result) and returns Unit.INSTANCE, so the kind does not change the result
         // of u.
         if (kind == 0) {
 
             rj4.w(result);
-            return id6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 1) {
 
             rj4.w(result);
-            return id6.a;
+            return Unit.INSTANCE;
         }
         if (kind == 2) {
 
             rj4.w(result);
-            return id6.a;
+            return Unit.INSTANCE;
         }
 
         rj4.w(result);
 
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

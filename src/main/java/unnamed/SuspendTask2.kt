@@ -131,7 +131,7 @@ class SuspendTask2 : lq5, la2 {
      * changed by an invocation.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        val unit = id6.a
+        val unit = Unit
         return when (caseId.toInt()) {
             // For case 2 the body's own return value is dropped, and the caller is always told the
             // coroutine suspended.
@@ -266,7 +266,7 @@ class SuspendTask2 : lq5, la2 {
                         loader.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             1 -> {
@@ -293,7 +293,7 @@ class SuspendTask2 : lq5, la2 {
                         return suspended
                     }
                 }
-                id6.a
+                Unit
             }
 
             2 -> {
@@ -330,7 +330,7 @@ class SuspendTask2 : lq5, la2 {
                     // When the animatable is already at the target, it returns at once without
                     // animating and without calling the callback.
                     if (pt2.y(target, animatable.e.value)) {
-                        return id6.a
+                        return Unit
                     }
                     val spec = (tertiary as an3).value as yk
                     this.started = true
@@ -344,7 +344,7 @@ class SuspendTask2 : lq5, la2 {
                 if (callback != null) {
                     callback.l(animatable.d())
                 }
-                id6.a
+                Unit
             }
 
             4 -> {
@@ -398,7 +398,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     viewModel.handleError(error, GrantAction.CHANGE_APP_ACCESS)
                 }
-                id6.a
+                Unit
             }
 
             5 -> {
@@ -426,7 +426,7 @@ class SuspendTask2 : lq5, la2 {
                 }
                 val bounds = value as is2
                 (quaternary as Consumer<Any?>).accept(sj4.I(bounds))
-                id6.a
+                Unit
             }
 
             // Same pattern as case 0: show the message if one is set, then clear it once the
@@ -454,7 +454,7 @@ class SuspendTask2 : lq5, la2 {
                         viewModel.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             7 -> {
@@ -550,7 +550,7 @@ class SuspendTask2 : lq5, la2 {
                         viewModel.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             10 -> {
@@ -576,7 +576,7 @@ class SuspendTask2 : lq5, la2 {
                         viewModel.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             11 -> {
@@ -711,7 +711,7 @@ class SuspendTask2 : lq5, la2 {
                         viewModel.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             15 -> {
@@ -744,7 +744,7 @@ class SuspendTask2 : lq5, la2 {
                         error = e
                     }
                 }
-                val outcome: Any = if (error == null) id6.a else ks4(error)
+                val outcome: Any = if (error == null) Unit else ks4(error)
                 val syncResult = quaternary as SyncResult
                 // Any failure, including one reported on resume, adds exactly one to
                 // numIoExceptions. A success leaves the stats untouched.
@@ -755,7 +755,7 @@ class SuspendTask2 : lq5, la2 {
             }
 
             16 -> {
-                val unit = id6.a
+                val unit = Unit
                 val item = quaternary as ContainerItem
                 val viewModel = secondary as SharedContainerViewModel
                 var value: Any? = null
@@ -820,7 +820,7 @@ class SuspendTask2 : lq5, la2 {
             }
 
             17 -> {
-                val unit = id6.a
+                val unit = Unit
                 val url: String
                 val target: SharedContainerViewModel
                 var value: Any? = null
@@ -890,7 +890,7 @@ class SuspendTask2 : lq5, la2 {
             }
 
             18 -> {
-                val unit = id6.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         d.r("call to 'resume' before 'invoke' with coroutine")
@@ -959,7 +959,7 @@ class SuspendTask2 : lq5, la2 {
                 while (true) {
                     val state = holder.value
                     if (state is un1 || state is rn1) {
-                        out = id6.a
+                        out = Unit
                         break
                     }
                     val item = if (state is sn1) state else null
@@ -1025,7 +1025,7 @@ class SuspendTask2 : lq5, la2 {
                         }
                     }
                 }
-                id6.a
+                Unit
             }
 
             22 -> {
@@ -1059,12 +1059,12 @@ class SuspendTask2 : lq5, la2 {
                 if (value as yd5 == yd5.ActionPerformed) {
                     (tertiary as x92).l(ActionPerformedEvent)
                 }
-                id6.a
+                Unit
             }
 
             23 -> {
                 val flag = secondary as an3
-                val unit = id6.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         d.r("call to 'resume' before 'invoke' with coroutine")
@@ -1119,12 +1119,12 @@ class SuspendTask2 : lq5, la2 {
                 // readers that see true also see the set.
                 target.value = value as Set<*>
                 (quaternary as an3).value = true
-                id6.a
+                Unit
             }
 
             25 -> {
                 val state = tertiary as jp3
-                val unit = id6.a
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         d.r("call to 'resume' before 'invoke' with coroutine")
@@ -1160,7 +1160,7 @@ class SuspendTask2 : lq5, la2 {
 
             26 -> {
                 val state = tertiary as jp3
-                val unit = id6.a
+                val unit = Unit
                 val item: k54
                 if (started) {
                     if (!started) {
@@ -1217,7 +1217,7 @@ class SuspendTask2 : lq5, la2 {
                         viewModel.message.i(null)
                     }
                 }
-                id6.a
+                Unit
             }
 
             28 -> {
@@ -1239,7 +1239,7 @@ class SuspendTask2 : lq5, la2 {
                         return suspended
                     }
                 }
-                id6.a
+                Unit
             }
 
             else -> {
@@ -1275,7 +1275,7 @@ class SuspendTask2 : lq5, la2 {
                 // The block's result goes to the stored nf0 continuation, not to this task's
                 // caller, which only gets unit.
                 continuation.g(value)
-                id6.a
+                Unit
             }
         }
     }

@@ -115,7 +115,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
             // next caller.
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -159,7 +159,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
         } finally {
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -167,7 +167,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
      */
     private fun runNested(result: Any?): Any? {
         val resumed = hasSuspended
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (resumed) {
             if (!resumed) {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
@@ -219,14 +219,14 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
      * Creates a copy bound to the continuation and runs it from the start.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             // Each listed variant casts the argument to its own type. Every other variant treats
             // it as a coroutine scope. A fresh copy is created for each call, so the captured
@@ -436,7 +436,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Emits constraint states for the network requirement of the work, and unregisters
             // when the channel closes.
@@ -487,7 +487,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                     // is registered.
                     if (request == null) {
                         producer.channel.close(null, false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     // A child job is launched in the producer's scope with the connectivity
                     // holder. It is passed to the callback created next.
@@ -572,11 +572,11 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Each emitted state leads to at most one shown message.
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val resumed = hasSuspended
                 if (resumed) {
@@ -679,7 +679,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                     throw e
                 }
                 model.setBusy(id, false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // The bytes are decoded on the background dispatcher.
             4 -> {
@@ -719,7 +719,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                 // Reached on both paths, so the target always ends up with the decoded image or
                 // null.
                 target.setValue(image)
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Each camera set is logged before the monitoring check.
             5 -> {
@@ -760,7 +760,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         firstCameraSet.value = false
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Loads a value through the supplier into the holder.
             6 -> {
@@ -792,7 +792,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                 }
                 // A null from the supplier is stored as well.
                 holder.value = loaded
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Shows a pending sign-in error once, then clears it.
             7 -> {
@@ -823,7 +823,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         model.errorState.setValue(null)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // The action tag and server URL are used in error mapping.
             8 -> {
@@ -880,7 +880,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         else ErrorMapper.fromReason(model.errorContext, ErrorReasons.DEFAULT, action, null, 12)
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // This body processes queued items one at a time until the scope stops.
             9 -> {
@@ -997,7 +997,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                 if (resumed) {
                     if (resumed) {
                         CoroutineUtils.throwOnFailure(result)
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     } else {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1061,7 +1061,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                 } else {
                     target.completeExceptionally(error)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // The entry key and value come straight from the captured values.
             12 -> {
@@ -1085,7 +1085,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Like variant 12, but the value comes from the list.
             13 -> {
@@ -1107,7 +1107,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Collects controller updates from the source flow.
             14 -> {
@@ -1131,7 +1131,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Records the event, then runs the block.
             15 -> {
@@ -1158,7 +1158,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Passes state values to the sink.
             16 -> {
@@ -1182,7 +1182,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Sends a HEAD request with the captured headers.
             17 -> {
@@ -1435,7 +1435,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class SwitchTask implements Function23 {
                 ItemSection item = new ItemSection(items, content, itemContent, (byte) 0);
                 it2.renderItems(size, section, type, new ComposableLambda2(802480018, true, item));
                 Screen.attach(it2, null, ChannelFactoryKt.listContent, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AlphaAnimator alphaAnimator = (AlphaAnimator) this.first;
                 FloatAnimationState animationState = (FloatAnimationState) this.second;
@@ -77,7 +79,7 @@ public final class SwitchTask implements Function23 {
                     it3.release();
                     valueChanged.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MeasuredItem boxContentPlaceable = (MeasuredItem) this.first;
                 DensityScope measureScope = (MeasureContext) this.second;
@@ -95,7 +97,7 @@ public final class SwitchTask implements Function23 {
                 // The y position is the larger of the end offset minus the box height and the
                 // last-line alignment.
                 Mapping.place(container, boxContentPlaceable, originX, Math.max(measureScope.roundToPx(end) + (-boxContentPlaceable.height), (int) container.alignmentValue(ObjectsUtils.lastLine, Float.NEGATIVE_INFINITY)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Function23 onValueChange = (Function23) this.second;
                 StateValue valueState = (StateValue) this.first;
@@ -111,7 +113,7 @@ public final class SwitchTask implements Function23 {
                 if (!sameText) {
                     onValueChange.run(it4.content.text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String actionType = (String) this.first;
                 JobScope coroutineScope = (JobScope) this.second;
@@ -120,7 +122,7 @@ public final class SwitchTask implements Function23 {
                 Handler2 handler2 = new Handler2(coroutineScope, websiteSession, (byte) 12);
                 ResultMarker[] resultMarkerArr = Keys.markers;
                 receiver.add(Options.actionKey, new LabeledAction(actionType, handler2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String webId = (String) this.first;
                 String uri = (String) this.second;
@@ -195,7 +197,7 @@ public final class SwitchTask implements Function23 {
                 ItemSection item2 = new ItemSection(files, callback, onContainerClick, (byte) 1);
                 it7.renderItems(size2, section2, type3, new ComposableLambda2(802480018, true, item2));
                 Screen.attach(it7, null, MathUtils.listContent, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Function23 onContainerClick2 = (Function23) this.second;
                 Function23 onPreviewClick = (Function23) this.first;
@@ -211,7 +213,7 @@ public final class SwitchTask implements Function23 {
                 } else {
                     onPreviewClick.run(item3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScrollController scrollController = (ScrollController) this.first;
                 JobHolder job = (JobHolder) this.second;
@@ -238,7 +240,7 @@ public final class SwitchTask implements Function23 {
                     cancellation.initCause(null);
                     job.cancel(cancellation);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 FieldState fieldState = (FieldState) this.first;
                 EditorValue value = (EditorValue) this.second;
@@ -327,7 +329,7 @@ public final class SwitchTask implements Function23 {
                         throw th;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PipelineStage pipelineStage = (PipelineStage) this.first;
                 ItemStage itemStage = (ItemStage) this.second;
@@ -345,9 +347,9 @@ public final class SwitchTask implements Function23 {
                     }
                 } else {
                     resultSink.resume(pipelineStage.getResult());
-                    itemStage.complete(UnitValue.INSTANCE);
+                    itemStage.complete(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 FloatBox scrollState = (FloatBox) this.first;
                 FlingCalculator controller = (FlingCalculator) this.second;
@@ -366,7 +368,7 @@ public final class SwitchTask implements Function23 {
                 if (Math.abs(consumed - consumedHere) > 0.5f) {
                     it8.release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ActionList actions = (ActionList) this.first;
                 Context context = (Context) this.second;
@@ -412,7 +414,7 @@ public final class SwitchTask implements Function23 {
                         menuBuilder.entries.add(MenuEntries.DIVIDER);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Bucket buckets = (Bucket) this.first;
                 ExpectedValue handler = (ExpectedValue) this.second;
@@ -430,7 +432,7 @@ public final class SwitchTask implements Function23 {
                 // The notification id comes from 1001 and str, so every progress update for the
                 // same str reuses one id.
                 downloadWorker.showNotification(AppHelpers.combineHash(1001, str), AppHelpers.buildDownloadProgressNotification(downloadWorker.appContext, filePath, intValue, str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LookaheadAware lookahead = (MeasureContext) this.first;
                 Config config = (Config) this.second;
@@ -448,7 +450,7 @@ public final class SwitchTask implements Function23 {
                 container2.placingRelative = true;
                 Mapping.placeRelative(container2, trackPlaceable2, MathUtils.roundToInt(axis2), MathUtils.roundToInt(axis3));
                 container2.placingRelative = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 FloatHolder zoom = (FloatHolder) this.first;
                 FloatHolder panX = (FloatHolder) this.second;
@@ -459,7 +461,7 @@ public final class SwitchTask implements Function23 {
                 zoom.set(zoom.get() > 1.0f ? 1.0f : 2.5f);
                 panX.set(0.0f);
                 panY.set(0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ChatSession activeSession = (ChatSession) this.first;
                 ContentHost onContentChanged = (ContentHost) this.second;
@@ -471,7 +473,7 @@ public final class SwitchTask implements Function23 {
                 RouteBuilder route3 = new RouteBuilder(activeSession, onContentChanged, onReload, (byte) 1);
                 ComposableLambda2 route4 = new ComposableLambda2(35052351, true, route3);
                 ComposeUiHelpers.addSharedElement(host, ClassRefs.of(ContainerNested.class), DefaultArgs.INSTANCE, null, null, null, route4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 MutablePrefs prefs = (MutablePrefs) this.first;
                 PrefKey prefKey = (PrefKey) this.second;
@@ -509,7 +511,7 @@ public final class SwitchTask implements Function23 {
                 if (task2.mode != mode) {
                     CloseUtils.launch(ViewModelScope.scopeOf(repository), null, null, new SuspendTask(repository, mode, task2, null, (byte) 9), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 JobScope scope = (JobScope) this.first;
                 BottomSheetController sheet = (BottomSheetController) this.second;
@@ -518,7 +520,7 @@ public final class SwitchTask implements Function23 {
                 // The completion callback is attached to the launched animation, so it runs
                 // whatever way the animation ends.
                 CloseUtils.launch(scope, null, null, new AnimateBlock(sheet, floatValue2, null), 3).whenDone(new CompletionCallback(sheet, onDone, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 NotificationsViewModel viewModel2 = (NotificationsViewModel) this.first;
                 IsoTimeHolder args2 = (IsoTimeHolder) this.second;
@@ -545,7 +547,7 @@ public final class SwitchTask implements Function23 {
                 }
                 // The reset state is cleared even when no user id is set or no request was built.
                 resetState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 StateRef sizeState = (StateRef) this.first;
                 EdgePadding padding2 = (EdgePadding) this.second;
@@ -597,7 +599,7 @@ public final class SwitchTask implements Function23 {
                 } else {
                     onDrawBehind.drawContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Store store = (Store) this.first;
                 Object key7 = this.second;
@@ -624,7 +626,7 @@ public final class SwitchTask implements Function23 {
                 if (!booleanValue && activity != null) {
                     isPermanentlyDenied.setValue(Boolean.valueOf(!ShareAccessUtils.shouldShowRationale(activity, "android.permission.CAMERA")));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SelectionGesture gesture = (SelectionGesture) this.first;
                 CollectionErrors selectionMode = (CollectionErrors) this.second;
@@ -646,7 +648,7 @@ public final class SwitchTask implements Function23 {
                     it17.consume();
                     container3.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

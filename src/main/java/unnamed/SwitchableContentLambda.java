@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects how content is run: 0 invokes it directly, and any other value passes it through
  * ContentWrapper.render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of three render calls. Kind 0 forwards to FolderIcon, kind 1 to
  * SlotLayout, and any other kind to Acl.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -73,119 +75,119 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
         switch (kind) {
             case 0:
                 SwitchingSuspendLambda local = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit = id6.a;
+                Unit unit = Unit.INSTANCE;
                 local.u(unit);
                 return unit;
             case 1:
                 SwitchingSuspendLambda local2 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit2 = id6.a;
+                Unit unit2 = Unit.INSTANCE;
                 local2.u(unit2);
                 return unit2;
             case 2:
                 SwitchingSuspendLambda local3 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit3 = id6.a;
+                Unit unit3 = Unit.INSTANCE;
                 local3.u(unit3);
                 return unit3;
             case 3:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 4:
                 SwitchingSuspendLambda local5 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit5 = id6.a;
+                Unit unit5 = Unit.INSTANCE;
                 local5.u(unit5);
                 return unit5;
             case 5:
                 SwitchingSuspendLambda local6 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit6 = id6.a;
+                Unit unit6 = Unit.INSTANCE;
                 local6.u(unit6);
                 return unit6;
             case 6:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 7:
-                return ((SwitchingSuspendLambda) s((q51) second, (FlowState) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (FlowState) first)).u(Unit.INSTANCE);
             case 8:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 9:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 10:
                 SwitchingSuspendLambda local7 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit7 = id6.a;
+                Unit unit7 = Unit.INSTANCE;
                 local7.u(unit7);
                 return unit7;
             case 11:
                 SwitchingSuspendLambda local8 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit8 = id6.a;
+                Unit unit8 = Unit.INSTANCE;
                 local8.u(unit8);
                 return unit8;
             case 12:
                 SwitchingSuspendLambda local9 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit9 = id6.a;
+                Unit unit9 = Unit.INSTANCE;
                 local9.u(unit9);
                 return unit9;
             case 13:
                 SwitchingSuspendLambda local10 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit10 = id6.a;
+                Unit unit10 = Unit.INSTANCE;
                 local10.u(unit10);
                 return unit10;
             case 14:
                 SwitchingSuspendLambda local11 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit11 = id6.a;
+                Unit unit11 = Unit.INSTANCE;
                 local11.u(unit11);
                 return unit11;
             case 15:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 16:
                 SwitchingSuspendLambda local13 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit13 = id6.a;
+                Unit unit13 = Unit.INSTANCE;
                 local13.u(unit13);
                 return unit13;
             case 17:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 18:
                 SwitchingSuspendLambda local14 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit14 = id6.a;
+                Unit unit14 = Unit.INSTANCE;
                 local14.u(unit14);
                 return unit14;
             case 19:
                 SwitchingSuspendLambda local15 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit15 = id6.a;
+                Unit unit15 = Unit.INSTANCE;
                 local15.u(unit15);
                 return unit15;
             case 20:
                 SwitchingSuspendLambda local4 = (SwitchingSuspendLambda) s((q51) second, first);
-                id6 unit4 = id6.a;
+                Unit unit4 = Unit.INSTANCE;
                 local4.u(unit4);
                 return unit4;
             case 21:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 22:
                 SwitchingSuspendLambda local16 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit16 = id6.a;
+                Unit unit16 = Unit.INSTANCE;
                 local16.u(unit16);
                 return unit16;
             case 23:
                 SwitchingSuspendLambda local17 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit17 = id6.a;
+                Unit unit17 = Unit.INSTANCE;
                 local17.u(unit17);
                 return unit17;
             case 24:
                 SwitchingSuspendLambda local12 = (SwitchingSuspendLambda) s((q51) second, (SharedBundle) first);
-                id6 unit12 = id6.a;
+                Unit unit12 = Unit.INSTANCE;
                 local12.u(unit12);
                 return unit12;
             case 25:
                 SwitchingSuspendLambda local18 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit18 = id6.a;
+                Unit unit18 = Unit.INSTANCE;
                 local18.u(unit18);
                 return unit18;
             case 26:
                 SwitchingSuspendLambda local19 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
-                id6 unit19 = id6.a;
+                Unit unit19 = Unit.INSTANCE;
                 local19.u(unit19);
                 return unit19;
             case 27:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
             default:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(id6.a);
+                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
         }
     }
 
@@ -275,7 +277,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     ActionHandler handler = (ActionHandler) receiver;
                     handler.onAction(((FolderAction) payload).value);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     rj4.w(value);
@@ -284,7 +286,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         ActionListener listener = (ActionListener) listenerIterator.next();
                         listener.onAction(((FolderAction) payload).value);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     rj4.w(value);
@@ -298,7 +300,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (listener != null) {
                         listener.cancel(null);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     rj4.w(value);
@@ -309,11 +311,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (visible) {
                         ((an3) payload).setValue(Boolean.FALSE);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ContainerItem item = (ContainerItem) payload;
-                    id6 unit = id6.a;
+                    Unit unit = Unit.INSTANCE;
                     rj4.w(value);
                     SharedContainerViewModel model = (SharedContainerViewModel) receiver;
                     String checked = (String) model.webId.getValue();
@@ -505,7 +507,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     SearchState current = (SearchState) stateFlow.getValue();
                     // An unchanged query returns early, without searching or touching the state.
                     if (ObjectsUtils.y(current.query, query)) {
-                        return id6.a;
+                        return Unit.INSTANCE;
                     }
                     ProfileRepository repo = (ProfileRepository) vm.repository;
                     List found = repo.search(query);
@@ -517,7 +519,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (firstWebId != null) {
                         vm.selectWebId(firstWebId);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     rj4.w(value);
@@ -532,7 +534,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     } else {
                         ComponentWrapper.i(provider.m(), null);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     rj4.w(value);
@@ -544,7 +546,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     String json = mapper.b(new rs(serializer, (byte) 0), contacts);
                     byte[] bytes = json.getBytes(ai0.a);
                     stream.write(bytes);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     rj4.w(value);
@@ -556,7 +558,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         // intent to q0 only once.
                         state.pendingIntent.setValue(null);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     rj4.w(value);
@@ -574,7 +576,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             start.c(TargetRoute.INSTANCE, callback);
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     rj4.w(value);
@@ -599,7 +601,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (color) {
                         ((an3) payload).setValue(Boolean.FALSE);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     StateProvider scope = (StateProvider) receiver;
@@ -652,7 +654,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         provider.publish(null, ex);
                         callback.d(ex);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     rj4.w(value);
@@ -662,7 +664,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         ((MediaStore2) payload).q0(pending);
                         presence.pendingIntent.setValue(null);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     rj4.w(value);
@@ -681,7 +683,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + buffer);
                     Function23 callback = (Function23) queue.a;
                     callback.l(buffer);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     rj4.w(value);
@@ -707,7 +709,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     return deferred.M();
                 }
                 case 22: {
-                    id6 unit = id6.a;
+                    Unit unit = Unit.INSTANCE;
                     ContentHost started = (ContentHost) receiver;
                     rj4.w(value);
                     Integer inFlight = (Integer) ((an3) payload).getValue();
@@ -735,7 +737,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (!alreadyGranted) {
                         dispatcher.q0("android.permission.CAMERA");
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     SharedBundle bundle = (SharedBundle) receiver;
@@ -745,7 +747,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     // The enum name is stored, so renaming a ShareState constant changes the
                     // stored value.
                     bundle.put(BundleKeys.SHARE_STATE, stateName);
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     rj4.w(value);
@@ -778,7 +780,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             prefs.applySettings();
                         }
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     rj4.w(value);
@@ -791,7 +793,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (send == null) {
                         CameraStateException error = new CameraStateException("Camera is not active.");
                         activity.fail(error);
-                        return id6.a;
+                        return Unit.INSTANCE;
                     }
                     boolean isCurrent = false;
                     synchronized (activity.lock) {
@@ -802,7 +804,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         }
                     }
                     if (!isCurrent) {
-                        return id6.a;
+                        return Unit.INSTANCE;
                     }
                     int targetWindow;
                     int selectedPriority;
@@ -851,7 +853,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     } catch (Exception tapError) {
                         activity.fail(tapError);
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     rj4.w(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /** Restart lambda that re-invokes the notification item composable with its captured arguments. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -24,11 +26,11 @@ public final class TaggedConverter implements Callback2 {
         switch (tag) {
             case 0: {
                 ((String) p).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Token it = (Token) p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The result is an ErrorStatus only for a list whose first element equals "error".
@@ -48,7 +50,7 @@ public final class TaggedConverter implements Callback2 {
             }
             case 3: {
                 ((Integer) p).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Masking with 0xff keeps negative bytes to two hex digits, e.g. (byte) -1 prints
@@ -76,19 +78,19 @@ public final class TaggedConverter implements Callback2 {
             }
             case 7: {
                 ((BooleanHolder) p).value = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SubjectUpdater.update((Subject) p, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Token it = (Token) p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Token it = (Token) p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String s1 = (String) p;
@@ -124,15 +126,15 @@ public final class TaggedConverter implements Callback2 {
                         i++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SubjectUpdater.update((Subject) p, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Token it = (Token) p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 return ((Character) p).charValue() == '-';
@@ -170,7 +172,7 @@ public final class TaggedConverter implements Callback2 {
                 builder.addElement("JsonObject", new DeferredDescriptor(objectSupplier));
                 DescriptorSupplier arraySupplier = new DescriptorSupplier((byte) 9);
                 builder.addElement("JsonArray", new DeferredDescriptor(arraySupplier));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Map.Entry entry = (Map.Entry) p;
@@ -185,7 +187,7 @@ public final class TaggedConverter implements Callback2 {
             }
             case 26: {
                 Token it = (Token) p;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 List l = (List) p;

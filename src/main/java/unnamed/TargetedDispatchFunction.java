@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TargetedDispatchFunction implements Function22 {
     public final byte variant;
     public final ComposableLambda2 $entry;
@@ -27,13 +29,13 @@ public final class TargetedDispatchFunction implements Function22 {
             default: {
                 final int changed = SharedUtils.spreadBits(391);
                 ObjectsUtils.renderContent(changed, this.$entry, composer, this.$contentTrack);
-                return id6.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 shows the placeholder screen with mask 49 instead.
                 final int changed2 = SharedUtils.spreadBits(49);
                 SolidHelpers.PlaceholderScreen(changed2, this.$entry, composer, this.$contentTrack);
-                return id6.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextRenderer implements Function22 {
     public final String text;
     public final TabColors colors;
@@ -96,6 +98,6 @@ public final class TextRenderer implements Function22 {
         } else {
             i2.R();
         }
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

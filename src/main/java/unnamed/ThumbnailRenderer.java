@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out content for target under a layer driven by an animation state built from deferredState;
  * both endpoint values are 0 or 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.briteren.solidshare.R;
 
 /**
@@ -58,10 +60,10 @@ public final class TicketContentComposable implements la2 {
     public final Object h(Object obj, Object obj2) {
         ob2 composer = (ob2) obj;
         int changed = ((Number) obj2).intValue();
-        // When composer.O returns false, nothing is emitted and id6.a is returned at once.
+        // When composer.O returns false, nothing is emitted and Unit.INSTANCE is returned at once.
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             com.briteren.solidshare.R();
-            return id6.a;
+            return Unit.INSTANCE;
         }
         la2 leadingContent = this.leadingContent;
         yj3 modifier = vj3.a;
@@ -106,6 +108,6 @@ public final class TicketContentComposable implements la2 {
         la2 header = this.header;
         xn0 content = pt2.N(-1189274459, new v14(label, enabled, expanded, sizing, padding, isError, leading, trailing, footer, header, actions, colors, extras), composer);
         o00.b(label, this.onAction, sized, enabled, this.loading, this.shape, this.typography, this.iconStyle, expanded, this.maxLines, this.alignment, sizing, null, padding, cursorBrush, content, composer, 0);
-        return id6.a;
+        return Unit.INSTANCE;
     }
 }

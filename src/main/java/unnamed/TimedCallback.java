@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimedCallback implements la2 {
     public final Task token;
     public final long sessionId;
@@ -20,6 +22,6 @@ public final class TimedCallback implements la2 {
        // Bit 0 is always set before spreadBits, whatever flags holds.
        int changed = cj4.spreadBits(this.flags | 1);
        PassComposablesKt.ColoredSwitchHint(this.token, this.sessionId, composer, changed);
-       return id6.a;
+       return Unit.INSTANCE;
     }
  }

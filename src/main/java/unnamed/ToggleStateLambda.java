@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a picked contact. If the enabled flag is set, the contact goes into the state holder;
  * otherwise a selection request is launched for this name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 import android.view.textclassifier.TextClassification;
@@ -99,7 +101,7 @@ public final class UiLambda implements la2 {
                 PackedOffset layoutCoordinates = (PackedOffset) obj2;
                 point.a();
                 target.s = layoutCoordinates.packedValue;
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GrantInfo appAccessGrant = (GrantInfo) this.payload;
@@ -112,7 +114,7 @@ public final class UiLambda implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Bitmap bitmap = (Bitmap) this.payload;
@@ -148,7 +150,7 @@ public final class UiLambda implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TransferCallback blossomQrState = (TransferCallback) this.payload;
@@ -177,7 +179,7 @@ public final class UiLambda implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             // Under lock s, this checks whether the changed set touches a tracked object; the wake
             // signal is sent after the lock is released.
@@ -232,9 +234,9 @@ public final class UiLambda implements la2 {
                     }
                 }
                 if (signal != null) {
-                    signal.b(id6.a);
+                    signal.b(Unit.INSTANCE);
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ChannelKey processedSignalsState = (ChannelKey) this.payload;
@@ -273,7 +275,7 @@ public final class UiLambda implements la2 {
                     if (processedSignalsState.c()) {
                         processedSignalsState.a.l(new TaskRunner2(processedSignalsState, (byte) 7));
                     }
-                    return id6.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
@@ -313,7 +315,7 @@ public final class UiLambda implements la2 {
                 ob2 composer = (ob2) obj;
                 ((Integer) obj2).getClass();
                 contentSlot.a(SharedUtils.spreadBits(1), composer);
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 qy5 fieldRedactor = (qy5) this.payload;
@@ -325,7 +327,7 @@ public final class UiLambda implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 IndexedCursor fileOpenState = (IndexedCursor) this.payload;
@@ -336,14 +338,14 @@ public final class UiLambda implements la2 {
                 } else {
                     com.briteren.solidshare.R();
                 }
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Function23 functionSequence = (Function23) this.payload;
                 // Only the first argument reaches the function; the unit argument is ignored.
-                id6 unit = (id6) obj2;
+                Unit unit = (Unit) obj2;
                 functionSequence.l(obj);
-                return id6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AxisAligner fixedOffset = (AxisAligner) this.payload;

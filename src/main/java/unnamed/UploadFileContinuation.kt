@@ -27,7 +27,7 @@ class UploadFileContinuation(
      * The first argument ends up in captured for variant 0 and is dropped for variant 1.
      */
     override fun h(o: Any?, o1: Any?): Any? =
-        (s(o1 as q51?, o as e71?) as UploadFileContinuation).u(id6.a)
+        (s(o1 as q51?, o as e71?) as UploadFileContinuation).u(Unit)
 
     override fun s(q: q51?, value: Any?): q51 =
         if (variant.toInt() == 0) {
@@ -44,7 +44,7 @@ class UploadFileContinuation(
             val viewModel = owner as HomeViewModel
             val scope = captured as e71?
             val action = UserAction.UPLOAD_FILE
-            val done = id6.a
+            val done = Unit
             var outcome: Any?
             var storage: String?
             var queuedShown = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -23,7 +25,7 @@ public final class UriExportTask implements Task {
     @Override // unnamed.Task
     public final Object execute() {
         Object obj;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 passes true to ExportUris.create and every other mode passes false. The two
         // branches are otherwise identical.
         switch (this.mode) {
