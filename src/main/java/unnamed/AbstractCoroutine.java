@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine whose context also contains itself as the job.
@@ -89,7 +91,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
                     }
                     // Under ordinal 0 the failure is recorded and also rethrown. Under ordinal 3
                     // it is only recorded.
-                    resumeWith(new Failure2(th));
+                    resumeWith(new kotlin.Result.Failure(th));
                     throw th;
                 }
             }
@@ -109,7 +111,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
                 CoroutineContext coroutineContext = this.context;
                 Object previousState = FloatState.updateThreadContext(coroutineContext, null);
                 try {
-                    if (!(block instanceof BaseLambda)) {
+                    if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                         result = StateTracker.invokeUndispatched(block, receiver, this);
                     } else {
                         ShareAccessUtils.checkArity(2, block);
@@ -123,7 +125,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
                 if (th3 instanceof DispatchException) {
                     th3 = ((DispatchException) th3).wrapped;
                 }
-                resumeWith(new Failure2(th3));
+                resumeWith(new kotlin.Result.Failure(th3));
                 return;
             }
             // A suspended block completes later through resumeWith.

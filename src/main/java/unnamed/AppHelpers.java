@@ -133,7 +133,7 @@ public abstract class AppHelpers implements OffsetMapper {
         Object o = CoroutineUtils.buffer(FlowChannelKt.buildChannelFlow(s, new LatestBlock(la, null, (byte) 0)), 0)
                 .collect(NoOpCollector.instance, lq);
         Unit a1 = Unit.INSTANCE;
-        SuspendState f = SuspendState.COROUTINE_SUSPENDED;
+        Object f = SuspendState.COROUTINE_SUSPENDED;
         // Every non-suspended result collapses to Unit.INSTANCE; the second check then
         // returns either the marker or that unit.
         if (o != f) {
@@ -233,7 +233,7 @@ public abstract class AppHelpers implements OffsetMapper {
                 throw ((ThrowingCollector) o).error;
             }
             Object obj = s.collect(o, lq);
-            SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
             Unit unit = Unit.INSTANCE;
             if (obj != coroutineSingletons) {
                 obj = unit;

@@ -42,7 +42,7 @@ public final class AuthorizeContent2 implements Function22 {
 
     /**
      * The second argument is an int bit set; if its low two bits equal 2, the second check
-     * argument is false. When the check fails, only com.briteren.solidshare.R() runs and none
+     * argument is false. When the check fails, only composer.R() runs and none
      * of the sections below are built.
      */
     @Override
@@ -275,7 +275,7 @@ public final class AuthorizeContent2 implements Function22 {
             composer.p(true);
             composer.p(true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public abstract class BottomSheetDragHandle {
             // Closes the node opened by a0 above; the open and close calls must stay paired.
             composer.p(true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         // The restart scope keeps the same content and changed flags so this function can be run
         // again with identical inputs.

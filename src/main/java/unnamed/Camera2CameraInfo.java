@@ -11,7 +11,7 @@ public final class Camera2CameraInfo implements CameraInfoBase, CameraInfoIntern
         this.cameraEnvironment = cameraEnvironment;
         // Config is built lazily on first request through get and reused afterward.
         ValueSupplier valueSupplier = new ValueSupplier(this, (byte) 17);
-        this.characteristicsLazy = new Lazy(valueSupplier);
+        this.characteristicsLazy = new LazyValue(valueSupplier);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CameraSessionContinuation extends ContinuationBase {
     public boolean flag;
     public int labelBits;

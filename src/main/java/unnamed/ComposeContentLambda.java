@@ -771,7 +771,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     // reach this line.
                     composer.p(true);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return unit;
             case 2:
@@ -848,7 +848,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     SwitchComposables.switchRow(booleanValue, (Task) rememberedValue16, null, 0L, null, null, null, 0L, 0.0f, Objects2.rememberComposable(-437479459, new ScreenComposable(viewModel, context, settingsState, flag, dialogVisible, (byte) 2), composer4), composer4, 48);
                     composer4.p(true);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer4.R();
                 }
                 return unit;
         }
@@ -1022,7 +1022,7 @@ public final class ComposeContentLambda implements ComposableContent {
             // reaches it.
             composer.p(true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }
@@ -1106,7 +1106,7 @@ public final class ComposeContentLambda implements ComposableContent {
             // for other kinds.
             AvatarUtils.messageHost((GrantRecord) this.stateD.getValue(), onBack, ComposeHelpers.withPaddingDefault(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11), composer, 384);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers and shared constants. The only instance member is the abstract execute.
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class ComposeHelpers {
     public static zm2 addCircleIcon;
     public static zm2 closeIcon;
-    public static final q51[] EMPTY_ARRAY = new q51[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static final hs INSTANCE_MODE_0 = new hs((byte) 0);
     public static final hs INSTANCE_MODE_1 = new hs((byte) 1);
     public static final xn0 LAMBDA_636288403;

@@ -84,7 +84,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
     }
 
     @Override
-    public Object readValue(ValueDecoder decoder) {
+    public Object readValue(Decoder decoder) {
         // Fields may arrive in any order. A field never seen stays null here, and the seen mask
         // tells ContactData2 which ones were actually present.
         final SchemaDescriptor desc = descriptor;
@@ -266,7 +266,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
     }
 
     @Override
-    public final void writeValue(ValueEncoder encoder, Object value) {
+    public final void writeValue(Encoder encoder, Object value) {
         // The cast assumes a ContactData2. Any other value throws ClassCastException.
         final ContactData2 data = (ContactData2) value;
         final String fullName = data.fullName;
@@ -296,7 +296,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
         final SchemaDescriptor desc = descriptor;
         // All writes go through output, the encoder returned by beginStructure, not the encoder
         // passed in.
-        ValueEncoder output = encoder.beginStructure(desc);
+        Encoder output = encoder.beginStructure(desc);
         final LazyValue[] lazySerializers = ContactData2.lazySerializers;
 
         // Optional values are written only when they differ from their defaults or defaults are requested

@@ -13,7 +13,7 @@ public final class ContactEmail {
         EmailTypeSupplier supplier = new EmailTypeSupplier((byte) 9);
         childSerializers = new LazyHolder[]{
                 null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)
+                LazyFactory.lazy(LazyMode.PUBLICATION, supplier)
         };
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with two modes picked by state. Mode 0 reads every data row of one raw contact
@@ -23,7 +24,7 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
     /**
      * Mode 1. source stays null here and is filled in by create from the value it is given.
      */
-    public ContactLoader(long rawContactId, q51 continuation) {
+    public ContactLoader(long rawContactId, Continuation continuation) {
         super(2, continuation);
         this.rawContactId = rawContactId;
         this.state = 1;
@@ -32,7 +33,7 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
     /**
      * Mode 0. source must be the ContactSource whose context supplies the content resolver.
      */
-    public ContactLoader(ContactSource contactSource, long rawContactId, q51 continuation) {
+    public ContactLoader(ContactSource contactSource, long rawContactId, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
         this.source = contactSource;
@@ -385,7 +386,7 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
      * invokeSuspend casts it to zz4.
      */
     @Override
-    public final q51 create(q51 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.state) {
             case 0:
                 return new ContactLoader((ContactSource) this.source, this.rawContactId, continuation);
@@ -400,9 +401,9 @@ public final class ContactLoader extends SuspendLambda2 implements la2 {
     public final Object h(Object scope, Object continuation) {
         switch (this.state) {
             case 0:
-                return ((ContactLoader) create((q51) continuation, (StateProvider) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((ContactLoader) create((Continuation) continuation, (StateProvider) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ContactLoader) create((q51) continuation, (zz4) scope)).invokeSuspend(Unit.INSTANCE);
+                ((ContactLoader) create((Continuation) continuation, (zz4) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
 

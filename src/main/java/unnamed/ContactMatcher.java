@@ -21,7 +21,7 @@ public final class ContactMatcher implements x92 {
         // match when the expected subject is either the candidate's subject or its object.
         switch (this.kind) {
             case 0:
-                fo4 phoneStripPattern = ContactRDF.phoneStripPattern;
+                RegexPattern phoneStripPattern = ContactRDF.phoneStripPattern;
                 return pt2.y(candidate.subject, expected.object);
             default:
                 String expectedSubject = expected.subject;

@@ -196,9 +196,9 @@ public final class ContactRdfDispatcher implements Function23 {
                 try {
                     getFormattedName = contactRDF.getFormattedName();
                 } catch (Throwable getFormattedName2) {
-                    getFormattedName = new Failure2(getFormattedName2);
+                    getFormattedName = new kotlin.Result.Failure(getFormattedName2);
                 }
-                writeContact4.value = getFormattedName instanceof Failure2 ? null : getFormattedName;
+                writeContact4.value = getFormattedName instanceof kotlin.Result.Failure ? null : getFormattedName;
                 // An existing uid is kept. Only a missing one is taken from the RDF.
                 if (contactData.uid == null) {
                     contactData = ContactData.withUid(contactData, contactRDF.getUid());

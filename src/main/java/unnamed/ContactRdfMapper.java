@@ -29,11 +29,11 @@ public final class ContactRdfMapper {
         final String photo = rdf.getPhoto();
 
         // Full name and structured name are looked up directly in the triple list
-        final List<RdfTriple> triples = rdf.triples;
+        final List<CatalogTriple> triples = rdf.triples;
         String fullName = null;
         // Only triples whose subject is the contact's own URI count here. The first fn triple wins
         // and any later ones are ignored.
-        for (final RdfTriple t : triples) {
+        for (final CatalogTriple t : triples) {
             if (EqualityUtils.areEqual(t.subject, sub)
                     && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#fn")) {
                 fullName = t.object;
@@ -41,10 +41,10 @@ public final class ContactRdfMapper {
             }
         }
         Name name = null;
-        RdfTriple nameTriple = null;
+        CatalogTriple nameTriple = null;
         // Name stays null unless a hasName triple exists for the contact. If one exists, a Name is
         // built even when every component below is missing.
-        for (final RdfTriple t : triples) {
+        for (final CatalogTriple t : triples) {
             if (EqualityUtils.areEqual(t.subject, sub)
                     && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#hasName")) {
                 nameTriple = t;
@@ -56,7 +56,7 @@ public final class ContactRdfMapper {
             // components hang off that node and not off the contact.
             final String nameNode = nameTriple.object;
             String familyName = null;
-            for (final RdfTriple t : triples) {
+            for (final CatalogTriple t : triples) {
                 if (EqualityUtils.areEqual(t.subject, nameNode)
                         && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#family-name")) {
                     familyName = t.object;
@@ -64,7 +64,7 @@ public final class ContactRdfMapper {
                 }
             }
             String givenName = null;
-            for (final RdfTriple t : triples) {
+            for (final CatalogTriple t : triples) {
                 if (EqualityUtils.areEqual(t.subject, nameNode)
                         && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#given-name")) {
                     givenName = t.object;
@@ -72,7 +72,7 @@ public final class ContactRdfMapper {
                 }
             }
             String additionalName = null;
-            for (final RdfTriple t : triples) {
+            for (final CatalogTriple t : triples) {
                 if (EqualityUtils.areEqual(t.subject, nameNode)
                         && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#additional-name")) {
                     additionalName = t.object;
@@ -80,7 +80,7 @@ public final class ContactRdfMapper {
                 }
             }
             String honorificPrefix = null;
-            for (final RdfTriple t : triples) {
+            for (final CatalogTriple t : triples) {
                 if (EqualityUtils.areEqual(t.subject, nameNode)
                         && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#honorific-prefix")) {
                     honorificPrefix = t.object;
@@ -88,7 +88,7 @@ public final class ContactRdfMapper {
                 }
             }
             String honorificSuffix = null;
-            for (final RdfTriple t : triples) {
+            for (final CatalogTriple t : triples) {
                 if (EqualityUtils.areEqual(t.subject, nameNode)
                         && EqualityUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#honorific-suffix")) {
                     honorificSuffix = t.object;

@@ -38,7 +38,7 @@ public final class ContactsScreenContent implements la2 {
                 } else {
                     // The else branch draws nothing itself. It only calls R() and then returns
                     // Unit.INSTANCE like the drawing branch.
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer2.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(ComposeUtils.shareIcon(), StringResolver.resolve(R.string.share, composer2), null, 0L, composer2, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer2.R();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -57,7 +57,7 @@ public final class ContactsScreenContent implements la2 {
                     // 0.
                     IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer3), null, 0L, composer3, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer3.R();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -68,7 +68,7 @@ public final class ContactsScreenContent implements la2 {
                     // type. Slots 4, 20, 21, 24 and 26 rely on the same cast.
                     Dialogs.show(StringResolver.resolve(R.string.delete, composer4), null, ((AccountInfo) composer4.j(AccountKey.KEY)).email, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer4.R();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -78,7 +78,7 @@ public final class ContactsScreenContent implements la2 {
                     // passes 48. Calls with a description pass 0, or 384 when a modifier is given.
                     IconButtons.IconButton(MenuIcons.deleteIcon(), null, null, ((AccountInfo) composer5.j(AccountKey.KEY)).email, composer5, 48, 4);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer5.R();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -86,7 +86,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer6.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contact_delete_title, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer6.R();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -96,7 +96,7 @@ public final class ContactsScreenContent implements la2 {
                     // 8, 11 and 18.
                     Dialogs.show(StringResolver.resolve(R.string.share_contact_title, composer7), null, 0L, 0L, u72.f0, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572864, 0, 262078);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer7.R();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -104,7 +104,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer8.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(PassComposablesKt.getAutoMirroredArrowBack(), StringResolver.resolve(R.string.back, composer8), null, 0L, composer8, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer8.R();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -112,7 +112,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer9.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_merge_title, composer9), null, 0L, 0L, u72.f0, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572864, 0, 262078);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer9.R();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -120,7 +120,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer10.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(PassComposablesKt.getAutoMirroredArrowBack(), StringResolver.resolve(R.string.back, composer10), null, 0L, composer10, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer10.R();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -133,7 +133,7 @@ public final class ContactsScreenContent implements la2 {
                     // 131068 rather than 262142.
                     Dialogs.show(resolve, ComposeHelpers.withPaddingSymmetric(vj3.a, 8.0F, 2.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer11, 48, 0, 131068);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer11.R();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -141,7 +141,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer12.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_title, composer12), null, 0L, 0L, u72.f0, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer12.R();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -149,7 +149,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer13.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(PassComposablesKt.getAutoMirroredArrowBack(), StringResolver.resolve(R.string.back, composer13), null, 0L, composer13, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer13.R();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -224,7 +224,7 @@ public final class ContactsScreenContent implements la2 {
                     }
                     IconButtons.IconButton(settingsIcon, StringResolver.resolve(R.string.contacts_settings_title, composer14), null, 0L, composer14, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer14.R();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -233,7 +233,7 @@ public final class ContactsScreenContent implements la2 {
                     // Slots 14 and 27 draw the same 132 by 107 image.
                     ps0.c(PointUtils.painterResource(R.drawable.empty_container, composer15), null, Modifier2.size(vj3.a, 132.0F, 107.0F), null, null, 0.0F, null, composer15, 440, 120);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer15.R();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -241,7 +241,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer16.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_search_hint, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer16.R();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -249,7 +249,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer17.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(SearchIcons.searchIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer17.R();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -257,7 +257,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer18.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_all_books, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer18.R();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -265,7 +265,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer19.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_settings_title, composer19), null, 0L, 0L, u72.f0, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 1572864, 0, 262078);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer19.R();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -273,7 +273,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer20.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(PassComposablesKt.getAutoMirroredArrowBack(), StringResolver.resolve(R.string.back, composer20), null, 0L, composer20, 0, 12);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer20.R();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -281,7 +281,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer21.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(AccentIcons.primaryIcon(), null, null, ((AccountInfo) composer21.j(AccountKey.KEY)).id, composer21, 48, 4);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer21.R();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -289,7 +289,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer22.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(PointUtils.secondaryIcon(), null, null, ((AccountInfo) composer22.j(AccountKey.KEY)).displayName, composer22, 48, 4);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer22.R();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -297,7 +297,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer23.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_delete_all, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer23.R();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -305,7 +305,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer24.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     Dialogs.show(StringResolver.resolve(R.string.contacts_delete_all_message, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer24.R();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -313,7 +313,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer25.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer25), null, ((AccountInfo) composer25.j(AccountKey.KEY)).displayName, composer25, 0, 4);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer25.R();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -387,7 +387,7 @@ public final class ContactsScreenContent implements la2 {
                     composer26.p(true);
                     composer26.p(true);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer26.R();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -395,7 +395,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer27.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer27), Modifier2.padding(vj3.a, 18.0F), ((AccountInfo) composer27.j(AccountKey.KEY)).displayName, composer27, 384, 0);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer27.R();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -403,7 +403,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer28.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     ps0.c(PointUtils.painterResource(R.drawable.empty_container, composer28), null, Modifier2.size(vj3.a, 132.0F, 107.0F), null, null, 0.0F, null, composer28, 440, 120);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer28.R();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -426,7 +426,7 @@ public final class ContactsScreenContent implements la2 {
                     v92 tripSecondAction = (v92) tripSecond;
                     FileCard.renderStatus(trip, SyncState.OFFLINE, tripFirstAction, tripSecondAction, composer29, 3504, 0);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer29.R();
                 }
                 return Unit.INSTANCE;
             default:
@@ -447,7 +447,7 @@ public final class ContactsScreenContent implements la2 {
                     v92 uploadSecondAction = (v92) uploadSecond;
                     FileCard.renderStatus(upload, SyncState.PENDING, uploadFirstAction, uploadSecondAction, composer30, 3504, 0);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer30.R();
                 }
                 return Unit.INSTANCE;
         }

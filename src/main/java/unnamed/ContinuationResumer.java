@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a continuation with the outcome of a completed deferred.
  */
 public final class ContinuationResumer extends ResumerBase {
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
-    public ContinuationResumer(ContinuationHandle continuation) {
+    public ContinuationResumer(Continuation continuation) {
         super(); this.continuation = continuation;
     }
 
@@ -23,9 +25,9 @@ public final class ContinuationResumer extends ResumerBase {
         Object state = this.getDeferred().getCompleted();
         if (state instanceof CompletionFailure) {
             CompletionFailure completionFailure = (CompletionFailure) state;
-            this.continuation.resume(Results.createFailure(completionFailure.cause));
+            this.continuation.resumeWith(Results.createFailure(completionFailure.cause));
         } else {
-            this.continuation.resume(StreamUtils.unwrap(state));
+            this.continuation.resumeWith(StreamUtils.unwrap(state));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element under the given key whose handler drops every throwable, with no logging or
  * rethrow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element keyed by the shared KEY. Plus, get and minusKey are handled by the helpers.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends ContinuationBase {
     public Object result;
     public int label;
@@ -25,7 +27,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
         return SuspendHelpers.execute(null, 0L, null, this);
     }
 
-    public CoroutineStateMachine(final ContinuationHandle continuation) {
+    public CoroutineStateMachine(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default yields zero: counts return 0L and suspending hooks return zh6 holding 0L.
  */
@@ -8,11 +10,11 @@ public interface DefaultTimerHooks {
         return 0L;
     }
 
-    default Object onDelay(long value, q51 continuation) {
+    default Object onDelay(long value, Continuation continuation) {
         return new zh6(0L);
     }
 
-    default Object onRepeat(long first, long second, q51 continuation) {
+    default Object onRepeat(long first, long second, Continuation continuation) {
         return new zh6(0L);
     }
 

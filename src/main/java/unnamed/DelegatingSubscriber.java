@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class DelegatingSubscriber extends AbstractCoroutine implements DelegateOwner {
     public final Continuation delegate;
 

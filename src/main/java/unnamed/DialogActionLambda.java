@@ -43,7 +43,7 @@ public final class DialogActionLambda implements na2 {
             // as the first argument.
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                 // On this path nothing is drawn, yet the branch still returns unit.
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // Kind 11 is an exact copy of this block: text, an 8.0F spacer, then a 20.0F icon.
                 // Change both if they are meant to stay alike.
@@ -62,7 +62,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // The icon comes before the text here, the reverse of kind 0. Kind 25 is an
                 // identical copy of this block.
@@ -77,7 +77,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -89,7 +89,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.error_action_sign_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -101,7 +101,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.request_access, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -113,7 +113,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // Kind 17 shows the same cancel text, so the two must be edited together if they
                 // should match.
@@ -127,7 +127,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.app_access_use_this_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -139,7 +139,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.home_sync_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -151,7 +151,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.home_inbox_review, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -163,7 +163,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // Kind 21 is a duplicate of this block.
                 pw5.b(jg6.G(R.string.got_it, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -176,7 +176,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 String stringResource = jg6.G(R.string.continue_string, composer);
                 // Unlike the plain text calls, this one passes a style read from the composer and
@@ -193,7 +193,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.add_people, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 aj4.a(composer, xc5.p(8.0F));
@@ -207,7 +207,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 cl2.a(fv0.y(), jg6.G(R.string.notifications, composer), null, 0L, composer, 0, 12);
             }
@@ -228,7 +228,7 @@ public final class DialogActionLambda implements na2 {
             // This mask also covers bit 0x02, unlike the 0x11 used elsewhere. For example, 18
             // gives false, and 2 or 19 give true.
             if (!composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // Only bits 0x2, 0x4 and 0x8 are passed on, and the low bit is dropped. For
                 // example, 0x13 & 0xE = 2.
@@ -242,7 +242,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.notifications_permission_enable, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -254,7 +254,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // The order is icon, a 6.0F spacer, then text. Kind 16 shows the same text with no
                 // icon.
@@ -270,7 +270,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.notifications_reject, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -282,7 +282,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -294,7 +294,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 String stringResource2 = jg6.G(R.string.log_in, composer);
                 lx5 style2 = ((qb6) composer.j(tb6.a)).m;
@@ -308,7 +308,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.open_settings, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -320,7 +320,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -332,7 +332,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.got_it, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -344,7 +344,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 cl2.a(mr0.s(), null, xc5.l(modifier, 18.0F), 0L, composer, 432, 8);
                 pw5.b(ComposeOutlines.spacedStringResource(6.0F, composer, R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -357,7 +357,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 // mf4.a is a static field, so the vector is shared across all instances and kinds.
                 // In this file only kind 23 writes it.
@@ -512,7 +512,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -524,7 +524,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 cl2.a(qj4.j(), null, xc5.l(modifier, 20.0F), 0L, composer, 432, 8);
                 pw5.b(ComposeOutlines.spacedStringResource(8.0F, composer, R.string.share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -537,7 +537,7 @@ public final class DialogActionLambda implements na2 {
             int intValue3 = ((Integer) p3).intValue();
             contentScope.getClass();
             if (!composer3.O(1 & intValue3, (intValue3 & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 lx5 style3 = ((qb6) composer3.j(tb6.a)).i;
                 // These labels are string literals rather than string resources, unlike the other
@@ -555,7 +555,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer3.R();
             } else {
                 cl2.a(vt0.v(), null, null, 0L, composer, 48, 12);
                 pw5.b(ComposeOutlines.spacedStringResource(8.0F, composer, R.string.create_new_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -573,7 +573,7 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                com.briteren.solidshare.R();
+                composer.R();
             } else {
                 pw5.b(jg6.G(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -593,7 +593,7 @@ public final class DialogActionLambda implements na2 {
 
         scope.getClass();
         if (!composer3.O(intValue & 1, (intValue & 0x11) != 16)) {
-            com.briteren.solidshare.R();
+            composer.R();
         } else {
             pw5.b(jg6.G(R.string.open_settings, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
         }

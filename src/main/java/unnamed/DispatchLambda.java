@@ -562,7 +562,7 @@ public final class DispatchLambda implements Function23 {
             default:
                 RDFResource resource = (TicketRDF) this.first;
                 Set set = (LinkedHashSet) this.second;
-                RdfTriple statement = (RdfTriple) obj;
+                CatalogTriple statement = (CatalogTriple) obj;
                 Set knownPredicates = TicketRDF.knownPredicates;
                 statement.getClass();
                 String predicate = statement.predicate;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchLambda4 extends t6 implements Function22 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class DispatchLambda4 extends t6 implements Function22 {
             case 1: {
                 long j = ((zh6) obj).a;
                 // The continuation is not used.
-                q51 continuation = (q51) obj2;
+                Continuation continuation = (Continuation) obj2;
                 SessionViewModel viewModel = (SessionViewModel) this.s;
                 // kind 1 passes 2 to SessionCoroutine, while the default case passes 1.
                 CloseUtils.A(viewModel.scopeHolder.c(), null, null, new SessionCoroutine(viewModel, j, null, (byte) 2), 3);
@@ -32,7 +33,7 @@ public final class DispatchLambda4 extends t6 implements Function22 {
             }
             default: {
                 long j2 = ((zh6) obj).a;
-                q51 continuation2 = (q51) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 SessionViewModel viewModel2 = (SessionViewModel) this.s;
                 CloseUtils.A(viewModel2.scopeHolder.c(), null, null, new SessionCoroutine(viewModel2, j2, null, (byte) 1), 3);
                 return Unit.INSTANCE;

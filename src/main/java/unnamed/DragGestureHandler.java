@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final FloatHolder stateA;

@@ -8,7 +8,7 @@ public abstract class EnumSwitchMaps {
 
     static {
         // Only the second table is stored; the others are filled and dropped.
-        int[] firstMap = new int[c9.values().length];
+        int[] firstMap = new int[EmailType.values().length];
         try {
             firstMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -18,9 +18,9 @@ public abstract class EnumSwitchMaps {
         try {
             firstMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // This table is sized by ub2.values() and maps ordinals 0 to 4 onto 1 to 5; for example,
+        // This table is sized by Gender.values() and maps ordinals 0 to 4 onto 1 to 5; for example,
         // ordinal 3 gives 4.
-        int[] switchMap = new int[ub2.values().length];
+        int[] switchMap = new int[Gender.values().length];
         try {
             switchMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -36,11 +36,11 @@ public abstract class EnumSwitchMaps {
         try {
             switchMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        // The field name mentions c9, but the array assigned here is the ub2-sized one.
+        // The field name mentions c9, but the array assigned here is the Gender-sized one.
         $SwitchMap$unnamed$c9 = switchMap;
-        // The dropped tables still call values() on c9, k84, gs1, nl2 and nc6. Removing them
+        // The dropped tables still call values() on EmailType, PhoneType, ImProtocol, AddressType and UrlType. Removing them
         // changes when those enums get initialized.
-        int[] thirdMap = new int[k84.values().length];
+        int[] thirdMap = new int[PhoneType.values().length];
         try {
             thirdMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -71,7 +71,7 @@ public abstract class EnumSwitchMaps {
         try {
             thirdMap[9] = 10;
         } catch (NoSuchFieldError e) {}
-        int[] fourthMap = new int[gs1.values().length];
+        int[] fourthMap = new int[ImProtocol.values().length];
         try {
             fourthMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -81,7 +81,7 @@ public abstract class EnumSwitchMaps {
         try {
             fourthMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] fifthMap = new int[nl2.values().length];
+        int[] fifthMap = new int[AddressType.values().length];
         try {
             fifthMap[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -91,7 +91,7 @@ public abstract class EnumSwitchMaps {
         try {
             fifthMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] sixthMap = new int[nc6.values().length];
+        int[] sixthMap = new int[UrlType.values().length];
         try {
             sixthMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -117,7 +117,7 @@ public final class ErrorMessageContent implements la2 {
 
          o00.a(this.value, this.onValueChange, sized, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, lineFlagValue, this.visualTransformation, null, this.interactionSource, brush, decoration, composer, 0);
       } else {
-         com.briteren.solidshare.R();
+         composer.R();
       }
 
       return Unit.INSTANCE;

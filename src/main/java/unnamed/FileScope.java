@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class FileScope extends kz1 implements br6 {
    public FileScope(File file) {
@@ -10,7 +11,7 @@ public final class FileScope extends kz1 implements br6 {
    }
 
    @Override
-   public final Object b(q51 continuation, Object value) {
+   public final Object b(Continuation continuation, Object value) {
       if (!this.b.get()) {
          Object result = ps0.C(this.a, new RemoteOperationRunner(this, value, null), (ContinuationBase)continuation);
          if (result == f71.COROUTINE_SUSPENDED) {

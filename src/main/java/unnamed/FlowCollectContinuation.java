@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationBase {
     public final FlowCollector3 this$0;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(FlowCollector3 obj, q51 continuation) {
+    public FlowCollectContinuation(FlowCollector3 obj, Continuation continuation) {
         super(continuation);
         this.this$0 = obj;
     }

@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
-    public final ResumeTarget continuation;
+    public final Continuation continuation;
     public final OneArgFunction onFrame;
 
     @Override
     public final void doFrame(long j) {
         Object obj;
-        ResumeTarget target = this.continuation;
-        // Any throwable from onFrame is wrapped in Failure2, so the continuation is resumed once
+        Continuation target = this.continuation;
+        // Any throwable from onFrame is wrapped in a kotlin.Result.Failure, so the continuation is resumed once
         // per frame, even on failure.
         try {
             obj = this.onFrame.invoke(j);
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new kotlin.Result.Failure(th);
         }
         target.resumeWith(obj);
     }
 
-    public FrameCallbackHandler(ResumeTarget continuation, UiFrameClock clock, OneArgFunction onFrame) {
+    public FrameCallbackHandler(Continuation continuation, UiFrameClock clock, OneArgFunction onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IdentityWithCheck extends RestrictedContinuation {
     public IdentityWithCheck(Continuation queueHandler) {
         super(queueHandler);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorCollectContinuation extends ContinuationBase {
     public Iterator iterator;
@@ -8,7 +9,7 @@ public final class IteratorCollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public IteratorCollectContinuation(q51 continuation) {
+    public IteratorCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

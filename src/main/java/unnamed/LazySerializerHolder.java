@@ -9,7 +9,7 @@ public final class LazySerializerHolder {
         ValueSupplier supplier = new ValueSupplier((byte) 23);
         // With PUBLICATION, racing threads may each run the supplier, but every caller sees the
         // first value published.
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
+        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, supplier);
     }
 
     public final KSerializer serializer() {

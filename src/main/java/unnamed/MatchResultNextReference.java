@@ -4,11 +4,11 @@ package unnamed;
  * Shared singleton that calls next() on a MatchResultIterator as a one-argument function.
  */
 public final class MatchResultNextReference extends FunctionReferenceBase implements Callback2 {
-    public static final MatchResultNextReference INSTANCE = new MatchResultNextReference(1, MatchResultIterator.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final MatchResultNextReference INSTANCE = new MatchResultNextReference(1, kotlin.text.MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(Object obj) {
-        MatchResultIterator matchResultIterator = (MatchResultIterator) obj;
+        kotlin.text.MatchResult matchResultIterator = (kotlin.text.MatchResult) obj;
         // Fails on a null argument before next() is reached.
         matchResultIterator.getClass();
         return matchResultIterator.next();

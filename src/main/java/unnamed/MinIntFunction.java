@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MinIntFunction extends FunctionReferenceBase implements Function22 {
-    public static final MinIntFunction MIN = new MinIntFunction(2, FloatState.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object p0, Object p1) {

@@ -360,7 +360,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 // The detail kind and the number are both optional. The kind's name is read only
                 // when its flag is nonzero.
                 result =
-                        new TicketDetail(source.readString(), source.readString(), source.readInt() == 0 ? null : DetailKind.valueOf(source.readString()),
+                        new TicketDetail(source.readString(), source.readString(), source.readInt() == 0 ? null : DocumentSection.valueOf(source.readString()),
                                 source.readInt() == 0 ? null : source.readInt(), source.readString(), source.readString(), source.readString());
                 break;
             }

@@ -72,7 +72,7 @@ public final class ModelCreator2 implements Parcelable.Creator {
                     String counterpartWebId = parcel.readString();
                     String resourceUri = parcel.readString();
                     AccessMode mode = AccessMode.valueOf(parcel.readString());
-                    GrantMode status = GrantMode.valueOf(parcel.readString());
+                    GrantStatus status = GrantStatus.valueOf(parcel.readString());
                     GrantScope source = GrantScope.valueOf(parcel.readString());
                     String grantedAt = parcel.readString();
                     String requestUri = parcel.readString();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Never asks for a retry, whatever the throwable. */
 public final class NeverRetryHandler extends DelegatingSubscriber {
 
-    public NeverRetryHandler(q51 subscriber, u61 executor) {
+    public NeverRetryHandler(Continuation subscriber, u61 executor) {
         super(subscriber, executor);
     }
 

@@ -15,13 +15,13 @@ public final class NothingSerializer implements ValueAccessor {
     }
 
     @Override
-    public void writeValue(ValueEncoder encoder, Object value) {
+    public void writeValue(Encoder encoder, Object value) {
         ((Void) value).getClass();
         throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
     }
 
     @Override
-    public Object readValue(ValueDecoder decoder) {
+    public Object readValue(Decoder decoder) {
         throw new SerializationFailure("'kotlin.Nothing' does not have instances");
     }
 }

@@ -1994,4 +1994,9 @@ public abstract class NotificationComposables {
     public abstract boolean accepts(String value);
 
     public abstract Object convert(String value);
+
+    /** The nullable form of a serializer, as the generated serializers list nullable elements. */
+    public static KSerializer wrapIfNotStable(kotlinx.serialization.KSerializer serializer) {
+        return ot2.A(serializer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OperationContinuation extends ContinuationBase {
    public Object lastArg;
    public int labelBits;

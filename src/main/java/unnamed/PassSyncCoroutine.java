@@ -15,6 +15,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Body shared by several suspend lambdas; `label` selects which one runs.
 public final class PassSyncCoroutine extends SuspendLambda2 implements Function22 {
@@ -415,7 +416,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     } catch (Throwable e) {
                         // A copy failure is captured here, not thrown, so this body still returns
                         // Unit.
-                        copyResult = new Failure2(e);
+                        copyResult = new kotlin.Result.Failure(e);
                     }
                     Throwable failure = ResultUnwrapper.exceptionOrNull(copyResult);
                     if (failure != null) {
@@ -540,11 +541,11 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                             content = bytes;
                         }
                     } catch (Throwable e) {
-                        content = new Failure2(e);
+                        content = new kotlin.Result.Failure(e);
                     }
                     // Any failure also gives null, so callers cannot tell a failure from a missing
                     // stream.
-                    return !(content instanceof Failure2) ? content : outcome;
+                    return !(content instanceof kotlin.Result.Failure) ? content : outcome;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class PipelineCoroutine extends CoroutineJob implements PipelineStage {
 
     public PipelineCoroutine(CoroutineContext parentContext, boolean active) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each invoke call builds new helper objects from the four fields. The fields themselves are never
@@ -23,7 +24,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(jb4 pointerInputScope, q51 continuation) {
+    public final Object invoke(jb4 pointerInputScope, Continuation continuation) {
         ShareStatusNotifier shareStatusNotifier = new ShareStatusNotifier(this.pointerScope, this.dragState, this.gestureCallback, null);
         DataStore dataStore = this.scrollState;
         DismissLambda dismissLambda = new DismissLambda(dataStore, (byte) 25);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda taking a float; each call builds a new instance via s that carries that float.
@@ -8,18 +9,18 @@ import kotlin.Unit;
 public final class PositiveCheckLambda extends lq5 implements la2 {
     public float value;
 
-    public PositiveCheckLambda(int i, q51 continuation) {
+    public PositiveCheckLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object h(Object f, Object continuation) {
         float floatValue = ((Number) f).floatValue();
-        return ((PositiveCheckLambda) s((q51) continuation, Float.valueOf(floatValue))).u(Unit.INSTANCE);
+        return ((PositiveCheckLambda) s((Continuation) continuation, Float.valueOf(floatValue))).u(Unit.INSTANCE);
     }
 
     @Override
-    public final q51 s(q51 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         PositiveCheckLambda positiveCheckLambda = new PositiveCheckLambda(2, continuation);
         positiveCheckLambda.value = ((Number) obj).floatValue();
         return positiveCheckLambda;

@@ -83,7 +83,7 @@ public final class ProviderFactory3 implements Task {
                 // Kinds 19 and 28 both supply null.
                 return null;
             case 20:
-                TargetCompanion targetCompanion = RequestedTarget.Companion;
+                RequestedTargetCompanion targetCompanion = RequestedTarget.Companion;
                 ClassRef a = ClassRefs.of(RequestedTarget.class);
                 // Subclass refs and subclass serializers are matched by position: Module, Path,
                 // Pod. Reordering one array without the other pairs a class with the wrong
@@ -91,7 +91,7 @@ public final class ProviderFactory3 implements Task {
                 ClassRef[] subclasses = {ClassRefs.of(RequestedTarget.Module.class), ClassRefs.of(RequestedTarget.Path.class), ClassRefs.of(RequestedTarget.Pod.class)};
                 // Pod is a singleton, so it is written under the serial name "pod" with no fields.
                 SingletonSerializer podSerializer = new SingletonSerializer("pod", RequestedTarget.Pod.INSTANCE, new Annotation[0]);
-                TypeSerializer[] subclassSerializers = {com.briteren.androidsolidservices.shared.model.grant.ModuleTargetSerializer.INSTANCE, com.briteren.androidsolidservices.shared.model.grant.PathTargetSerializer.INSTANCE, podSerializer};
+                TypeSerializer[] subclassSerializers = {com.briteren.androidsolidservices.shared.model.grant.RequestedModuleSerializer.INSTANCE, com.briteren.androidsolidservices.shared.model.grant.RequestedPathSerializer.INSTANCE, podSerializer};
                 return new SealedTypeSerializer("com.briteren.androidsolidservices.shared.model.grant.RequestedTarget", a, subclasses, subclassSerializers, new Annotation[0]);
             case 21:
                 Annotation[] annotationArr3 = new Annotation[0];

@@ -8,10 +8,10 @@ public final class ResolveResult extends ResolveOutcome {
 
     public ResolveResult(String resourceUri, String deepLink, String bareUrl, boolean isPublic) {
         // getClass throws NullPointerException for a null argument before any field is assigned.
+        super();
         resourceUri.getClass();
         deepLink.getClass();
         bareUrl.getClass();
-        super();
         this.resourceUri = resourceUri;
         this.deepLink = deepLink;
         this.bareUrl = bareUrl;

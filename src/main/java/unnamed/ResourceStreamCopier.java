@@ -5,6 +5,7 @@ import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResour
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the resource's stream into output and reports progress through onProgress. Both streams
@@ -19,7 +20,7 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
 
    public final UnaryCallback onProgress;
 
-   public ResourceStreamCopier(OutputStream output, SolidNonRDFResource resource, long contentLength, UnaryCallback onProgress, TaskContinuation completion) {
+   public ResourceStreamCopier(OutputStream output, SolidNonRDFResource resource, long contentLength, UnaryCallback onProgress, Continuation completion) {
       super(2, completion);
       this.output = output;
       this.resource = resource;
@@ -28,7 +29,7 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       OutputStream output = this.output;
       SolidNonRDFResource resource = this.resource;
       long contentLength = this.contentLength;
@@ -40,7 +41,7 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
    public final Object invoke(Object scope, Object completion) {
       WorkScope workScope = (WorkScope) scope;
       // A fresh copy runs immediately, and unit is returned whatever invokeSuspend returns.
-      ResourceStreamCopier copier = (ResourceStreamCopier) create((TaskContinuation) completion, workScope);
+      ResourceStreamCopier copier = (ResourceStreamCopier) create((Continuation) completion, workScope);
       NoResult unit = NoResult.INSTANCE;
       copier.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed value and flags the label, then hands itself back to handle() as the
  * continuation.
@@ -9,7 +11,7 @@ public final class ResumeResult extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResumeResult(ResumeHandler resumeHandler, q51 continuation) {
+    public ResumeResult(ResumeHandler resumeHandler, Continuation continuation) {
         super(continuation);
         this.handler = resumeHandler;
     }

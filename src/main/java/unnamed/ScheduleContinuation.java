@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScheduleContinuation extends ContinuationBase {
    public b50 value;
    public boolean flag;
@@ -8,7 +10,7 @@ public final class ScheduleContinuation extends ContinuationBase {
    public eh0 element;
    public t32 receiver;
 
-   public ScheduleContinuation(q51 completion) {
+   public ScheduleContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends ContinuationBase {
     public TicketRepository owner;
     public Object lastArg;

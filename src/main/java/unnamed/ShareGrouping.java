@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public abstract class ShareGrouping {
 
@@ -83,7 +84,7 @@ public abstract class ShareGrouping {
         return arrayList2;
     }
 
-    public static final Object sendGroupedShares(x92 block, q51 continuation) {
+    public static final Object sendGroupedShares(x92 block, Continuation continuation) {
         jh1 dispatcher = rl1.a;
         // The block is wrapped in lu3 with tag 2 and passed to g30.O with tf1.Y and the caller's
         // continuation.

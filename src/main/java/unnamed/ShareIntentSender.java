@@ -11,6 +11,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each share result into a system action; any failure is reported through a coroutine on

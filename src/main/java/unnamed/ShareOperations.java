@@ -3,6 +3,7 @@ package unnamed;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes its continuation as the last argument and returns Object or Serializable, so
@@ -16,7 +17,7 @@ public interface ShareOperations {
     Object setShareVisibility(final String fileId,
                               final String contextId,
                               final boolean visible,
-                              final q51 continuation);
+                              final Continuation continuation);
 
     Object updateShare(final String fileId,
                        final String contextId,
@@ -27,7 +28,7 @@ public interface ShareOperations {
                      final String targetPath,
                      final ShareReceiver receiver,
                      final boolean makeHidden,
-                     final q51 continuation);
+                     final Continuation continuation);
 
     Object shareFileWithOptions(final String fileId,
                                 final String targetId,

@@ -662,16 +662,16 @@ public abstract class SharedUtils {
         try {
             obj = OffsetDateTime.parse(str).toInstant().toEpochMilli();
         } catch (Throwable e) {
-            obj = new Failure2(e);
+            obj = new kotlin.Result.Failure(e);
         }
         if (ResultUnwrapper.exceptionOrNull(obj) != null) {
             try {
                 obj = Instant.parse(str).toEpochMilli();
             } catch (Throwable e) {
-                obj = new Failure2(e);
+                obj = new kotlin.Result.Failure(e);
             }
         }
-        if (!(obj instanceof Failure2)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             return (Long) obj;
         }
         return null;

@@ -384,7 +384,7 @@ public final class SharingScreenContent implements na2 {
                             composer.p(false);
                         }
                     } else {
-                        com.briteren.solidshare.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -724,7 +724,7 @@ public final class SharingScreenContent implements na2 {
                     } else {
                         // When O(...) returns false, no content is emitted on this call and only
                         // R() runs. The same applies in case 0.
-                        com.briteren.solidshare.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

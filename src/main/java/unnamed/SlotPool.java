@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 public abstract class SlotPool {
     public int refCount;

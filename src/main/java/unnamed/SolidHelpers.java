@@ -52,7 +52,7 @@ public abstract class SolidHelpers {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.briteren.solidshare.R();
+                composer.R();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -103,7 +103,7 @@ public abstract class SolidHelpers {
             }
             qp6.M(pl0.c.a(themeValue), pt2.N(-1995859893, new r43(colorScheme, content, (byte) 29), composer), composer, 56);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {
@@ -158,7 +158,7 @@ public abstract class SolidHelpers {
                     composer, dirty >> 6 & 0xe, 24960, 109560);
             composer.p(true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {
@@ -524,7 +524,7 @@ public abstract class SolidHelpers {
             tp5.a(xc5.d(usedModifier, 1.0F), ku4.a(16.0F), ((tl0) composer.j(vl0.a)).I, 0L, 0.0F, 0.0F, null,
                     pt2.N(-1716317575, new wf4(builtFields, (byte) 0), composer), composer, 12582912, 120);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
             usedModifier = modifier;
         }
         fn4 scope = composer.r();
@@ -583,7 +583,7 @@ public abstract class SolidHelpers {
             composer.p(true);
             usedModifier = baseModifier;
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
             usedModifier = modifier;
         }
         fn4 scope = composer.r();
@@ -624,7 +624,7 @@ public abstract class SolidHelpers {
             sj4.H(aq0.d, composer, materialized);
             lb0.u(6, content, composer, true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {

@@ -385,8 +385,8 @@ public abstract class SolidUtil {
                     if (controlId.length() != 0) {
                         // The link from subject comes before the control's type triple and its
                         // policies, so the output order follows the JSON nesting.
-                        triples.add(new RdfTriple(56, subject, predicate, controlId, null, null));
-                        triples.add(new RdfTriple(56, controlId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#AccessControl", null, null));
+                        triples.add(new CatalogTriple(56, subject, predicate, controlId, null, null));
+                        triples.add(new CatalogTriple(56, controlId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#AccessControl", null, null));
                         pu2 policies = control.k("apply");
                         if (policies != null) {
                             ArrayList policyValues = policies.s;
@@ -404,8 +404,8 @@ public abstract class SolidUtil {
                                 if (policy != null) {
                                     String policyId = resolveUri(policy.l("id", ""), base);
                                     if (policyId.length() != 0) {
-                                        triples.add(new RdfTriple(56, controlId, "http://www.w3.org/ns/solid/acp#apply", policyId, null, null));
-                                        triples.add(new RdfTriple(56, policyId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#Policy", null, null));
+                                        triples.add(new CatalogTriple(56, controlId, "http://www.w3.org/ns/solid/acp#apply", policyId, null, null));
+                                        triples.add(new CatalogTriple(56, policyId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#Policy", null, null));
                                         // allow and deny hold plain values. allOf, anyOf and
                                         // noneOf hold matcher objects that carry ids of their own.
                                         addRuleValues(policy.k("allow"), policyId, "http://www.w3.org/ns/solid/acp#allow", base, triples);
@@ -445,8 +445,8 @@ public abstract class SolidUtil {
                 if (matcher != null) {
                     String matcherId = resolveUri(matcher.l("id", ""), base);
                     if (matcherId.length() != 0) {
-                        triples.add(new RdfTriple(56, subject, predicate, matcherId, null, null));
-                        triples.add(new RdfTriple(56, matcherId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#Matcher", null, null));
+                        triples.add(new CatalogTriple(56, subject, predicate, matcherId, null, null));
+                        triples.add(new CatalogTriple(56, matcherId, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#Matcher", null, null));
                         addRuleValues(matcher.k("agent"), matcherId, "http://www.w3.org/ns/solid/acp#agent", base, triples);
                         addRuleValues(matcher.k("client"), matcherId, "http://www.w3.org/ns/solid/acp#client", base, triples);
                         addRuleValues(matcher.k("issuer"), matcherId, "http://www.w3.org/ns/solid/acp#issuer", base, triples);
@@ -484,7 +484,7 @@ public abstract class SolidUtil {
 
                 if (text.length() != 0) {
                     String resolved = resolveUri(text, base);
-                    triples.add(new RdfTriple(56, subject, predicate, resolved, null, null));
+                    triples.add(new CatalogTriple(56, subject, predicate, resolved, null, null));
                 }
             }
 
@@ -523,7 +523,7 @@ public abstract class SolidUtil {
 
         String subject = resolveUri(id, base);
         triples.add(
-                new RdfTriple(56, subject, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#AccessControlResource", null, null)
+                new CatalogTriple(56, subject, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", "http://www.w3.org/ns/solid/acp#AccessControlResource", null, null)
         );
         String resource = json.l("resource", "");
         // An empty resource is treated as missing, so no acp:resource triple is added.
@@ -533,7 +533,7 @@ public abstract class SolidUtil {
 
         if (resource != null) {
             String resolved = resolveUri(resource, base);
-            triples.add(new RdfTriple(56, subject, "http://www.w3.org/ns/solid/acp#resource", resolved, null, null));
+            triples.add(new CatalogTriple(56, subject, "http://www.w3.org/ns/solid/acp#resource", resolved, null, null));
         }
 
         addAccessControls(json.k("accessControl"), subject, "http://www.w3.org/ns/solid/acp#accessControl", base, triples);
@@ -993,7 +993,7 @@ public abstract class SolidUtil {
             }
             composer.p(true);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         // The restart lambda captures the resolved values, so a restart recomposes with the same
         // inputs.
@@ -1073,7 +1073,7 @@ public abstract class SolidUtil {
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.briteren.solidshare.R();
+                composer.R();
                 if ((defaults & 4) != 0) {
                     // When default computation is skipped, the dirty slots of defaulted parameters
                     // are still cleared, because the caller did not supply those values.
@@ -1125,7 +1125,7 @@ public abstract class SolidUtil {
                     dirty & 0xe | 0xd80 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                     | shifted & 0xe000000 | shifted & 0x70000000, dirty >> 21 & 0xe);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {
@@ -1176,7 +1176,7 @@ public abstract class SolidUtil {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.y()) {
-                com.briteren.solidshare.R();
+                composer.R();
             }
             composer.q();
             composer.X(-282833393);
@@ -1228,7 +1228,7 @@ public abstract class SolidUtil {
                     shadowElevation, null, interactionSource, innerContent, composer,
                     dirty & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 260);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {
@@ -1294,7 +1294,7 @@ public abstract class SolidUtil {
                     pt2.N(-397848624, new qc3(items, half, currentDestination, onItemSelected, colors, onCenterClick),
                             composer), composer, 196608);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
         }
         fn4 scope = composer.r();
         if (scope != null) {
@@ -1315,7 +1315,7 @@ public abstract class SolidUtil {
             composer.T();
             int flags;
             if ((changed & 1) != 0 && !composer.y()) {
-                com.briteren.solidshare.R();
+                composer.R();
                 flags = dirty & ~0x70380;
                 currentModifier = modifier;
                 currentShape = shape;
@@ -1334,7 +1334,7 @@ public abstract class SolidUtil {
             FloatingActionButton(onClick, xc5.o(currentModifier, ot2.w, 40.0F, 0.0F, 12), currentShape, containerColor,
                     contentColor, currentElevation, content, composer, flags & 0x1ffff8e, 0);
         } else {
-            com.briteren.solidshare.R();
+            composer.R();
             currentModifier = modifier;
             currentShape = shape;
             currentElevation = elevation;

@@ -32,7 +32,7 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
             val destination = ArrayList<Any>()
             while (ai.hasNext()) {
                 val next = ai.next()
-                if ((next as RdfTriple).predicate == "http://www.w3.org/2006/vcard/ns#hasMember") {
+                if ((next as CatalogTriple).predicate == "http://www.w3.org/2006/vcard/ns#hasMember") {
                     destination.add(next)
                 }
             }
@@ -40,7 +40,7 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
             val collectionSizeOrDefault = destination.size
             val destination2 = ArrayList<Any>(collectionSizeOrDefault)
             while (ai.hasNext()) {
-                val c = (ai.next() as RdfTriple).objectValue
+                val c = (ai.next() as CatalogTriple).objectValue
                 // A member with an owl:sameAs triple is replaced by that triple's object;
                 // otherwise its own URI is kept.
                 val firstOrNull = list.firstOrNull { 

@@ -330,9 +330,9 @@ public final class SortComparator implements Comparator {
                     try {
                         parsedDate = Instant.parse(dateText1);
                     } catch (Throwable e) {
-                        parsedDate = new Failure2(e);
+                        parsedDate = new kotlin.Result.Failure(e);
                     }
-                    instant2 = (Instant) (parsedDate instanceof Failure2 ? null : parsedDate);
+                    instant2 = (Instant) (parsedDate instanceof kotlin.Result.Failure ? null : parsedDate);
                 }
                 Instant boxedInstant1 = instant2;
 
@@ -349,9 +349,9 @@ public final class SortComparator implements Comparator {
                     try {
                         parsedDate = Instant.parse(dateText2);
                     } catch (Throwable e) {
-                        parsedDate = new Failure2(e);
+                        parsedDate = new kotlin.Result.Failure(e);
                     }
-                    instant1 = (Instant) (parsedDate instanceof Failure2 ? null : parsedDate);
+                    instant1 = (Instant) (parsedDate instanceof kotlin.Result.Failure ? null : parsedDate);
                 }
                 Instant boxedInstant2 = instant1;
 

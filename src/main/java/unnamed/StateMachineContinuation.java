@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationBase {
     public Object result;
@@ -12,7 +13,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public MachineState state;
     public final StateCoordinator coordinator;
 
-    public StateMachineContinuation(StateCoordinator coordinator, ParentContinuation parent) {super(parent); this.coordinator = coordinator;
+    public StateMachineContinuation(StateCoordinator coordinator, Continuation parent) {super(parent); this.coordinator = coordinator;
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+
 /**
  * A successful {@link WorkerResult} carrying output {@link Data}.
  */
-public final class SuccessResult2 extends WorkerResult {
+public final class SuccessResult2 extends Result {
     /**
      * Must be non-null, because equals and hashCode call methods on it directly.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendActionLambda extends lq5 implements na2 {
     public final byte kind;
 
-    public SuspendActionLambda(int arity, q51 continuation, byte kind) {
+    public SuspendActionLambda(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -16,7 +17,7 @@ public final class SuspendActionLambda extends lq5 implements na2 {
         if (kind == 0) {
             e71 scope = (e71) p1;
             long position = ((sw3) p2).a;
-            q51 continuation = (q51) p3;
+            Continuation continuation = (Continuation) p3;
             // Only the continuation is carried into a fresh instance of the same kind. The scope
             // and position values are read but not passed on.
             new SuspendActionLambda(3, continuation, (byte) 0).u(unit);
@@ -24,13 +25,13 @@ public final class SuspendActionLambda extends lq5 implements na2 {
         } else if (kind == 1) {
             e71 scope = (e71) p1;
             ((Number) p2).floatValue();
-            q51 continuation = (q51) p3;
+            Continuation continuation = (Continuation) p3;
             new SuspendActionLambda(3, continuation, (byte) 1).u(unit);
             return unit;
         } else {
             qd4 scope = (qd4) p1;
             long position = ((sw3) p2).a;
-            q51 continuation = (q51) p3;
+            Continuation continuation = (Continuation) p3;
             new SuspendActionLambda(3, continuation, (byte) 2).u(unit);
             return unit;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBodyContinuation extends ContinuationBase {
     public int label;
     public final SuspendBody body;
     public Object result;
 
-    public SuspendBodyContinuation(SuspendBody n, CoroutineContinuation q) {
+    public SuspendBodyContinuation(SuspendBody n, Continuation q) {
         super(q);
         this.body = n;
     }

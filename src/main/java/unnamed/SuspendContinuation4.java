@@ -6,8 +6,8 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public final TimedSource owner;
 
     public SuspendContinuation4(TimedSource owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

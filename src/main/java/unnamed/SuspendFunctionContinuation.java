@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionContinuation extends ContinuationBase {
     public String tag;
     public MutexHolder collector;

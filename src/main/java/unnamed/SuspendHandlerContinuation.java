@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendHandlerContinuation extends r51 {
     public Object result;
     public int label;
     public final SuspendHandler owner;
 
-    public SuspendHandlerContinuation(SuspendHandler owner, q51 completion) {
+    public SuspendHandlerContinuation(SuspendHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

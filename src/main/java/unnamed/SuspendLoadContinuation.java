@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLoadContinuation extends ContinuationBase {
     public b05 source;
     public vn4 target;
@@ -7,7 +9,7 @@ public final class SuspendLoadContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendLoadContinuation(q51 continuation) {
+    public SuspendLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ public final class SuspendResumer extends ContinuationBase {
         this.owner = suspendFunctionA;
     }
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering. The two other invoke arguments are passed
         // as null.

@@ -79,7 +79,7 @@ public final class SwitchLambda implements ComposableFunction {
 
                     Dialogs.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return kotlinUnit;
             }
@@ -177,7 +177,7 @@ public final class SwitchLambda implements ComposableFunction {
                     // The icon is drawn at full tint when flag is set and at 40% alpha otherwise.
                     RuntimeViewsKt.icon(icon, AppLog.stringInGroup(composer, groupKey, description, composer, false), null, flag ? ColorValues.TINT : ColorValues.withAlpha(0.4F, ColorValues.TINT), composer, 0, 4);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return kotlinUnit;
             }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend-lambda class carries 29 separate bodies, and kind picks which one runs.
@@ -47,7 +48,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
     /**
      * Completion comes first in this overload, and in this class only kinds 25 and 26 use it.
      */
-    public SwitchingSuspendLambda(q51 completion, Object receiver, Object payload, byte kind) {
+    public SwitchingSuspendLambda(Continuation completion, Object receiver, Object payload, byte kind) {
         super(2, completion);
         this.receiver = receiver;
         this.payload = payload;
@@ -57,13 +58,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
     /**
      * Leaves receiver null. The caller in s assigns it right after construction.
      */
-    public SwitchingSuspendLambda(Object payload, q51 completion, byte kind) {
+    public SwitchingSuspendLambda(Object payload, Continuation completion, byte kind) {
         super(2, completion);
         this.payload = payload;
         this.kind = kind;
     }
 
-    public SwitchingSuspendLambda(Object receiver, Object payload, q51 completion, byte kind) {
+    public SwitchingSuspendLambda(Object receiver, Object payload, Continuation completion, byte kind) {
         super(2, completion);
         this.receiver = receiver;
         this.payload = payload;
@@ -74,125 +75,125 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
     public final Object h(Object first, Object second) {
         switch (kind) {
             case 0:
-                SwitchingSuspendLambda local = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit = Unit.INSTANCE;
                 local.u(unit);
                 return unit;
             case 1:
-                SwitchingSuspendLambda local2 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local2 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit2 = Unit.INSTANCE;
                 local2.u(unit2);
                 return unit2;
             case 2:
-                SwitchingSuspendLambda local3 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local3 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit3 = Unit.INSTANCE;
                 local3.u(unit3);
                 return unit3;
             case 3:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 4:
-                SwitchingSuspendLambda local5 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local5 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit5 = Unit.INSTANCE;
                 local5.u(unit5);
                 return unit5;
             case 5:
-                SwitchingSuspendLambda local6 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local6 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit6 = Unit.INSTANCE;
                 local6.u(unit6);
                 return unit6;
             case 6:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 7:
-                return ((SwitchingSuspendLambda) s((q51) second, (FlowState) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (FlowState) first)).u(Unit.INSTANCE);
             case 8:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 9:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 10:
-                SwitchingSuspendLambda local7 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local7 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit7 = Unit.INSTANCE;
                 local7.u(unit7);
                 return unit7;
             case 11:
-                SwitchingSuspendLambda local8 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local8 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit8 = Unit.INSTANCE;
                 local8.u(unit8);
                 return unit8;
             case 12:
-                SwitchingSuspendLambda local9 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local9 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit9 = Unit.INSTANCE;
                 local9.u(unit9);
                 return unit9;
             case 13:
-                SwitchingSuspendLambda local10 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local10 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit10 = Unit.INSTANCE;
                 local10.u(unit10);
                 return unit10;
             case 14:
-                SwitchingSuspendLambda local11 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local11 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit11 = Unit.INSTANCE;
                 local11.u(unit11);
                 return unit11;
             case 15:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 16:
-                SwitchingSuspendLambda local13 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local13 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit13 = Unit.INSTANCE;
                 local13.u(unit13);
                 return unit13;
             case 17:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 18:
-                SwitchingSuspendLambda local14 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local14 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit14 = Unit.INSTANCE;
                 local14.u(unit14);
                 return unit14;
             case 19:
-                SwitchingSuspendLambda local15 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local15 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit15 = Unit.INSTANCE;
                 local15.u(unit15);
                 return unit15;
             case 20:
-                SwitchingSuspendLambda local4 = (SwitchingSuspendLambda) s((q51) second, first);
+                SwitchingSuspendLambda local4 = (SwitchingSuspendLambda) s((Continuation) second, first);
                 Unit unit4 = Unit.INSTANCE;
                 local4.u(unit4);
                 return unit4;
             case 21:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             case 22:
-                SwitchingSuspendLambda local16 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local16 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit16 = Unit.INSTANCE;
                 local16.u(unit16);
                 return unit16;
             case 23:
-                SwitchingSuspendLambda local17 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local17 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit17 = Unit.INSTANCE;
                 local17.u(unit17);
                 return unit17;
             case 24:
-                SwitchingSuspendLambda local12 = (SwitchingSuspendLambda) s((q51) second, (SharedBundle) first);
+                SwitchingSuspendLambda local12 = (SwitchingSuspendLambda) s((Continuation) second, (SharedBundle) first);
                 Unit unit12 = Unit.INSTANCE;
                 local12.u(unit12);
                 return unit12;
             case 25:
-                SwitchingSuspendLambda local18 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local18 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit18 = Unit.INSTANCE;
                 local18.u(unit18);
                 return unit18;
             case 26:
-                SwitchingSuspendLambda local19 = (SwitchingSuspendLambda) s((q51) second, (StateProvider) first);
+                SwitchingSuspendLambda local19 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
                 Unit unit19 = Unit.INSTANCE;
                 local19.u(unit19);
                 return unit19;
             case 27:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
             default:
-                return ((SwitchingSuspendLambda) s((q51) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final q51 s(q51 outerCompletion, Object first) {
+    public final Continuation s(Continuation outerCompletion, Object first) {
         switch (kind) {
             case 0:
                 return new SwitchingSuspendLambda((ActionHandler) receiver, (FolderAction) payload, outerCompletion, (byte) 0);

@@ -98,19 +98,19 @@ public final class TaggedConverter implements Callback2 {
                 return s1;
             }
             case 12: {
-                RdfTriple it = (RdfTriple) p;
+                CatalogTriple it = (CatalogTriple) p;
                 it.getClass();
                 // True only when the predicate is the RDF type IRI and the object is the Share
                 // class IRI. Both must match exactly.
                 return ObjectsUtils.equal(it.predicate, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type") && ObjectsUtils.equal(it.object, "https://solidshare.app/ns#Share");
             }
             case 13: {
-                RdfTriple it = (RdfTriple) p;
+                CatalogTriple it = (CatalogTriple) p;
                 it.getClass();
                 return it.subject;
             }
             case 14: {
-                RdfTriple it = (RdfTriple) p;
+                CatalogTriple it = (CatalogTriple) p;
                 it.getClass();
                 return ObjectsUtils.equal(it.predicate, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type") && ObjectsUtils.equal(it.object, "http://www.w3.org/2006/vcard/ns#Group");
             }

@@ -62,7 +62,7 @@ public final class TicketContentComposable implements la2 {
         int changed = ((Number) obj2).intValue();
         // When composer.O returns false, nothing is emitted and Unit.INSTANCE is returned at once.
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            com.briteren.solidshare.R();
+            composer.R();
             return Unit.INSTANCE;
         }
         la2 leadingContent = this.leadingContent;

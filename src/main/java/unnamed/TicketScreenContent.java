@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.briteren.solidshare.R;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many small composable bodies, chosen by id. Each case only emits a label or an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.briteren.androidsolidservices.shared.model.typeindex.SettingTypeIndex;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended resolveTypeIndexes call, so its fields keep their values while

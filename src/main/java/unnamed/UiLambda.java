@@ -112,7 +112,7 @@ public final class UiLambda implements la2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     Dialogs.b(StringResolver.H(R.string.app_access_revoke_confirm, new Object[]{appAccessGrant.appName}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class UiLambda implements la2 {
                     ps0.d(new BitmapImage(bitmap), null, NotificationComposables.withFillColor(tr6.i(CloseUtils.h(SizeModifiers.l(alignment, 220.0f), 1.0f), RoundedShapes.a(12.0f)), ColorValue.c, CloseUtils.p), null, composer, 48, 248);
                     composer.p(true);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class UiLambda implements la2 {
                         composer.p(false);
                     }
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +325,7 @@ public final class UiLambda implements la2 {
                     // The constant's name is shown with '_' replaced by ' '.
                     Dialogs.b(on5.L(fieldRedactor.name(), '_', ' '), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class UiLambda implements la2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     CursorViews.j(fileOpenState, null, null, 0, composer, 0);
                 } else {
-                    com.briteren.solidshare.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }

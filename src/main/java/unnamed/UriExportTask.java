@@ -41,7 +41,7 @@ public final class UriExportTask implements Task {
                     this.store.update(uri);
                     obj = unit;
                 } catch (Throwable error) {
-                    obj = new Failure2(error);
+                    obj = new kotlin.Result.Failure(error);
                 }
                 if (ResultUnwrapper.exceptionOf(obj) != null) {
                     this.errorCallback.invoke(this.fileName);
@@ -54,7 +54,7 @@ public final class UriExportTask implements Task {
                     this.store.update(uri2);
                     obj = unit;
                 } catch (Throwable error2) {
-                    obj = new Failure2(error2);
+                    obj = new kotlin.Result.Failure(error2);
                 }
                 if (ResultUnwrapper.exceptionOf(obj) != null) {
                     this.errorCallback.invoke(this.fileName);

@@ -22,7 +22,7 @@ public final class UserInfoSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         StructureDecoder composite = decoder.beginStructure(serialDescriptor);
         // i is passed along with the value: 1 if webid was read, 0 if it was absent, in which case
@@ -49,10 +49,10 @@ public final class UserInfoSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ResourceRef resourceRef = (ResourceRef) value;
         TypeDescriptor serialDescriptor = descriptor;
-        ValueEncoder structure = encoder.beginStructure(serialDescriptor);
+        Encoder structure = encoder.beginStructure(serialDescriptor);
         // Writes webId at index 0, the same index deserialize reads.
         structure.encodeStringElement(serialDescriptor, 0, resourceRef.webId);
         structure.endStructure(serialDescriptor);

@@ -4,6 +4,7 @@ import com.briteren.androidsolidservices.shared.model.profile.WebId;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state of WebIdAccess.findWritableWebId. The fields keep its locals across suspension

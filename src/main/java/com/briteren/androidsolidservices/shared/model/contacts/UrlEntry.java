@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import unnamed.UrlEntryCreator;
+import unnamed.TicketCreator;
 import unnamed.UrlType;
 
 /** Generic URL / URI entry. */
@@ -57,5 +57,5 @@ public final class UrlEntry implements Parcelable {
         dest.writeString(value);
     }
 
-    public static final Creator<UrlEntry> CREATOR = new UrlEntryCreator((byte) 10);
+    public static final Creator<UrlEntry> CREATOR = new TicketCreator((byte) 10);
 }

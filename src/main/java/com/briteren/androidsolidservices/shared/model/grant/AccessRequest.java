@@ -14,7 +14,6 @@ import unnamed.ObjectsUtils;
 import unnamed.ReadPolicy;
 import unnamed.SerializableWith;
 import unnamed.SerializerProvider2;
-import unnamed.ShareAccessUtils;
 
 /**
  * What an app is asking the user to grant.
@@ -39,7 +38,7 @@ public final class AccessRequest implements Parcelable {
         // Slots follow the field order level, targets, reason; reason has no entry.
         childSerializers = new LazySerializer[]{LazyFactory.lazy(mode, provider), LazyFactory.lazy(mode, new SerializerProvider2((byte) 2)), null};
         // These are the same values the bitmask constructor falls back to when fields are absent.
-        DEFAULT = new AccessRequest(ReadPolicy.EDIT, ShareAccessUtils.singletonListOf(RequestedTarget.Pod.INSTANCE), null);
+        DEFAULT = new AccessRequest(ReadPolicy.EDIT, kotlin.collections.CollectionsKt.listOf(RequestedTarget.Pod.INSTANCE), null);
     }
 
     public AccessRequest(ReadPolicy level,
@@ -62,7 +61,7 @@ public final class AccessRequest implements Parcelable {
             this.level = level;
         }
         if ((seen0 & 2) == 0) {
-            this.targets = ShareAccessUtils.singletonListOf(RequestedTarget.Pod.INSTANCE);
+            this.targets = kotlin.collections.CollectionsKt.listOf(RequestedTarget.Pod.INSTANCE);
         } else {
             this.targets = targets;
         }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.AccessMode;
 import unnamed.EmptyList2;
-import unnamed.Failure2;
+import kotlin.Result;
 import unnamed.IterableUtils;
 
 /**
@@ -37,9 +37,9 @@ public final class AccessProbeCreator implements Parcelable.Creator {
             try {
                result = AccessMode.valueOf(name);
             } catch (Throwable e) {
-               result = new Failure2(e);
+               result = new Result.Failure(e);
             }
-            if (result instanceof Failure2) {
+            if (result instanceof Result.Failure) {
                result = null;
             }
             AccessMode mode = (AccessMode) result;

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import unnamed.CatalogTriple;
-import unnamed.Failure2;
+import kotlin.Result;
 import unnamed.ModelCreator;
 import unnamed.NumberParser;
 import unnamed.ResourceMetadata;
@@ -73,10 +73,10 @@ public class SolidRDFResource extends RDFResource implements Resource {
             try {
                outcome = Instant.from(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneOffset.UTC).parse(lastModified)).toEpochMilli();
             } catch (Throwable e) {
-               outcome = new Failure2(e);
+               outcome = new Result.Failure(e);
             }
 
-            if(!(outcome instanceof Failure2)) {
+            if(!(outcome instanceof Result.Failure)) {
                result = (Long)outcome;
             }
          }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.AccessMode;
 import unnamed.ModelCreator;
-import unnamed.NotificationType;
+import unnamed.NegotiationEvent;
 import unnamed.ObjectsUtils;
 import unnamed.StringFormat;
 
@@ -14,7 +14,7 @@ import unnamed.StringFormat;
  */
 public final class ShareNotification implements Parcelable {
    public final String notificationUri;
-   public final NotificationType type;
+   public final NegotiationEvent type;
    public final String ownerWebId;
    public final String resourceUri;
    /**
@@ -29,7 +29,7 @@ public final class ShareNotification implements Parcelable {
    public final String resourceName;
    public static final Parcelable.Creator<ShareNotification> CREATOR = new ModelCreator((byte) 10);
 
-   public ShareNotification(String notificationUri, NotificationType type, String ownerWebId, String resourceUri, AccessMode mode, String summary, String publishedAt, String targetWebId, String resourceType, String resourceName) {
+   public ShareNotification(String notificationUri, NegotiationEvent type, String ownerWebId, String resourceUri, AccessMode mode, String summary, String publishedAt, String targetWebId, String resourceType, String resourceName) {
       super();
       this.notificationUri = notificationUri;
       this.type = type;

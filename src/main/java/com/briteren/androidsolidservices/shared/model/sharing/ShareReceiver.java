@@ -29,7 +29,7 @@ public abstract class ShareReceiver implements Parcelable {
     */
    public static final class Public extends ShareReceiver {
       public static final ShareReceiver.Public INSTANCE = new ShareReceiver.Public();
-      public static final Parcelable.Creator<ShareReceiver.Public> CREATOR = new PublicCreator();
+      public static final Parcelable.Creator<ShareReceiver.Public> CREATOR = new PublicReceiverCreator();
 
       private Public() {
          super();
@@ -66,7 +66,7 @@ public abstract class ShareReceiver implements Parcelable {
 
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-         // Public has no fields, so its payload is this single int. PublicCreator must consume
+         // Public has no fields, so its payload is this single int. PublicReceiverCreator must consume
          // exactly that.
          parcel.writeInt(1);
       }

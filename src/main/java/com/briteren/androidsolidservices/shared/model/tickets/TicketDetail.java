@@ -3,7 +3,7 @@ package com.briteren.androidsolidservices.shared.model.tickets;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DetailKind;
+import unnamed.DocumentSection;
 import unnamed.MessageFormat;
 import unnamed.ModelCreator;
 import unnamed.ObjectsUtils;
@@ -20,13 +20,13 @@ public final class TicketDetail implements Parcelable {
     public static final Parcelable.Creator<TicketDetail> CREATOR = new ModelCreator((byte) 23);
     public final String label;
     public final String value;
-    public final DetailKind placement;
+    public final DocumentSection placement;
     public final Integer order;
     public final String changeMessage;
     public final String textAlignment;
     public final String linkUrl;
 
-    public TicketDetail(String label, String value, DetailKind placement, Integer order, String changeMessage, String textAlignment, String linkUrl) {
+    public TicketDetail(String label, String value, DocumentSection placement, Integer order, String changeMessage, String textAlignment, String linkUrl) {
         this.label = label;
         this.value = value;
         this.placement = placement;
@@ -78,7 +78,7 @@ public final class TicketDetail implements Parcelable {
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         str = this.value;
         hashCode = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        DetailKind detailKind = this.placement;
+        DocumentSection detailKind = this.placement;
         hashCode = (hashCode + (detailKind == null ? 0 : detailKind.hashCode())) * 31;
         Integer num = this.order;
         hashCode = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
@@ -113,7 +113,7 @@ public final class TicketDetail implements Parcelable {
         // The parcel layout is fixed by the order of these writes, and the creator must read it
         // back in the same order. A null enum is written as a lone 0. A set enum is written as 1
         // followed by its constant name, so renaming a constant changes what is written.
-        DetailKind detailKind = this.placement;
+        DocumentSection detailKind = this.placement;
         if (detailKind == null) {
             parcel.writeInt(0);
         } else {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ObjectsUtils;
-import unnamed.RecordCreator;
+import unnamed.TicketCreator;
 
 /**
  * Issuing organization of a ticket. Every field is optional and is stored as given, with no checks
@@ -113,7 +113,7 @@ public final class TicketOrganization implements Parcelable {
   }
 
   /**
-   * Built from RecordCreator, like TicketPerson and TicketPlace, each with its own byte (0 here).
+   * Built from TicketCreator, like TicketPerson and TicketPlace, each with its own byte (0 here).
    */
-  public static final Parcelable.Creator<TicketOrganization> CREATOR = new RecordCreator((byte) 0);
+  public static final Parcelable.Creator<TicketOrganization> CREATOR = new TicketCreator((byte) 0);
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ObjectsUtils;
-import unnamed.RecordCreator;
+import unnamed.TicketCreator;
 
 /**
  * Name parts of a ticket holder. All eight fields are optional and independent. The full name is
@@ -134,8 +134,8 @@ public final class TicketPerson implements Parcelable {
   }
 
   /**
-   * Byte 1 picks this class out among the RecordCreator models (0 and 2 are taken by
+   * Byte 1 picks this class out among the TicketCreator models (0 and 2 are taken by
    * TicketOrganization and TicketPlace).
    */
-  public static final Parcelable.Creator<TicketPerson> CREATOR = new RecordCreator((byte) 1);
+  public static final Parcelable.Creator<TicketPerson> CREATOR = new TicketCreator((byte) 1);
 }

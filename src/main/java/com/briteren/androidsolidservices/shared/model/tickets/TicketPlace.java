@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ObjectsUtils;
-import unnamed.RecordCreator;
+import unnamed.TicketCreator;
 
 /**
  * Location attached to a ticket. All fields are optional. geo is the only nested Parcelable and
@@ -154,8 +154,8 @@ public final class TicketPlace implements Parcelable {
   }
 
   /**
-   * Uses byte 2 among the RecordCreator models; it must not duplicate TicketOrganization's 0 or
+   * Uses byte 2 among the TicketCreator models; it must not duplicate TicketOrganization's 0 or
    * TicketPerson's 1.
    */
-  public static final Parcelable.Creator<TicketPlace> CREATOR = new RecordCreator((byte) 2);
+  public static final Parcelable.Creator<TicketPlace> CREATOR = new TicketCreator((byte) 2);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.EmptyList2;
 import unnamed.ObjectsUtils;
 import unnamed.TicketCreator;
-import unnamed.TicketStatus;
+import unnamed.ReservationStatus;
 
 /**
  * Immutable parcelable record of 25 fields. baggageTags, specialServiceRequests and
@@ -19,7 +19,7 @@ public final class TicketReservation
 implements Parcelable {
 
     public static final Parcelable.Creator<TicketReservation> CREATOR = new TicketCreator((byte) 4);
-    public final TicketStatus status;
+    public final ReservationStatus status;
     public final String bookingReference;
     public final String bookingTime;
     public final String modifiedTime;
@@ -49,7 +49,7 @@ implements Parcelable {
      * Arguments are positional and mostly share a type, so two swapped Strings still compile. The
      * order is the field declaration order above.
      */
-    public TicketReservation(TicketStatus ticketStatus, String str, String str2, String str3, String str4,
+    public TicketReservation(ReservationStatus ticketStatus, String str, String str2, String str3, String str4,
                              String str5, String str6, String str7, String str8, String str9, String str10,
                              String str11, List<String> list, String str12, Boolean bl, Boolean bl2,
                              List<String> list2, List<String> list3, Boolean bl3, String str13, String str14,
@@ -197,7 +197,7 @@ implements Parcelable {
     @Override
     public final int hashCode() {
         int i = 0;
-        TicketStatus ticketStatus = this.status;
+        ReservationStatus ticketStatus = this.status;
         // This is a 31-multiplier fold over all 25 fields in declaration order, and a null scalar
         // adds 0. Reordering or adding a field changes every hash value.
         int n = (ticketStatus == null ? 0 : ticketStatus.hashCode()) * 31;
@@ -316,7 +316,7 @@ implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // A presence flag comes first, then the constant's name. This lets a null status be told
-        // apart from any value. Renaming a TicketStatus constant changes the text that is written.
+        // apart from any value. Renaming a ReservationStatus constant changes the text that is written.
         if (this.status == null) {
             parcel.writeInt(0);
         } else {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import unnamed.MessageFormat;
 import unnamed.ObjectsUtils;
-import unnamed.ParcelCreator;
+import unnamed.TicketCreator;
 import unnamed.StringFormat;
 
 public final class TicketStyle implements Parcelable {
     /**
      * The creator must read the seven strings back in the same order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<TicketStyle> CREATOR = new ParcelCreator((byte) 7);
+    public static final Parcelable.Creator<TicketStyle> CREATOR = new TicketCreator((byte) 7);
 
     public final String foregroundColor;
 

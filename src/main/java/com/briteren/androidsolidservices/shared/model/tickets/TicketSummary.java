@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.MessageFormat;
 import unnamed.ObjectsUtils;
-import unnamed.ParcelCreator;
+import unnamed.TicketCreator;
 import unnamed.StringFormat;
 import unnamed.TravelCategory;
 
@@ -33,7 +33,7 @@ public final class TicketSummary implements Parcelable {
      * The creator must read fields back in writeToParcel order, with category restored from its
      * enum name.
      */
-    public static final Parcelable.Creator<TicketSummary> CREATOR = new ParcelCreator((byte) 8);
+    public static final Parcelable.Creator<TicketSummary> CREATOR = new TicketCreator((byte) 8);
 
     public TicketSummary(String uri, String title, TravelCategory category, String eventStart, String issuer, String validThrough, String backgroundColor, String foregroundColor) {
         // These calls throw NullPointerException at construction for a null uri, title or

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.AppLog;
 import unnamed.ObjectsUtils;
-import unnamed.ParcelCreator;
+import unnamed.TicketCreator;
 
 /**
  * Both fields may be null; the constructor checks neither.
@@ -15,7 +15,7 @@ public final class TicketWifi implements Parcelable {
     public final String ssid;
 
     public final String password;
-    public static final Parcelable.Creator<TicketWifi> CREATOR = new ParcelCreator((byte) 9);
+    public static final Parcelable.Creator<TicketWifi> CREATOR = new TicketCreator((byte) 9);
 
     public TicketWifi(String ssid, String password) {
         this.ssid = ssid;

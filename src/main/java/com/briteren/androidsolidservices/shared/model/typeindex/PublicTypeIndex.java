@@ -6,13 +6,13 @@ import java.util.List;
 
 import unnamed.CatalogTriple;
 import unnamed.ObjectsUtils;
-import unnamed.ResourceStore;
+import unnamed.ResourceMetadata;
 
 /**
  * A type index whose document gets typed as solid:ListedDocument.
  */
 public final class PublicTypeIndex extends SettingTypeIndex {
-    public PublicTypeIndex(String identifier, String content, List<CatalogTriple> list, ResourceStore resourceStore) {
+    public PublicTypeIndex(String identifier, String content, List<CatalogTriple> list, ResourceMetadata resourceStore) {
         super(identifier, content, list, resourceStore);
     }
 

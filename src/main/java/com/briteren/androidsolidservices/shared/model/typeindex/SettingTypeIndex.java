@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.CatalogTriple;
 import unnamed.ObjectsUtils;
-import unnamed.ResourceStore;
+import unnamed.ResourceMetadata;
 
 /**
  * Holds the RDF vocabulary URIs and the lookup shared by the public and private type indexes.
@@ -23,7 +23,7 @@ public abstract class SettingTypeIndex extends SolidRDFResource {
 
     public final String listedDocumentClass;
 
-    public SettingTypeIndex(String identifier, String content, List<CatalogTriple> list, ResourceStore resourceStore) {
+    public SettingTypeIndex(String identifier, String content, List<CatalogTriple> list, ResourceMetadata resourceStore) {
         super(identifier, content, list, resourceStore);
         // These must be assigned before ensureRegistered runs, because the subclass
         // implementations read them.

@@ -33,7 +33,7 @@ import unnamed.ObjectsUtils;
 import unnamed.Pair2;
 import unnamed.PhoneType;
 import unnamed.RegexPattern;
-import unnamed.ResourceOptions;
+import unnamed.ResourceMetadata;
 import unnamed.StoreOperation;
 import unnamed.StringFormat;
 import unnamed.StringOps;
@@ -56,7 +56,7 @@ public final class ContactRDF extends SolidRDFResource {
           String subject,
           String contentType,
           List<CatalogTriple> triples,
-          ResourceOptions options
+          ResourceMetadata options
   ) {
     // A null content type falls back to JSON-LD.
     super(subject, contentType == null ? "application/ld+json" : contentType, triples, options);

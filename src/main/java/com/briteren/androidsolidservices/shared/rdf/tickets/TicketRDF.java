@@ -39,7 +39,7 @@ import unnamed.ListMutations;
 import unnamed.ListQueries;
 import unnamed.Requirements;
 import unnamed.ReservationStatus;
-import unnamed.ResourceContext;
+import unnamed.ResourceMetadata;
 import unnamed.SetOperations;
 import unnamed.StringExtensions;
 import unnamed.TravelCategory;
@@ -92,7 +92,7 @@ public final class TicketRDF extends SolidRDFResource {
     });
 
     public TicketRDF(final String subject, final String contentType,
-                     final List<CatalogTriple> triples, final ResourceContext ctx) {
+                     final List<CatalogTriple> triples, final ResourceMetadata ctx) {
         // A null content type falls back to JSON-LD.
         super(subject, contentType == null ? "application/ld+json" : contentType, triples, ctx);
         // Every instance, new or loaded, gets the schema.org Ticket type on its subject.
@@ -355,7 +355,7 @@ public final class TicketRDF extends SolidRDFResource {
      * result is an empty list when the ticket has no reservation link, and only one reservation
      * node is followed.
      */
-    public final List getReservations() {
+    public final List<String> getReservations() {
         final var o = getValue(subject, NS + "reservation");
         if (o == null) return EmptyList2.INSTANCE;
         return getValues(o, "https://schema.org/reservationFor");

@@ -3,9 +3,9 @@ package com.briteren.solidshare.data.local.cache;
 import unnamed.CachedBlobDao;
 import unnamed.CachedEntityDao;
 import unnamed.CachedResourceDao;
-import unnamed.CachedResourceStore;
 import unnamed.ModuleOutboxOpDao;
 import unnamed.OutboxOpDao;
+import unnamed.RecentOpenDao;
 import unnamed.RoomDatabase;
 
 /**
@@ -22,5 +22,5 @@ public abstract class SolidCacheDatabase extends RoomDatabase {
     public abstract OutboxOpDao outboxOpDao();
     public abstract CachedEntityDao cachedEntityDao();
     public abstract ModuleOutboxOpDao moduleOutboxOpDao();
-    public abstract CachedResourceStore recentOpenDao();
+    public abstract RecentOpenDao recentOpenDao();
 }

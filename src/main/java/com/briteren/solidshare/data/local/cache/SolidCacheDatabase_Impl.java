@@ -9,14 +9,15 @@ import java.util.Set;
 import unnamed.CachedBlobDao;
 import unnamed.CachedEntityDao;
 import unnamed.CachedResourceDao;
-import unnamed.CachedResourceStore;
 import unnamed.EmptyList2;
 import unnamed.InvalidationTracker;
+import unnamed.DaoProvider;
 import unnamed.Lazy;
+import unnamed.LazyValue;
 import unnamed.ModuleOutboxOpDao;
 import unnamed.OpenDelegateImpl;
 import unnamed.OutboxOpDao;
-import unnamed.ProviderFactory;
+import unnamed.RecentOpenDao;
 import unnamed.Reflection;
 import unnamed.RoomOpenDelegate;
 
@@ -39,12 +40,12 @@ public final class SolidCacheDatabase_Impl extends SolidCacheDatabase {
   // ClassCastException.
   public SolidCacheDatabase_Impl() {
     // Each DAO is built lazily; the index tells the factory which one to create.
-    this._recentOpenDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 0));
-    this._cachedResourceDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 1));
-    this._cachedEntityDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 2));
-    this._cachedBlobDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 3));
-    this._outboxOpDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 4));
-    this._moduleOutboxOpDao = new Lazy(new ProviderFactory(SolidCacheDatabase_Impl.this, (byte) 5));
+    this._recentOpenDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 0));
+    this._cachedResourceDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 1));
+    this._cachedEntityDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 2));
+    this._cachedBlobDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 3));
+    this._outboxOpDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 4));
+    this._moduleOutboxOpDao = new LazyValue(new DaoProvider(SolidCacheDatabase_Impl.this, (byte) 5));
   }
 
   @Override
@@ -79,7 +80,7 @@ public final class SolidCacheDatabase_Impl extends SolidCacheDatabase {
     // Each DAO type maps to an empty list, so none of them needs a type converter supplied at
     // build time.
     final LinkedHashMap _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CachedResourceStore.class), EmptyList2.INSTANCE);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(RecentOpenDao.class), EmptyList2.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CachedResourceDao.class), EmptyList2.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CachedEntityDao.class), EmptyList2.INSTANCE);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CachedBlobDao.class), EmptyList2.INSTANCE);
@@ -114,8 +115,8 @@ public final class SolidCacheDatabase_Impl extends SolidCacheDatabase {
   }
 
   @Override
-  public final CachedResourceStore recentOpenDao() {
-    // This is backed by factory index 0. The recent_open accessor is typed as CachedResourceStore.
-    return ((CachedResourceStore) _recentOpenDao.getValue());
+  public final RecentOpenDao recentOpenDao() {
+    // This is backed by factory index 0.
+    return ((RecentOpenDao) _recentOpenDao.getValue());
   }
 }

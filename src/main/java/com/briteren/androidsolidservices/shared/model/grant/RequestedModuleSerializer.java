@@ -1,0 +1,73 @@
+package com.briteren.androidsolidservices.shared.model.grant;
+
+import unnamed.CollectionErrors;
+import unnamed.ValueAccessor;
+import unnamed.cc2;
+import unnamed.en5;
+import unnamed.g35;
+import unnamed.ha4;
+import unnamed.mq0;
+import unnamed.ne1;
+import unnamed.tr6;
+
+/**
+ * Encodes and decodes RequestedTarget.Module (serial name "module", as GrantTarget.Module).
+ */
+public final class RequestedModuleSerializer implements cc2 {
+    public static final RequestedModuleSerializer INSTANCE = new RequestedModuleSerializer();
+
+    private static final g35 descriptor;
+
+    static {
+        // One element, "id", at index 0.
+        ha4 pluginDescriptor = new ha4("module", INSTANCE, 1);
+        pluginDescriptor.l("id", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final ValueAccessor[] a() {
+        return new ValueAccessor[]{en5.a};
+    }
+
+    @Override
+    public final Object b(ne1 decoder) {
+        g35 desc = descriptor;
+        mq0 input = decoder.C(desc);
+        boolean reading = true;
+        int bits0 = 0;
+        String value = null;
+        while (reading) {
+            int index = input.h(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    value = input.p(desc, 0);
+                    bits0 |= 1;
+                    break;
+                default:
+                    CollectionErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+        input.s(desc);
+        // A missing id leaves bit 1 clear, and the constructor rejects it.
+        return new RequestedTarget.Module(bits0, value);
+    }
+
+    @Override
+    public final void c(tr6 encoder, Object value) {
+        RequestedTarget.Module target = (RequestedTarget.Module) value;
+        g35 desc = descriptor;
+        tr6 output = encoder.h(desc);
+        output.E(desc, 0, target.id);
+        output.G(desc);
+    }
+
+    @Override
+    public final g35 d() {
+        return descriptor;
+    }
+}

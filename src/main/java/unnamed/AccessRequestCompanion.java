@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * AccessRequest's companion: its serializer.
+ */
+public final class AccessRequestCompanion {
+    public final ValueAccessor serializer() {
+        return AccessRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * vCard email type. ContactRDF maps the ordinal (0 Home, 1 Work, 2 none); parcels carry the name.
+ */
+public enum EmailType {
+    HOME,
+    WORK,
+    OTHER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ObjectsUtils under another name; the static helpers are inherited from it. */
+public final class EqualityUtils extends ObjectsUtils {
+}

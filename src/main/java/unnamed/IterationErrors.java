@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of IteratorErrors. */
+public abstract class IterationErrors extends IteratorErrors {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LazyFactory under another name; the helpers are inherited from it. */
+public final class Lazies extends LazyFactory {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * The throw helpers that kotlin's require/check/error and the libraries' precondition checks
+ * compile to. Every method throws; callers that "return null" afterwards never get there.
+ * Not final: d, Errors and ArgumentChecks extend it, so their callers reach the same methods.
+ */
+public class Logger2 {
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's error("$prefix$value"). */
+    public static void fail(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Thrown after a call that returns Nothing, as kotlinc emits it. */
+    public static void e() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/** A JSON number: subclasses (LongNumber...) give its value in the forms callers read. */
+public abstract class NumberFlags {
+    public abstract BigDecimal asBigDecimal();
+
+    public abstract double asDouble();
+
+    public abstract boolean isIntegral();
+
+    public final BigDecimal bigDecimalValue() {
+        return asBigDecimal();
+    }
+
+    public final double doubleValue() {
+        return asDouble();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * kotlin's Intrinsics equality and comparison helpers under the names this code calls them by.
+ * Not final: Equality, EqualityUtils, CommonOps and Checks extend it, so their callers reach the
+ * same static methods.
+ */
+public class ObjectsUtils {
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean y(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Long.compare(first, second);
+    }
+}

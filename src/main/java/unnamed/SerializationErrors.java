@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Serialization failures under the name some serializers call; see CollectionErrors.
+ */
+public final class SerializationErrors {
+
+    /** An element index the serializer's descriptor doesn't have. */
+    public static void unknownField(int index) {
+        CollectionErrors.throwUnknownIndex(index);
+    }
+}

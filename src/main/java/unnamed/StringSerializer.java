@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * kotlinx.serialization's String serializer (en5.a, TextSerializer.INSTANCE and StringAccessor.INSTANCE are the same object).
+ */
+public final class StringSerializer extends SerializerAdapter implements en5, TextSerializer, StringAccessor {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The suspending body that SuspendBodyContinuation and SuspendStateMachine re-enter. */
+public interface SuspendBody {
+    Object invoke(Object scope, Continuation continuation);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URI;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** URI and small collection/stream helpers as the code calls them. */
+public abstract class UriUtils {
+    /** The URI with "." and ".." segments resolved, as java.net.URI.normalize does. */
+    public static URI normalize(String uri) {
+        return URI.create(uri).normalize();
+    }
+
+    public static URI normalize(URI uri) {
+        return uri.normalize();
+    }
+
+    public static URI toUri(String uri) {
+        return URI.create(uri);
+    }
+
+    public static URI parse(String uri) {
+        return URI.create(uri);
+    }
+
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** Kotlin's set + elements, keeping insertion order. */
+    public static LinkedHashSet union(Set items, Iterable elements) {
+        LinkedHashSet result = new LinkedHashSet(items);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    public static InputStream streamOf(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    /** A required Bundle key held no value. */
+    public static void throwMissing(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for androidx.compose.runtime.Composer under the name ComposeRecorder that callers use: one link of
+ * the chain ComposerHandle <- UiComposer <- Composer <- ComposeContext <- ComposeRecorder <- ob2
+ * (every member is in ComposerHandle). No members of its own.
+ */
+public class ComposeRecorder extends ComposeContext {
+    public ComposeRecorder(Context context, ViewGroup root, Function2 content) {
+        super(context, root, content);
+    }
+}

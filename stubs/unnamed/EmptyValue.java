@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type under which callers hold the composer's empty-slot marker (see Sentinels). */
+public interface EmptyValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A name under which callers read a Compose state (androidx.compose.runtime.State; SnapshotValue
+ * implements it). No members of its own.
+ */
+public interface dl5 extends androidx.compose.runtime.State {
+}
