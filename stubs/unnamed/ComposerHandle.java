@@ -633,6 +633,36 @@ public class ComposerHandle {
         block.invoke(group.node, value);
     }
 
+    /**
+     * The current node becomes replacement (a setter found that another kind of view must hold the
+     * node, e.g. a FrameLayout for a Box): it takes the old view's place and children.
+     */
+    public final void replaceNode(Object replacement) {
+        Object old = group.node;
+        group.node = replacement;
+        if (nodeParent == old) {
+            nodeParent = replacement;
+        }
+        if (old instanceof View && replacement instanceof View) {
+            View oldView = (View) old;
+            View newView = (View) replacement;
+            if (oldView.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) oldView.getParent();
+                int index = parent.indexOfChild(oldView);
+                parent.removeViewAt(index);
+                parent.addView(newView, index, oldView.getLayoutParams());
+            }
+            if (oldView instanceof ViewGroup && newView instanceof ViewGroup) {
+                ViewGroup from = (ViewGroup) oldView;
+                while (from.getChildCount() > 0) {
+                    View child = from.getChildAt(0);
+                    from.removeViewAt(0);
+                    ((ViewGroup) newView).addView(child);
+                }
+            }
+        }
+    }
+
     private int countNodes(Group g) {
         if (g.isNode) {
             return g.node != null ? 1 : 0;

@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract base with shared static helpers for notifications, parsing, icons and composables. It
@@ -2492,7 +2493,7 @@ public abstract class AppHelpers implements OffsetMapper {
                 remembered2 = UiSupport.createCompositionScope(composer);
                 composer.updateRememberedValue(remembered2);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) remembered2;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered2;
             int stateChanged1 = stateBits == 32 ? 1 : 0;
             Object remembered3 = composer.rememberedValue();
             if (stateChanged1 != 0 || remembered3 == emptyValue) {

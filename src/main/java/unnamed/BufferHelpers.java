@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public abstract class BufferHelpers {
 
   public static final byte[] HEX_DIGIT_BYTES;
@@ -39,11 +43,11 @@ public abstract class BufferHelpers {
     return true;
   }
 
-  public static final String readLine(long newline, Source3 source) {
+  public static final String readLine(long newline, Buffer source) {
     String utf8;
     if (newline > 0) {
       long j = newline - 1;
-      if (source.peekByte(j) == 13) {
+      if (source.getByte(j) == 13) {
         utf8 = source.readString(j, Charsets.UTF_8);
         source.skip(2L);
         return utf8;
@@ -55,7 +59,7 @@ public abstract class BufferHelpers {
   }
 
   // Walks the options trie over the buffered bytes and returns the matched option index.
-  public static final int selectPrefix(Source3 source, Options options, boolean selectTruncated) {
+  public static final int selectPrefix(Buffer source, Options options, boolean selectTruncated) {
     Segment head = source.head;
     if (head == null) {
       return selectTruncated ? -2 : -1;
@@ -63,7 +67,7 @@ public abstract class BufferHelpers {
     byte[] data = head.data;
     int pos = head.pos;
     int limit = head.limit;
-    int[] trie = options.trie;
+    int[] trie = options.getTrie$okio();
     Segment segment = head;
     int prefixIndex = -1;
     int triePos = 0;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * kotlin's closeFinally and kotlinx.coroutines' launch and Channel under the names the code calls.
  * A mask bit set means "use the default" for that argument, as in Kotlin's $default bridges.
  */
-public final class CloseUtils {
+public class CloseUtils {
     /** launch(scope, context, start, block): bit 1 of mask means no context, bit 2 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
@@ -25,6 +26,16 @@ public final class CloseUtils {
 
     public static Job A(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    /** async(scope, context, block): bit 1 of mask means no context. */
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext(context, block): runs block in context and returns its result, or suspends. */
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /** Closes closeable; a close failure is added to cause as suppressed when cause is set. */

@@ -364,7 +364,7 @@ public final class ComposableScreenLambda implements ComposableContent {
             Integer keyHashValue = keyHash;
             ComposeSetter setKeyHash = ContextKeys.setKeyHash;
             ErrorReporter.set(setKeyHash, composer, keyHashValue);
-            ComposeBlock applyKeyHash = ContextKeys.applyKeyHash;
+            NodeSetter applyKeyHash = ContextKeys.applyKeyHash;
             ErrorReporter.apply(composer, applyKeyHash);
             ComposeSetter setModifier = ContextKeys.setModifier;
             ErrorReporter.set(setModifier, composer, materialized);
@@ -646,7 +646,7 @@ public final class ComposableScreenLambda implements ComposableContent {
             Integer keyHashValue = keyHash;
             ComposeSetter setKeyHash = ContextKeys.setKeyHash;
             ErrorReporter.set(setKeyHash, composer, keyHashValue);
-            ComposeBlock applyKeyHash = ContextKeys.applyKeyHash;
+            NodeSetter applyKeyHash = ContextKeys.applyKeyHash;
             ErrorReporter.apply(composer, applyKeyHash);
             ComposeSetter setModifier = ContextKeys.setModifier;
             ErrorReporter.set(setModifier, composer, materialized);
@@ -1316,7 +1316,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                         Integer keyHashValue = keyHash;
                         ComposeSetter setKeyHash = ContextKeys.setKeyHash;
                         ErrorReporter.set(setKeyHash, composer, keyHashValue);
-                        ComposeBlock applyKeyHash = ContextKeys.applyKeyHash;
+                        NodeSetter applyKeyHash = ContextKeys.applyKeyHash;
                         ErrorReporter.apply(composer, applyKeyHash);
                         ComposeSetter setModifier = ContextKeys.setModifier;
                         ErrorReporter.set(setModifier, composer, materialized);

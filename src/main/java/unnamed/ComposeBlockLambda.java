@@ -8,6 +8,7 @@ import android.content.Context;
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three captured values and runs one of 29 branches in h(), chosen by opcode. Each branch
@@ -383,7 +384,7 @@ public final class ComposeBlockLambda implements la2 {
             return unit;
          }
          case 22: {
-            e71 scope = (e71)first;
+            CoroutineScope scope = (CoroutineScope)first;
             u05 viewState = (u05)second;
             no3 value = (no3)third;
             // p1 carries the offset; p2 is unboxed and discarded.
@@ -446,7 +447,7 @@ public final class ComposeBlockLambda implements la2 {
             return unit;
          }
          case 27: {
-            e71 scope = (e71)first;
+            CoroutineScope scope = (CoroutineScope)first;
             bk0 value = (bk0)second;
             an3 state = (an3)third;
             ob2 composer = (ob2)p1;

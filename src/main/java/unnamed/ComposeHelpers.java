@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers and shared constants. The only instance member is the abstract execute.
@@ -854,7 +855,7 @@ public abstract class ComposeHelpers {
                 rememberedScope = ab6.K(composer);
                 composer.h0(rememberedScope);
             }
-            e71 coroutineScope = (e71) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             gi4.c(null, pt2.N(232369399, new hr4(topBar, topBarState), composer), null, pt2.N(-1537102215, new v7(hostState, (byte) 17), composer),
                     null, 0, 0L, 0L, null, pt2.N(-767505918, new rr1(context, coroutineScope, uiState, hostState), composer), composer, 805309488, 501);
         } else {

@@ -38,8 +38,8 @@ public final class ConscryptPlatform implements TlsSocketAdapter {
         }
         // Turns on session tickets and sets the ALPN protocol list on the socket.
         Conscrypt.setUseSessionTickets(sSLSocket, true);
-        PlatformCompanion companion = PlatformCompanion.INSTANCE;
-        Conscrypt.setApplicationProtocols(sSLSocket, (String[]) TicketCodec.protocolNames(list).toArray(new String[0]));
+        okhttp3.internal.platform.Platform.Companion companion = okhttp3.internal.platform.Platform.Companion;
+        Conscrypt.setApplicationProtocols(sSLSocket, (String[]) companion.alpnProtocolNames(list).toArray(new String[0]));
     }
 
     static {

@@ -14,12 +14,12 @@ public final class ConscryptSocketAdapterFactory implements SslSocketAdapterFact
     public final boolean matchesSocket(final SSLSocket socket) {
         // Matches only when Conscrypt support is available and the socket itself comes from
         // Conscrypt.
-        return ConscryptAdapter.isSupported && Conscrypt.isConscrypt(socket);
+        return ConscryptPlatform.available && Conscrypt.isConscrypt(socket);
     }
 
     @Override
     public final SslSocketAdapter createSocketAdapter(final SSLSocket socket) {
         // The socket is not read. Each call returns a new adapter.
-        return new ConscryptAdapter();
+        return new ConscryptPlatform();
     }
 }

@@ -251,14 +251,14 @@ public final class ContactRdfMapper {
             if (code != null) { originalLanguages.add(code); }
         }
 
-        final List<l44> urlPairs = rdf.getUrls();
+        final List<Pair2> urlPairs = rdf.getUrls();
         // The initial size is only a capacity hint, because the list grows as entries are added.
         final List<UrlEntry> urlEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(urlPairs, 10));
-        for (final l44 item : urlPairs) {
-            // item.s must be a UrlValue and item.X a String. Any other type throws
+        for (final Pair2 item : urlPairs) {
+            // item.first must be a UrlType and item.second a String. Any other type throws
             // ClassCastException.
-            final UrlValue url = (UrlValue) item.s;
-            final String fragment = (String) item.X;
+            final UrlType url = (UrlType) item.first;
+            final String fragment = (String) item.second;
             urlEntries.add(new UrlEntry(url, fragment));
         }
         final String originalUid = rdf.getUid();

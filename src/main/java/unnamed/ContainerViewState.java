@@ -10,8 +10,8 @@ public final class ContainerViewState {
     public final String title;
     public final String sharerWebId;
     public final boolean isRefreshing;
-    public final SortField sortField;
-    public final SortDirection sortDirection;
+    public final SortType sortField;
+    public final SortOrder sortDirection;
     public final ViewMode viewMode;
     public final boolean canAdd;
     public final boolean isOffline;
@@ -20,7 +20,7 @@ public final class ContainerViewState {
     public final Set pending;
     public final Set errored;
 
-    public ContainerViewState(ContentRef content, String title, String sharerWebId, boolean isRefreshing, SortField sortField, SortDirection sortDirection, ViewMode viewMode, boolean canAdd, boolean isOffline, Long lastSyncedAt, Set availableOffline, Set pending, Set errored) {
+    public ContainerViewState(ContentRef content, String title, String sharerWebId, boolean isRefreshing, SortType sortField, SortOrder sortDirection, ViewMode viewMode, boolean canAdd, boolean isOffline, Long lastSyncedAt, Set availableOffline, Set pending, Set errored) {
         // Each getClass call throws NullPointerException for a null argument. Only title,
         // sharerWebId and lastSyncedAt may be null.
         content.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorResult implements ContentRef {
-    public final ErrorDetail error;
+    public final UiError error;
 
-    public ErrorResult(ErrorDetail errorDetail) {
+    public ErrorResult(UiError errorDetail) {
         this.error = errorDetail;
     }
 

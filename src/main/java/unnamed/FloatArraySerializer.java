@@ -15,7 +15,7 @@ public final class FloatArraySerializer extends ArraySerializer {
         // elements must arrive in order.
         FloatBuilder floatBuilder = (FloatBuilder) obj;
         float f = decoder.decodeFloatElement(descriptor, i);
-        Checks.check(floatBuilder);
+        pe4.c(floatBuilder);
         float[] fArr = floatBuilder.data;
         int i2 = floatBuilder.size;
         floatBuilder.size = i2 + 1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -7,7 +13,7 @@ import java.util.zip.Inflater;
 
 public final class InflaterSource implements ByteSource {
     public final Inflater inflater;
-    public final BufferedByteSource source;
+    public final RealBufferedSource source;
     public boolean closed;
     /**
      * Bytes of the source's head segment that were given to the inflater but not yet skipped from
@@ -15,7 +21,7 @@ public final class InflaterSource implements ByteSource {
      */
     public int pendingBytes;
 
-    public InflaterSource(BufferedByteSource source, Inflater inflater) {
+    public InflaterSource(RealBufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
@@ -32,13 +38,13 @@ public final class InflaterSource implements ByteSource {
     }
 
     @Override
-    public final h66 timeout() {
-        return this.source.upstream.timeout();
+    public final Timeout timeout() {
+        return this.source.source.timeout();
     }
 
     // Inflates up to byteCount bytes into the sink; returns -1 once the stream is finished.
     @Override
-    public final long read(long byteCount, SegmentedBuffer sink) {
+    public final long read(long byteCount, Buffer sink) {
         try {
             sink.getClass();
             if (!(byteCount >= 0)) {
@@ -50,27 +56,27 @@ public final class InflaterSource implements ByteSource {
                     Checks.failState("closed");
                     return 0L;
                 }
-                BufferedByteSource bufferedSource = this.source;
+                RealBufferedSource bufferedSource = this.source;
                 Inflater inflater = this.inflater;
                 long bytesRead;
                 if (byteCount != 0) {
                     try {
-                        v05 target = sink.writableSegment(1);
+                        Segment target = sink.writableSegment$okio(1);
                         // Output never crosses the target segment. A segment already holding 8000
                         // bytes takes at most 192 more.
-                        int maxToInflate = (int) Math.min(byteCount, 8192 - target.c);
+                        int maxToInflate = (int) Math.min(byteCount, 8192 - target.limit);
                         // New input is fed only after the inflater has used up the last batch.
                         // Each batch is the whole readable range of the source's head segment.
                         if (inflater.needsInput() && !bufferedSource.exhausted()) {
-                            v05 head = bufferedSource.buffer.head;
+                            Segment head = bufferedSource.bufferField.head;
                             head.getClass();
-                            int limit = head.c;
-                            int pos = head.b;
+                            int limit = head.limit;
+                            int pos = head.pos;
                             int available = limit - pos;
                             this.pendingBytes = available;
-                            inflater.setInput(head.a, pos, available);
+                            inflater.setInput(head.data, pos, available);
                         }
-                        int inflated = inflater.inflate(target.a, target.c, maxToInflate);
+                        int inflated = inflater.inflate(target.data, target.limit, maxToInflate);
                         int remaining = this.pendingBytes;
                         if (remaining != 0) {
                             // Only the consumed bytes are skipped. Giving 100 bytes with 30 left
@@ -80,15 +86,15 @@ public final class InflaterSource implements ByteSource {
                             bufferedSource.skip(consumed);
                         }
                         if (inflated > 0) {
-                            target.c += inflated;
-                            sink.size += inflated;
+                            target.limit += inflated;
+                            sink.setSize$okio(sink.size() + inflated);
                             bytesRead = inflated;
                         } else {
                             // A segment left empty by this call is unlinked and recycled, so the
                             // sink keeps no empty segment.
-                            if (target.b == target.c) {
-                                sink.head = target.a();
-                                SegmentRecycler.recycle(target);
+                            if (target.pos == target.limit) {
+                                sink.head = target.pop();
+                                SegmentPool.recycle(target);
                             }
                             bytesRead = 0L;
                         }

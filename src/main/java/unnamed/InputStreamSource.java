@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -26,7 +31,7 @@ public final class InputStreamSource implements ByteSource {
    }
 
    @Override
-   public final long read(long byteCount, SegmentBuffer sink) {
+   public final long read(long byteCount, Buffer sink) {
       try {
          boolean nonNegative = true;
          if (byteCount != 0L) {
@@ -39,7 +44,7 @@ public final class InputStreamSource implements ByteSource {
                   // Checked before every read, so an expired deadline stops the read before it
                   // blocks.
                   this.timeout.throwIfReached();
-                  Segment tail = sink.writableSegment(1);
+                  Segment tail = sink.writableSegment$okio(1);
                   int limit = tail.limit;
                   // Caps the read at the room left in one 8192-byte segment. With limit 8000 and a
                   // request of 1000, at most 192 bytes are read.
@@ -56,20 +61,20 @@ public final class InputStreamSource implements ByteSource {
                      return -1L;
                   } else {
                      tail.limit += read;
-                     sink.size += (long)read;
+                     sink.setSize$okio(sink.size() + (long)read);
                      return (long)read;
                   }
                } catch (AssertionError error) {
                   // An AssertionError that IoErrors recognises is rethrown as an IOException. Any
                   // other is rethrown unchanged.
-                  if (IoErrors.isWrappedIoError(error)) {
+                  if (Okio.isAndroidGetsocknameError(error)) {
                      throw new IOException(error);
                   } else {
                      throw error;
                   }
                }
             } else {
-               Logger2.fail(MessageText.withNumber(byteCount, "byteCount < 0: "));
+               Logger2.fail(MessageFormat.concatLong(byteCount, "byteCount < 0: "));
                return 0L;
             }
          } else {

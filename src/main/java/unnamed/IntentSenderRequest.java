@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelableCreator((byte) 25);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ModelCreator2((byte) 25);
     public final IntentSender intentSender;
     public final Intent intent;
     public final int flags;

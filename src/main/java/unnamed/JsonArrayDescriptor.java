@@ -23,7 +23,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final xf4 c() {
+    public final kotlinx.serialization.descriptors.SerialKind c() {
         return qn5.g;
     }
 

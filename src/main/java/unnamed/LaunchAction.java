@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements v92 {
   public final byte kind;
 
-  public final e71 provider;
+  public final CoroutineScope provider;
 
   public final c63 tracker;
 
-  public LaunchAction(final e71 provider, final c63 tracker, final byte kind) {
+  public LaunchAction(final CoroutineScope provider, final c63 tracker, final byte kind) {
     this.kind = kind;
     this.provider = provider;
     this.tracker = tracker;
@@ -20,7 +21,7 @@ public final class LaunchAction implements v92 {
     final byte kind = this.kind;
     final Unit unit = Unit.INSTANCE;
     final c63 tracker = this.tracker;
-    final e71 scope = this.provider;
+    final CoroutineScope scope = this.provider;
     switch (kind) {
       case 0: {
         g30.A(scope, null, null, new od1(tracker, null, (byte) 0), 3);

@@ -336,7 +336,7 @@ public final class ModelCreator implements Parcelable.Creator {
             case 21: {
                 // The final boolean is a plain int, nonzero meaning true, with no presence flag.
                 result =
-                        new TicketBarcode(source.readString(), BarcodeFormat.valueOf(source.readString()), source.readString(),
+                        new TicketBarcode(source.readString(), BarcodeFormat2.valueOf(source.readString()), source.readString(),
                                 source.readString(), source.readInt() != 0);
                 break;
             }

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 23 small tasks chosen by kind. first and second hold that task's two inputs, and
@@ -243,7 +244,7 @@ public final class MultiTask implements v92 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    e71 scope = (e71) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     x92 block = (x92) this.second;
                     // UNDISPATCHED starts the block on the calling thread until it first suspends.
                     g30.A(scope, null, h71.UNDISPATCHED, new LaunchLambda((byte) 3, null, block), 1);

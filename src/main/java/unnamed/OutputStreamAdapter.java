@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.RealBufferedSink;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -8,7 +10,7 @@ import java.io.OutputStream;
  * OutputStream over one of two delegates, chosen by kind and fixed at construction.
  */
 public final class OutputStreamAdapter extends OutputStream {
-    // 0: writes into a BufferingSink, 1: writes into a FileOutputStream.
+    // 0: writes into a RealBufferedSink, 1: writes into a FileOutputStream.
     public final byte kind;
     public final Object delegate;
 
@@ -16,10 +18,10 @@ public final class OutputStreamAdapter extends OutputStream {
 
     @Override
     public final void close() {
-        // Only a BufferingSink delegate is closed; a FileOutputStream stays open.
+        // Only a RealBufferedSink delegate is closed; a FileOutputStream stays open.
         switch (kind) {
             case 0:
-                ((BufferingSink) delegate).close();
+                ((RealBufferedSink) delegate).close();
                 return;
             default:
                 return;
@@ -32,7 +34,7 @@ public final class OutputStreamAdapter extends OutputStream {
         Object delegate = this.delegate;
         switch (kind) {
             case 0: {
-                BufferingSink bufferedSink = (BufferingSink) delegate;
+                RealBufferedSink bufferedSink = (RealBufferedSink) delegate;
                 // Flushing a closed sink does nothing.
                 if (!bufferedSink.closed) {
                     bufferedSink.flush();
@@ -49,7 +51,7 @@ public final class OutputStreamAdapter extends OutputStream {
     public String toString() {
         switch (kind) {
             case 0:
-                return (BufferingSink) delegate + ".outputStream()";
+                return (RealBufferedSink) delegate + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -63,11 +65,11 @@ public final class OutputStreamAdapter extends OutputStream {
         data.getClass();
         switch (kind) {
             case 0: {
-                BufferingSink bufferedSink = (BufferingSink) delegate;
+                RealBufferedSink bufferedSink = (RealBufferedSink) delegate;
                 if (!bufferedSink.closed) {
-                    bufferedSink.buffer.write(data, offset, byteCount);
+                    bufferedSink.bufferField.write(data, offset, byteCount);
                     // Buffered data is pushed on to the sink after every write.
-                    bufferedSink.flushSegments();
+                    bufferedSink.emitCompleteSegments();
                 } else {
                     // Writing after close fails.
                     Unreachable.fail("closed");
@@ -107,10 +109,10 @@ public final class OutputStreamAdapter extends OutputStream {
         Object delegate = this.delegate;
         switch (kind) {
             case 0: {
-                BufferingSink bufferedSink = (BufferingSink) delegate;
+                RealBufferedSink bufferedSink = (RealBufferedSink) delegate;
                 if (!bufferedSink.closed) {
-                    bufferedSink.buffer.writeByte((byte) i);
-                    bufferedSink.flushSegments();
+                    bufferedSink.bufferField.writeByte((byte) i);
+                    bufferedSink.emitCompleteSegments();
                 } else {
                     Unreachable.fail("closed");
                 }
@@ -122,7 +124,7 @@ public final class OutputStreamAdapter extends OutputStream {
         }
     }
 
-    public OutputStreamAdapter(BufferingSink bufferedSink) {
+    public OutputStreamAdapter(RealBufferedSink bufferedSink) {
         this.kind = 0;
         this.delegate = bufferedSink;
     }

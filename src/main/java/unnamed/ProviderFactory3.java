@@ -84,11 +84,11 @@ public final class ProviderFactory3 implements Task {
                 return null;
             case 20:
                 RequestedTargetCompanion targetCompanion = RequestedTarget.Companion;
-                ClassRef a = ClassRefs.of(RequestedTarget.class);
+                kotlin.reflect.KClass a = ClassRefs.of(RequestedTarget.class);
                 // Subclass refs and subclass serializers are matched by position: Module, Path,
                 // Pod. Reordering one array without the other pairs a class with the wrong
                 // serializer.
-                ClassRef[] subclasses = {ClassRefs.of(RequestedTarget.Module.class), ClassRefs.of(RequestedTarget.Path.class), ClassRefs.of(RequestedTarget.Pod.class)};
+                kotlin.reflect.KClass[] subclasses = {ClassRefs.of(RequestedTarget.Module.class), ClassRefs.of(RequestedTarget.Path.class), ClassRefs.of(RequestedTarget.Pod.class)};
                 // Pod is a singleton, so it is written under the serial name "pod" with no fields.
                 SingletonSerializer podSerializer = new SingletonSerializer("pod", RequestedTarget.Pod.INSTANCE, new Annotation[0]);
                 TypeSerializer[] subclassSerializers = {com.briteren.androidsolidservices.shared.model.grant.RequestedModuleSerializer.INSTANCE, com.briteren.androidsolidservices.shared.model.grant.RequestedPathSerializer.INSTANCE, podSerializer};

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Address;
+import okhttp3.HttpUrl;
+import okhttp3.internal.HostnamesKt;
+
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -39,15 +43,15 @@ public final class ProxyRoute {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        HttpUrl url = this.address.url;
-        String authority = url.host;
+        HttpUrl url = this.address.url();
+        String authority = url.host();
         InetSocketAddress socketAddress = this.socketAddress;
         InetAddress inetAddress = socketAddress.getAddress();
         String canonical = null;
         if (inetAddress != null) {
             String address = inetAddress.getHostAddress();
             if (address != null) {
-                canonical = HostUtils.canonicalHost(address);
+                canonical = HostnamesKt.toCanonicalHost(address);
             }
         }
         // A host containing ':' is an IPv6 literal and is bracketed, as in a URL.
@@ -60,9 +64,9 @@ public final class ProxyRoute {
         }
         // The URL port is shown when it differs from the connected port, or when the host already
         // is the resolved address and no later part prints a port.
-        if (url.port != socketAddress.getPort() || authority.equals(canonical)) {
+        if (url.port() != socketAddress.getPort() || authority.equals(canonical)) {
             builder.append(":");
-            builder.append(url.port);
+            builder.append(url.port());
         }
         // When the host is not the resolved address, the resolved address and port follow. " at "
         // marks a direct connection and " via proxy " any other, and an unresolved socket prints

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class QueryViewModel extends BaseViewModel {
     public final ContactsSource repository;
@@ -6,7 +7,7 @@ public final class QueryViewModel extends BaseViewModel {
     public final bw1 logger;
     public final gl5 mutableState;
     public final am4 state;
-    public LoadJob searchJob;
+    public Job searchJob;
 
     public QueryViewModel(ContactsSource repository, MetadataReader preferences, bw1 logger) {
         super();
@@ -23,7 +24,7 @@ public final class QueryViewModel extends BaseViewModel {
         String owner = ((QueryState) mutable.getValue()).owner;
         // Queries typed before an owner is set are ignored.
         if (owner == null) return;
-        JobHandle currentJob = searchJob;
+        Job currentJob = searchJob;
         // Cancelling the running search keeps an older search from finishing after the new one.
         if (currentJob != null) currentJob.cancel(null);
 

@@ -382,27 +382,27 @@ public abstract class RdfRequestUtil {
       // branch and is parsed with standardResource set to false.
       if (SolidContainer.class.isAssignableFrom(expectedClass)) {
          List triples = parseRdfResponse(response, contentType, false);
-         return expectedClass.getConstructor(String.class, String.class, List.class, ResponseMetadata.class)
-               .newInstance(uri.toString(), contentType, triples, new ResponseMetadata(headers.asMap()));
+         return expectedClass.getConstructor(String.class, String.class, List.class, ResourceMetadata.class)
+               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.asMap()));
       } else if (RDFResource.class.isAssignableFrom(expectedClass)) {
          List triples = parseRdfResponse(response, contentType, true);
-         return expectedClass.getConstructor(String.class, String.class, List.class, ResponseMetadata.class)
-               .newInstance(uri.toString(), contentType, triples, new ResponseMetadata(headers.asMap()));
+         return expectedClass.getConstructor(String.class, String.class, List.class, ResourceMetadata.class)
+               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.asMap()));
       } else {
-         ResponseMetadata metadata = new ResponseMetadata(headers.asMap());
+         ResourceMetadata metadata = new ResourceMetadata(headers.asMap());
          ByteArrayInputStream stream = new ByteArrayInputStream(response.body);
 
          // Constructor shapes are tried in this order. getConstructor fails before any instance
          // exists, so the same unread stream can be passed to the next shape. If none of the three
          // exists, the last NoSuchMethodException propagates.
          try {
-            return expectedClass.getConstructor(String.class, String.class, InputStream.class, ResponseMetadata.class)
+            return expectedClass.getConstructor(String.class, String.class, InputStream.class, ResourceMetadata.class)
                   .newInstance(uri.toString(), contentType, stream, metadata);
          } catch (NoSuchMethodException e) {
             // Fall back to the other supported constructor shapes.
             Object resource;
             try {
-               resource = expectedClass.getConstructor(String.class, String.class, ResponseMetadata.class, InputStream.class)
+               resource = expectedClass.getConstructor(String.class, String.class, ResourceMetadata.class, InputStream.class)
                      .newInstance(uri.toString(), contentType, metadata, stream);
             } catch (NoSuchMethodException e1) {
                resource = expectedClass.getConstructor(String.class, String.class, InputStream.class)

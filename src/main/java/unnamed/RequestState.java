@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * This is a plain mutable holder; no field is volatile or guarded by a lock.
@@ -10,6 +11,6 @@ public final class RequestState {
     public boolean cancelled;
     public ListenerState listener;
     public boolean started;
-    public JobHandle job;
+    public Job job;
     public boolean closed;
 }

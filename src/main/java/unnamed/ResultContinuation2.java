@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class ResultContinuation2 extends ContinuationBase {
-    public LoadJob job;
+    public Job job;
     public Object result;
     public int label;
     public final CoroutineScope target;

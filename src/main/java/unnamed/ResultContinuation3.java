@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationBase {
     public Object result;
@@ -14,7 +15,7 @@ public final class ResultContinuation3 extends ContinuationBase {
         return this.owner.run(null, this);
     }
 
-    public ResultContinuation3(FlowOperation owner, CoroutineFrame continuation) {
+    public ResultContinuation3(FlowOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

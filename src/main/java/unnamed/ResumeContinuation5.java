@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation5 extends ContinuationBase {
     public final SuspendCaller delegate;
@@ -15,7 +16,7 @@ public final class ResumeContinuation5 extends ContinuationBase {
         return this.delegate.call(null, this);
     }
 
-    public ResumeContinuation5(SuspendCaller caller, CoroutineFrame continuation) {
+    public ResumeContinuation5(SuspendCaller caller, Continuation continuation) {
         super(continuation);
         this.delegate = caller;
     }

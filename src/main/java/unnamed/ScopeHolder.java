@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeHolder {
     /**
@@ -7,7 +8,7 @@ public final class ScopeHolder {
      */
     public static final CoroutineExceptionHandlerImpl SCOPE = new CoroutineExceptionHandlerImpl(DispatcherProvider.INSTANCE);
     public final AppComponent dataSource;
-    public final ServiceScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public ScopeHolder(AppComponent appComponent) {
         this.dataSource = appComponent;

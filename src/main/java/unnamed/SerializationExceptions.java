@@ -13,4 +13,9 @@ public final class SerializationExceptions {
     public static void d(int index) {
         CollectionErrors.throwUnknownIndex(index);
     }
+
+    /** An operation the platform doesn't support (the magnifier before API 28). */
+    public static void q(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

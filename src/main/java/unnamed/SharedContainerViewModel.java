@@ -3,14 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a container's listing state. Saved-state keys containerUrl, shared and ownerWebId are read
  * once here; everything else comes from them or from the injected sources.
  */
 public final class SharedContainerViewModel extends BaseViewModel {
-    public LoadJob loadJob;
-    public LoadJob downloadJob;
+    public Job loadJob;
+    public Job downloadJob;
     public volatile String cachedUrl;
     public final ConnectionRepository repository;
     public final ResourceProvider session;

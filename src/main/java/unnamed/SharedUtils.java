@@ -269,6 +269,15 @@ public abstract class SharedUtils {
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
+    // The same lookup under the names CachedBlobQuery and OutboxQuery call it by.
+    public static final int g(QueryStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
+    public static final int columnIndex(QueryStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
 
     /**
      * Output order is fixed as IMAGE_CAPTURE, PREVIEW, VIDEO_CAPTURE, whatever the bit order. 5

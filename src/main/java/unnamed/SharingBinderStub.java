@@ -11,6 +11,7 @@ import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareRequest;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binder stub for the shared AIDL interfaces (IASSNotificationsService and
@@ -24,7 +25,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
      */
     public final Object service;
     public final SessionAuthorizer store;
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
     public final Present context;
     /**
      * 0 selects the IASSNotificationsService descriptor and code table, and any other value
@@ -34,7 +35,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
 
     public SharingBinderStub(ActivityService service,
                              SessionAuthorizer store,
-                             ServiceScope scope) {
+                             CoroutineScope scope) {
         this.kind = 0;
         this.service = service;
         this.store = store;
@@ -47,7 +48,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
 
     public SharingBinderStub(CatalogService service,
                              SessionAuthorizer store,
-                             ServiceScope scope) {
+                             CoroutineScope scope) {
         this.kind = 1;
         this.service = service;
         this.store = store;

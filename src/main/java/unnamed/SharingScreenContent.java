@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.briteren.solidshare.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two screens, chosen by tag. The SharingViewModel constructor sets tag 0 and the
@@ -33,7 +34,7 @@ public final class SharingScreenContent implements na2 {
      * Tag 1 constructor. flagState, secondaryState and sharedState are kept as plain Objects
      * because tag 0 stores state holders in the same slots.
      */
-    public SharingScreenContent(an3 accountsState, an3 loadingState, StorageViewModel viewModel, ContentHost onAction, StateProvider flagState, ResourceHolder secondaryState, String sharedState, an3 languageSettingState, an3 enabledState, an3 languageState, an3 selectedIndex, an3 nameState) {
+    public SharingScreenContent(an3 accountsState, an3 loadingState, StorageViewModel viewModel, ContentHost onAction, CoroutineScope flagState, ResourceHolder secondaryState, String sharedState, an3 languageSettingState, an3 enabledState, an3 languageState, an3 selectedIndex, an3 nameState) {
         this.tag = 1;
         this.accountsState = accountsState;
         this.loadingState = loadingState;
@@ -393,7 +394,7 @@ public final class SharingScreenContent implements na2 {
                     // Tag 1 branch. Here languageSettingState holds a Boolean and nameState
                     // controls the overlay, not a list of names as under tag 0.
                     StorageViewModel storageViewModel = (StorageViewModel) viewModel;
-                    StateProvider stateProvider = (StateProvider) flagState;
+                    CoroutineScope stateProvider = (CoroutineScope) flagState;
                     ResourceHolder resourceHolder = (ResourceHolder) secondaryState;
                     String sharedText = (String) sharedState;
                     an3 selectedState = (an3) selectedIndex;

@@ -698,7 +698,7 @@ public abstract class SolidHelpers {
         return null;
     }
 
-    public static SolidMetadata parseMetadata(ug5 headers) {
+    public static SolidMetadata parseMetadata(ResourceMetadata headers) {
         // Throws NullPointerException when headers is null.
         headers.getClass();
         // Each rr0.Z lookup is keyed by a relation name or IRI. A null result leaves the matching

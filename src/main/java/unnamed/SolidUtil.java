@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Abstract accessors for subclasses, plus static helpers for JSON fields, access-control triples,
@@ -1374,9 +1375,9 @@ public abstract class SolidUtil {
         return true;
     }
 
-    public static final void subscribeEvents(mi1 job, dn0 continuation) {
+    public static final void subscribeEvents(Deferred job, dn0 continuation) {
         r handler = new r(job, continuation, (byte) 23);
-        ((ov2) job).J(handler);
+        job.invokeOnCompletion(handler);
     }
 
     /**

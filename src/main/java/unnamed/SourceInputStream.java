@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,9 +17,9 @@ import java.io.OutputStream;
  */
 public final class SourceInputStream extends InputStream {
     public final byte type;
-    public final ReadableSource source;
+    public final BufferedSource source;
 
-    public SourceInputStream(ReadableSource s, byte b) {
+    public SourceInputStream(BufferedSource s, byte b) {
         this.type = b;
         this.source = s;
     }
@@ -23,22 +29,22 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public final int available() {
-        ReadableSource s = this.source;
+        BufferedSource s = this.source;
         int available;
         switch(type) {
             case 0:
-                SegmentBuffer buffer = (SegmentBuffer)s;
+                Buffer buffer = (Buffer)s;
                 // The buffered size is a long. It is clamped so that a buffer larger than
                 // Integer.MAX_VALUE bytes reports Integer.MAX_VALUE instead of a wrapped negative
                 // count.
-                available = (int) Math.min(buffer.size, (long)Integer.MAX_VALUE);
+                available = (int) Math.min(buffer.size(), (long)Integer.MAX_VALUE);
                 break;
             default:
-                BufferedReadableSource realSource = (BufferedReadableSource)s;
+                RealBufferedSource realSource = (RealBufferedSource)s;
                 if (!realSource.closed) {
-                    available = (int)Math.min(realSource.buffer.size, (long)Integer.MAX_VALUE);
+                    available = (int)Math.min(realSource.bufferField.size(), (long)Integer.MAX_VALUE);
                 } else {
-                    StreamUtils.illegalState("closed");
+                    Logger2.illegalState("closed");
                     available = 0;
                 }
         }
@@ -53,7 +59,7 @@ public final class SourceInputStream extends InputStream {
                 // A bare SegmentBuffer holds nothing to release, so closing it does nothing.
                 return;
             default:
-                BufferedReadableSource realSource = (BufferedReadableSource)this.source;
+                RealBufferedSource realSource = (RealBufferedSource)this.source;
                 realSource.close();
                 return;
         }
@@ -62,24 +68,24 @@ public final class SourceInputStream extends InputStream {
     @Override
     public final int read() {
         int drained = -1;
-        ReadableSource s = source;
+        BufferedSource s = source;
         switch (type) {
             case 0:
-                SegmentBuffer bytes = (SegmentBuffer) s;
+                Buffer bytes = (Buffer) s;
                 // Masking with 255 yields 0..255, so a 0xFF byte is never mistaken for the -1
                 // end-of-stream value.
-                return bytes.size > 0L ? bytes.readByte() & 255 : drained;
+                return bytes.size() > 0L ? bytes.readByte() & 255 : drained;
             default:
-                BufferedReadableSource rsAlias = (BufferedReadableSource) s;
-                SegmentBuffer buffer = rsAlias.buffer;
+                RealBufferedSource rsAlias = (RealBufferedSource) s;
+                Buffer buffer = rsAlias.bufferField;
                 if (!rsAlias.closed) {
                     // The buffer is refilled with up to 8192 bytes only when it is empty. If
                     // upstream returns -1, drained stays -1 to signal end of stream.
-                    if (buffer.size != 0L || rsAlias.source.read(8192L, buffer) != -1L) {
+                    if (buffer.size() != 0L || rsAlias.source.read(buffer, 8192L) != -1L) {
                         drained = buffer.readByte() & 255;
                     }
                 } else {
-                    StreamUtils.illegalState("closed");
+                    Logger2.illegalState("closed");
                     drained = 0;
                 }
         }
@@ -89,7 +95,7 @@ public final class SourceInputStream extends InputStream {
     @Override
     public final String toString() {
         String text;
-        ReadableSource s;
+        BufferedSource s;
         switch(type) {
             case 0:
                 s = this.source;
@@ -107,17 +113,17 @@ public final class SourceInputStream extends InputStream {
     public long transferTo(OutputStream stream) throws IOException {
         switch (type) {
             case 1:
-                BufferedReadableSource rsAlias = (BufferedReadableSource) source;
-                SegmentBuffer buffer = rsAlias.buffer;
+                RealBufferedSource rsAlias = (RealBufferedSource) source;
+                Buffer buffer = rsAlias.bufferField;
                 long totalRead = 0L;
                 if (!rsAlias.closed) {
                     // Each pass writes out everything buffered and then refills. The loop ends
                     // only when the buffer is empty and upstream returns -1.
-                    while (buffer.size != 0L || rsAlias.source.read(8192L, buffer) != -1L) {
-                        long size = buffer.size;
+                    while (buffer.size() != 0L || rsAlias.source.read(buffer, 8192L) != -1L) {
+                        long size = buffer.size();
                         totalRead += size;
                         RangeChecks.checkOffsetAndCount(size, 0L, size);
-                        BufferSegment segment = buffer.head;
+                        Segment segment = buffer.head;
                         while (size > 0L) {
                             // A write never crosses a segment boundary, so a buffer spread over
                             // several segments takes several writes.
@@ -126,19 +132,19 @@ public final class SourceInputStream extends InputStream {
                             int newPos = segment.pos += minLen;
                             // buffer.size is reduced after every write, so it stays equal to the
                             // bytes still unread across all segments.
-                            buffer.size = buffer.size - (long) minLen;
+                            buffer.setSize$okio(buffer.size() - (long) minLen);
                             size -= (long) minLen;
                             if (newPos == segment.limit) {
                                 // Fully drained segment: advance the head and return it to the pool
-                                BufferSegment next = buffer.head = segment.pop();
-                                SegmentRecycler.recycle(segment);
+                                Segment next = buffer.head = segment.pop();
+                                SegmentPool.recycle(segment);
                                 segment = next;
                             }
                         }
                     }
                     return totalRead;
                 }
-                StreamUtils.illegalState("closed");
+                Logger2.illegalState("closed");
                 return totalRead;
             default:
                 // Type 0 falls back to the InputStream default, which copies through read().
@@ -148,17 +154,17 @@ public final class SourceInputStream extends InputStream {
 
     @Override
     public final int read(byte[] bytes, int offset, int length) {
-        ReadableSource s = source;
+        BufferedSource s = source;
         // Throws NullPointerException for a null array before any byte is consumed.
         bytes.getClass();
         return switch (type) {
             case 0 -> {
-                SegmentBuffer sourceAlias = (SegmentBuffer) s;
+                Buffer sourceAlias = (Buffer) s;
                 yield sourceAlias.read(bytes, offset, length);
             }
             default -> {
-                BufferedReadableSource sourceAlias = (BufferedReadableSource) s;
-                SegmentBuffer buf = sourceAlias.buffer;
+                RealBufferedSource sourceAlias = (RealBufferedSource) s;
+                Buffer buf = sourceAlias.bufferField;
                 int result;
 
                 if (!sourceAlias.closed) {
@@ -168,7 +174,7 @@ public final class SourceInputStream extends InputStream {
 
                     // The source is refilled only when the buffer is empty. The result may be
                     // shorter than length when fewer bytes are buffered.
-                    if (buf.size != 0L || sourceAlias.source.read(8192L, buf) != -1L) {
+                    if (buf.size() != 0L || sourceAlias.source.read(buf, 8192L) != -1L) {
                         readCount = buf.read(bytes, offset, length);
                     } else {
                         readCount = -1;
@@ -176,7 +182,7 @@ public final class SourceInputStream extends InputStream {
 
                     result = readCount;
                 } else {
-                    StreamUtils.illegalState("closed");
+                    Logger2.illegalState("closed");
                     result = 0;
                 }
                 yield result;

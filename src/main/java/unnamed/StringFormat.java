@@ -20,6 +20,19 @@ public class StringFormat {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** A long field's step: (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    public static int b(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
     public static int mixHash(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }
@@ -239,6 +252,10 @@ public class StringFormat {
 
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String concat(String first, Object value, String second, Object value2, String third) {
+        return first + value + second + value2 + third;
     }
 
     public static String concat(Object value, String prefix) {

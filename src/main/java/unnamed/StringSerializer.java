@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * kotlinx.serialization's String serializer (en5.a, TextSerializer.INSTANCE and StringAccessor.INSTANCE are the same object).
+ * kotlinx.serialization's String serializer (en5.a, TextSerializer.INSTANCE, StringAccessor.INSTANCE, ValueSerializer.INSTANCE and StringValueSerializer.INSTANCE are the same object).
  */
-public final class StringSerializer extends SerializerAdapter implements en5, TextSerializer, StringAccessor {
+public final class StringSerializer extends SerializerAdapter implements en5, TextSerializer, StringAccessor, StringValueSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
 
     private StringSerializer() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendActionLambda extends lq5 implements na2 {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class SuspendActionLambda extends lq5 implements na2 {
     public final Object f(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         if (kind == 0) {
-            e71 scope = (e71) p1;
+            CoroutineScope scope = (CoroutineScope) p1;
             long position = ((sw3) p2).a;
             Continuation continuation = (Continuation) p3;
             // Only the continuation is carried into a fresh instance of the same kind. The scope
@@ -23,7 +24,7 @@ public final class SuspendActionLambda extends lq5 implements na2 {
             new SuspendActionLambda(3, continuation, (byte) 0).u(unit);
             return unit;
         } else if (kind == 1) {
-            e71 scope = (e71) p1;
+            CoroutineScope scope = (CoroutineScope) p1;
             ((Number) p2).floatValue();
             Continuation continuation = (Continuation) p3;
             new SuspendActionLambda(3, continuation, (byte) 1).u(unit);

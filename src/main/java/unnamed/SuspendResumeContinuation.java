@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeContinuation extends RestrictedContinuation {
-    public final CoroutineFrame resultContinuation;
+    public final Continuation resultContinuation;
     public final SuspendBlock block;
     public byte state = 0;
 
@@ -28,7 +29,7 @@ public final class SuspendResumeContinuation extends RestrictedContinuation {
         }
     }
 
-    public SuspendResumeContinuation(CoroutineFrame continuation, CoroutineFrame continuation2, SuspendBlock function2) {
+    public SuspendResumeContinuation(Continuation continuation, Continuation continuation2, SuspendBlock function2) {
         super(continuation);
         this.block = function2;
         this.resultContinuation = continuation2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine2 extends ContinuationBase {
     public Object result;
@@ -22,7 +23,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
         return DelayOps.execute(null, null, null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine2(CoroutineFrame continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 }

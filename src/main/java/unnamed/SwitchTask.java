@@ -14,6 +14,8 @@ import com.briteren.solidshare.worker.DownloadWorker;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose body is chosen by {@link #kind}; the captured values are held in
@@ -29,7 +31,7 @@ public final class SwitchTask implements Function23 {
      * The captured values are stored in the slots that kind 10 reads: controller, job, then
      * session.
      */
-    public SwitchTask(ScrollController scrollController, ZeroAnimation animation, JobHolder job, ScrollSession session) {
+    public SwitchTask(ScrollController scrollController, ZeroAnimation animation, Job job, ScrollSession session) {
         this.kind = (byte) 10;
         this.first = scrollController;
         this.second = job;
@@ -116,7 +118,7 @@ public final class SwitchTask implements Function23 {
                 return Unit.INSTANCE;
             case 5:
                 String actionType = (String) this.first;
-                JobScope coroutineScope = (JobScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Session websiteSession = (Session) this.third;
                 Builder receiver = (Builder) obj;
                 Handler2 handler2 = new Handler2(coroutineScope, websiteSession, (byte) 12);
@@ -216,7 +218,7 @@ public final class SwitchTask implements Function23 {
                 return Unit.INSTANCE;
             case 10:
                 ScrollController scrollController = (ScrollController) this.first;
-                JobHolder job = (JobHolder) this.second;
+                Job job = (Job) this.second;
                 ScrollSession session = (ScrollSession) this.third;
                 float floatValue = (Float) obj;
                 // The sign is negated unless the direction is reversed, so the delta is dispatched
@@ -513,7 +515,7 @@ public final class SwitchTask implements Function23 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                JobScope scope = (JobScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 BottomSheetController sheet = (BottomSheetController) this.second;
                 Task onDone = (Task) this.third;
                 float floatValue2 = (Float) obj;

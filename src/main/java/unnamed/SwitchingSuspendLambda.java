@@ -26,6 +26,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One suspend-lambda class carries 29 separate bodies, and kind picks which one runs.
@@ -360,13 +363,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 }
                 case 6: {
                     rj4.w(value);
-                    StateProvider provider = (StateProvider) receiver;
+                    CoroutineScope provider = (CoroutineScope) receiver;
                     SingleJobGate gate = (SingleJobGate) payload;
                     // The previous job is taken out of the gate before the new one is launched,
                     // and that previous job is handed to JobLambda.
-                    JobHolder jobHolder = (JobHolder) gate.currentJob.getAndSet(null);
+                    Job jobHolder = (Job) gate.currentJob.getAndSet(null);
                     AtomicReference ref = gate.currentJob;
-                    LoadJob loadJob = CloseUtils.A(provider, null, null, new JobLambda(jobHolder, gate, null, (byte) 3), 3);
+                    Job loadJob = CloseUtils.A(provider, null, null, new JobLambda(jobHolder, gate, null, (byte) 3), 3);
                     boolean installed = true;
                     // Succeeds only while the slot is empty. If another caller fills it first, the
                     // loop stops and returns false, and the slot keeps the other caller's job.
@@ -842,7 +845,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     int awbOn = !CameraModes.awbModes(awbProps).contains(autoMode) && !CameraModes.awbModes(awbProps).contains(autoMode) ? 0 : 1;
                     Map tap = CollectionUtils2.y(new Pair2[] {aeEntry, afEntry, new Pair2(awbKey, awbOn)});
                     try {
-                        mi1 job = send.submit(tap, UpdateMode.DEFAULT, UpdateTiming.DEFAULT);
+                        Deferred job = send.submit(tap, UpdateMode.DEFAULT, UpdateTiming.DEFAULT);
                         List callbacks;
                         // The listeners are read under the lock and passed to the completion
                         // handler.
@@ -850,7 +853,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             callbacks = IterableUtils.i1(activity.listeners);
                         }
                         DispatchLambda completionHandler = new DispatchLambda(callbacks, activity, (byte) 17);
-                        ((ov2) job).J(completionHandler);
+                        job.invokeOnCompletion(completionHandler);
                     } catch (Exception tapError) {
                         activity.fail(tapError);
                     }

@@ -12,6 +12,7 @@ import com.briteren.solidshare.presentation.apps.AppAuthorizeActivity;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class serves many actions. The variant picks the action and receiver is cast to the
@@ -363,7 +364,7 @@ public final class TaskAction extends ReferenceBase implements Task {
                         // Shutdown runs in order: cancel the scope, stop tracking, close the pool,
                         // then close the extra resource if present.
                         DatabaseHandle database = (DatabaseHandle) target;
-                        ServiceScope scope = database.coroutineScope;
+                        CoroutineScope scope = database.coroutineScope;
                         if (scope == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;

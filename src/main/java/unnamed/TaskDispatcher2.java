@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Task type that dispatches on kind. The types of first and second depend on kind, and a
@@ -66,7 +67,7 @@ public final class TaskDispatcher2 implements Task {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((CachedStringHolder) first).cached = ((Task) second).run();
+                ((CachedStringHolder) first).value = ((Task) second).run();
                 return Unit.INSTANCE;
             case 4:
                 ((Handler2) first).invoke(second);
@@ -165,7 +166,7 @@ public final class TaskDispatcher2 implements Task {
                 }
             case 12:
                 {
-                    StateProvider scope = (StateProvider) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Worker worker = (Worker) second;
                     CloseUtils.launch(scope, null, null, new WorkerCoroutine(worker, null, (byte) 0), 3);
                     // Returns TRUE as soon as the work is launched, without waiting for it.

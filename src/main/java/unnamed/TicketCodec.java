@@ -156,7 +156,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
      * kept in getObjects order, minus those lacking their key fields.
      */
     public static Ticket parseTicket(TicketRDF rdf) {
-        TicketCategory category = rdf.readCategory();
+        TravelCategory category = rdf.getCategory();
         String subject = rdf.subject;
         String name = rdf.getLiteral(subject, "https://schema.org/name");
         // The title is never null. A missing name gives an empty string.
@@ -196,7 +196,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String iataCode = values[5] = rdf.getLiteral(issuerNode, "https://schema.org/iataCode");
             organization = new TicketOrganization(organizationTitle, logo, url, telephone, email, iataCode);
             // An issuer node with none of the six properties gives no organization.
-            if (TicketRDF.isAllNull(values)) {
+            if (TicketRDF.allBlank(values)) {
                 organization = null;
             }
         } else {
@@ -216,7 +216,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String phoneticName = values[6] = rdf.getLiteral(personNode, "https://solidshare.app/ns#phoneticName");
             String nickname = values[7] = rdf.getLiteral(personNode, "https://solidshare.app/ns#nickname");
             person = new TicketPerson(personName, givenName, familyName, additionalName, honorificPrefix, honorificSuffix, phoneticName, nickname);
-            if (TicketRDF.isAllNull(values)) {
+            if (TicketRDF.allBlank(values)) {
                 person = null;
             }
         } else {
@@ -244,7 +244,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String coach = values[9] = rdf.getLiteral(seatNode, "https://solidshare.app/ns#coach");
             TicketSeat seat = new TicketSeat(seatNumber, seatRow, seatSection, seatingType, seatIdentifier, seatLevel, seatAisle, seatDescription, seatSectionColor, coach);
             // A seat is dropped only when all ten properties are absent.
-            if (TicketRDF.isAllNull(values)) {
+            if (TicketRDF.allBlank(values)) {
                 seat = null;
             }
             if (seat != null) {
@@ -272,7 +272,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                 if (symbologyName != null) {
                     Object parsedSymbology;
                     try {
-                        parsedSymbology = BarcodeSymbology.valueOf(symbologyName);
+                        parsedSymbology = BarcodeFormat2.valueOf(symbologyName);
                     } catch (Throwable t) {
                         parsedSymbology = new ResultFailure(t);
                     }
@@ -281,18 +281,18 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                     }
                     symbologyEnum = (Enum) parsedSymbology;
                     if (symbologyEnum == null) {
-                        symbologyEnum = BarcodeSymbology.QR_CODE;
+                        symbologyEnum = BarcodeFormat2.QR_CODE;
                     }
                 } else {
-                    symbologyEnum = BarcodeSymbology.QR_CODE;
+                    symbologyEnum = BarcodeFormat2.QR_CODE;
                 }
-                BarcodeSymbology symbology = (BarcodeSymbology) symbologyEnum;
+                BarcodeFormat2 symbology = (BarcodeFormat2) symbologyEnum;
                 String encoding = rdf.getLiteral(barcodeNode, "https://solidshare.app/ns#encoding");
                 String altText = rdf.getLiteral(barcodeNode, "https://solidshare.app/ns#altText");
                 String rotatingValue = rdf.getLiteral(barcodeNode, "https://solidshare.app/ns#rotating");
                 Boolean rotatingFlag;
                 if (rotatingValue != null) {
-                    rotatingFlag = TextParsing.toBooleanStrictOrNull(rotatingValue);
+                    rotatingFlag = kotlin.text.StringsKt.toBooleanStrictOrNull(rotatingValue);
                 } else {
                     rotatingFlag = null;
                 }
@@ -353,19 +353,19 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             ArrayList baggageTags = rdf.getObjects(reservationNode, "https://solidshare.app/ns#baggageTag");
             String baggageAllowance = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#baggageAllowance");
             String fastTrackValue = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#fastTrack");
-            Boolean fastTrack = fastTrackValue != null ? TextParsing.toBooleanStrictOrNull(fastTrackValue) : null;
+            Boolean fastTrack = fastTrackValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(fastTrackValue) : null;
             String electronicTicketValue = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#electronicTicket");
-            Boolean electronicTicket = electronicTicketValue != null ? TextParsing.toBooleanStrictOrNull(electronicTicketValue) : null;
+            Boolean electronicTicket = electronicTicketValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(electronicTicketValue) : null;
             ArrayList specialServiceRequests = rdf.getObjects(reservationNode, "https://solidshare.app/ns#specialServiceRequest");
             ArrayList passengerCapabilities = rdf.getObjects(reservationNode, "https://solidshare.app/ns#passengerCapability");
             String documentsVerifiedValue = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#documentsVerified");
-            Boolean documentsVerified = documentsVerifiedValue != null ? TextParsing.toBooleanStrictOrNull(documentsVerifiedValue) : null;
+            Boolean documentsVerified = documentsVerifiedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(documentsVerifiedValue) : null;
             String tariff = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#tariff");
             String validityRegion = rdf.getLiteral(reservationNode, "https://solidshare.app/ns#validityRegion");
             String checkinTime = rdf.getLiteral(reservationNode, "https://schema.org/checkinTime");
             String checkoutTime = rdf.getLiteral(reservationNode, "https://schema.org/checkoutTime");
-            Integer numAdults = rdf.getInt(reservationNode, "https://schema.org/numAdults");
-            Integer numChildren = rdf.getInt(reservationNode, "https://schema.org/numChildren");
+            Integer numAdults = rdf.getIntProperty(reservationNode, "https://schema.org/numAdults");
+            Integer numChildren = rdf.getIntProperty(reservationNode, "https://schema.org/numChildren");
             reservation = new TicketReservation(status, reservationId, bookingTime, modifiedTime, fareClass, boardingGroup,
                     boardingZone, passengerSequenceNumber, passengerPriorityStatus, securityScreening, compartmentCode,
                     passengerStatus, baggageTags, baggageAllowance, fastTrack, electronicTicket, specialServiceRequests,
@@ -394,7 +394,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             ArrayList candidateTypes = rdf.getObjects((String) journeyItem, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type");
             int typeCount = candidateTypes.size();
             for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
-                if (TicketRDF.JOURNEY_TYPES.contains((String) candidateTypes.get(typeIndex))) {
+                if (TicketRDF.tripTypes.contains((String) candidateTypes.get(typeIndex))) {
                     break findJourney;
                 }
             }
@@ -407,26 +407,26 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             ArrayList journeyTypes = rdf.getObjects(journeyNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type");
             // Priority is an explicit Flight type, then TrainTrip, BusTrip and BoatTrip types,
             // then the ticket category. With none of these the mode is FLIGHT.
-            TransitMode transitMode = TransitMode.FLIGHT;
+            JourneyType transitMode = JourneyType.FLIGHT;
             if (!journeyTypes.contains("https://schema.org/Flight")) {
                 if (journeyTypes.contains("https://schema.org/TrainTrip")) {
-                    transitMode = TransitMode.TRAIN;
+                    transitMode = JourneyType.TRAIN;
                 } else if (journeyTypes.contains("https://schema.org/BusTrip")) {
-                    transitMode = TransitMode.BUS;
+                    transitMode = JourneyType.BUS;
                 } else if (journeyTypes.contains("https://schema.org/BoatTrip")) {
-                    transitMode = TransitMode.BOAT;
-                } else if (category == TicketCategory.TRAIN) {
-                    transitMode = TransitMode.TRAIN;
-                } else if (category == TicketCategory.BUS) {
-                    transitMode = TransitMode.BUS;
-                } else if (category == TicketCategory.BOAT) {
-                    transitMode = TransitMode.BOAT;
+                    transitMode = JourneyType.BOAT;
+                } else if (category == TravelCategory.TRAIN) {
+                    transitMode = JourneyType.TRAIN;
+                } else if (category == TravelCategory.BUS) {
+                    transitMode = JourneyType.BUS;
+                } else if (category == TravelCategory.BOAT) {
+                    transitMode = JourneyType.BOAT;
                 }
             }
-            TicketStop departureStop = rdf.readStop(journeyNode, true);
-            TicketStop arrivalStop = rdf.readStop(journeyNode, false);
+            TicketStop departureStop = rdf.parseStop(journeyNode, true);
+            TicketStop arrivalStop = rdf.parseStop(journeyNode, false);
             // The predicate per ordinal matches FLIGHT, TRAIN, BUS, BOAT in that order, so
-            // reordering TransitMode would read the wrong number predicate.
+            // reordering JourneyType would read the wrong number predicate.
             int ordinal = transitMode.ordinal();
             String number;
             if (ordinal == 0) {
@@ -469,8 +469,8 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String transitStatusReason = rdf.getLiteral(journeyNode, "https://solidshare.app/ns#transitStatusReason");
             // For boats, the vehicleName and vehicleNumber predicates already feed serviceName and
             // number, so they are not repeated here.
-            String vehicleName = transitMode == TransitMode.BOAT ? null : rdf.getLiteral(journeyNode, "https://solidshare.app/ns#vehicleName");
-            String vehicleNumber = transitMode == TransitMode.BOAT ? null : rdf.getLiteral(journeyNode, "https://solidshare.app/ns#vehicleNumber");
+            String vehicleName = transitMode == JourneyType.BOAT ? null : rdf.getLiteral(journeyNode, "https://solidshare.app/ns#vehicleName");
+            String vehicleNumber = transitMode == JourneyType.BOAT ? null : rdf.getLiteral(journeyNode, "https://solidshare.app/ns#vehicleNumber");
             String vehicleType = rdf.getLiteral(journeyNode, "https://solidshare.app/ns#vehicleType");
             String coachNumber = rdf.getLiteral(journeyNode, "https://solidshare.app/ns#coachNumber");
             String serviceBrand = rdf.getLiteral(journeyNode, "https://solidshare.app/ns#serviceBrand");
@@ -498,7 +498,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             ArrayList candidateTypes = rdf.getObjects((String) eventItem, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type");
             int typeCount = candidateTypes.size();
             for (int typeIndex = 0; typeIndex < typeCount; typeIndex++) {
-                if (TicketRDF.EVENT_TYPES.contains((String) candidateTypes.get(typeIndex))) {
+                if (TicketRDF.eventTypes.contains((String) candidateTypes.get(typeIndex))) {
                     break findEvent;
                 }
             }
@@ -511,7 +511,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             if (locationNode != null) {
                 String placeName = rdf.getLiteral(locationNode, "https://schema.org/name");
                 String placeAddress = rdf.getLiteral(locationNode, "https://schema.org/address");
-                TicketGeo geo = rdf.readGeo(locationNode);
+                TicketGeo geo = rdf.parseGeo(locationNode);
                 String placeTelephone = rdf.getLiteral(locationNode, "https://schema.org/telephone");
                 String room = rdf.getLiteral(locationNode, "https://solidshare.app/ns#room");
                 String entrance = rdf.getLiteral(locationNode, "https://solidshare.app/ns#entrance");
@@ -522,7 +522,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                 TicketPlace candidatePlace = new TicketPlace(placeName, placeAddress, geo, placeTelephone, room, entrance,
                         entranceGate, entranceDoor, entrancePortal, regionName);
                 // A location node whose fields are all empty gives no place.
-                place = TicketRDF.isEmptyPlace(candidatePlace) ? null : candidatePlace;
+                place = TicketRDF.isPlaceEmpty(candidatePlace) ? null : candidatePlace;
             } else {
                 place = null;
             }
@@ -531,24 +531,24 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String endDate = rdf.getLiteral(eventNode, "https://schema.org/endDate");
             String doorTime = rdf.getLiteral(eventNode, "https://schema.org/doorTime");
             String statusValue = rdf.getLiteral(eventNode, "https://schema.org/eventStatus");
-            EventStatus eventStatus;
+            EventKind eventStatus;
             if (statusValue != null) {
                 // Only these five schema.org IRIs map to a status. Anything else gives null.
                 switch (statusValue) {
                     case "https://schema.org/EventPostponed":
-                        eventStatus = EventStatus.POSTPONED;
+                        eventStatus = EventKind.POSTPONED;
                         break;
                     case "https://schema.org/EventScheduled":
-                        eventStatus = EventStatus.SCHEDULED;
+                        eventStatus = EventKind.SCHEDULED;
                         break;
                     case "https://schema.org/EventRescheduled":
-                        eventStatus = EventStatus.RESCHEDULED;
+                        eventStatus = EventKind.RESCHEDULED;
                         break;
                     case "https://schema.org/EventCancelled":
-                        eventStatus = EventStatus.CANCELLED;
+                        eventStatus = EventKind.CANCELLED;
                         break;
                     case "https://schema.org/EventMovedOnline":
-                        eventStatus = EventStatus.MOVED_ONLINE;
+                        eventStatus = EventKind.MOVED_ONLINE;
                         break;
                     default:
                         eventStatus = null;
@@ -576,11 +576,11 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             String venueOpenTime = rdf.getLiteral(eventNode, "https://solidshare.app/ns#venueOpenTime");
             String venueCloseTime = rdf.getLiteral(eventNode, "https://solidshare.app/ns#venueCloseTime");
             String tailgatingValue = rdf.getLiteral(eventNode, "https://solidshare.app/ns#tailgatingAllowed");
-            Boolean tailgatingAllowed = tailgatingValue != null ? TextParsing.toBooleanStrictOrNull(tailgatingValue) : null;
+            Boolean tailgatingAllowed = tailgatingValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(tailgatingValue) : null;
             String unannouncedValue = rdf.getLiteral(eventNode, "https://solidshare.app/ns#dateUnannounced");
-            Boolean dateUnannounced = unannouncedValue != null ? TextParsing.toBooleanStrictOrNull(unannouncedValue) : null;
+            Boolean dateUnannounced = unannouncedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(unannouncedValue) : null;
             String undeterminedValue = rdf.getLiteral(eventNode, "https://solidshare.app/ns#dateUndetermined");
-            Boolean dateUndetermined = undeterminedValue != null ? TextParsing.toBooleanStrictOrNull(undeterminedValue) : null;
+            Boolean dateUndetermined = undeterminedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(undeterminedValue) : null;
             event = new TicketEvent(eventName, startDate, endDate, doorTime, eventStatus, previousStartDate, eventDuration,
                     place, performers, organizer, genre, sportName, leagueName, leagueAbbreviation, homeTeam, awayTeam,
                     admissionLevel, admissionLevelAbbreviation, gatesOpenTime, boxOfficeOpenTime, parkingOpenTime,
@@ -611,14 +611,14 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             values[4] = balance;
             values[5] = balanceCurrency;
             // A membership node with none of the six properties gives no membership.
-            if (TicketRDF.isAllNull(values)) {
+            if (TicketRDF.allBlank(values)) {
                 membership = null;
             }
         } else {
             membership = null;
         }
 
-        TicketStyle style = rdf.readStyle();
+        TicketStyle style = rdf.parseStyle();
         ArrayList detailNodes = rdf.getObjects(subject, "https://solidshare.app/ns#detail");
         ArrayList details = new ArrayList<>();
         int detailCount = detailNodes.size();
@@ -634,7 +634,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             if (placementValue != null) {
                 Object parsedPlacement;
                 try {
-                    parsedPlacement = DetailPlacement.valueOf(placementValue);
+                    parsedPlacement = DocumentSection.valueOf(placementValue);
                 } catch (Throwable t) {
                     parsedPlacement = new ResultFailure(t);
                 }
@@ -647,8 +647,8 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             } else {
                 placementEnum = null;
             }
-            DetailPlacement placement = (DetailPlacement) placementEnum;
-            Integer order = rdf.getInt(detailNode, "https://solidshare.app/ns#order");
+            DocumentSection placement = (DocumentSection) placementEnum;
+            Integer order = rdf.getIntProperty(detailNode, "https://solidshare.app/ns#order");
             String changeMessage = rdf.getLiteral(detailNode, "https://solidshare.app/ns#changeMessage");
             String textAlignment = rdf.getLiteral(detailNode, "https://solidshare.app/ns#textAlignment");
             String linkUrl = rdf.getLiteral(detailNode, "https://solidshare.app/ns#linkUrl");
@@ -671,8 +671,8 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             Object relevantItem = relevantNodes.get(relevantIndex);
             relevantIndex++;
             String relevantNode = (String) relevantItem;
-            TicketGeo geo = rdf.readGeo(relevantNode);
-            Integer maxDistance = rdf.getInt(relevantNode, "https://solidshare.app/ns#maxDistance");
+            TicketGeo geo = rdf.parseGeo(relevantNode);
+            Integer maxDistance = rdf.getIntProperty(relevantNode, "https://solidshare.app/ns#maxDistance");
             String relevantText = rdf.getLiteral(relevantNode, "https://solidshare.app/ns#relevantText");
             TicketRelevantLocation location = new TicketRelevantLocation(geo, maxDistance, relevantText);
             // A relevant location needs at least a geo, a distance or a text to be kept.
@@ -705,9 +705,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
         }
 
         String silenceRequestedValue = rdf.getLiteral(subject, "https://solidshare.app/ns#silenceRequested");
-        Boolean silenceRequested = silenceRequestedValue != null ? TextParsing.toBooleanStrictOrNull(silenceRequestedValue) : null;
+        Boolean silenceRequested = silenceRequestedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(silenceRequestedValue) : null;
         String voidedValue = rdf.getLiteral(subject, "https://solidshare.app/ns#voided");
-        Boolean voided = voidedValue != null ? TextParsing.toBooleanStrictOrNull(voidedValue) : null;
+        Boolean voided = voidedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(voidedValue) : null;
         String serialNumber = rdf.getLiteral(subject, "https://solidshare.app/ns#serialNumber");
         String groupingIdentifier = rdf.getLiteral(subject, "https://solidshare.app/ns#groupingIdentifier");
         String organizationName = rdf.getLiteral(subject, "https://solidshare.app/ns#organizationName");
@@ -718,7 +718,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
         String sharingProhibitedValue = rdf.getLiteral(subject, "https://solidshare.app/ns#sharingProhibited");
         Boolean sharingProhibited;
         if (sharingProhibitedValue != null) {
-            sharingProhibited = TextParsing.toBooleanStrictOrNull(sharingProhibitedValue);
+            sharingProhibited = kotlin.text.StringsKt.toBooleanStrictOrNull(sharingProhibitedValue);
         } else {
             sharingProhibited = null;
         }
@@ -733,8 +733,8 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             beaconIndex++;
             String beaconNode = (String) beaconItem;
             String proximityUuid = rdf.getLiteral(beaconNode, "https://solidshare.app/ns#proximityUuid");
-            Integer major = rdf.getInt(beaconNode, "https://solidshare.app/ns#beaconMajor");
-            Integer minor = rdf.getInt(beaconNode, "https://solidshare.app/ns#beaconMinor");
+            Integer major = rdf.getIntProperty(beaconNode, "https://solidshare.app/ns#beaconMajor");
+            Integer minor = rdf.getIntProperty(beaconNode, "https://solidshare.app/ns#beaconMinor");
             String beaconText = rdf.getLiteral(beaconNode, "https://solidshare.app/ns#relevantText");
             TicketBeacon beacon = new TicketBeacon(major, minor, proximityUuid, beaconText);
             // A beacon needs a UUID or a text. Major and minor alone do not keep it.
@@ -756,7 +756,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
         String artifact = rdf.getLiteral(ticketId, "https://solidshare.app/ns#artifact");
         String artifactVerifiedValue = rdf.getLiteral(subject, "https://solidshare.app/ns#artifactVerified");
         // artifactVerified stays null when the property is absent or not strictly true/false.
-        Boolean artifactVerified = artifactVerifiedValue != null ? TextParsing.toBooleanStrictOrNull(artifactVerifiedValue) : missingFlag;
+        Boolean artifactVerified = artifactVerifiedValue != null ? kotlin.text.StringsKt.toBooleanStrictOrNull(artifactVerifiedValue) : missingFlag;
         return new Ticket(ticketId, title, description, ticketNumber, category, source, organization, person, seats,
                 barcodes, totalPrice, priceCurrency, dateIssued, validFrom, validThrough, reservation, journey, event,
                 membership, style, details, relevantLocations, relevantDate, wifiNetworks, silenceRequested, voided,

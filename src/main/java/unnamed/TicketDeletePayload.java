@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class TicketDeletePayload {
     public static final TicketDeletePayloadCompanion Companion = new TicketDeletePayloadCompanion();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a picked contact. If the enabled flag is set, the contact goes into the state holder;
@@ -9,12 +10,12 @@ import kotlin.Unit;
 public final class ToggleStateLambda implements Function23 {
     public final byte kind;
     public final LiveDataHolder stateFlow;
-    public final StateProvider scope;
+    public final CoroutineScope scope;
     public final StateHolder2 enabledFlag;
     public final RequestSerializer selectionState;
     public final String name;
 
-    public ToggleStateLambda(LiveDataHolder stateFlow, StateProvider scope, StateHolder2 enabledFlag, RequestSerializer selectionState, String name, byte kind) {
+    public ToggleStateLambda(LiveDataHolder stateFlow, CoroutineScope scope, StateHolder2 enabledFlag, RequestSerializer selectionState, String name, byte kind) {
         this.kind = kind;
         this.stateFlow = stateFlow;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class ToggleStateLambda implements Function23 {
         String name = this.name;
         RequestSerializer selectionState = this.selectionState;
         StateHolder2 enabledFlag = this.enabledFlag;
-        StateProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         LiveDataHolder stateFlow = this.stateFlow;
         ContactRef contact = (ContactRef) value;
         // Every kind runs the same steps.

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves many two-argument lambdas; kind picks the branch and the type of payload, so a
@@ -50,8 +51,8 @@ public final class UiLambda implements la2 {
                 // For the job key, the emitting job is searched for by climbing scoped coroutines;
                 // a job other than the collector's throws.
                 if (key == SnapshotPolicy.H0) {
-                    JobHandle expectedJob = (JobHandle) collectElement;
-                    JobHandle job = (JobHandle) element;
+                    Job expectedJob = (Job) collectElement;
+                    Job job = (Job) element;
                     Object emittingJob = null;
                     // Walk up the scoped coroutines until the expected job or a non-scoped one is found
                     while (job != null) {

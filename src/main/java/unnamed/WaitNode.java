@@ -32,7 +32,7 @@ public class WaitNode extends Timeout {
 
     public final void enter() {
         // A node with no timeout and no deadline is never scheduled, and its state stays 0.
-        if (this.timeoutNanos == 0L && !this.hasDeadline) return;
+        if (this.timeoutNanos() == 0L && !this.hasDeadline()) return;
         lock.lock();
         try {
             // Calling enter twice without a matching tryExit throws; state must be 0 here.

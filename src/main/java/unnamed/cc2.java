@@ -3,5 +3,5 @@ package unnamed;
 /**
  * GeneratedSerializer under its short name: a = childSerializers, b = deserialize, c = serialize, d = descriptor (all ValueAccessor's).
  */
-public interface cc2<T> extends KSerializer<T> {
+public interface cc2<T> extends TypeSerializer<T> {
 }

@@ -33,7 +33,7 @@ import unnamed.NetworkRequirement;
 import unnamed.PeriodicRequest;
 import unnamed.ProviderMap;
 import unnamed.ProviderMapBuilder;
-import unnamed.ServiceScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StartupTask;
 import unnamed.WorkRequest;
 import unnamed.WorkRequestBuilder;
@@ -52,7 +52,7 @@ public final class SolidShareApplication extends Application implements Generate
      * The supervisor job keeps a failed child coroutine from cancelling its siblings, such as the
      * two startup tasks. Work launched here runs on the background dispatcher.
      */
-    public final ServiceScope applicationScope =
+    public final CoroutineScope applicationScope =
             CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(Jobs.supervisorJob(), AppDispatchers.background));
 
     /**
@@ -181,7 +181,7 @@ public final class SolidShareApplication extends Application implements Generate
         // Both startup tasks are launched on applicationScope with nothing ordering one after the
         // other, so neither may depend on the other having finished.
         StartupTask firstTask = new StartupTask(this, null, (byte) 0);
-        ServiceScope scope = this.applicationScope;
+        CoroutineScope scope = this.applicationScope;
         Coroutines.launch(scope, null, null, firstTask, 3);
         Coroutines.launch(scope, null, null, new StartupTask(this, null, (byte) 1), 3);
     }

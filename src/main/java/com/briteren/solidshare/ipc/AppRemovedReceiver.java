@@ -6,17 +6,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Acl;
+import unnamed.Jobs;
 import unnamed.AppComponent;
 import unnamed.CacheModule;
 import unnamed.CloseUtils;
 import unnamed.ComponentWrapper;
-import unnamed.ComposeUiHelpers;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
+import unnamed.CoroutineContexts;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopeKt;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.GeneratedComponent;
 import unnamed.IoContext;
 import unnamed.PackageRemovedJob;
@@ -91,11 +91,11 @@ public final class AppRemovedReceiver extends BroadcastReceiver {
                         // reclaimed as soon as onReceive returns.
                         final PendingResult asyncResult = goAsync();
 
-                        CoroutineContext defaultContext = Acl.defaultContext();
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                        CoroutineContext defaultContext = Jobs.supervisorJob();
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineScope scope =
                                 CoroutineScopeKt.scopeOf(
-                                        ComposeUiHelpers.plus(
+                                        CoroutineContexts.plus(
                                                 defaultContext,
                                                 IoContext.IO
                                         )

@@ -43,7 +43,7 @@ public class NonRDFResource implements Resource {
       Object companion = ResourceMetadata.Companion;
       JsonCodec codec = JsonCodec.INSTANCE;
       String encodedMetadata = parcel.readString();
-      CompatUtils module = codec.module;
+      kotlinx.serialization.modules.SerializersModule module = codec.module;
       StringValueSerializer serializer = StringValueSerializer.INSTANCE;
       ElementListSerializer listSerializer = new ElementListSerializer(serializer, (byte)0);
       // This serializer must match the one in writeToParcel, or the metadata string will not
@@ -121,7 +121,7 @@ public class NonRDFResource implements Resource {
       parcel.writeString(this.contentType);
       JsonCodec codec = JsonCodec.INSTANCE;
       Map values = this.metadata.values;
-      CompatUtils module = codec.module;
+      kotlinx.serialization.modules.SerializersModule module = codec.module;
       StringValueSerializer serializer;
       parcel.writeString(codec.encode(new KeyValueMapSerializer(serializer = StringValueSerializer.INSTANCE, new ElementListSerializer(serializer, (byte)0), (byte)1), values));
       // The whole stream is read into the parcel and closed afterwards.

@@ -103,8 +103,26 @@ public class RDFResource implements Resource {
         return values;
     }
 
+    public ArrayList<String> getTypes(String subject, String predicate) {
+        return getValues(subject, predicate);
+    }
+
+    /** The resource's own value for the predicate. */
+    public String getLiteral(String predicate) {
+        return getValue(this.subject, predicate);
+    }
+
     public ArrayList<String> getObjects(String subject, String predicate) {
         return getValues(subject, predicate);
+    }
+
+    /** Every subject of the triples, once each, in first-seen order. */
+    public java.util.LinkedHashSet<String> subjects() {
+        java.util.LinkedHashSet<String> subjects = new java.util.LinkedHashSet<>();
+        for (CatalogTriple t : this.triples) {
+            subjects.add(t.subject);
+        }
+        return subjects;
     }
 
     // ── Writing ──
@@ -150,6 +168,10 @@ public class RDFResource implements Resource {
         add(new CatalogTriple(subject, predicate, object, datatype, null));
     }
 
+    public void addObjectTriple(int mask, String subject, String predicate, String object, String datatype) {
+        add(new CatalogTriple(subject, predicate, object, datatype, null));
+    }
+
     public static void addTriple(RDFResource resource, String subject, String predicate, String object, String datatype, int mask) {
         resource.add(new CatalogTriple(subject, predicate, object, datatype, null));
     }
@@ -191,6 +213,10 @@ public class RDFResource implements Resource {
         }
         this.triples.clear();
         this.triples.addAll(kept);
+    }
+
+    public void removeProperty(String predicate, String subject) {
+        removeAll(predicate, subject);
     }
 
     // ── Resource ──

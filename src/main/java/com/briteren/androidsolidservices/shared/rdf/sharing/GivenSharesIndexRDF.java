@@ -12,7 +12,7 @@ import java.util.Set;
 
 import unnamed.AccessMode;
 import unnamed.CatalogTriple;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.FilteredIterable;
 import unnamed.IterableUtils;
 import unnamed.MappedIterable;

@@ -32,15 +32,11 @@ import unnamed.DispatchLambda;
 import unnamed.DoubleParsing;
 import unnamed.EmptyList2;
 import unnamed.EventKind;
-import unnamed.IntegerParsing;
 import unnamed.JourneyType;
 import unnamed.ListExtensionsKt;
-import unnamed.ListMutations;
-import unnamed.ListQueries;
 import unnamed.Requirements;
 import unnamed.ReservationStatus;
 import unnamed.ResourceMetadata;
-import unnamed.SetOperations;
 import unnamed.StringExtensions;
 import unnamed.TravelCategory;
 import unnamed.Unreachable;
@@ -203,7 +199,7 @@ public final class TicketRDF extends SolidRDFResource {
         // Parsed as base 10. A value that isn't an integer reads as null, the same as a missing
         // one.
         final var v = getValue(node, p);
-        return v != null ? IntegerParsing.toIntOrNull(10, v) : null;
+        return v != null ? kotlin.text.StringsKt.toIntOrNull(v, 10) : null;
     }
 
     public final void addBooleanProperty(final String node, final String p, final Boolean v) {
@@ -390,12 +386,12 @@ public final class TicketRDF extends SolidRDFResource {
         }
 
         // Filter the existing triples against the preserved predicates (creation date, artifact, images)
-        final LinkedHashSet preserved = SetOperations.plus(ArrayConversions.toSet(new String[]{
+        final LinkedHashSet preserved = (LinkedHashSet) kotlin.collections.SetsKt.plus(ArrayConversions.toSet(new String[]{
                 "http://purl.org/dc/terms/created", NS + "artifact", NS + "artifactVerified"}), imageProperties);
         final DispatchLambda filter = new DispatchLambda(this, preserved, (byte) 29);
         // Everything else on the resource is dropped here and rebuilt below from the NewTicket, so
         // a field left null or blank in the input disappears from the stored ticket.
-        ListMutations.filterInPlace(triples, filter, false);
+        kotlin.collections.CollectionsKt.retainAll(triples, filter);
 
         // ── Main ticket properties ──
 
@@ -451,7 +447,7 @@ public final class TicketRDF extends SolidRDFResource {
         }
 
         // First barcode payload also becomes ticketToken
-        final TicketBarcode firstBarcode = (TicketBarcode) ListQueries.firstOrNull(barcodes);
+        final TicketBarcode firstBarcode = (TicketBarcode) kotlin.collections.CollectionsKt.firstOrNull((List) barcodes);
         // The first kept barcode's payload doubles as the schema.org ticketToken. None is written
         // when every payload is blank.
         if (firstBarcode != null) {

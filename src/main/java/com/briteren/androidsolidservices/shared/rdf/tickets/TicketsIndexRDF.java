@@ -13,7 +13,7 @@ import java.util.Set;
 import unnamed.CatalogTriple;
 import unnamed.CollectionUtils;
 import unnamed.DatabaseOperation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IterableUtils;
 import unnamed.ListExtensionsKt;
 import unnamed.ResourceMetadata;

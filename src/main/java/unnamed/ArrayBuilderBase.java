@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * pe4 (PrimitiveArrayBuilder) under the name the long-named builders extend.
+ */
+public abstract class ArrayBuilderBase extends pe4 {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Helpers under one short name. The serialization ones: a generated class's bitmask constructor
+ * calls readObjectNoData (also throwMissingFields, throwMissingFieldException, H) when a required
+ * field is missing; all hand on to kotlinx.serialization's throwMissingFieldException, which
+ * names the missing fields from the seen bits, the required mask and the descriptor.
+ */
+public final class CollectionUtils2 {
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void readObjectNoData(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void H(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

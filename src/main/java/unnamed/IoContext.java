@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Dispatchers.IO under the name the code reads. */
+public final class IoContext {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.StructureKind;
+
+/**
+ * kotlinx.serialization's structure kinds under their short name: g is LIST.
+ */
+public final class qn5 {
+    public static final StructureKind.LIST g = StructureKind.LIST.INSTANCE;
+}

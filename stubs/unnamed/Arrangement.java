@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation.layout.Arrangement under the name Arrangement that callers hold it by; SpacedArrangement is the one class that makes them. */
+public interface Arrangement {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Stands in for androidx.compose.ui's BiasedAlignment (and its Horizontal/Vertical halves): -1 is
+ * start/top, 0 centre, 1 end/bottom; NaN where the alignment leaves that axis alone. It implements
+ * every name the code holds an alignment under. On views an alignment is only a gravity.
+ */
+public final class BiasedAlignment implements Alignment, p10, o10, q10, BoxAlignment, BoxAlign, HorizontalAlign,
+        HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public BiasedAlignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    /** The Android gravity of an alignment (NO_GRAVITY for anything else). */
+    public static int gravity(Object alignment) {
+        if (!(alignment instanceof BiasedAlignment)) {
+            return Gravity.NO_GRAVITY;
+        }
+        BiasedAlignment a = (BiasedAlignment) alignment;
+        int g = 0;
+        if (!Float.isNaN(a.horizontalBias)) {
+            g |= a.horizontalBias < 0 ? Gravity.START : a.horizontalBias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        }
+        if (!Float.isNaN(a.verticalBias)) {
+            g |= a.verticalBias < 0 ? Gravity.TOP : a.verticalBias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
+        }
+        return g;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.Modifier under another name: one link of the chain UiModifier explains. */
+public interface ComposeModifier extends Modifier2 {
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.runtime's Updater (set, init, reconcile) and mutableStateOf under another name; hands on to NodeSetter (set: a setter on the current node; run: a hook on
+ * it). Other members of this name belong to other areas and may be added here.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void H(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void updateValue(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void applyUpdate(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void apply(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void runNodeAction(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void run(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void reset(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void C(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void update(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void applyHashUpdate(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void resetValue(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static void endNode(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static SnapshotValue stateOf(Object value) {
+        return new SnapshotValue(value, null);
+    }
+
+    public static SnapshotValue mutableState(Object value) {
+        return new SnapshotValue(value, null);
+    }
+
+    public static SnapshotValue mutableStateOf(Object value) {
+        return new SnapshotValue(value, null);
+    }
+
+    public static SnapshotValue createState(Object value) {
+        return new SnapshotValue(value, null);
+    }
+
+    public static String s(int id, Object composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for material3's Icon under the name FileSummary that callers use: see IconButtons, whose methods it inherits. */
+public final class FileSummary extends IconButtons {
+}

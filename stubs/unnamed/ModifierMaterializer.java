@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.ui's ComposedModifierKt.materializeModifier: materializing a modifier (ComposedModifier factories run in the
+ * composition) gives it back as it is here, since the stand-in's modifiers are plain values.
+ * Other members of this name belong to other areas and may be added here.
+ */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static vj3 materialize(Object composer, UiModifier modifier) {
+        return vj3.join(modifier, vj3.a);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stands in for the material3 pieces the code reaches under the obfuscated file-class name
+ * PassComposablesKt: q is OutlinedButton, c is Button (see Buttons), getAutoMirroredArrowBack
+ * the back-arrow icon, and a cache slot for an icon.
+ */
+public final class PassComposablesKt {
+    private static final VectorIcon ARROW_BACK = new VectorIcon("AutoMirrored.Filled.ArrowBack", 24f, 24f);
+
+    /** An icon the code builds once and keeps here. */
+    public static ImageVector cachedIconG;
+
+    private PassComposablesKt() {
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static void q(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, ComposerHandle composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void c(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, ComposerHandle composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, enabled, content, composer, defaults);
+    }
+
+    public static VectorIcon getAutoMirroredArrowBack() {
+        return ARROW_BACK;
+    }
+}

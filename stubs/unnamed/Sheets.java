@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+/**
+ * Stands in for material3's ModalBottomSheet: while composed, a raised vertical LinearLayout node at
+ * its place holding the content's views (a ColumnScope lambda), so its texts and buttons are there
+ * to see and click; dismissing is the code's own (its onDismissRequest is kept, never called by a
+ * drag here). bottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled,
+ * shape, containerColor, contentColor, scrimColor, tonalElevation/dragHandle, contentWindowInsets,
+ * properties, content, composer, changed, defaults); SheetViews extends this for its name. Not final
+ * for it.
+ */
+public class Sheets {
+    public static void bottomSheet(Object onDismiss, UiModifier modifier, Object sheetState, float maxWidth, boolean gestures, Object shape, long containerColor, long contentColor, long scrimColor, Object a, Object b, Object c, Object content, ComposerHandle composer, int changed, int defaults) {
+        LinearLayout sheet = ComposeViews.column(composer, 0x7e62, modifier);
+        Integer background = ComposeViews.argb(containerColor);
+        sheet.setBackgroundColor(background != null ? background : ComposeViews.argb(Environment2.DEFAULT.surfaceContainerLow));
+        sheet.setElevation(8f * sheet.getResources().getDisplayMetrics().density);
+        ComposeViews.content(ColumnContent.INSTANCE, content, composer);
+        ComposeViews.end(composer);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.ui.Alignment's companion (the code keeps its alignments under this
+ * name); BiasedAlignment implements it. Other members of this name (snapshot policies...) belong to
+ * the runtime and may be added here.
+ */
+public interface SnapshotPolicy {
+    BiasedAlignment topStart = new BiasedAlignment(-1f, -1f);
+    BiasedAlignment topCenter = new BiasedAlignment(0f, -1f);
+    BiasedAlignment topEnd = new BiasedAlignment(1f, -1f);
+    BiasedAlignment centerStart = new BiasedAlignment(-1f, 0f);
+    BiasedAlignment center = new BiasedAlignment(0f, 0f);
+    BiasedAlignment centerEnd = new BiasedAlignment(1f, 0f);
+    BiasedAlignment bottomStart = new BiasedAlignment(-1f, 1f);
+    BiasedAlignment bottomCenter = new BiasedAlignment(0f, 1f);
+    BiasedAlignment bottomEnd = new BiasedAlignment(1f, 1f);
+    BiasedAlignment top = new BiasedAlignment(Float.NaN, -1f);
+    BiasedAlignment centerVertically = new BiasedAlignment(Float.NaN, 0f);
+    BiasedAlignment bottom = new BiasedAlignment(Float.NaN, 1f);
+    BiasedAlignment start = new BiasedAlignment(-1f, Float.NaN);
+    BiasedAlignment centerHorizontally = new BiasedAlignment(0f, Float.NaN);
+    BiasedAlignment end = new BiasedAlignment(1f, Float.NaN);
+
+    BiasedAlignment CENTER = center;
+    BiasedAlignment CENTER_VERTICAL = centerVertically;
+    BiasedAlignment TOP = top;
+    BiasedAlignment DEFAULT_ALIGNMENT = topStart;
+    BiasedAlignment contentAlignment = topStart;
+    BiasedAlignment alignment = topStart;
+    BiasedAlignment X = topStart;
+    BiasedAlignment ICON = center;
+    BiasedAlignment m0 = start;
+    BiasedAlignment k0 = centerVertically;
+    BiasedAlignment e0 = center;
+}

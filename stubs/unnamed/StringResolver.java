@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * Stands in for androidx.compose.ui.res's stringResource and pluralStringResource: the strings
+ * come from the app's own resources through the composer's context. StringResources, jg6 and sj4
+ * hand on to these.
+ */
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    private static Resources resources(Object composer) {
+        return ((ComposerHandle) composer).context.getResources();
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Object composer) {
+        return resources(composer).getQuantityString(id, count, formatArgs);
+    }
+
+    public static String resolve(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getString(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String get(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String G(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getString(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String getStringFormat(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    public static String H(int id, Object[] formatArgs, Object composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+}

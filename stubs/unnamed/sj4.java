@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.runtime's Updater (obfuscated names) and stringResource (s); hands on to NodeSetter (set: a setter on the current node; run: a hook on
+ * it). Other members of this name belong to other areas and may be added here.
+ */
+public final class sj4 {
+    private sj4() {
+    }
+
+    public static void H(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static void C(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static String s(int id, Object composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+}
