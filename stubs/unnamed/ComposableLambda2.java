@@ -9,13 +9,17 @@ import kotlin.jvm.functions.Function5;
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda with
  * its group key. Invoked with a composer (after 0 to 3 arguments) it opens a restart group of that
  * key and runs the block, adding the changed bits for itself as Compose does. The block is the
- * code's own FunctionN taking the same arguments. Callers construct it also as ComposableBlock and
- * ComposeLambda, subclasses with no members of their own (hence not final).
+ * code's own FunctionN taking the same arguments; it passes as the code's Function22 and
+ * ComposableContent (the two- and three-argument function chains). Callers construct it also as ComposableBlock and
+ * ComposeLambda and xn0, a chain of subclasses (ComposableLambda2 <- ComposableBlock <- ComposeLambda <- xn0)
+ * with no members of their own, so the one that ObjectsUtils.composableLambda / pt2.N make (an xn0)
+ * passes as any of the names. Not final for that chain.
  */
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5 {
+public class ComposableLambda2 implements Function2, Function3, Function4, Function5, Function22, ComposableContent {
     public final int key;
     public final boolean tracked;
-    public final Object block;
+    /** The body; rememberComposableLambda puts the newest in on every pass (its captures change). */
+    public Object block;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -26,6 +30,22 @@ public class ComposableLambda2 implements Function2, Function3, Function4, Funct
     /** changed plus this lambda's own bits at its argument slot (slot n sits after n arguments). */
     private int dirty(ComposerHandle composer, int changed, int slot) {
         return changed | (composer.changed((Object) this) ? 2 : 1) << (slot * 3 + 1);
+    }
+
+    /**
+     * rememberComposableLambda(key, block, composer): the lambda kept in the composer's next slot,
+     * made on the first pass and given the newest block after.
+     */
+    public static xn0 remember(int key, Object block, Object composer) {
+        ComposerHandle c = (ComposerHandle) composer;
+        Object kept = c.rememberedValue();
+        if (kept instanceof xn0) {
+            ((xn0) kept).block = block;
+            return (xn0) kept;
+        }
+        xn0 made = new xn0(key, true, block);
+        c.updateRememberedValue(made);
+        return made;
     }
 
     /** invoke(composer, changed) with the arguments the other way round. */

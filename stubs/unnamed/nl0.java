@@ -4,8 +4,10 @@ package unnamed;
  * Stands in for androidx.compose.ui.graphics.Color under its obfuscated name: a packed colour
  * (ARGB in the high 32 bits for sRGB, see ComposeViews.argb) boxed as a value, and the companion's
  * colours: b Black, c Transparent, g Unspecified; h is a static int the callers only read.
+ * ColorValue extends it (the same boxed colour under the name whose value field callers read),
+ * hence not final.
  */
-public final class nl0 {
+public class nl0 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0L;
     public static final long g = 16L;

@@ -104,6 +104,13 @@ public class tl0 {
     public final long destructive = error;
     public final long textPrimary = onSurface;
     public final long textSecondary = onSurfaceVariant;
+    public final long secondaryText = onSurfaceVariant;
+    public final long cardBackground = surfaceContainer;
+    public final long highlightBackground = primaryContainer;
+    /** Names the renamer gave roles where screens read the scheme as an account (delete, primary, more icons). */
+    public final long email = error;
+    public final long id = primary;
+    public final long displayName = onSurfaceVariant;
 
     /** Cached IconButton colours (IconButtonDefaults keeps them on the scheme). */
     public IconColors iconButtonColors;

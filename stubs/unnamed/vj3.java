@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import java.util.HashSet;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * gravity inside a LinearLayout/FrameLayout). The aliases Modifier2, SizeModifiers, Sizes, xc5, et
  * hand on to the statics here. a (the companion) is the empty modifier.
  */
-public final class vj3 implements EmptyModifier {
+public final class vj3 implements ModifierFactory {
     public static final byte EMPTY = 0;
     public static final byte JOIN = 1;
     public static final byte FILL_WIDTH = 2;
@@ -137,7 +139,9 @@ public final class vj3 implements EmptyModifier {
         }
         int[] padding = new int[4];
         boolean[] clicked = new boolean[1];
-        walk(modifier, view, lp, padding, clicked);
+        HashSet<Object> nodes = new HashSet<>();
+        walk(modifier, view, lp, padding, clicked, nodes);
+        ModifierNodeElement.dropUnseen(view, nodes);
         view.setLayoutParams(lp);
         view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
         if (!clicked[0] && Boolean.TRUE.equals(view.getTag(R_CLICK))) {
@@ -150,7 +154,12 @@ public final class vj3 implements EmptyModifier {
     /** View tag key marking a click listener that a modifier set (so a later pass may take it off). */
     private static final int R_CLICK = 0x7f0f0c11;
 
-    private static void walk(Object m, View view, ViewGroup.LayoutParams lp, int[] padding, boolean[] clicked) {
+    private static void walk(Object m, View view, ViewGroup.LayoutParams lp, int[] padding, boolean[] clicked, HashSet<Object> nodes) {
+        if (m instanceof ModifierNodeElement) {
+            // A node modifier: its node is made and attached (or updated) on the view.
+            ModifierNodeElement.applyTo((ModifierNodeElement) m, view, nodes);
+            return;
+        }
         if (!(m instanceof vj3)) {
             return;
         }
@@ -158,8 +167,8 @@ public final class vj3 implements EmptyModifier {
         float density = view.getResources().getDisplayMetrics().density;
         switch (e.kind) {
             case JOIN:
-                walk(e.first, view, lp, padding, clicked);
-                walk(e.second, view, lp, padding, clicked);
+                walk(e.first, view, lp, padding, clicked, nodes);
+                walk(e.second, view, lp, padding, clicked, nodes);
                 break;
             case FILL_WIDTH:
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;

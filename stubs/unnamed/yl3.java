@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for foundation.interaction's MutableInteractionSource under its obfuscated name:
- * nothing presses or hovers here, so it carries nothing.
+ * Stands in for foundation.interaction's MutableInteractionSource under its obfuscated name: the
+ * interaction source EventHandler, which it extends. No members of its own.
  */
-public final class yl3 {
+public final class yl3 extends EventHandler {
 }

@@ -58,7 +58,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
 
     public final void updateGrants(String podRoot) {
         // One resource target is built per pod root URL for each path target.
-        Iterable podRootUrls = ((ContactsSourceImpl) this.pod).getWebIdTags(podRoot);
+        Iterable podRootUrls = ((ProfileRepository) this.pod).getWebIdTags(podRoot);
         MutableStateHolder stateFlow = this.state;
         AccessState uiState = (AccessState) stateFlow.getValue();
         AccessRequest request = this.request;

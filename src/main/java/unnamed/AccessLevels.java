@@ -278,7 +278,7 @@ public abstract class AccessLevels {
             // This empty group keeps the group structure the same as in the other branches.
             composer.startGroup(-628273400);
             composer.end(false);
-            return ApiError.displayName(((GrantTarget.Resource) target).uri);
+            return AppHelpers.displayName(((GrantTarget.Resource) target).uri);
         } else if (target instanceof GrantTarget.Module) {
             composer.startGroup(1998422028);
             if (keyedEntryIndex != null) {

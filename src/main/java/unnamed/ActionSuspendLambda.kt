@@ -395,7 +395,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                 val bitmap = (if (decoded is ResultFailure) null else decoded) as Bitmap?
                 var barcodes: Any? = null
                 if (bitmap != null) {
-                    val scanner = this.fourthArg as BarcodeScanner
+                    val scanner = this.fourthArg as ZxingBarcodeReader
                     val read: Any? = try {
                         scanner.reader.read(bitmap)
                     } catch (e: Throwable) {
@@ -406,7 +406,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                     if (read !is ResultFailure) {
                         barcodes = read
                     }
-                    barcodes = BarcodeScanner.parseResults(barcodes as List<*>?)
+                    barcodes = ZxingBarcodeReader.findFirst(barcodes as List<*>?)
                 }
                 return barcodes
             }

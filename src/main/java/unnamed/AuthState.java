@@ -21,6 +21,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import javax.json.JsonArray;
+import javax.json.JsonArrayBuilder;
+import javax.json.JsonObject;
+import javax.json.JsonObjectBuilder;
+import javax.json.JsonString;
+import javax.json.JsonStructure;
+import javax.json.JsonValue;
+
 /**
  * Mutable holder whose fields take a different meaning depending on {@link #kind}: authorization
  * state (0), a session configuration (3), one step of a JSON-LD node expansion (4), and other
@@ -381,22 +389,22 @@ public final class AuthState {
         return null;
     }
 
-    public do3 expand() throws vw2 {
-        do3 nodeMap = (do3) this.lastAuthorizationResponse;
-        qy2 element = (ey2) this.configuration;
+    public TaggedHolder expand() throws JsonLdException {
+        TaggedHolder nodeMap = (TaggedHolder) this.lastAuthorizationResponse;
+        JsonValue element = (JsonStructure) this.configuration;
         // Arrays recurse item by item with the same graph, subject, property, list holder and
         // reverse parent, so each item is attached as if it stood alone. An item that fails both
         // shape checks throws IllegalStateException.
-        if (ns0.B(element)) {
-            for (qy2 item : (Iterable<qy2>) element.a()) {
-                ey2 itemValue;
-                if (ns0.P(item)) {
-                    itemValue = item.d();
+        if (ComposeUiHelpers.isArray(element)) {
+            for (JsonValue item : (Iterable<JsonValue>) element.asJsonArray()) {
+                JsonStructure itemValue;
+                if (ComposeUiHelpers.isObject(item)) {
+                    itemValue = item.asJsonObject();
                 } else {
-                    if (!ns0.B(item)) {
+                    if (!ComposeUiHelpers.isArray(item)) {
                         throw new IllegalStateException();
                     }
-                    itemValue = item.a();
+                    itemValue = item.asJsonArray();
                 }
                 AuthState expansionContext = new AuthState(itemValue, nodeMap);
                 expansionContext.refreshToken = (String) this.refreshToken;
@@ -408,42 +416,42 @@ public final class AuthState {
             }
         } else {
             // Works on a copy, so the keyword removals below leave the input element untouched.
-            LinkedHashMap nodeObject = new LinkedHashMap<>(element.d());
+            LinkedHashMap nodeObject = new LinkedHashMap<>(element.asJsonObject());
             if (nodeObject.containsKey("@type")) {
-                wv2 types = mr0.B().a();
-                ns0.h0((qy2) nodeObject.get("@type")).map(new qs3(this, (byte) 0)).forEach(new qs(types, (byte) 0));
-                nodeObject.put("@type", types.c());
+                JsonArrayBuilder types = mr0.B().createArrayBuilder();
+                ComposeUiHelpers.toStream((JsonValue) nodeObject.get("@type")).map(new FunctionAdapter2(this, (byte) 0)).forEach(new ConsumerAdapter(types, (byte) 0));
+                nodeObject.put("@type", types.build());
             }
             // Value objects are never nodes of their own. Inside a list they are appended
             // unconditionally, so list order and repeats are kept.
             if (nodeObject.containsKey("@value")) {
                 Map listHolder = (LinkedHashMap) this.authException;
                 if (listHolder != null) {
-                    wv2 items = mr0.B().b(((qy2) ((LinkedHashMap) this.authException).get("@list")).a());
-                    items.a(element);
-                    listHolder.put("@list", items.c());
+                    JsonArrayBuilder items = mr0.B().createArrayBuilder(((JsonValue) ((LinkedHashMap) this.authException).get("@list")).asJsonArray());
+                    items.add(element);
+                    listHolder.put("@list", items.build());
                     return nodeMap;
                 }
-                boolean exists = nodeMap.k((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
+                boolean exists = nodeMap.hasNestedValue((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
                 String graph = (String) this.refreshToken;
                 if (!exists) {
                     String subject = (String) this.scope;
                     String property = (String) this.lastTokenResponse;
-                    wv2 items = mr0.B().a();
-                    items.a(ns0.f0(nodeObject));
-                    nodeMap.J(graph, subject, property, items.c());
+                    JsonArrayBuilder items = mr0.B().createArrayBuilder();
+                    items.add(ComposeUiHelpers.toObject(nodeObject));
+                    nodeMap.putNestedValue(graph, subject, property, items.build());
                     return nodeMap;
                 }
-                uv2 existing = nodeMap.t(graph, (String) this.scope, (String) this.lastTokenResponse).a();
+                JsonArray existing = nodeMap.getNestedValue(graph, (String) this.scope, (String) this.lastTokenResponse).asJsonArray();
                 // Outside a list, a value is added to the property only when no existing entry
                 // matches it, so repeated values are stored once.
                 if (existing.stream().noneMatch(new rs3(this, (byte) 0))) {
                     String graph1 = (String) this.refreshToken;
                     String subject = (String) this.scope;
                     String property = (String) this.lastTokenResponse;
-                    wv2 items = mr0.B().b(existing);
-                    items.a(element);
-                    nodeMap.J(graph1, subject, property, items.c());
+                    JsonArrayBuilder items = mr0.B().createArrayBuilder(existing);
+                    items.add(element);
+                    nodeMap.putNestedValue(graph1, subject, property, items.build());
                     return nodeMap;
                 }
             } else {
@@ -452,8 +460,8 @@ public final class AuthState {
                 // appended, with no duplicate check.
                 if (nodeObject.containsKey("@list")) {
                     Map listNode = new LinkedHashMap<>();
-                    listNode.put("@list", qy2.B);
-                    ey2 listValue = (ey2) nodeObject.get("@list");
+                    listNode.put("@list", JsonValue.EMPTY_JSON_ARRAY);
+                    JsonStructure listValue = (JsonStructure) nodeObject.get("@list");
                     AuthState expansionContext = new AuthState(listValue, nodeMap);
                     expansionContext.refreshToken = (String) this.refreshToken;
                     expansionContext.scope = (String) this.scope;
@@ -463,27 +471,27 @@ public final class AuthState {
                     expansionContext.expand();
                     Map listHolder = (LinkedHashMap) this.authException;
                     if (listHolder == null) {
-                        boolean exists = nodeMap.k((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
+                        boolean exists = nodeMap.hasNestedValue((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
                         String graph = (String) this.refreshToken;
                         if (exists) {
                             String subject = (String) this.scope;
                             String property = (String) this.lastTokenResponse;
-                            wv2 items = mr0.B().b(nodeMap.t((String) this.refreshToken, (String) this.scope,
-                                    (String) this.lastTokenResponse).a());
-                            items.a(ns0.f0(listNode));
-                            nodeMap.J(graph, subject, property, items.c());
+                            JsonArrayBuilder items = mr0.B().createArrayBuilder(nodeMap.getNestedValue((String) this.refreshToken, (String) this.scope,
+                                    (String) this.lastTokenResponse).asJsonArray());
+                            items.add(ComposeUiHelpers.toObject(listNode));
+                            nodeMap.putNestedValue(graph, subject, property, items.build());
                             return nodeMap;
                         }
                         String subject = (String) this.scope;
                         String property = (String) this.lastTokenResponse;
-                        wv2 items = mr0.B().a();
-                        items.a(ns0.f0(listNode));
-                        nodeMap.J(graph, subject, property, items.c());
+                        JsonArrayBuilder items = mr0.B().createArrayBuilder();
+                        items.add(ComposeUiHelpers.toObject(listNode));
+                        nodeMap.putNestedValue(graph, subject, property, items.build());
                         return nodeMap;
                     }
-                    wv2 items = mr0.B().b(((qy2) ((LinkedHashMap) this.authException).get("@list")).a());
-                    items.a(ns0.f0(listNode));
-                    listHolder.put("@list", items.c());
+                    JsonArrayBuilder items = mr0.B().createArrayBuilder(((JsonValue) ((LinkedHashMap) this.authException).get("@list")).asJsonArray());
+                    items.add(ComposeUiHelpers.toObject(listNode));
+                    listHolder.put("@list", items.build());
                     return nodeMap;
                 }
                 // Node object: find or create its subject, link it to the parent, then move its
@@ -491,103 +499,103 @@ public final class AuthState {
                 if (rr0.S(element)) {
                     String subject;
                     if (nodeObject.containsKey("@id")) {
-                        qy2 id = (qy2) nodeObject.get("@id");
-                        if (ns0.N(id) || ns0.M(id)) {
+                        JsonValue id = (JsonValue) nodeObject.get("@id");
+                        if (ComposeUiHelpers.isNull(id) || ComposeUiHelpers.isNotString(id)) {
                             return nodeMap;
                         }
-                        subject = ((dy2) id).s;
+                        subject = ((JsonString) id).getString();
                         // Blank-node identifiers ("_:" prefix) are relabelled through the node
                         // map, so the same label in the input maps to the same node.
                         if (subject.startsWith("_:")) {
-                            subject = nodeMap.l(subject);
+                            subject = nodeMap.blankNodeIdFor(subject);
                         }
                         nodeObject.remove("@id");
                     } else {
                         // A node without "@id" gets an identifier from the node map's generator.
                         // Each such node is distinct.
-                        subject = ((wq2) nodeMap.Y).g();
+                        subject = ((ClassConverter) nodeMap.second).generate();
                     }
                     if (subject != null) {
                         String graph = (String) this.refreshToken;
-                        LinkedHashMap graphs = (LinkedHashMap) nodeMap.X;
+                        LinkedHashMap graphs = (LinkedHashMap) nodeMap.first;
                         // Creates the node entry with its "@id" only the first time this subject
                         // is seen in this graph. Later occurrences merge into the existing entry.
                         if (!graphs.containsKey(graph) || !((Map) graphs.get(graph)).containsKey(subject)) {
                             String graph1 = (String) this.refreshToken;
                             mr0.B();
-                            nodeMap.J(graph1, subject, "@id", new dy2(subject));
+                            nodeMap.putNestedValue(graph1, subject, "@id", mr0.B().createValue(subject));
                         }
                     }
                     // Under "@reverse", the link goes the other way: the reverse parent is added
                     // to this node's property, unless an equal entry is already there.
                     if ((LinkedHashMap) this.lastRegistrationResponse != null) {
-                        boolean exists = nodeMap.k((String) this.refreshToken, subject, (String) this.lastTokenResponse);
+                        boolean exists = nodeMap.hasNestedValue((String) this.refreshToken, subject, (String) this.lastTokenResponse);
                         String graph = (String) this.refreshToken;
                         if (exists) {
-                            uv2 existing = nodeMap.t(graph, subject, (String) this.lastTokenResponse).a();
-                            if (existing.stream().filter(new o5((byte) 18)).noneMatch(new rs3(this, (byte) 1))) {
+                            JsonArray existing = nodeMap.getNestedValue(graph, subject, (String) this.lastTokenResponse).asJsonArray();
+                            if (existing.stream().filter(new JsonLdPredicate((byte) 18)).noneMatch(new rs3(this, (byte) 1))) {
                                 String graph1 = (String) this.refreshToken;
                                 String property = (String) this.lastTokenResponse;
-                                wv2 items = mr0.B().b(existing);
-                                items.a(ns0.f0((LinkedHashMap) this.lastRegistrationResponse));
-                                nodeMap.J(graph1, subject, property, items.c());
+                                JsonArrayBuilder items = mr0.B().createArrayBuilder(existing);
+                                items.add(ComposeUiHelpers.toObject((LinkedHashMap) this.lastRegistrationResponse));
+                                nodeMap.putNestedValue(graph1, subject, property, items.build());
                             }
                         } else {
                             String property = (String) this.lastTokenResponse;
-                            wv2 items = mr0.B().a();
-                            items.a(ns0.f0((LinkedHashMap) this.lastRegistrationResponse));
-                            nodeMap.J(graph, subject, property, items.c());
+                            JsonArrayBuilder items = mr0.B().createArrayBuilder();
+                            items.add(ComposeUiHelpers.toObject((LinkedHashMap) this.lastRegistrationResponse));
+                            nodeMap.putNestedValue(graph, subject, property, items.build());
                         }
                     } else if ((String) this.lastTokenResponse != null) {
-                        o41 reference = mr0.B().c();
-                        reference.x("@id", subject);
-                        rx2 referenceObject = reference.B();
+                        JsonObjectBuilder reference = mr0.B().createObjectBuilder();
+                        reference.add("@id", subject);
+                        JsonObject referenceObject = reference.build();
                         Map listHolder = (LinkedHashMap) this.authException;
                         if (listHolder == null) {
-                            boolean exists = nodeMap.k((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
+                            boolean exists = nodeMap.hasNestedValue((String) this.refreshToken, (String) this.scope, (String) this.lastTokenResponse);
                             String graph = (String) this.refreshToken;
                             if (exists) {
-                                uv2 existing = nodeMap.t(graph, (String) this.scope, (String) this.lastTokenResponse).a();
+                                JsonArray existing = nodeMap.getNestedValue(graph, (String) this.scope, (String) this.lastTokenResponse).asJsonArray();
                                 if (existing.stream().noneMatch(new du2(referenceObject, (byte) 1))) {
                                     String graph1 = (String) this.refreshToken;
                                     String parentSubject = (String) this.scope;
                                     String property = (String) this.lastTokenResponse;
-                                    wv2 items = mr0.B().b(existing);
-                                    items.a(referenceObject);
-                                    nodeMap.J(graph1, parentSubject, property, items.c());
+                                    JsonArrayBuilder items = mr0.B().createArrayBuilder(existing);
+                                    items.add(referenceObject);
+                                    nodeMap.putNestedValue(graph1, parentSubject, property, items.build());
                                 }
                             } else {
                                 String parentSubject = (String) this.scope;
                                 String property = (String) this.lastTokenResponse;
-                                wv2 items = mr0.B().a();
-                                items.a(referenceObject);
-                                nodeMap.J(graph, parentSubject, property, items.c());
+                                JsonArrayBuilder items = mr0.B().createArrayBuilder();
+                                items.add(referenceObject);
+                                nodeMap.putNestedValue(graph, parentSubject, property, items.build());
                             }
                         } else {
-                            wv2 items = mr0.B().b(((qy2) ((LinkedHashMap) this.authException).get("@list")).a());
-                            items.a(referenceObject);
-                            listHolder.put("@list", items.c());
+                            JsonArrayBuilder items = mr0.B().createArrayBuilder(((JsonValue) ((LinkedHashMap) this.authException).get("@list")).asJsonArray());
+                            items.add(referenceObject);
+                            listHolder.put("@list", items.build());
                         }
                     }
                     // Types are merged with existing types first, then new ones. The LinkedHashSet
                     // drops repeats and keeps first-seen order.
                     if (nodeObject.containsKey("@type")) {
                         LinkedHashSet types = new LinkedHashSet<>();
-                        qy2 existingTypes = nodeMap.t((String) this.refreshToken, subject, "@type");
-                        if (ns0.B(existingTypes)) {
-                            existingTypes.a().stream().filter(new o5((byte) 2)).forEach(new oy2(types, (byte) 1));
-                        } else if (ns0.K(existingTypes)) {
+                        JsonValue existingTypes = nodeMap.getNestedValue((String) this.refreshToken, subject, "@type");
+                        if (ComposeUiHelpers.isArray(existingTypes)) {
+                            existingTypes.asJsonArray().stream().filter(new JsonLdPredicate((byte) 2)).forEach(new oy2(types, (byte) 1));
+                        } else if (ComposeUiHelpers.isNotNull(existingTypes)) {
                             types.add(existingTypes);
                         }
-                        qy2 newTypes = (qy2) nodeObject.get("@type");
-                        if (ns0.B(newTypes)) {
-                            newTypes.a().stream().filter(new o5((byte) 2)).forEach(new oy2(types, (byte) 1));
-                        } else if (ns0.K(newTypes)) {
+                        JsonValue newTypes = (JsonValue) nodeObject.get("@type");
+                        if (ComposeUiHelpers.isArray(newTypes)) {
+                            newTypes.asJsonArray().stream().filter(new JsonLdPredicate((byte) 2)).forEach(new oy2(types, (byte) 1));
+                        } else if (ComposeUiHelpers.isNotNull(newTypes)) {
                             types.add(newTypes);
                         }
-                        wv2 items = mr0.B().a();
-                        types.forEach(new qs(items, (byte) 0));
-                        nodeMap.J((String) this.refreshToken, subject, "@type", items.c());
+                        JsonArrayBuilder items = mr0.B().createArrayBuilder();
+                        types.forEach(new ConsumerAdapter(items, (byte) 0));
+                        nodeMap.putNestedValue((String) this.refreshToken, subject, "@type", items.build());
                         // Keywords are removed once handled so the property loop below does not
                         // meet them again.
                         nodeObject.remove("@type");
@@ -595,10 +603,10 @@ public final class AuthState {
                     // A node may carry only one "@index". Seeing a second one for the same subject
                     // in the same graph throws CONFLICTING_INDEXES.
                     if (nodeObject.containsKey("@index")) {
-                        if (nodeMap.k((String) this.refreshToken, subject, "@index")) {
-                            throw new vw2(ww2.CONFLICTING_INDEXES);
+                        if (nodeMap.hasNestedValue((String) this.refreshToken, subject, "@index")) {
+                            throw new JsonLdException(ww2.CONFLICTING_INDEXES);
                         }
-                        nodeMap.J((String) this.refreshToken, subject, "@index", (qy2) nodeObject.get("@index"));
+                        nodeMap.putNestedValue((String) this.refreshToken, subject, "@index", (JsonValue) nodeObject.get("@index"));
                         nodeObject.remove("@index");
                     }
                     // Each reverse value recurses with no subject and this node as reverse parent.
@@ -606,11 +614,11 @@ public final class AuthState {
                     if (nodeObject.containsKey("@reverse")) {
                         Map reverseParent = new LinkedHashMap<>();
                         mr0.B();
-                        reverseParent.put("@id", new dy2(subject));
-                        for (Map.Entry entry : (Set<Map.Entry>) ((qy2) nodeObject.get("@reverse")).d().entrySet()) {
-                            Iterator iterator = ((qy2) entry.getValue()).a().iterator();
+                        reverseParent.put("@id", mr0.B().createValue(subject));
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) ((JsonValue) nodeObject.get("@reverse")).asJsonObject().entrySet()) {
+                            Iterator iterator = ((JsonValue) entry.getValue()).asJsonArray().iterator();
                             while (iterator.hasNext()) {
-                                ey2 reverseValue = (ey2) (qy2) iterator.next();
+                                JsonStructure reverseValue = (JsonStructure) (JsonValue) iterator.next();
                                 AuthState expansionContext = new AuthState(reverseValue, nodeMap);
                                 expansionContext.refreshToken = (String) this.refreshToken;
                                 expansionContext.lastRegistrationResponse = reverseParent;
@@ -623,7 +631,7 @@ public final class AuthState {
                     // Nodes inside "@graph" go into a graph named after this node's subject, not
                     // the current graph.
                     if (nodeObject.containsKey("@graph")) {
-                        ey2 graphValue = (ey2) nodeObject.get("@graph");
+                        JsonStructure graphValue = (JsonStructure) nodeObject.get("@graph");
                         AuthState expansionContext = new AuthState(graphValue, nodeMap);
                         expansionContext.refreshToken = subject;
                         expansionContext.expand();
@@ -632,24 +640,24 @@ public final class AuthState {
                     // Included nodes stay in the current graph and get no subject or property, so
                     // nothing links them to this node.
                     if (nodeObject.containsKey("@included")) {
-                        ey2 includedValue = (ey2) nodeObject.get("@included");
+                        JsonStructure includedValue = (JsonStructure) nodeObject.get("@included");
                         AuthState expansionContext = new AuthState(includedValue, nodeMap);
                         expansionContext.refreshToken = (String) this.refreshToken;
                         expansionContext.expand();
                         nodeObject.remove("@included");
                     }
-                    for (String property : (Collection<String>) qj4.o((Set) nodeObject.keySet(), true)) {
-                        qy2 value = (qy2) nodeObject.get(property);
-                        if (value != null && (r61.a(1, value.b()) || r61.a(2, value.b()))) {
+                    for (String property : (Collection<String>) UiUtils.sortedOrEmpty((Set) nodeObject.keySet(), true)) {
+                        JsonValue value = (JsonValue) nodeObject.get(property);
+                        if (value != null && (value.getValueType() == JsonValue.ValueType.ARRAY || value.getValueType() == JsonValue.ValueType.OBJECT)) {
                             if (property.startsWith("_:")) {
-                                property = nodeMap.l(property);
+                                property = nodeMap.blankNodeIdFor(property);
                             }
                             // The property entry is created before recursing. Each value then
                             // appends into it.
-                            if (!nodeMap.k((String) this.refreshToken, subject, property)) {
-                                nodeMap.J((String) this.refreshToken, subject, property, qy2.B);
+                            if (!nodeMap.hasNestedValue((String) this.refreshToken, subject, property)) {
+                                nodeMap.putNestedValue((String) this.refreshToken, subject, property, JsonValue.EMPTY_JSON_ARRAY);
                             }
-                            ey2 propertyValue = (ey2) value;
+                            JsonStructure propertyValue = (JsonStructure) value;
                             AuthState expansionContext = new AuthState(propertyValue, nodeMap);
                             expansionContext.refreshToken = (String) this.refreshToken;
                             expansionContext.scope = subject;
@@ -895,7 +903,7 @@ public final class AuthState {
         this.authException = new kc4((byte) 29);
     }
 
-    public AuthState(ey2 element, do3 nodeMap) {
+    public AuthState(JsonStructure element, TaggedHolder nodeMap) {
         kind = 4;
         this.configuration = element;
         this.lastAuthorizationResponse = nodeMap;

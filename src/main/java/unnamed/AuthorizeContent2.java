@@ -176,7 +176,7 @@ public final class AuthorizeContent2 implements Function22 {
                     composer.X(-1823063080);
                     String G = StringResolver.G(R.string.app_authorize_no_targets, composer);
                     lx5 k = ((qb6) composer.j(tb6.a)).k;
-                    long w = ((AccountInfo) composer.j(AccountKey.a)).w;
+                    long w = ((tl0) composer.j(LocalKey.KEY)).w;
                     Dialogs.b(G, ComposeHelpers.J(alignment, 20.0f, 8.0f), w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 48, 0, 131064);
                     composer.p(false);
                 } else {

@@ -23,7 +23,7 @@ public final class BindingLambda implements BiCallback {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on before spreading, so the forwarded value always carries it
         // whatever mode was stored.
-        int spread = SharedUtils.spreadBits(this.mode | 1);
+        int spread = ChangedFlags.update(this.mode | 1);
         StreamUtils.applyModifier(this.content$delegate, this.pane, this.handleBackNavigation, composer, spread, this.defaults);
         return Unit.INSTANCE;
     }

@@ -76,6 +76,15 @@ public final class BitArray implements Cloneable {
         return (this.size + 7) / 8;
     }
 
+    // The QR encoder calls these two under ZXing's names.
+    public final boolean get(int i) {
+        return getBit(i);
+    }
+
+    public final int getSizeInBytes() {
+        return byteSize();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof BitArray)) {

@@ -74,7 +74,7 @@ public final class BlockCallWrapper
                 Callback2 callback2 = (Callback2)object3;
                 ComposeContext composer = (ComposeContext)object;
                 ((Integer)object2).getClass();
-                int n2 = SharedUtils.spreadBits(n);
+                int n2 = ChangedFlags.update(n);
                 ContentHostComposables.ContentHostView(contentHost, navGraph, modifierChain, contentOptions, this.fifth, this.sixth, this.seventh, callback2, composer, n2);
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class BlockCallWrapper
                 Callback2 callback24 = (Callback2)object3;
                 ComposeContext composer2 = (ComposeContext)object;
                 ((Integer)object2).getClass();
-                int n3 = SharedUtils.spreadBits(n);
+                int n3 = ChangedFlags.update(n);
                 ContentHostComposables.ContentHostView(contentHost, navGraph, modifierChain, contentOptions, this.fifth, this.sixth, this.seventh, callback24, composer2, n3);
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class BlockCallWrapper
                 Callback2 callback25 = (Callback2)object3;
                 ComposeContext composer3 = (ComposeContext)object;
                 ((Integer)object2).getClass();
-                int n4 = SharedUtils.spreadBits(n);
+                int n4 = ChangedFlags.update(n);
                 ContentHostComposables.ContentHostView(contentHost, navGraph, modifierChain, contentOptions, this.fifth, this.sixth, this.seventh, callback25, composer3, n4);
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class BlockCallWrapper
         TaskCallback task3 = (TaskCallback)object3;
         ComposeContext composer4 = (ComposeContext)object;
         ((Integer)object2).intValue();
-        int n5 = SharedUtils.spreadBits(n);
+        int n5 = ChangedFlags.update(n);
         GrantComposables.GrantContent(grantUiState, keyedEntryIndex, task, this.fifth, this.sixth, this.seventh, task2, task3, composer4, n5);
         return unit;
     }

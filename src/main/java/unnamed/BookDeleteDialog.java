@@ -24,7 +24,7 @@ public final class BookDeleteDialog implements Function22 {
                 // The text is emitted unless the low two bits are exactly 2. Setting bit 0 forces
                 // it to emit.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Dialogs.text(StringResolver.stringResource(R.string.book_delete_warning, new Object[]{this.contact.title, this.contact.subtitle}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Dialogs.text(StringResolver.stringResource(R.string.book_delete_warning, new Object[]{this.contact.name, this.contact.value}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     // A skip leaves the previous text in place without resolving the string again.
@@ -35,7 +35,7 @@ public final class BookDeleteDialog implements Function22 {
                 Composer composer2 = (Composer) object;
                 int intValue2 = (Integer) object2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Dialogs.text(this.contact.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Dialogs.text(this.contact.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

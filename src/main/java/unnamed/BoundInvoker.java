@@ -20,10 +20,10 @@ public final class BoundInvoker implements Function22 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                this.owner.render(this.target, (Composer) obj, SharedUtils.spreadBits(7));
+                this.owner.render(this.target, (Composer) obj, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             default:
-                this.owner.render(this.target, (Composer) obj, SharedUtils.spreadBits(7));
+                this.owner.render(this.target, (Composer) obj, ChangedFlags.update(7));
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class BoxContent implements Function22 {
         Composer composer = (Composer) object;
         // Bit 0 of the stored flags is set before they are spread, so the forwarded flags always
         // carry it.
-        int i = SharedUtils.spreadBits(this.changedFlags | 1);
+        int i = ChangedFlags.update(this.changedFlags | 1);
         BoxLayouts.layout(this.state, this.modifier, this.elevation, this.shape, this.backgroundColor, this.contentColor, this.content, composer, i);
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements Function22 {
                 default:
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ChartDefaults.apply(this.delegate, composer, SharedUtils.spreadBits(1));
+                    ChartDefaults.apply(this.delegate, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

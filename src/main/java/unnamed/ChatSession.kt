@@ -185,8 +185,8 @@ class ChatSession(
     }
 
     fun buildFileInfo(sm: FileEntry2): ContainerItem {
-        val isFolder = ApiError.isDirectoryPath(sm.path)
-        val name = ApiError.fileName(sm.path)
+        val isFolder = AppHelpers.isDirectoryPath(sm.path)
+        val name = AppHelpers.fileName(sm.path)
         // Lower-case extension of the name, or null for folders and names without one
         val extension = if (isFolder) null else name.substringAfterLast('.', "").lowercase(Locale.ROOT).ifBlank { null }
         return ContainerItem(
@@ -217,8 +217,8 @@ class ChatSession(
         val metadata = try {
             metadataReader.readMetadata(sM, path)
         } catch (_: Throwable) { null } ?: return null
-        val isFolder = ApiError.isDirectoryPath(path)
-        val name = ApiError.fileName(path)
+        val isFolder = AppHelpers.isDirectoryPath(path)
+        val name = AppHelpers.fileName(path)
         val extension = if (isFolder) null else name.substringAfterLast('.', "").lowercase(Locale.ROOT).ifBlank { null }
         return ContainerItem(
             path, isFolder, name,
@@ -249,7 +249,7 @@ class ChatSession(
         // list.
         if (sm.mode != FileMode.WRITE) {
             uiStateFlow.value = uiStateFlow.value.copy(
-                error = errorFactory.fromDetails(ErrorDetails(4, sm.path, sm.identifier, null), ErrorCode2.DELETE_RESOURCE, ApiError.fileName(sm.path))
+                error = errorFactory.fromDetails(ErrorDetails(4, sm.path, sm.identifier, null), ErrorCode2.DELETE_RESOURCE, AppHelpers.fileName(sm.path))
             )
         } else viewModelScope.launch { deleteItem(uiState.value.sharedEmail ?: "", sm) }
     }

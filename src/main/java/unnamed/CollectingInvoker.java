@@ -47,7 +47,7 @@ public final class CollectingInvoker implements Function22 {
         ob2 composer2 = (ob2) composer;
         ((Number) changed1).intValue();
         // The mask is always spread from 1; the incoming second argument is unboxed and discarded.
-        int changed = SharedUtils.spreadBits(1);
+        int changed = ChangedFlags.update(1);
         boolean z = this.$singleLine;
         // singleLine is passed back as 0 or 1, so a constructor value of 2 reaches show as 1.
         TextInputField.show(this.$state, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle, this.$visualTransformation, this.$onTextLayout, this.$readOnly, this.$minLines, !z ? 0 : 1, this.$keyboardOptions, this.$keyboardActions, this.$interactionSource, this.$cursorBrush, this.$decorationBox, composer2, changed);

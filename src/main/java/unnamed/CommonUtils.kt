@@ -41,7 +41,7 @@ abstract class CommonUtils {
         fun getJsonProvider(): JsonProviderImpl {
             // Creates the provider on first use and reuses it afterwards. There is no locking
             // around the check.
-            return jsonProvider ?: JsonProviderImpl.e().also { jsonProvider = it }
+            return jsonProvider ?: JsonProviderImpl().also { jsonProvider = it }
         }
 
         /**

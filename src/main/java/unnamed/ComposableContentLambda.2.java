@@ -38,7 +38,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 this.typography,
                 this.content,
                 composer,
-                SharedUtils.spreadBits(this.flags | 1),
+                ChangedFlags.update(this.flags | 1),
                 this.bitmask);
         return Unit.INSTANCE;
     }

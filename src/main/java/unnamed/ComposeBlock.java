@@ -28,7 +28,7 @@ public final class ComposeBlock extends AbstractOp implements Function22 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Bit 0 is forced on before the bits are spread.
-        int updatedChanged = SharedUtils.spreadBits(changed | 1);
+        int updatedChanged = ChangedFlags.update(changed | 1);
         ParcelUtils.render(overlayState, overlayModifier, contentOverlay, onOverlayMapTouch, overlayOverlayModifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             composer.X(885621907);
                             String goneText = StringResolver.getString(R.string.app_access_gone, composer);
                             lx5 goneStyle = ((qb6) composer.j(tb6.a)).k;
-                            long goneColor = ((AccountInfo) composer.j(LocalKey.KEY)).textPrimary;
+                            long goneColor = ((tl0) composer.j(LocalKey.KEY)).textPrimary;
                             Dialogs.text(goneText, ComposeHelpers.withPadding(iconModifiers.tintedIcon(modifier, SnapshotPolicy.CENTER), 32.0f), goneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, goneStyle, composer, 0, 0, 131064);
                             composer.p(false);
                         } else {
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 composer.p(false);
                             } else {
                                 composer.X(-2018659459);
-                                ApiError.renderErrorMessage(offlineError, onErrorDismiss, ComposeHelpers.withPaddingSymmetric(modifier, 20.0f, 8.0f), null, null, composer, 384, 56);
+                                AppHelpers.renderErrorMessage(offlineError, onErrorDismiss, ComposeHelpers.withPaddingSymmetric(modifier, 20.0f, 8.0f), null, null, composer, 384, 56);
                                 composer.p(false);
                             }
                             ModifierChain headerModifier = ComposeHelpers.withPaddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0f), 20.0f, 16.0f);
@@ -278,7 +278,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             // formatGrantDate may return null, and the code below handles that
                             // case. The date text is only requested when there is a value to place
                             // in it.
-                            String grantedAt = ApiError.formatGrantDate(appGrant.grantedAt);
+                            String grantedAt = AppHelpers.formatGrantDate(appGrant.grantedAt);
                             String statusText;
                             // An app that is not installed always shows the not-installed text,
                             // whatever the grant date is.
@@ -309,11 +309,11 @@ public final class ComposeContentLambda implements ComposableContent {
                             // matching the status text chosen above.
                             if (installed) {
                                 composer.X(-1662581737);
-                                statusColor = ((AccountInfo) composer.j(LocalKey.KEY)).textPrimary;
+                                statusColor = ((tl0) composer.j(LocalKey.KEY)).textPrimary;
                                 composer.p(false);
                             } else {
                                 composer.X(-1662463038);
-                                statusColor = ((AccountInfo) composer.j(LocalKey.KEY)).textSecondary;
+                                statusColor = ((tl0) composer.j(LocalKey.KEY)).textSecondary;
                                 composer.p(false);
                             }
                             Dialogs.text(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
@@ -387,7 +387,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 ErrorReporter.reset(composer, ContextKeys.RESET_KEY);
                                 ErrorReporter.set(ContextKeys.MODIFIER_KEY, composer, rowMaterialized);
                                 zm2 targetIcon = AccessLevels.targetIcon(target, targetIndex);
-                                long iconColor = ((AccountInfo) composer.j(LocalKey.KEY)).textPrimary;
+                                long iconColor = ((tl0) composer.j(LocalKey.KEY)).textPrimary;
                                 IconButtons.icon(targetIcon, null, Modifier2.size(modifier, 24.0f), iconColor, composer, 432, 0);
                                 aj4.a(composer, Modifier2.width(16.0f));
                                 String targetLabel = AccessLevels.targetLabel(target, targetIndex, composer);
@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             CommonUtils.divider(ComposeHelpers.withPaddingSymmetricDefault(modifier, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
                             zm2 revokeIcon = LabeledTextRow.getDeleteIcon();
                             String revokeText = StringResolver.getString(R.string.app_access_revoke, composer);
-                            long revokeColor = ((AccountInfo) composer.j(LocalKey.KEY)).textSecondary;
+                            long revokeColor = ((tl0) composer.j(LocalKey.KEY)).textSecondary;
                             Object revokeCallback = composer.L();
                             if (revokeCallback == empty) {
                                 revokeCallback = new AddFolderLambda(revokeDialogVisible, (byte) 12);
@@ -948,7 +948,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     }
                     // The error banner's retry uses the same load method as the offline message,
                     // through its own separately cached reference.
-                    ApiError.renderErrorBanner(error, null, null, 0.0f, (Task) (xa2) loadCallback, composer, 384, 10);
+                    AppHelpers.renderErrorBanner(error, null, null, 0.0f, (Task) (xa2) loadCallback, composer, 384, 10);
                     composer.p(false);
                 } else {
                     // UiState is handled as Loading, Offline, ErrorState or LoadedState. Any other

@@ -51,7 +51,7 @@ public final class ComposeFunction implements Function22 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the first changed mask only. changed1 and defaults pass through as
         // captured, so the argument order must match DeliveryContent exactly.
-        DeliveryKt.DeliveryContent(this.viewState, this.firstHandler, this.secondHandler, this.thirdHandler, this.firstAction, this.secondAction, this.thirdAction, this.content, this.fourthHandler, this.fourthAction, this.fifthHandler, this.fifthAction, this.sixthAction, this.modifier, composer, SharedUtils.updateChangedFlags(this.changed | 1), SharedUtils.updateChangedFlags(this.changed1), this.defaults);
+        DeliveryKt.DeliveryContent(this.viewState, this.firstHandler, this.secondHandler, this.thirdHandler, this.firstAction, this.secondAction, this.thirdAction, this.content, this.fourthHandler, this.fourthAction, this.fifthHandler, this.fifthAction, this.sixthAction, this.modifier, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

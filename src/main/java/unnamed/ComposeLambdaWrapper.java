@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper extends AbstractOp implements BinaryFunc
 
         // The changed argument is unboxed but not used. The stored unchanged value, with bit 0
         // set, is passed through spreadBits instead.
-        int flags = SharedUtils.spreadBits(this.unchanged | 1);
+        int flags = ChangedFlags.update(this.unchanged | 1);
         ContentLayout.render(this.parent, this.composable, handle, flags, this.force ? 1 : 0);
         return Unit.INSTANCE;
     }

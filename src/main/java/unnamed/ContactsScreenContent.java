@@ -66,7 +66,7 @@ public final class ContactsScreenContent implements la2 {
                     // The email comes from the AccountInfo read through
                     // composer4.j(AccountKey.KEY). The cast throws if that lookup yields any other
                     // type. Slots 4, 20, 21, 24 and 26 rely on the same cast.
-                    Dialogs.show(StringResolver.resolve(R.string.delete, composer4), null, ((AccountInfo) composer4.j(AccountKey.KEY)).email, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    Dialogs.show(StringResolver.resolve(R.string.delete, composer4), null, ((tl0) composer4.j(LocalKey.KEY)).email, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.R();
                 }
@@ -76,7 +76,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer5.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Every IconButton call here with a null description (slots 4, 16, 20, 21)
                     // passes 48. Calls with a description pass 0, or 384 when a modifier is given.
-                    IconButtons.IconButton(MenuIcons.deleteIcon(), null, null, ((AccountInfo) composer5.j(AccountKey.KEY)).email, composer5, 48, 4);
+                    IconButtons.IconButton(MenuIcons.deleteIcon(), null, null, ((tl0) composer5.j(LocalKey.KEY)).email, composer5, 48, 4);
                 } else {
                     composer5.R();
                 }
@@ -279,7 +279,7 @@ public final class ContactsScreenContent implements la2 {
             case 20:
                 ob2 composer21 = (ob2) obj1;
                 if (composer21.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(AccentIcons.primaryIcon(), null, null, ((AccountInfo) composer21.j(AccountKey.KEY)).id, composer21, 48, 4);
+                    IconButtons.IconButton(AccentIcons.primaryIcon(), null, null, ((tl0) composer21.j(LocalKey.KEY)).id, composer21, 48, 4);
                 } else {
                     composer21.R();
                 }
@@ -287,7 +287,7 @@ public final class ContactsScreenContent implements la2 {
             case 21:
                 ob2 composer22 = (ob2) obj1;
                 if (composer22.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(PointUtils.secondaryIcon(), null, null, ((AccountInfo) composer22.j(AccountKey.KEY)).displayName, composer22, 48, 4);
+                    IconButtons.IconButton(PointUtils.secondaryIcon(), null, null, ((tl0) composer22.j(LocalKey.KEY)).displayName, composer22, 48, 4);
                 } else {
                     composer22.R();
                 }
@@ -311,7 +311,7 @@ public final class ContactsScreenContent implements la2 {
             case 24:
                 ob2 composer25 = (ob2) obj1;
                 if (composer25.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer25), null, ((AccountInfo) composer25.j(AccountKey.KEY)).displayName, composer25, 0, 4);
+                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer25), null, ((tl0) composer25.j(LocalKey.KEY)).displayName, composer25, 0, 4);
                 } else {
                     composer25.R();
                 }
@@ -393,7 +393,7 @@ public final class ContactsScreenContent implements la2 {
             case 26:
                 ob2 composer27 = (ob2) obj1;
                 if (composer27.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer27), Modifier2.padding(vj3.a, 18.0F), ((AccountInfo) composer27.j(AccountKey.KEY)).displayName, composer27, 384, 0);
+                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer27), Modifier2.padding(vj3.a, 18.0F), ((tl0) composer27.j(LocalKey.KEY)).displayName, composer27, 384, 0);
                 } else {
                     composer27.R();
                 }

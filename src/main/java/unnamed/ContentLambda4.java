@@ -88,8 +88,8 @@ public final class ContentLambda4 implements Function22 {
         ((Integer) index).intValue();
         // The lowest bit of changedFlags is forced on before spreading; changedFlags1 is spread
         // unchanged.
-        int changed = SharedUtils.spreadBits(this.changedFlags | 1);
-        int changed1 = SharedUtils.spreadBits(this.changedFlags1);
+        int changed = ChangedFlags.update(this.changedFlags | 1);
+        int changed1 = ChangedFlags.update(this.changedFlags1);
         ContentKt.renderTextInputField(
             this.validationError,
             this.onValueChange,

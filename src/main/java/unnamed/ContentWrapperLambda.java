@@ -49,7 +49,7 @@ public final class ContentWrapperLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Only changed gets bit 0 forced on before spreading;
         // changed1 is spread as it is. The composer goes ahead of both flag words.
-        ChipLayout.render(this.modifier, this.onClick, this.enabled, this.content, this.textStyle, this.color, this.icon, this.sessionFactory, this.timings, this.colors, this.cacheEntry, this.size, this.padding, composer, SharedUtils.spreadBits(this.changed | 1), SharedUtils.spreadBits(this.changed1));
+        ChipLayout.render(this.modifier, this.onClick, this.enabled, this.content, this.textStyle, this.color, this.icon, this.sessionFactory, this.timings, this.colors, this.cacheEntry, this.size, this.padding, composer, ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class ControllerInvoker implements Function22 {
         ob2 composer2 = (ob2) composer;
         ((Number) changed1).intValue();
         // The first mask is always spread from the fixed value 49, whatever was passed in.
-        int changed = SharedUtils.spreadBits(49);
+        int changed = ChangedFlags.update(49);
         // The second mask comes from the captured $$changed value.
-        int changed12 = SharedUtils.spreadBits(this.$$changed);
+        int changed12 = ChangedFlags.update(this.$$changed);
         this.$content.render(this.$enabled, this.$glowColor, this.$indication, this.$interactionSource, this.$isEnabledOverridden, this.$name, this.$startingAnimatedOffset, this.$startingAnimatedRotation, this.$subtitle, composer2, changed, changed12);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class DataSegment {
 
     public final AppComponent data;
 
-    public final SegmentMode mode;
+    public final Mode mode;
 
     public final int start;
 
@@ -16,7 +16,7 @@ public final class DataSegment {
 
     public final int length;
 
-    public DataSegment(AppComponent data, SegmentMode mode, int start, int index, int length) {
+    public DataSegment(AppComponent data, Mode mode, int start, int index, int length) {
         this.data = data;
         this.mode = mode;
         this.start = start;
@@ -31,7 +31,7 @@ public final class DataSegment {
     public int getByteCount() {
         // Only BYTE segments count encoded bytes, using the charset of the indexed encoder. For
         // example, "é" in UTF-8 counts 2. Other modes return the character length.
-        if (mode == SegmentMode.BYTE) {
+        if (mode == Mode.BYTE) {
             EncoderInput d = (EncoderInput) data.payload;
             String segment = ((String) d.text).substring(start, start + length);
             return segment.getBytes(((EciEncoderSet) d.encoderSet).encoders[index].charset()).length;
@@ -44,7 +44,7 @@ public final class DataSegment {
         StringBuilder result = new StringBuilder();
         result.append(mode).append('(');
         EncoderInput d = (EncoderInput) data.payload;
-        if (mode == SegmentMode.ECI) {
+        if (mode == Mode.ECI) {
             result.append(((EciEncoderSet) d.encoderSet).encoders[index].charset().displayName());
         } else {
             String representation = ((String) d.text).substring(start, start + length);

@@ -70,7 +70,7 @@ public final class DeferredCall implements Function22 {
                 Composer composer = (Composer) o;
 
                 // flags | 1 sets the low bit before spreadBits, e.g. flags 6 becomes 7.
-                int $dirty = SharedUtils.spreadBits(flags | 1);
+                int $dirty = ChangedFlags.update(flags | 1);
                 ParcelUtils.render(param0, param1, param2, param3, param4, param5, param6, composer, $dirty, mode);
                 yield Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class DeferredCall implements Function22 {
                 Modifier2 param6 = arg6;
                 Composer composer = (Composer) o;
 
-                int $dirty = SharedUtils.spreadBits(flags | 1);
+                int $dirty = ChangedFlags.update(flags | 1);
                 AppHelpers.render(param0, param1, param2r, param3, param4, param5, param6, composer, $dirty, mode);
                 yield Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The second argument is ignored. The stored changed flags, with bit 0 forced on,
                 // are spread and passed instead.
-                ItemLayouts.render(item, info, serializer, composer, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+                ItemLayouts.render(item, info, serializer, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 RequestSerializer serializer2 = (RequestSerializer) this.source;
@@ -33,7 +33,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 ComposableContent composableContent = (ComposableContent) this.content;
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                DetailRow.render(serializer2, modifier2, composableContent, composer2, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+                DetailRow.render(serializer2, modifier2, composableContent, composer2, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Modifier2 rowModifier = (Modifier2) this.leading;
@@ -41,7 +41,7 @@ public final class DispatchLambda3 implements TwoArgFunction {
                 RowSelection selection = (RowSelection) this.source;
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj2).intValue();
-                AnimationsKt.render(rowModifier, text, selection, composer3, SharedUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+                AnimationsKt.render(rowModifier, text, selection, composer3, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

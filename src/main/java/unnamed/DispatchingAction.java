@@ -99,7 +99,7 @@ public final class DispatchingAction implements Task {
                 return Unit.INSTANCE;
             case 5:
                 Function23 function232 = (Function23) obj3;
-                CodeFormat codeFormat = (CodeFormat) obj2;
+                BarcodeFormat2 codeFormat = (BarcodeFormat2) obj2;
                 ((MutableValue) obj).setValue(Boolean.FALSE);
                 function232.invoke(codeFormat);
                 return Unit.INSTANCE;

@@ -293,7 +293,7 @@ internal class DpopTokenClient(
             if (token.code in 200..299) {
                 // A 2xx body that is not a valid token response becomes a TokenError with the real
                 // status.
-                return runCatching { TokenResponse(JsonObject(token.body.value)) }
+                return runCatching { TokenResponse(JsonObject(token.body.decodeToString())) }
                     .getOrElse {
                         TokenError(
                             statusCode = token.code,
@@ -304,7 +304,7 @@ internal class DpopTokenClient(
                     }
             }
 
-            val responseBody = token.body.value
+            val responseBody = token.body.decodeToString()
             // A non-JSON error body yields null for both fields. Empty strings also map to null.
             val (error, errorDescription) = try {
                 val json = JsonObject(responseBody)

@@ -36,7 +36,7 @@ public final class DrawingBlock implements Function22 {
                     Composer c = (Composer) obj;
                     // Each kind passes its own fixed constant through spreadBits. The constants
                     // differ between the two branches.
-                    int changedInstance = SharedUtils.spreadBits(196609);
+                    int changedInstance = ChangedFlags.update(196609);
                     drawer.draw(this.width, this.height, changedInstance, this.color, c, this.modifier, this.shape);
                     return Unit.INSTANCE;
                 }
@@ -44,7 +44,7 @@ public final class DrawingBlock implements Function22 {
                 {
                     EmptyValue graph = (EmptyValue) this.target;
                     Composer composer = (Composer) obj;
-                    int changedInstance2 = SharedUtils.spreadBits(196657);
+                    int changedInstance2 = ChangedFlags.update(196657);
                     graph.render(this.width, this.height, changedInstance2, this.color, composer, this.modifier, this.shape);
                     return Unit.INSTANCE;
                 }

@@ -31,10 +31,10 @@ public final class DualArgLambda implements Function2 {
         switch (kind) {
             case 0:
                 // The lowest bit of flags is forced on before spreadBits in both branches.
-                CursorRenderer.render(owner, state, callback, composer, SharedUtils.spreadBits(flags | 1));
+                CursorRenderer.render(owner, state, callback, composer, ChangedFlags.update(flags | 1));
                 return result;
             default:
-                CursorRenderer.renderAlternate(owner, state, callback, composer, SharedUtils.spreadBits(flags | 1));
+                CursorRenderer.renderAlternate(owner, state, callback, composer, ChangedFlags.update(flags | 1));
                 return result;
         }
     }

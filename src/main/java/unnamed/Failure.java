@@ -4,7 +4,7 @@ package unnamed;
  * ApiResult variant carrying an ApiError. Equality and hash depend on the error alone, and
  * hashCode needs a non-null error.
  */
-public final class Failure extends ApiResult {
+public final class Failure<T> extends ApiResult<T> {
     public final ApiError error;
 
     public Failure(ApiError error) {

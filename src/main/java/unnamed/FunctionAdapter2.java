@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Function;
 
+import javax.json.JsonObject;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+
 import org.glassfish.json.JsonProviderImpl;
 
 public final class FunctionAdapter2 implements Function {
@@ -18,16 +22,16 @@ public final class FunctionAdapter2 implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                AuthStateHolder authState = (AuthStateHolder) context;
-                JsonNode candidate = (JsonNode) input;
-                if (ComposeUiHelpers.isKind3(candidate)) {
-                    StringNode stringNode = (StringNode) candidate;
+                AuthState authState = (AuthState) context;
+                JsonValue candidate = (JsonValue) input;
+                if (ComposeUiHelpers.isString(candidate)) {
+                    JsonString stringNode = (JsonString) candidate;
                     // blank node identifiers are replaced by their relabelled form
-                    if (stringNode.value.startsWith("_:")) {
+                    if (stringNode.getString().startsWith("_:")) {
                         JsonProviderImpl provider = CommonUtils.getJsonProvider();
-                        String relabelled = ((TaggedHolder) authState.lastAuthorizationResponse).internString(stringNode.value);
+                        String relabelled = ((TaggedHolder) authState.lastAuthorizationResponse).blankNodeIdFor(stringNode.getString());
                         provider.getClass();
-                        candidate = new StringNode(relabelled);
+                        candidate = provider.createValue(relabelled);
                     }
                 }
                 return candidate;
@@ -47,10 +51,10 @@ public final class FunctionAdapter2 implements Function {
                 return (PipelineStage) factory.create(input);
             }
             default: {
-                Map map = (JsonObjectNode) context;
+                Map map = (JsonObject) context;
                 String str = (String) input;
                 // True when the object's "@type" value does not contain the given string.
-                return !ComposeUiHelpers.containsKey2((JsonNode) map.get("@type"), str);
+                return !ComposeUiHelpers.containsKey2((JsonValue) map.get("@type"), str);
             }
         }
     }

@@ -8,6 +8,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Coroutine body that performs one HTTP request. It returns the status code, headers, body bytes
@@ -38,7 +47,7 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
+        CoroutineScope scopeHandle = (CoroutineScope) scope;
         // Every invocation runs a fresh copy of the task, so no state is shared between runs.
         return ((HttpRequestTask) create((Continuation) completion, scopeHandle)).invokeSuspend(Unit.INSTANCE);
     }
@@ -56,13 +65,13 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
             Set emptyBodyCodes = HttpClient.EMPTY_BODY_CODES;
             byte[] responseBytes = null;
             String contentType = this.contentType;
-            ContentMediaType mediaType;
+            MediaType mediaType;
             if (contentType != null) {
-                Object companion = ContentMediaType.Companion;
+                Object companion = MediaType.Companion;
                 try {
                     // An unparseable content type leaves the media type null. The raw header is
                     // still sent below.
-                    mediaType = AppHelpers.parseMimeType(contentType);
+                    mediaType = MediaType.get(contentType);
                 } catch (IllegalArgumentException e) {
                     mediaType = null;
                 }
@@ -72,19 +81,19 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
 
             String method = this.method;
             byte[] requestBody = this.requestBody;
-            RequestPayload payload;
+            RequestBody payload;
             if (requestBody != null) {
-                int mode = RequestPayloads.mode;
-                payload = TicketCodec.wrapBytes(requestBody, mediaType);
+                Object mode = RequestBody.Companion;
+                payload = RequestBody.create(requestBody, mediaType);
             } else if (ArrayUtils.asList(new String[]{"POST", "PUT", "PATCH"}).contains(method)) {
                 // these methods get an empty body when none is given
-                int mode = RequestPayloads.mode;
-                payload = TicketCodec.wrapBytes(new byte[0], null);
+                Object mode = RequestBody.Companion;
+                payload = RequestBody.create(new byte[0], null);
             } else {
                 payload = null;
             }
 
-            RequestBuilder builder = new RequestBuilder((byte) 8);
+            Request.Builder builder = new Request.Builder();
             URI uri = this.uri;
             String url = UriUtils.normalize(uri).toString();
             builder.url(url);
@@ -103,13 +112,11 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
             for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                HeadersBuilder headersBuilder = (HeadersBuilder) builder.headers;
-                ErrorReporter.checkHeaderName(key);
-                ErrorReporter.checkHeaderValue(value, key);
-                ErrorReporter.addHeader(headersBuilder, key, value);
+                // header() checks the name and the value before it sets them.
+                builder.header(key, value);
             }
             builder.method(method, payload);
-            HttpRequest request = new HttpRequest(builder);
+            Request request = builder.build();
 
             String scheme = uri.getScheme();
             String schemeName;
@@ -128,27 +135,27 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
                 schemeName.concat("://unknown");
             }
             if (payload != null) {
-                long length = payload.contentLength;
+                long length = payload.contentLength();
                 if (new Long(length).longValue() >= 0L) {
                 }
             }
 
-            NetworkClient networkClient = client.client;
-            HttpResponse response = new PendingCall(networkClient, request).execute();
-            int code = response.code;
+            OkHttpClient networkClient = client.client;
+            Response response = networkClient.newCall(request).execute();
+            int code = response.code();
             // HEAD responses and status codes in EMPTY_BODY_CODES are never read and yield an
             // empty array.
             if (!method.equals("HEAD") && !HttpClient.EMPTY_BODY_CODES.contains(new Integer(code))) {
-                ResponsePayload body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     long contentLength = body.contentLength();
                     // A byte array cannot hold more than Integer.MAX_VALUE bytes, so longer bodies
                     // fail here.
                     if (contentLength > 2147483647L) {
-                        Errors.fail(Messages.withNumber(contentLength, "Cannot buffer entire body for content length: "));
+                        Errors.fail(contentLength, "Cannot buffer entire body for content length: ");
                         return null;
                     }
-                    ByteSource source = body.source();
+                    BufferedSource source = body.source();
                     try {
                         responseBytes = source.readByteArray();
                     } catch (Throwable readError) {
@@ -156,7 +163,7 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
                             try {
                                 source.close();
                             } catch (Throwable closeError) {
-                                ThrowableUtils.addSuppressed(readError, closeError);
+                                readError.addSuppressed(closeError);
                             }
                         }
                         throw readError;
@@ -178,14 +185,14 @@ public final class HttpRequestTask extends SuspendLambda2 implements Function22 
 
             // keep the original URI if the response URL cannot be converted
             try {
-                uri = response.request.url.toUri();
+                uri = response.request().url().uri();
             } catch (Exception e) {
             }
             // Headers are taken before the response is closed.
-            Headers responseHeaders = response.headers;
+            Headers responseHeaders = response.headers();
             response.close();
             responseHeaders.get("Content-Type");
-            return new HttpResult(code, responseHeaders, responseBytes, uri);
+            return new HttpResponse(code, responseHeaders, responseBytes, uri);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as IOException unwrapped, because invokeSuspend
             // cannot declare them.

@@ -35,7 +35,7 @@ public final class InputForwarder implements Task {
                 // always QR_CODE.
                 if (text.length() > 0 && !(Boolean) flag.getValue()) {
                     flag.setValue(Boolean.TRUE);
-                    output.invoke(text, CodeFormat.QR_CODE);
+                    output.invoke(text, BarcodeFormat2.QR_CODE);
                 }
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class JsonParser implements Closeable
   {
     super();
     this.config = config;
-    ByteSource in = new ByteSource(jsonStream);
+    UnicodeDetectingInputStream in = new UnicodeDetectingInputStream(jsonStream);
     this.tokenizer = new JsonTokenizer(new InputStreamReader(in, in.charset), config);
   }
   

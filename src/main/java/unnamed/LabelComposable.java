@@ -24,10 +24,10 @@ public final class LabelComposable implements Function22 {
         // arguments, with bit 0 of the flags set.
         switch (this.kind) {
             case 0:
-                LabelRow.render(this.label, this.action, this.secondaryAction, (Composer) object, SharedUtils.spreadBits(this.changedFlags | 1));
+                LabelRow.render(this.label, this.action, this.secondaryAction, (Composer) object, ChangedFlags.update(this.changedFlags | 1));
                 break;
             default:
-                Session.render(this.label, this.action, this.secondaryAction, (Composer) object, SharedUtils.spreadBits(this.changedFlags | 1));
+                Session.render(this.label, this.action, this.secondaryAction, (Composer) object, ChangedFlags.update(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

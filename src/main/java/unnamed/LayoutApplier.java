@@ -24,7 +24,7 @@ public final class LayoutApplier implements Function22 {
         Composer currentComposer = (Composer)composer;
         ((Integer)changed).getClass();
         // Bit 0 is always set before the flags are spread.
-        int flags = SharedUtils.spreadBits(this.flagsValue | 1);
+        int flags = ChangedFlags.update(this.flagsValue | 1);
         ObjectsUtils.applyLayout(this.modifier, this.startOffset, this.endOffset, this.parameters, currentComposer, flags, this.modeValue);
         return Unit.INSTANCE;
     }

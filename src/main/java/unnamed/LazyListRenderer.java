@@ -33,7 +33,7 @@ public final class LazyListRenderer implements ComposableFunction {
         Composer composer = (Composer) object1;
         // The second argument is ignored. flags always come from spreadBits(7), whatever changed
         // value was given at construction.
-        int flags = SharedUtils.spreadBits(7);
+        int flags = ChangedFlags.update(7);
         ItemRows.render(this.scope, this.enabled, this.expanded, this.visible, this.title, this.header, this.content, this.footer, this.theme, composer, flags);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,10 @@ public class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }

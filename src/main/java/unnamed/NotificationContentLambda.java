@@ -86,7 +86,7 @@ public final class NotificationContentLambda implements Function22 {
             String sender = item.sender;
             String message = item.message;
             AccessType type = item.type;
-            ApiError.renderAvatar(sender, null, null, 44.0F, composer, 3120, 20);
+            AppHelpers.renderAvatar(sender, null, null, 44.0F, composer, 3120, 20);
             Spacer.render(composer, SizeModifiers.height(modifier, 12.0F));
             Weight weight = new Weight(1.0F, true);
             ImagePainter textColumnPolicy = PainterFactory.createPainter(new BorderSpec(3.0F, true, new BrushSpec((byte) 3)), SnapshotPolicy.DEFAULT_SHAPE, composer, 6);
@@ -106,7 +106,7 @@ public final class NotificationContentLambda implements Function22 {
             ErrorReporter.set(ContextKeys.CONTENT_SCALE, composer, textColumnScale);
             MessageFormat.update(textColumnHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
             ErrorReporter.set(ContextKeys.MODIFIER, composer, textColumnModifier);
-            String name = ApiError.initials(item.sender);
+            String name = AppHelpers.initials(item.sender);
             int titleRes;
             // The title resource is chosen by AccessType ordinal; a type without a case here
             // reaches Unreachable.fail.

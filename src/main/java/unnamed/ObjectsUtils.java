@@ -46,4 +46,9 @@ public class ObjectsUtils {
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Compose's rememberComposableLambda(key, block, composer), under this name (see ComposableLambda2.remember). */
+    public static xn0 composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
 }

@@ -68,7 +68,7 @@ public final class OfflineActionsList implements ComposableContent {
             ErrorReporter.update(composer, ContextKeys.attach);
             ErrorReporter.set(ContextKeys.setModifier, composer, modifier);
             Modifier withPaddingSymmetric = ComposeHelpers.withPaddingSymmetric(modifierFactory, 20.0f, 12.0f);
-            ApiError.header(this.title, withPaddingSymmetric, this.subtitle, null, composer, 48, 8);
+            AppHelpers.header(this.title, withPaddingSymmetric, this.subtitle, null, composer, 48, 8);
             CommonUtils.divider(null, 0.0f, 0L, composer, 0, 7);
             boolean online = this.online;
             List list = this.actions;

@@ -43,7 +43,7 @@ public final class OpTask implements la2 {
                     ((Integer) changedArg).getClass();
                     // changedArg is only null-checked and cast. The low bit of the stored changed
                     // flags is forced on before spreadBits, so 6 becomes 7.
-                    int changed = SharedUtils.spreadBits(this.changedFlags | 1);
+                    int changed = ChangedFlags.update(this.changedFlags | 1);
                     PassComposablesKt.ContactCardTinted(this.task, modifier, this.flag, sessionFactory, responseData, cacheEntry, padding, composableContent, composer, changed, this.defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class OpTask implements la2 {
                     ComposableLambda2 composableLambda2 = (ComposableLambda2) this.fifth;
                     ob2 composer2 = (ob2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed2 = SharedUtils.spreadBits(this.changedFlags | 1);
+                    int changed2 = ChangedFlags.update(this.changedFlags | 1);
                     PassComposablesKt.ContactCardOutlined(this.task, modifier2, this.flag, sessionFactory2, responseData2, floatValue, padding2, composableLambda2, composer2, changed2, this.defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class OpTask implements la2 {
                     yj3 modifier3 = (yj3) this.extra;
                     ob2 composer3 = (ob2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed3 = SharedUtils.spreadBits(this.changedFlags | 1);
+                    int changed3 = ChangedFlags.update(this.changedFlags | 1);
                     PathUtilsKt.buildGroups(list, str, function23, this.task, list2, function232, this.flag, modifier3, composer3, changed3, this.defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class OpTask implements la2 {
                     yj3 modifier4 = (yj3) this.extra;
                     ob2 composer4 = (ob2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed4 = SharedUtils.spreadBits(this.changedFlags | 1);
+                    int changed4 = ChangedFlags.update(this.changedFlags | 1);
                     PathUtilsKt.buildRow(this.task, str2, task2, task3, task4, task5, this.flag, modifier4, composer4, changed4, this.defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -99,7 +99,7 @@ public final class OpTask implements la2 {
                     ConfigData configData = (ConfigData) this.fifth;
                     ob2 composer5 = (ob2) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed5 = SharedUtils.spreadBits(this.changedFlags | 1);
+                    int changed5 = ChangedFlags.update(this.changedFlags | 1);
                     SharedItemsContent.sharedItemRow(str3, list3, this.flag, this.task, task6, task7, action, configData, composer5, changed5, this.defaultFlags);
                     return Unit.INSTANCE;
                 }

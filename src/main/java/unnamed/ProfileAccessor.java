@@ -14,7 +14,7 @@ import java.util.Map;
  * at 1, WebId JSON at 2 and extra at 3. An empty string stands for an absent value in every slot.
  */
 public final class ProfileAccessor implements ValueAccessor {
-    public final BuiltDescriptor descriptor = ApiError.buildDescriptor("Profile", new SerialDescriptor[0], new ValueMapper((byte) 3));
+    public final BuiltDescriptor descriptor = AppHelpers.buildDescriptor("Profile", new SerialDescriptor[0], new ValueMapper((byte) 3));
 
     @Override
     public final SerialDescriptor getSchema() {

@@ -23,7 +23,7 @@ public final class RangeInvoker
         ((Integer)object2).getClass();
         // Always spreads 1, ignoring the caller's Integer. That argument must still be a non-null
         // Integer.
-        int n = SharedUtils.spreadBits(1);
+        int n = ChangedFlags.update(1);
         AccessLevels.AccessLevelChip(this.source, this.start, this.end, composer, n);
         return Unit.INSTANCE;
     }

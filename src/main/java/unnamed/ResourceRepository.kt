@@ -40,11 +40,11 @@ interface ResourceRepository {
     suspend fun checkExists(credential: String, resourceUri: String): ApiResult<Boolean> =
         when (val result = getResource(credential, resourceUri)) {
             is ApiResult.Success -> ApiResult.Success(true)
-            is ApiResult.Failure -> {
+            is Failure -> {
                 val error = result.error
                 // Only NOT_FOUND means "absent". Any other error is passed on rather than reported
                 // as false.
-                if (error.kind == ErrorKind.NOT_FOUND) ApiResult.Success(false) else ApiResult.Failure(error)
+                if (error.kind == ErrorKind.NOT_FOUND) ApiResult.Success(false) else Failure(error)
             }
         }
 
@@ -55,7 +55,7 @@ interface ResourceRepository {
     suspend fun readName(credential: String, sourceUri: String, destinationUri: String): ApiResult<String> =
         when (val result = copyResource(credential, sourceUri, destinationUri)) {
             is ApiResult.Success -> ApiResult.Success(destinationUri.trim())
-            is ApiResult.Failure -> result
+            is Failure -> Failure(result.error)
         }
 
     /** Creates the container and, when missing, its parent containers. */
@@ -64,9 +64,9 @@ interface ResourceRepository {
         // and any other error is returned.
         when (val result = getResource(credential, containerUri)) {
             is ApiResult.Success -> return ApiResult.Success(Unit)
-            is ApiResult.Failure -> {
+            is Failure -> {
                 val error = result.error
-                if (error.kind != ErrorKind.NOT_FOUND) return ApiResult.Failure(error)
+                if (error.kind != ErrorKind.NOT_FOUND) return Failure(error)
             }
         }
         // Parents are ensured before the child, so creation runs from the outermost missing
@@ -74,32 +74,32 @@ interface ResourceRepository {
         val parentUri = parentContainerUri(containerUri)
         if (parentUri != null) {
             val parent = ensureContainer(credential, parentUri)
-            if (parent is ApiResult.Failure) return parent
+            if (parent is Failure) return parent
         }
         return when (val created = createContainer(credential, SolidContainer(containerUri))) {
             is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Failure -> created
+            is Failure -> Failure(created.error)
         }
     }
 
     /** Copies the resource to its destination, then deletes the source. */
     suspend fun renameResource(credential: String, sourceUri: String, destinationUri: String): ApiResult<String> {
         when (val copied = readName(credential, sourceUri, destinationUri)) {
-            is ApiResult.Failure -> return copied
+            is Failure -> return copied
             is ApiResult.Success -> Unit
         }
         // The source is deleted only after the copy succeeded. If this delete fails, the copy
         // remains and both resources exist.
         return when (val deleted = deleteResource(credential, sourceUri)) {
             is ApiResult.Success -> ApiResult.Success(destinationUri.trim())
-            is ApiResult.Failure -> deleted
+            is Failure -> Failure(deleted.error)
         }
     }
 
     suspend fun getSourceReferences(credential: String, folderUri: String, refreshChildHeads: Boolean): ApiResult<List<SolidSourceReference>> {
         val container = when (val result = fetchResource(credential, folderUri, SolidContainer::class.java)) {
             is ApiResult.Success -> result.value
-            is ApiResult.Failure -> return ApiResult.Failure(result.error)
+            is Failure -> return Failure(result.error)
         }
         val children = container.children
         // Without refreshChildHeads, children are returned as listed, even those lacking
@@ -128,12 +128,12 @@ interface ResourceRepository {
     suspend fun probeAccess(credential: String, resourceUri: String): ApiResult<AccessProbe> =
         when (val result = getResource(credential, resourceUri)) {
             is ApiResult.Success -> ApiResult.Success(buildAccessProbe(result.value.ownerUri, result.value.wacAllow))
-            is ApiResult.Failure -> {
+            is Failure -> {
                 val error = result.error
                 // FORBIDDEN and NOT_FOUND both become a successful Denied probe. Only other errors
                 // fail.
                 if (error.kind != ErrorKind.FORBIDDEN && error.kind != ErrorKind.NOT_FOUND) {
-                    ApiResult.Failure(error)
+                    Failure(error)
                 } else {
                     ApiResult.Success(AccessProbe.Denied)
                 }
@@ -146,10 +146,10 @@ interface ResourceRepository {
         // container ensured first.
         if (sourceUri.endsWith("/")) {
             val ensured = ensureContainer(credential, destinationUri)
-            if (ensured is ApiResult.Failure) return ensured
+            if (ensured is Failure) return ensured
             val children = when (val listing = getSourceReferences(credential, sourceUri, false)) {
                 is ApiResult.Success -> listing.value
-                is ApiResult.Failure -> return ApiResult.Failure(listing.error)
+                is Failure -> return Failure(listing.error)
             }
             // Appends a slash so each child's relative path joins cleanly. For example, source
             // "a/", child "a/x" and destination "b" give "b/x".
@@ -167,11 +167,11 @@ interface ResourceRepository {
             }
             // Children are copied concurrently, so every child copy runs even when one fails. The
             // first failure in listing order is returned.
-            return results.firstOrNull { it is ApiResult.Failure } ?: ApiResult.Success(Unit)
+            return results.firstOrNull { it is Failure } ?: ApiResult.Success(Unit)
         }
         val resource: NonRDFResource = when (val fetched = fetchResource(credential, sourceUri, SolidNonRDFResource::class.java)) {
             is ApiResult.Success -> fetched.value
-            is ApiResult.Failure -> return ApiResult.Failure(fetched.error)
+            is Failure -> return Failure(fetched.error)
         }
         val stream: InputStream = resource.content
         // The whole content is read into memory before the put. use closes the stream even when

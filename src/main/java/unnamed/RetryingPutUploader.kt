@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.URI
+import okhttp3.Request
+import okhttp3.Response
 
 private class RetryingPutUploader(
     private val name: String,
@@ -12,7 +14,7 @@ private class RetryingPutUploader(
     private val expectedEtag: String?,
 ) {
     suspend fun upload(): ApiResult<Unit> = try {
-        val body = StreamBody(name, size, source)
+        val body = StreamBody(name, size ?: -1L, source)
         var retry = false
         var last = 0
         var errorBody: String? = null
@@ -28,53 +30,50 @@ private class RetryingPutUploader(
                 // is wrapped in double quotes.
                 if (expectedEtag != null) put("If-Match", if (expectedEtag == "*") "*" else "\"" + expectedEtag + "\"")
             }
-            val builder = nx(8)
-            builder.v(s45.s(curUrl).toString())
+            val builder = Request.Builder()
+            builder.url(UriUtils.normalize(curUrl).toString())
             for ((key, value) in headers) {
                 // validate the header name and value, then append them to the request
-                val headerBuilder = builder.Z as lg2
-                sj4.u(key)
-                sj4.v(value, key)
-                sj4.k(headerBuilder, key, value)
+                builder.header(key, value)
             }
-            builder.q("PUT", body)
-            val request = kp4(builder)
-            val resp: fs4 = gm4(curClient.transport, request).c()
-            val wwwAuth = resp.e0.a("WWW-Authenticate") ?: ""
-            val nonce = resp.e0.a("DPoP-Nonce")
+            builder.method("PUT", body)
+            val request = builder.build()
+            val resp: Response = curClient.transport.newCall(request).execute()
+            val wwwAuth = resp.headers.get("WWW-Authenticate") ?: ""
+            val nonce = resp.headers.get("DPoP-Nonce")
             errorBody = null
-            if (resp.Z !in 200..299) {
+            if (resp.code !in 200..299) {
                 // The error body is read only for non-2xx responses, limited by limitUp, and must
                 // happen before close() below.
-                errorBody = resp.f0?.m()?.let { xError(limitUp, it) }
+                errorBody = resp.body?.string()?.let { it.take(limitUp) }
             }
             resp.close()
             // The nonce is stored even for failed responses, so a retry can use it.
             if (nonce != null) curClient.profileHolder.storeNonce(accessToken, curUrl.toString(), nonce)
-            last = resp.Z
+            last = resp.code
             when {
-                resp.Z in 200..299 -> {
+                resp.code in 200..299 -> {
                     curClient.invalidate(curUrl)
                     return@upload ApiSuccess(Unit)
                 }
-                resp.Z == 412 -> {
+                resp.code == 412 -> {
                     curClient.invalidate(curUrl)
-                    return@upload ApiError(dErr(412, errorBody))
+                    return@upload Failure(Failure2.forStatus(412, errorBody))
                 }
-                resp.Z != 401 -> return@upload ApiError(dErr(resp.Z, errorBody))
+                resp.code != 401 -> return@upload Failure(Failure2.forStatus(resp.code, errorBody))
                 else -> {
                     when (curClient.handleUnauthorized(accessToken, wwwAuth, retry)) {
                         UnauthorizedOutcome.RETRY_WITH_RESOLVED_TARGET -> Unit
                         // Records that a same-target retry was taken; the flag is passed to the
                         // next handleUnauthorized call.
                         UnauthorizedOutcome.RETRY_SAME_TARGET -> retry = true
-                        UnauthorizedOutcome.FAIL -> return@upload ApiError(dErr(401, errorBody))
+                        UnauthorizedOutcome.FAIL -> return@upload Failure(Failure2.forStatus(401, errorBody))
                     }
                 }
             }
         }
         // Reached only when all three attempts ended in a retried 401.
-        ApiError(dErr(if (last == 0) 500 else last, "streaming PUT: retries exhausted"))
+        Failure(Failure2.forStatus(if (last == 0) 500 else last, "streaming PUT: retries exhausted"))
     } catch (e: Exception) {
         HttpClient.fromException(e)
     }

@@ -85,16 +85,16 @@ public final class SafeCallback implements Function23 {
                 return Event.copy(event, null, null, null, label == null && value == null ? null : merged, 47);
             case 6:
                 Journey journey = (Journey) obj;
-                JourneyFields secondaryFields = journey.secondaryFields;
+                Station secondaryFields = journey.to;
                 // A missing field set is replaced with an empty one before delegate edits it.
                 return Journey.copy(journey, null, null, null,
-                        (JourneyFields) function23.invoke(secondaryFields == null ? new JourneyFields(127, null, null, null, null, null, null) : secondaryFields), null, null,
+                        (Station) function23.invoke(secondaryFields == null ? new Station(127, null, null, null, null, null, null) : secondaryFields), null, null,
                         null, null, null, null, null, null, 8175);
             default:
                 Journey journey2 = (Journey) obj;
-                JourneyFields primaryFields = journey2.primaryFields;
+                Station primaryFields = journey2.from;
                 return Journey.copy(journey2, null, null,
-                        (JourneyFields) function23.invoke(primaryFields == null ? new JourneyFields(127, null, null, null, null, null, null) : primaryFields), null, null,
+                        (Station) function23.invoke(primaryFields == null ? new Station(127, null, null, null, null, null, null) : primaryFields), null, null,
                         null, null, null, null, null, null, null, 8183);
         }
     }

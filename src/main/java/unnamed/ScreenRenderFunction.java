@@ -53,7 +53,7 @@ public final class ScreenRenderFunction implements Function22 {
         Composer currentComposer = (Composer) composer;
         // Sets the lowest bit of attempts before spreadBits. The incoming changed value is not
         // used.
-        int updatedFlags = SharedUtils.spreadBits(this.attempts | 1);
+        int updatedFlags = ChangedFlags.update(this.attempts | 1);
         ScreenRenderer.render(
                 this.flag,
                 this.scopeProvider,

@@ -71,7 +71,7 @@ public final class SearchBarRestartLambda implements Function22 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on before spreading. The spread value becomes
         // renderSearchBar's last argument.
-        int spreadBits = SharedUtils.spreadBits(this.changed | 1);
+        int spreadBits = ChangedFlags.update(this.changed | 1);
         AppHelpers.renderSearchBar(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, this.transformation, this.keyboardSettings, this.keyboardCallbacks, this.singleLine, this.maxLines, this.dense ? 1 : 0, this.sessionFactory, this.fieldStyle, composer, spreadBits);
         return Unit.INSTANCE;
     }

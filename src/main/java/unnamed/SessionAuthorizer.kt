@@ -10,7 +10,7 @@ class SessionAuthorizer(
 ) {
     val callingPackageProvider: () -> String? = CallingPackageSource::callingPackage
 
-    suspend fun authorize(callingPackage: String?, guestOrigin: String, requests: Array<AuthRequest>): AuthorizationResult {
+    suspend fun authorize(callingPackage: String?, guestOrigin: String, vararg requests: AuthRequest): AuthorizationResult {
         // Waits first so the signed-in check reads a ready store.
         sessionStore.awaitReady()
         if (callingPackage == null) {
@@ -37,7 +37,10 @@ class SessionAuthorizer(
         // The calling package is resolved when the request is created, not when the returned
         // lambda runs.
         val callingPackage = callingPackageProvider()
-        return { authorize(callingPackage, guestOrigin, requests) }
+        return { authorize(callingPackage, guestOrigin, *requests) }
     }
+
+    // The binder stubs call createRequest under this name.
+    fun authorize(guestOrigin: String, targetSurface: SurfaceType?, controlKey: ControlKey) = createRequest(guestOrigin, targetSurface, controlKey)
 
 }

@@ -68,8 +68,8 @@ public final class ShareAction implements CleanupTask {
             default:
                 String str2 = grantRecord.link;
                 String str3 = grantRecord.label();
-                Bitmap bitmapZ = ApiError.loadBitmap(context);
-                Bitmap bitmapO = ApiError.encodeQr(str2, 1024, bitmapZ);
+                Bitmap bitmapZ = AppHelpers.loadBitmap(context);
+                Bitmap bitmapO = AppHelpers.encodeQr(str2, 1024, bitmapZ);
                 Paint paint = new Paint(1);
                 paint.setColor(-16777216);
                 paint.setTextSize(42.666668f);

@@ -177,7 +177,7 @@ class ShareRepository2(val service: CatalogService) {
      * Returns the raw value, so callers cast it. The List casts below are unchecked: a wrong
      * element type only fails when map touches that element.
      */
-    private fun unwrapResult(response: ApiResult): Any? {
+    private fun unwrapResult(response: ApiResult<*>): Any? {
         return when (response) {
             is SuccessResult -> response.value
             is Failure -> throw ErrorWrapperException(response.error)

@@ -80,7 +80,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         this.shared = sharedValue;
         this.ownerWebId = (String) savedState.get("ownerWebId");
         // containerId stays null when no containerUrl was saved.
-        this.containerId = this.containerUrl != null ? ApiError.resourceIdOf(this.containerUrl) : null;
+        this.containerId = this.containerUrl != null ? AppHelpers.resourceIdOf(this.containerUrl) : null;
         this.ownerId = this.ownerWebId;
         this.queryState = ShareAccessUtils.wrapNullable(null);
         this.contentState = ShareAccessUtils.wrapNullable(IdleState.INSTANCE);

@@ -180,7 +180,7 @@ public abstract class SharingComponents {
             if (summary.length() > 0) {
                 composer.startReplaceGroup(-108784472);
                 TextStyle summaryStyle = ((ContextUi) composer.consume(typographyKey)).bodySmall;
-                TextViews.text(summary, null, ((AccountInfo) composer.consume(AccountKey.current)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
+                TextViews.text(summary, null, ((tl0) composer.consume(LocalKey.CURRENT)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-108497660);
@@ -292,7 +292,7 @@ public abstract class SharingComponents {
         // Skips only when text is reported unchanged (bit 2) and bit 0 is clear.
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             TextStyle captionStyle = ((ContextUi) composer.consume(LocalContext.current)).labelLarge;
-            long accent = ((AccountInfo) composer.consume(AccountKey.current)).accent;
+            long accent = ((tl0) composer.consume(LocalKey.CURRENT)).accent;
             TextWeight semiBold = TextWeight.semiBold;
             TextViews.text(text, ComposeHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 2.0F, 4), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, ($dirty & 14) | 1572912, 0, 131000);
         } else {
@@ -412,7 +412,7 @@ public abstract class SharingComponents {
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Task action = entry.action;
-            long background = ((AccountInfo) composer.consume(AccountKey.current)).cardBackground;
+            long background = ((tl0) composer.consume(LocalKey.CURRENT)).cardBackground;
             ComposeModifier content$iv = ComposeLambdas.rememberLambda(-1093893562, new PersonLambda(entry, (byte) 16), composer);
             AvatarSurface.clickableSurface(action, modifier, false, cornerRadius, background, 0L, 0.0F, 0.0F, null, null, content$iv, composer, ($dirty & 112) | 3072, 996);
         } else {
@@ -723,7 +723,7 @@ public abstract class SharingComponents {
             TextViews.text(title, null, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             TextStyle metaStyle = ((ContextUi) composer.consume(typographyKey)).bodySmall;
             // Moves meta's bits from mask 7168 to slot 0, so changed bit 2048 becomes 4.
-            TextViews.text(meta, null, ((AccountInfo) composer.consume(AccountKey.current)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, metaStyle, composer, ($dirty2 >> 9) & 14, 24960, 110586);
+            TextViews.text(meta, null, ((tl0) composer.consume(LocalKey.CURRENT)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, metaStyle, composer, ($dirty2 >> 9) & 14, 24960, 110586);
             // Closes the text column; the end(true) after the badge closes the row.
             composer.end(true);
             Spacer.spacer(composer, Modifier2.width(8.0F));
@@ -919,11 +919,11 @@ public abstract class SharingComponents {
             long background;
             if (unread) {
                 composer.startReplaceGroup(1270744053);
-                background = ((AccountInfo) composer.consume(AccountKey.current)).highlightBackground;
+                background = ((tl0) composer.consume(LocalKey.CURRENT)).highlightBackground;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1270813617);
-                background = ((AccountInfo) composer.consume(AccountKey.current)).cardBackground;
+                background = ((tl0) composer.consume(LocalKey.CURRENT)).cardBackground;
                 composer.end(false);
             }
             AvatarSurface.surface(modifier$iv, shape$iv, background, 0L, 0.0F, 0.0F, null, ComposeLambdas.rememberLambda(-2120238638, new CardLambda(badge, unread, onTap, (byte) 4), composer), composer, 12582912, 120);

@@ -148,7 +148,7 @@ class SharingRepository(
 
         // Returns the value of a successful call, or throws the call's error
         @JvmStatic
-        fun unwrap(result: ApiResult): Any? = when (result) {
+        fun unwrap(result: ApiResult<*>): Any? = when (result) {
             is ApiSuccess -> result.value
             is ApiFailure -> throw ApiException(result.error)
         }

@@ -340,7 +340,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     Dialogs.text(title, ComposeHelpers.padSymmetric(m, 20.0F, 12.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer3, 48,
                             0, 131064);
                     // Icons are built once and cached in static fields.
-                    ImageVector upload = ApiError.upload;
+                    ImageVector upload = AppHelpers.upload;
                     // Null until first use; after that every composition reuses the same vector.
                     // Path coordinates are in the 24 by 24 viewport given to the builder.
                     if (upload == null) {
@@ -365,7 +365,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         upload = builder.build();
-                        ApiError.upload = upload;
+                        AppHelpers.upload = upload;
                     }
                     String uploadLabel = StringResolver.get(R.string.upload_file, composer3);
                     // Single | so both changed calls always run. A short-circuit would skip the

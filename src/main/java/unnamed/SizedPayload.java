@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Sized body with a header, written to a sink. writeTo may throw IOException.
  */
-public abstract class SizedPayload {
+public abstract class SizedPayload extends RequestBody {
     public static final int DEFAULT_FLAGS;
 
     static {
         DEFAULT_FLAGS = 0;
         // Reading INSTANCE forces PayloadSupport's class initialization when this class loads.
-        PayloadSupport.INSTANCE.getClass();
+        RequestBody.Companion.getClass();
     }
 
-    public abstract PayloadHeader getHeader();
+    public abstract MediaType contentType();
 
-    public abstract long getSize();
+    public abstract long contentLength();
 
-    public abstract void writeTo(PayloadSink payloadSink) throws IOException;
+    public abstract void writeTo(BufferedSink payloadSink) throws IOException;
 }

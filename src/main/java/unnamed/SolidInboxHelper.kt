@@ -320,7 +320,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		webId: String,
 		resource: SolidRDFResource
 	) {
-		val result: ApiResult =
+		val result: ApiResult<*> =
 			(primary as ResourceService).create(webId, resource)
 		when (result) {
 			is SuccessResult -> {
@@ -417,7 +417,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 	suspend fun listInboxItems(webId: String): List<URI> {
 		val inboxUrl: String = (secondary as InboxLocator).findOwnInbox(webId)
 			?: return emptyList()
-		val result: ApiResult =
+		val result: ApiResult<*> =
 			(primary as ResourceService).read(webId, inboxUrl, SolidContainer::class.java)
 		return when (result) {
 			is SuccessResult -> {
@@ -720,7 +720,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		val slug: String = slugPrefix + "-" + UUID.randomUUID()
 		val sender: DispatchingSender = primary as DispatchingSender
 		val bytes: ByteArray = body.toByteArray(Charsets.UTF_8)
-		val result: ApiResult = withContext(sender.dispatcher as CoroutineContext) {
+		val result: ApiResult<*> = withContext(sender.dispatcher as CoroutineContext) {
 			sender.postBytes(webId, inbox, slug, bytes)
 		}
 		return when (result) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * A request body whose size is the given length and whose bytes come from streamSupplier.
@@ -23,24 +25,24 @@ public final class StreamBody extends SizedPayload {
     /**
      * Returns the length as passed in; it is not checked against the bytes writeTo copies.
      */
-    public final long getSize() {
+    public final long contentLength() {
         return this.length;
     }
 
-    public final qg3 getHeader() {
-        fo4 companion = qg3.c;
+    public final MediaType contentType() {
+        MediaType.Companion companion = MediaType.Companion;
         String str = this.url;
         str.getClass();
-        // A url that AppHelpers.parseMimeType rejects with IllegalArgumentException gives a null
+        // A url that MediaType.get rejects with IllegalArgumentException gives a null
         // header instead of failing.
         try {
-            return AppHelpers.parseMimeType(str);
+            return MediaType.get(str);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
-    public final void writeTo(cm4 bufferedSink) throws IOException {
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
         Closeable closeable = (Closeable) this.streamSupplier.open();
         try {
             InputStream stream = (InputStream) closeable;
@@ -52,7 +54,7 @@ public final class StreamBody extends SizedPayload {
                 if (read == -1) {
                     break;
                 }
-                bufferedSink.f(read, bArr);
+                bufferedSink.write(bArr, 0, read);
             }
         } catch (Throwable th) {
             // On any failure, the stream goes to CloseUtils.o together with the error before the

@@ -1,6 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.net.URI
+import okhttp3.Request
 import unnamed.SuspendState.COROUTINE_SUSPENDED
 
 class StreamingGetCoroutine(
@@ -8,7 +10,7 @@ class StreamingGetCoroutine(
     val accessToken: String,
     val uri: URI,
     completion: Continuation<*>?,
-) : SuspendLambda2(2, completion), Function22 {
+) : SuspendLambda2(2, completion), Function22<Any?, Any?, Any?> {
 
     lateinit var uriBox: Holder2
     lateinit var retryFlag: BooleanRef
@@ -91,7 +93,7 @@ class StreamingGetCoroutine(
                             if (ordinal != 2) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            return ApiError(Failure2.forStatus(401, null))
+                            return Failure<Any?>(Failure2.forStatus(401, null))
                         }
                         flag.value = true
                     }
@@ -127,21 +129,19 @@ class StreamingGetCoroutine(
                 step = 0
 
                 val extraHeaders = fetched as Map<*, *>
-                val builder = RequestBuilder(8)
-                val url = Urls.fromUri(holder.value as URI).toString()
+                val builder = Request.Builder()
+                val url = UriUtils.normalize(holder.value as URI).toString()
                 builder.url(url)
                 for (entry in extraHeaders.entries) {
                     val name = entry.key as String
                     val value = entry.value as String
-                    val headerBuilder = builder.headers as HeaderBuilder
-                    HeaderChecks.checkName(name)
-                    HeaderChecks.checkValue(value, name)
-                    HeaderChecks.append(headerBuilder, name, value)
+                    // header() checks the name and the value before it sets them.
+                    builder.header(name, value)
                 }
                 builder.method("GET", null)
-                val request = HttpRequest(builder)
+                val request = builder.build()
                 val transport = http.transport
-                val response = HttpCall(transport, request).execute()
+                val response = transport.newCall(request).execute()
 
                 // The nonce is stored for this token and target before the status is checked. A
                 // failed or redirected response still updates it.
@@ -161,7 +161,7 @@ class StreamingGetCoroutine(
                     response.close()
                     // A blank Location counts as missing. A Location that fails to resolve against
                     // the current URI also ends the call as an error.
-                    if (location != null && Texts.isBlank(location)) {
+                    if (location != null && location.isBlank()) {
                         location = null
                     }
                     val resolved = if (location == null) {
@@ -170,7 +170,7 @@ class StreamingGetCoroutine(
                         runCatching { (holder.value as URI).resolve(location) }.getOrNull()
                     }
                     if (resolved == null) {
-                        return ApiError(Failure2.forStatus(response.code, "streaming GET: unusable redirect"))
+                        return Failure<Any?>(Failure2.forStatus(response.code, "streaming GET: unusable redirect"))
                     }
                     holder.value = resolved
                     index++
@@ -178,11 +178,11 @@ class StreamingGetCoroutine(
                 }
                 if (response.code != 401) {
                     val body = response.body
-                    val text = body?.readText()
+                    val text = body?.string()
                     // At most 512 characters of the error body go into the failure.
-                    val snippet = if (text != null) Texts.take(512, text) else null
+                    val snippet = if (text != null) text.take(512) else null
                     response.close()
-                    return ApiError(Failure2.forStatus(response.code, snippet))
+                    return Failure<Any?>(Failure2.forStatus(response.code, snippet))
                 }
                 val challenge = response.headers.get("WWW-Authenticate") ?: ""
                 response.close()
@@ -205,11 +205,11 @@ class StreamingGetCoroutine(
             }
             val code = status.value
             // Status 0 means no response was ever recorded, so 500 is reported instead.
-            return ApiError(Failure2.forStatus(if (code != 0) code else 500, "streaming GET: retries exhausted"))
+            return Failure<Any?>(Failure2.forStatus(if (code != 0) code else 500, "streaming GET: retries exhausted"))
         } catch (e: Exception) {
             // Any exception, including one from the network call, becomes a failure result instead
             // of propagating.
-            return HttpClient.failure(e)
+            return HttpClient.failure<Any?>(e)
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingCall2 extends ContinuationBase {
-    public SuccessResult result;
+    public ApiResult.Success result;
     public String thirdArg;
     public String root;
     public String user;

@@ -35,7 +35,7 @@ public final class SwitchLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) object1;
                 // The flag reaches render as 1 or 0.
-                StatusBadges.render((Modifier2) target, composer, SharedUtils.spreadBits(1), flag ? 1 : 0);
+                StatusBadges.render((Modifier2) target, composer, ChangedFlags.update(1), flag ? 1 : 0);
                 return kotlinUnit;
             }
             case 1:
@@ -87,21 +87,21 @@ public final class SwitchLambda implements ComposableFunction {
             {
                 TextSelection selection = (TextSelection) target;
                 Composer composer = (Composer) object1;
-                FocusParents.renderSelection(selection, flag, composer, SharedUtils.spreadBits(1));
+                FocusParents.renderSelection(selection, flag, composer, ChangedFlags.update(1));
                 return kotlinUnit;
             }
             case 3:
             {
                 String text = (String) target;
                 Composer composer = (Composer) object1;
-                Labels.render(text, flag, composer, SharedUtils.spreadBits(1));
+                Labels.render(text, flag, composer, ChangedFlags.update(1));
                 return kotlinUnit;
             }
             case 4:
             {
                 ComposableFunction content = (ComposableFunction) target;
                 Composer composer = (Composer) object1;
-                FocusParents.renderToggle(SharedUtils.spreadBits(1), content, composer, flag);
+                FocusParents.renderToggle(ChangedFlags.update(1), content, composer, flag);
                 return kotlinUnit;
             }
             default:

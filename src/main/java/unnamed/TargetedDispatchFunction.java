@@ -27,13 +27,13 @@ public final class TargetedDispatchFunction implements Function22 {
         switch (this.variant) {
             // Variant 0, or any value other than 1, renders the content with mask 391.
             default: {
-                final int changed = SharedUtils.spreadBits(391);
+                final int changed = ChangedFlags.update(391);
                 ObjectsUtils.renderContent(changed, this.$entry, composer, this.$contentTrack);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 shows the placeholder screen with mask 49 instead.
-                final int changed2 = SharedUtils.spreadBits(49);
+                final int changed2 = ChangedFlags.update(49);
                 SolidHelpers.PlaceholderScreen(changed2, this.$entry, composer, this.$contentTrack);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ public abstract class TextMeasureUtil {
     public static final long measureTextSize(TextStyle textStyle, Density density, FontResolver fontResolver, String text, int maxLines) {
         MeasuredText layout = TextLayouter.layoutText(text, textStyle, ConstraintsFactory.create(0, 0, 0, 0, 15), density, fontResolver, maxLines, 64);
         // Width in the high 32 bits, height in the low 32 bits
-        return (long) ApiError.toIntBits(layout.size.getWidth()) << 32 | ApiError.toIntBits(layout.getHeight()) & 4294967295L;
+        return (long) AppHelpers.toIntBits(layout.size.getWidth()) << 32 | AppHelpers.toIntBits(layout.getHeight()) & 4294967295L;
     }
 
     /**

@@ -27,6 +27,11 @@ import com.briteren.androidsolidservices.shared.model.tickets.TicketStop;
 import com.briteren.androidsolidservices.shared.model.tickets.TicketStyle;
 import com.briteren.androidsolidservices.shared.model.tickets.TicketWifi;
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.io.EOFException;
 import java.nio.charset.Charset;

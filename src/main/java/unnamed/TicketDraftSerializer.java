@@ -103,7 +103,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         String description = null;
         String number = null;
         String token = null;
-        BarcodeFormat barcodeFormat = null;
+        BarcodeFormat2 barcodeFormat = null;
         String barcodeEncoding = null;
         String barcodeAltText = null;
         TicketCategory category = null;
@@ -170,7 +170,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
                 case 4: {
                     // Read with the non-nullable call, matching its unwrapped entry in
                     // childSerializers. The same holds for indices 7, 19, 23, 24, 25 and 30.
-                    barcodeFormat = (BarcodeFormat)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer)lazySerializers[4].getValue(), barcodeFormat);
+                    barcodeFormat = (BarcodeFormat2)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer)lazySerializers[4].getValue(), barcodeFormat);
                     mask |= 0x10;
                     break;
                 }
@@ -334,7 +334,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         String description = ticketDraft.description;
         String number = ticketDraft.number;
         String token = ticketDraft.token;
-        BarcodeFormat barcodeFormat = ticketDraft.barcodeFormat;
+        BarcodeFormat2 barcodeFormat = ticketDraft.barcodeFormat;
         String barcodeEncoding = ticketDraft.barcodeEncoding;
         String barcodeAltText = ticketDraft.barcodeAltText;
         TicketCategory category = ticketDraft.category;
@@ -377,7 +377,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         }
         // Each skip condition must stay in step with the value TicketDraft takes for a missing
         // element. Otherwise an omitted value will not read back the same.
-        if(structureEncoder.d0(serialDescriptor) || barcodeFormat != BarcodeFormat.NONE) {
+        if(structureEncoder.d0(serialDescriptor) || barcodeFormat != BarcodeFormat2.NONE) {
             structureEncoder.A(serialDescriptor, 4, (KSerializer)lazySerializers[4].getValue(), barcodeFormat);
         }
         if(structureEncoder.d0(serialDescriptor) || barcodeEncoding != null) {

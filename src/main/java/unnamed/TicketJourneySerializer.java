@@ -56,7 +56,7 @@ public final class TicketJourneySerializer implements GeneratedSerializer {
         // Bit i marks element i as seen, e.g. from at index 3 sets 8 and duration at index 12 sets
         // 4096. The Journey constructor receives this mask.
         int seenFields = 0;
-        TransitMode mode = null;
+        JourneyType mode = null;
         String carrier = null;
         String serviceNumber = null;
         Station from = null;
@@ -74,7 +74,7 @@ public final class TicketJourneySerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as the previous one. A repeated element is
                     // decoded again, replaces the variable, and leaves its bit set.
-                    mode = (TransitMode) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), mode);
+                    mode = (JourneyType) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), mode);
                     seenFields |= 1;
                     break;
                 case 1:
@@ -145,7 +145,7 @@ public final class TicketJourneySerializer implements GeneratedSerializer {
         // Elements are written in index order from 0 to 12.
         Encoder composite = encoder.beginStructure(descriptor);
         KSerializer modeSerializer = (KSerializer) Journey.serializers[0].getValue();
-        TransitMode mode = journey.mode;
+        JourneyType mode = journey.mode;
         String vehicleType = journey.vehicleType;
         String vehicleNumber = journey.vehicleNumber;
         String vehicleName = journey.vehicleName;

@@ -162,7 +162,7 @@ public final class UiLambda implements la2 {
                         // Each branch opens a group with its own key and closes it with p(false);
                         // the keys must stay distinct.
                         composer.X(-1318753475);
-                        ApiError.a(((WebIdReceiver) blossomQrState).webId, null, null, 24.0f, composer, 3120, 20);
+                        AppHelpers.a(((WebIdReceiver) blossomQrState).webId, null, null, 24.0f, composer, 3120, 20);
                         composer.p(false);
                     } else if (blossomQrState instanceof TransferProgress) {
                         composer.X(-1318748651);
@@ -315,7 +315,7 @@ public final class UiLambda implements la2 {
                 ContentSlot contentSlot = (ContentSlot) this.payload;
                 ob2 composer = (ob2) obj;
                 ((Integer) obj2).getClass();
-                contentSlot.a(SharedUtils.spreadBits(1), composer);
+                contentSlot.a(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -23,7 +23,7 @@ public final class ZxingBarcodeReader {
             Object item = iterator.next();
             // Mapping is by ordinal, so it depends on the declaration order of BarcodeFormat.
             // Reordering its constants silently changes which reader format gets scanned.
-            int ordinal = ((BarcodeFormat) item).ordinal();
+            int ordinal = ((BarcodeFormat2) item).ordinal();
             BarcodeReader.Format to = null;
             switch (ordinal) {
                 case 0:
@@ -100,7 +100,7 @@ public final class ZxingBarcodeReader {
                 String text = result.getText();
                 // Results with null or blank text are passed over. A reader format with no mapping
                 // here still yields a result, tagged NONE.
-                scan = (text == null || StringTruncator.isBlank(text)) ? null : new ScanResult(text, (result.getFormat() == BarcodeReader.Format.QR_CODE) ? BarcodeFormat.QR_CODE : (result.getFormat() == BarcodeReader.Format.AZTEC) ? BarcodeFormat.AZTEC : (result.getFormat() == BarcodeReader.Format.PDF_417) ? BarcodeFormat.PDF_417 : (result.getFormat() == BarcodeReader.Format.CODE_128) ? BarcodeFormat.CODE_128 : (result.getFormat() == BarcodeReader.Format.CODE_39) ? BarcodeFormat.CODE_39 : (result.getFormat() == BarcodeReader.Format.CODE_93) ? BarcodeFormat.CODE_93 : (result.getFormat() == BarcodeReader.Format.EAN_13) ? BarcodeFormat.EAN_13 : (result.getFormat() == BarcodeReader.Format.EAN_8) ? BarcodeFormat.EAN_8 : (result.getFormat() == BarcodeReader.Format.UPC_A) ? BarcodeFormat.UPC_A : (result.getFormat() == BarcodeReader.Format.UPC_E) ? BarcodeFormat.UPC_E : (result.getFormat() == BarcodeReader.Format.ITF) ? BarcodeFormat.ITF : (result.getFormat() == BarcodeReader.Format.CODABAR) ? BarcodeFormat.CODABAR : (result.getFormat() == BarcodeReader.Format.DATA_MATRIX) ? BarcodeFormat.DATA_MATRIX : BarcodeFormat.NONE);
+                scan = (text == null || StringTruncator.isBlank(text)) ? null : new ScanResult(text, (result.getFormat() == BarcodeReader.Format.QR_CODE) ? BarcodeFormat2.QR_CODE : (result.getFormat() == BarcodeReader.Format.AZTEC) ? BarcodeFormat2.AZTEC : (result.getFormat() == BarcodeReader.Format.PDF_417) ? BarcodeFormat2.PDF_417 : (result.getFormat() == BarcodeReader.Format.CODE_128) ? BarcodeFormat2.CODE_128 : (result.getFormat() == BarcodeReader.Format.CODE_39) ? BarcodeFormat2.CODE_39 : (result.getFormat() == BarcodeReader.Format.CODE_93) ? BarcodeFormat2.CODE_93 : (result.getFormat() == BarcodeReader.Format.EAN_13) ? BarcodeFormat2.EAN_13 : (result.getFormat() == BarcodeReader.Format.EAN_8) ? BarcodeFormat2.EAN_8 : (result.getFormat() == BarcodeReader.Format.UPC_A) ? BarcodeFormat2.UPC_A : (result.getFormat() == BarcodeReader.Format.UPC_E) ? BarcodeFormat2.UPC_E : (result.getFormat() == BarcodeReader.Format.ITF) ? BarcodeFormat2.ITF : (result.getFormat() == BarcodeReader.Format.CODABAR) ? BarcodeFormat2.CODABAR : (result.getFormat() == BarcodeReader.Format.DATA_MATRIX) ? BarcodeFormat2.DATA_MATRIX : BarcodeFormat2.NONE);
                 if (scan != null) {
                     return scan;
                 }

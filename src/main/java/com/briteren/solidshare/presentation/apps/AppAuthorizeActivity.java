@@ -33,7 +33,7 @@ import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.ReflectionFactory;
 import unnamed.RegisteredLauncher;
-import unnamed.ResultCallback;
+import unnamed.ActivityResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
@@ -65,7 +65,7 @@ public final class AppAuthorizeActivity extends BaseComponentActivity implements
                 new ViewModelLambda(this, (byte) 1), factoryProducer, new ViewModelLambda(this, (byte) 2));
         /* Registers the result launcher; this has to happen before the activity is STARTED. */
         ResultContract contract = new ResultContract((byte) 7);
-        ResultCallback callback = new ResultCallback((byte) 2);
+        ActivityResultCallback callback = new ActivityResultCallback((byte) 2);
         ResultRegistry registry = this.activityResultRegistry;
         // The counter gives each registration its own key, so launchers never share a slot in the
         // registry.

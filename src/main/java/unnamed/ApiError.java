@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * What went wrong in a pod call: its kind, the HTTP status when there was one, a message and
+ * the exception behind it. Subclasses override either name of kind (getKind, getErrorType) and
+ * of the status (getCode, getStatusCode); each name hands on to the other.
+ */
+public abstract class ApiError {
+
+    public ErrorKind getKind() {
+        return getErrorType();
+    }
+
+    public ErrorKind getErrorType() {
+        return getKind();
+    }
+
+    public Integer getCode() {
+        return getStatusCode();
+    }
+
+    public Integer getStatusCode() {
+        return getCode();
+    }
+
+    public abstract String getMessage();
+
+    public Throwable getCause() {
+        return null;
+    }
+}

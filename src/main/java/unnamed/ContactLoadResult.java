@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One device contact as ContactLoader reads it: its data, its photo bytes and their type (or null). */
+public final class ContactLoadResult {
+    public final ContactData2 contact;
+    public final byte[] photo;
+    public final String contentType;
+
+    public ContactLoadResult(ContactData2 contact, byte[] photo, String contentType) {
+        this.contact = contact;
+        this.photo = photo;
+        this.contentType = contentType;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.briteren.androidsolidservices.shared.model.grant.GrantTarget
+
+/**
+ * Decides one access check of SessionAuthorizer from the grants the user gave apps: the calling
+ * package's grant for that account, and the level of its first entry whose target covers the
+ * call (AppGrant.resolveLevel), which must reach what the call needs.
+ */
+class ControlPlaneClient(
+    @JvmField val grants: SharedItemSource,
+    @JvmField val lookup: ModuleResourceLookup,
+) {
+    suspend fun checkAccess(callingPackage: String, webId: String, target: SurfaceType?, level: ReadPolicies): AuthorizationResult {
+        val grant = grants.current().firstOrNull { it.packageName == callingPackage && it.webId == webId }
+            ?: return SessionError(3, "$callingPackage has no access to $webId.")
+        val surface = target ?: PathHolder.INSTANCE
+        val granted = grant.resolveLevel(object : Function23<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = surface.covers(p1 as GrantTarget, lookup)
+        })
+        return if (level.allowedAt(granted)) SessionOk
+        else SessionError(3, "$callingPackage may not use $level on $surface of $webId.")
+    }
+}

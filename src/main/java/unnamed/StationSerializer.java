@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Serializer for Station: six optional strings at indices 0 to 5, each written only when set.
+ */
+public final class StationSerializer implements GeneratedSerializer {
+    public static final StationSerializer INSTANCE = new StationSerializer();
+    private static final String[] NAMES = {"name", "code", "time", "gate", "terminal", "platform"};
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.samplecorp.solidshare.domain.model.TicketStation", INSTANCE, NAMES.length);
+        for (String name : NAMES) {
+            serialDescriptor.addElement(name, true);
+        }
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[NAMES.length];
+        for (int i = 0; i < serializers.length; i++) {
+            serializers[i] = (KSerializer) BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+        }
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        String[] values = new String[NAMES.length];
+        while (true) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
+                break;
+            }
+            if (index < 0 || index >= values.length) {
+                SerializationExceptions.throwUnknownIndex(index);
+                return null;
+            }
+            values[index] = (String) composite.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
+        }
+        composite.endStructure(descriptor);
+        return new Station(values[0], values[1], values[2], values[3], values[4], values[5]);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        String[] values = ((Station) value).values();
+        Encoder composite = encoder.beginStructure(descriptor);
+        for (int i = 0; i < values.length; i++) {
+            if (composite.shouldEncodeDefaults(descriptor) || values[i] != null) {
+                composite.encodeNullableSerializableElement(descriptor, i, StringSerializer.INSTANCE, values[i]);
+            }
+        }
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+/**
+ * Shrunk static helpers under one name. sortedOrEmpty is the JSON-LD processor's key order.
+ * Other members of this name belong to other areas and may be added here.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    /** The keys sorted when ordered is set, as they are otherwise; null gives an empty list. */
+    public static Collection sortedOrEmpty(Collection keys, boolean ordered) {
+        if (keys == null) {
+            return Collections.emptyList();
+        }
+        if (ordered) {
+            ArrayList sorted = new ArrayList(keys);
+            Collections.sort(sorted);
+            return sorted;
+        }
+        return keys;
+    }
+}

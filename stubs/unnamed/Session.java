@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.ui.graphics.Outline (what a SessionFactory, a Shape, makes): its
+ * bounds, read as getState(); subclasses (Outline.Generic as ScopedStateAdapter) work theirs out.
+ * Session is a renamed name that other, unrelated classes of the code share too; their members
+ * belong to their own areas and may be added here. Not final for the subclasses.
+ */
+public class Session {
+    public final Bounds bounds;
+
+    public Session() {
+        this(null);
+    }
+
+    public Session(Bounds bounds) {
+        this.bounds = bounds;
+    }
+
+    public Bounds getState() {
+        return bounds;
+    }
+}

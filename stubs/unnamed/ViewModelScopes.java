@@ -1,0 +1,5 @@
+// ViewModelScope under its other renamed name; the helpers are inherited.
+package unnamed;
+
+public final class ViewModelScopes extends ViewModelScope {
+}
