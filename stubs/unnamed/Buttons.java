@@ -60,6 +60,10 @@ public class Buttons {
         emit(onClick, modifier, enabled, content, composer, defaults);
     }
 
+    public static void filledButton(Object onClick, UiModifier modifier, boolean enabled, Object a, Object b, Object c, Object d, Object e, Object content, ComposerHandle composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, a, b, c, d, e, content, composer, changed, defaults);
+    }
+
     public static void outlinedButton(Object onClick, UiModifier modifier, boolean enabled, Object a, Object b, Object c, Object content, ComposerHandle composer, int changed, int defaults) {
         emit(onClick, modifier, enabled, content, composer, defaults);
     }

@@ -21,10 +21,13 @@ public final class ColorValue extends nl0 {
     public static final int STABILITY = 0;
 
     public final long value;
+    /** The same packed colour, under the name saver code reads. */
+    public final long packed;
 
     public ColorValue(long value) {
         super(value);
         this.value = value;
+        this.packed = value;
     }
 
     /** copy(alpha). */

@@ -27,4 +27,30 @@ public final class ComposeRuntime {
     public static SnapshotValue mutableStateOf(Object value) {
         return new SnapshotValue(value, null);
     }
+
+    /** rememberUpdatedState(value): a remembered state set to value on every pass. */
+    public static SnapshotValue rememberUpdatedState(Object value, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        SnapshotValue state;
+        if (remembered instanceof SnapshotValue) {
+            state = (SnapshotValue) remembered;
+        } else {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        state.setValue(value);
+        return state;
+    }
+
+    /** The Android class name autofill reports for a semantics Role value. */
+    public static String roleClassName(int role) {
+        switch (role) {
+            case 0: return "android.widget.Button";
+            case 1: return "android.widget.CheckBox";
+            case 3: return "android.widget.RadioButton";
+            case 5: return "android.widget.ImageView";
+            case 6: return "android.widget.Spinner";
+            default: return null;
+        }
+    }
 }

@@ -35,6 +35,10 @@ public class ComposerHandle {
     public static ComposerHandle current;
 
     public final Context context;
+    /** applyCoroutineContext: effects launch on the main thread. */
+    public final ExecutionContext coroutineContext = ExecutionContext.MAIN;
+    /** The change list SideEffect pushes its effect onto (run after the pass). */
+    public final OperationStack changeListWriter = new OperationStack();
     public final ViewGroup root;
     public final Function2 content;
 
@@ -48,6 +52,8 @@ public class ComposerHandle {
     public long contextHash;
     public long compoundKey;
     public long T;
+    /** Where effects (LaunchedEffect, produceState) run: the main thread (Composer.applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext effectContext = MainThreadDispatcher.INSTANCE;
 
     static final class Group {
         final int key;

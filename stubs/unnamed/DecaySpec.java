@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for foundation.layout's PaddingValuesImpl (start, top, end, bottom in dp) under the name callers make it by. */
-public final class DecaySpec implements EdgePadding {
+/** Stands in for foundation.layout's PaddingValuesImpl (start, top, end, bottom in dp) under the name callers make it by. Not final: k34 is the same under its obfuscated name. */
+public class DecaySpec implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

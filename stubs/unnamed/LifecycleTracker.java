@@ -2,5 +2,5 @@
 // read as; LifecycleRegistry is the one implementation.
 package unnamed;
 
-public abstract class LifecycleTracker extends StateRegistry {
+public abstract class LifecycleTracker extends LifecycleHandle {
 }

@@ -7,7 +7,7 @@ package unnamed;
  * attached) and attach/detach run its onAttach/onDetach. ModifierNodeElement attaches the nodes
  * of the modifiers shown on a view. Not final: every node class extends it.
  */
-public abstract class ModifierNode {
+public abstract class ModifierNode extends ModifierNodeRef {
     /** The node itself (Modifier.Node.node). */
     public ModifierNode node = this;
     /** Kind bits of this node (callers read them as kindSet, kindMask, kinds). */

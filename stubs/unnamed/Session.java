@@ -8,6 +8,8 @@ package unnamed;
  */
 public class Session {
     public final Bounds bounds;
+    /** An android.os.Handler, for the sharers of this name that post work (TaskExecutor). */
+    public Object handler;
 
     public Session() {
         this(null);

@@ -12,4 +12,9 @@ public class Shapes {
     public static CornerShape rounded(float radiusDp) {
         return new CornerShape(radiusDp, 0);
     }
+
+    /** A shape token read from the theme: the text field's extra-small shape (4 dp). */
+    public static CornerShape resolve(Object token, Object composer) {
+        return rounded(4f);
+    }
 }

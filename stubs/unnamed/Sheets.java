@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
  * for it.
  */
 public class Sheets {
+
     public static void bottomSheet(Object onDismiss, UiModifier modifier, Object sheetState, float maxWidth, boolean gestures, Object shape, long containerColor, long contentColor, long scrimColor, Object a, Object b, Object c, Object content, ComposerHandle composer, int changed, int defaults) {
         LinearLayout sheet = ComposeViews.column(composer, 0x7e62, modifier);
         Integer background = ComposeViews.argb(containerColor);
@@ -19,5 +20,15 @@ public class Sheets {
         sheet.setElevation(8f * sheet.getResources().getDisplayMetrics().density);
         ComposeViews.content(ColumnContent.INSTANCE, content, composer);
         ComposeViews.end(composer);
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded...): bit 0 of changed/defaults aside, the flag is carried only. */
+    public static SheetState rememberSheetState(int changed, int defaults, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof SheetState)) {
+            remembered = new SheetState(false);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SheetState) remembered;
     }
 }

@@ -33,4 +33,8 @@ public interface SnapshotPolicy {
     BiasedAlignment m0 = start;
     BiasedAlignment k0 = centerVertically;
     BiasedAlignment e0 = center;
+
+    /** MotionDurationScale's context key (FontScaleProvider's getKey): one shared key object. */
+    ContextKey fontScaleKey = new ContextKey() {
+    };
 }

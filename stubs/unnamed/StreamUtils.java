@@ -20,4 +20,14 @@ public final class StreamUtils {
     public static vj3 withModifier(Object composer, UiModifier modifier) {
         return vj3.join(modifier, vj3.a);
     }
+
+    // Also the renamed kotlin.io.ByteStreamsKt.readBytes (the shared model reads blobs with it).
+    public static byte[] readBytes(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /** jjwt's Collections.isEmpty(map): null or no entries. */
+    public static boolean isEmpty(java.util.Map map) {
+        return map == null || map.isEmpty();
+    }
 }

@@ -5,4 +5,9 @@ public class TextStyling extends TextStyleSpec {
     public TextStyling(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask);
     }
+
+    /** The style's colour (16, Color.Unspecified, when it sets none). */
+    public long color() {
+        return color;
+    }
 }

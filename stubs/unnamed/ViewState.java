@@ -5,4 +5,7 @@ package unnamed;
  * own, so no draw block is run; the type is here for the code that holds one.
  */
 public interface ViewState extends Density {
+    /** DrawScope.drawCircle(color, radius, center, alpha, style, colorFilter, blendMode) with its default mask: draws nothing here. */
+    static void drawCircle(ViewState scope, long color, float radius, long center, Object style, int blendMode, int mask) {
+    }
 }

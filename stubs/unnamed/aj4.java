@@ -2,4 +2,23 @@ package unnamed;
 
 /** Stands in for foundation.layout's Spacer under the obfuscated file-class name aj4 (a is Spacer(composer, modifier)): see SpacerHelper. */
 public final class aj4 extends SpacerHelper {
+    /** The WebID row's icon (Icons.Outlined.Link), built on first use; like every icon here it carries its name and size only. */
+    private static zm2 link;
+
+    public static zm2 k() {
+        if (link == null) {
+            link = new ym2("Outlined.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return link;
+    }
+
+    /** The text as a URI, or null when it doesn't parse; what names the caller in logs. */
+    public static java.net.URI v(String text, String what) {
+        try {
+            return new java.net.URI(text);
+        } catch (java.net.URISyntaxException e) {
+            android.util.Log.w("SolidHeaders", what + ": not a URI: " + text);
+            return null;
+        }
+    }
 }

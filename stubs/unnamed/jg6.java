@@ -15,4 +15,15 @@ public final class jg6 {
     public static String H(int id, Object[] formatArgs, Object composer) {
         return StringResolver.stringResource(id, formatArgs, composer);
     }
+
+    /** Room's getTotalChangedRows under the same shrunk name: rows changed by the last statement. */
+    public static int p(ev4 connection) {
+        gv4 statement = connection.Y("SELECT changes()");
+        try {
+            statement.S();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

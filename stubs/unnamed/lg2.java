@@ -95,6 +95,10 @@ public class lg2 {
         step("horizontalLineTo");
     }
 
+    public final void horizontalLineRelative(float p0) {
+        step("horizontalLineRelative");
+    }
+
     public final void horizontalLineToRelative(float p0) {
         step("horizontalLineToRelative");
     }
@@ -153,5 +157,21 @@ public class lg2 {
 
     public final void verticalLineToRelative(float p0) {
         step("verticalLineToRelative");
+    }
+
+    public final void relativeCurveTo(float p0, float p1, float p2, float p3, float p4, float p5) {
+        step("relativeCurveTo");
+    }
+
+    public final void relativeQuadTo(float p0, float p1, float p2, float p3) {
+        step("relativeQuadTo");
+    }
+
+    public final void absoluteVerticalLineTo(float p0) {
+        step("absoluteVerticalLineTo");
+    }
+
+    public final void absoluteHorizontalLineTo(float p0) {
+        step("absoluteHorizontalLineTo");
     }
 }

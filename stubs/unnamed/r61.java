@@ -12,4 +12,36 @@ public final class r61 {
     public static void r(int hash, Object composer, Object value, Object setter) {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
+
+    /** A five-part string template (the same shrunk name, another area). */
+    public static String m(String a, String b, String c, String d, String e) {
+        return StringFormat.concat(a, b, c, d, e);
+    }
+
+    /** A StringBuilder holding a then b (the start of a Kotlin string template). */
+    public static StringBuilder o(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
+    /** remember { SnackbarHostState() }: made and remembered in the composer's current slot. */
+    public static sd5 g(ob2 composer) {
+        sd5 state = new sd5();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A vector path's outlined run: lineTo(x, y), horizontal dx, vertical dy, close. */
+    public static void A(lg2 path, float x, float y, float dx, float dy) {
+        path.g(x, y);
+        path.f(dx);
+        path.s(dy);
+        path.b();
+    }
+
+    /** A vector path's outlined run: lineTo(x, y), vertical dy, horizontal dx. */
+    public static void u(lg2 path, float x, float y, float dy, float dx) {
+        path.g(x, y);
+        path.s(dy);
+        path.f(dx);
+    }
 }

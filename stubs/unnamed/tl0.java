@@ -95,6 +95,8 @@ public class tl0 {
     public final long mutedContent = onSurfaceVariant;
     public final long mutedText = onSurfaceVariant;
     public final long highlightColor = primary;
+    public final long surfaceColor = surface;
+    public final long borderColor = outline;
     public final long actionColor = primary;
     public final long accent = primary;
     public final long containerColor = secondaryContainer;

@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function0;
  * or draws here: applyTo puts on a plain Android view what a view can show (size and fill as its
  * layout params, padding, background colour, a click that runs the code's handler, weight and
  * gravity inside a LinearLayout/FrameLayout). The aliases Modifier2, SizeModifiers, Sizes, xc5, et
- * hand on to the statics here. a (the companion) is the empty modifier.
+ * hand on to the statics here. a (the companion) is the empty modifier. Not final: the renamed
+ * padding and clickable elements (f34, j34, tj0, vj0, km0) are vj3s of their kind.
  */
-public final class vj3 implements ModifierFactory {
+public class vj3 implements ModifierSpec, FillElement {
     public static final byte EMPTY = 0;
     public static final byte JOIN = 1;
     public static final byte FILL_WIDTH = 2;

@@ -5,7 +5,7 @@ package unnamed;
  * xn0, the last of the chain: what rememberComposableLambda (pt2.N, ObjectsUtils.composableLambda)
  * gives. No members of its own.
  */
-public final class xn0 extends ComposeLambda {
+public final class xn0 extends ComposableLambdaHolder {
     public xn0(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -7,5 +7,8 @@ package unnamed;
 public enum AccessMode {
     READ,
     WRITE,
-    APPEND
+    APPEND;
+
+    /** The companion whose accessModeOf maps a mode URI to its constant. */
+    public static final SharedCompanion COMPANION = new SharedCompanion();
 }

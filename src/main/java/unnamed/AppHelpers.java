@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.CallableReference;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -129,7 +136,7 @@ public abstract class AppHelpers implements OffsetMapper {
      * collector. Follows the suspend convention: it returns SuspendState.COROUTINE_SUSPENDED if
      * collection suspended, otherwise Unit.INSTANCE, whatever collect returned.
      */
-    public static final Object collectBlocking(DataFlow s, BinaryFunction la, ContinuationStep lq) {
+    public static final Object collectBlocking(Flow s, BinaryFunction la, Continuation lq) {
         int defaultConcurrency = FlowChannelKt.defaultConcurrency;
         Object o = CoroutineUtils.buffer(FlowChannelKt.buildChannelFlow(s, new LatestBlock(la, null, (byte) 0)), 0)
                 .collect(NoOpCollector.instance, lq);
@@ -228,7 +235,7 @@ public abstract class AppHelpers implements OffsetMapper {
      * Same result convention as collectBlocking. A ThrowingCollector's stored error is thrown
      * before any collecting, and every throwable is rethrown without wrapping.
      */
-    public static final Object resumeWithResult(ValueCollector o, DataFlow s, ContinuationFrame lq) {
+    public static final Object resumeWithResult(FlowCollector o, Flow s, Continuation lq) {
         try {
             if (o instanceof ThrowingCollector) {
                 throw ((ThrowingCollector) o).error;
@@ -262,9 +269,9 @@ public abstract class AppHelpers implements OffsetMapper {
         try {
             epochMilli = Instant.parse(str);
         } catch (Throwable th) {
-            epochMilli = new ResultFailure(th);
+            epochMilli = new Result.Failure(th);
         }
-        if (epochMilli instanceof ResultFailure) {
+        if (epochMilli instanceof Result.Failure) {
             epochMilli = null;
         }
         Instant instant = (Instant) epochMilli;
@@ -274,9 +281,9 @@ public abstract class AppHelpers implements OffsetMapper {
         try {
             epochMilli = OffsetDateTime.parse(str).toInstant().toEpochMilli();
         } catch (Throwable th2) {
-            epochMilli = new ResultFailure(th2);
+            epochMilli = new Result.Failure(th2);
         }
-        if (epochMilli instanceof ResultFailure) {
+        if (epochMilli instanceof Result.Failure) {
             epochMilli = null;
         }
         l = (Long) epochMilli;
@@ -285,9 +292,9 @@ public abstract class AppHelpers implements OffsetMapper {
             try {
                 epochMilli = ZonedDateTime.parse(str).toInstant().toEpochMilli();
             } catch (Throwable th3) {
-                epochMilli = new ResultFailure(th3);
+                epochMilli = new Result.Failure(th3);
             }
-            if (!(epochMilli instanceof ResultFailure))
+            if (!(epochMilli instanceof Result.Failure))
                 l = (Long) epochMilli;
             else
                 l = null;
@@ -470,11 +477,11 @@ public abstract class AppHelpers implements OffsetMapper {
      * in the context gets it. Without a handler, or when the handler itself throws, it goes to
      * handleUncaught.
      */
-    public static final void handleCoroutineException(CoroutineContextRef coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         if (th instanceof WrappedFailure)
             th = ((WrappedFailure) th).original;
         try {
-            ExceptionHandler handler = (ExceptionHandler) coroutineContext.get(SharedKeys.exceptionHandlerKey);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.get(SharedKeys.exceptionHandlerKey);
             if (handler != null) {
                 handler.handleException(coroutineContext, th);
                 return;
@@ -1636,7 +1643,7 @@ public abstract class AppHelpers implements OffsetMapper {
     public static final void renderSearchBar(TextFieldValueRef value, UnaryFunction onValueChange, UiModifier modifier,
             boolean enabled, TextStyling textStyle, BinaryFunction label, BinaryFunction placeholder,
             BinaryFunction trailing, boolean isError, KeyboardActionsRef keyboardActions, KeyboardOpts keyboardOptions,
-            ImeOptions imeOptions, boolean singleLine, int maxLines, int minLines, FieldShape shape, FieldColors colors,
+            ImeOptions imeOptions, boolean singleLine, int maxLines, int minLines, SessionFactory shape, FieldColors colors,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(2057288437);
         int dirty;
@@ -1667,7 +1674,7 @@ public abstract class AppHelpers implements OffsetMapper {
         int dirty4 = (composer.changed(colors) ? 256 : unchangedBit) | 0x16;
         boolean enabled1 = true;
         boolean enabled2;
-        FieldShape shape1;
+        SessionFactory shape1;
         TextStyling textStyle1;
         ImeOptions imeOptions1;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
@@ -1748,7 +1755,7 @@ public abstract class AppHelpers implements OffsetMapper {
             boolean enabled, boolean readOnly, TextStyling textStyle, BinaryFunction label, BinaryFunction placeholder,
             BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction supportingText, boolean isError,
             KeyboardActionsRef keyboardActions, KeyboardOpts keyboardOptions, ImeOptions imeOptions, boolean singleLine,
-            int maxLines, int minLines, FieldShape shape, FieldColors colors, ComposerHandle composer, int changed,
+            int maxLines, int minLines, SessionFactory shape, FieldColors colors, ComposerHandle composer, int changed,
             int changed1, int defaultMask) {
         composer.startRestartGroup(1901501544);
         int dirty;
@@ -1875,7 +1882,7 @@ public abstract class AppHelpers implements OffsetMapper {
         KeyboardActionsRef keyboardActions1;
         BinaryFunction trailing1;
         BinaryFunction supporting1;
-        FieldShape shape1;
+        SessionFactory shape1;
         FieldColors colors1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty4 & 0x12492493) != 306783378
                 || (dirty5 & 0x93) != 146)) {
@@ -2091,7 +2098,7 @@ public abstract class AppHelpers implements OffsetMapper {
                 remembered = policy;
             }
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) remembered;
-            LayoutDirectionRef direction = (LayoutDirectionRef) composer.consume(LayoutLocals.direction);
+            k13 direction = (k13) composer.consume(LayoutLocals.direction);
             int keyHash = KeyHashes.current(composer);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
@@ -2308,7 +2315,7 @@ public abstract class AppHelpers implements OffsetMapper {
                 composer.startReplaceGroup(-2145844304);
                 UiModifier supportingModifier = ModifierOps.paddingValues(Sizes.wrapHeight(Sizes.minSize(
                         LayoutHelpers.layoutId(empty, "Supporting"), 16.0F, 0.0F, 2)),
-                        new PaddingValuesImpl(16.0F, 4.0F, 16.0F, 0.0F));
+                        new DecaySpec(16.0F, 4.0F, 16.0F, 0.0F));
                 BoxPolicy supportingBox = BoxPolicies.boxPolicy(topStart, false);
                 int keyHash3 = KeyHashes.current(composer);
                 LocalMap localMap3 = composer.currentLocalMap();
@@ -2553,7 +2560,7 @@ public abstract class AppHelpers implements OffsetMapper {
             }
             ListScrollSource scrollSource = (ListScrollSource) remembered6;
             BeyondBoundsInfo beyondInfo = (BeyondBoundsInfo) composer.consume(BeyondBoundsLocals.local);
-            LayoutDirectionRef direction = (LayoutDirectionRef) composer.consume(LayoutLocals.direction);
+            k13 direction = (k13) composer.consume(LayoutLocals.direction);
             composer.startReplaceGroup(-853904960);
             // The beyond-bounds modifier is rebuilt when listState, the beyond-bounds info or the
             // layout direction changes.

@@ -65,7 +65,7 @@ public final class AuthState {
         this.authException = scheduledExecutorService;
         if (!frameRateRange.equals(frameRateRange)) {
             for (me6 useCase : (List<me6>) useCaseList) {
-                if (useCase.f.a(jf6.P)) {
+                if (useCase.f.contains(jf6.P)) {
                     d.o("Can't set target frame rate on a UseCase (by Preview.Builder.setTargetFrameRate() or VideoCapture.Builder.setTargetFrameRate()) if the frame rate range has already been set in the SessionConfig.");
                     throw null;
                 }
@@ -151,18 +151,18 @@ public final class AuthState {
                                         tq1.c();
                                         throw null;
                                     }
-                                    isSet = pt2.y(useCase.f.c(jf6.a0, Boolean.TRUE), Boolean.FALSE);
+                                    isSet = pt2.y(useCase.f.getOrDefault(jf6.a0, Boolean.TRUE), Boolean.FALSE);
                                 } else {
-                                    isSet = useCase.f.a(hm2.d0);
+                                    isSet = useCase.f.contains(hm2.d0);
                                 }
                             } else {
-                                isSet = useCase.f.a(jf6.V) || useCase.f.a(jf6.W);
+                                isSet = useCase.f.contains(jf6.V) || useCase.f.contains(jf6.W);
                             }
                         } else {
-                            isSet = useCase.f.a(jf6.P);
+                            isSet = useCase.f.contains(jf6.P);
                         }
                     } else {
-                        isSet = useCase.f.a(lm2.n);
+                        isSet = useCase.f.contains(lm2.n);
                     }
                 } while (!isSet);
                 zy1 conflicting = (zy1) match;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.jsonwebtoken.io.EncodingException;
 import java.io.FilterOutputStream;
 
 /**
@@ -8,7 +9,7 @@ import java.io.FilterOutputStream;
 public final class Base64UrlOutputStream extends FilterOutputStream {
     public final String name;
 
-    public Base64UrlOutputStream(CodecOutputStream rawOut,
+    public Base64UrlOutputStream(java.io.OutputStream rawOut,
             String name) {
         super(rawOut);
         DeliveryKt.requireNotEmpty("base64url", "codecName cannot be null or empty.");

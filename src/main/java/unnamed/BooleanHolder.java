@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable holder for a Boolean. sharedData stays null until it is assigned.
+ * Mutable holder for a Boolean. value stays null until it is assigned.
  */
 public final class BooleanHolder {
-    public Boolean sharedData;
+    public Boolean value;
 }

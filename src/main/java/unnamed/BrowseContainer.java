@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BrowseContainer implements ContainerKey {
+public final class BrowseContainer implements BrowseId {
    public final String containerUrl;
    public final String ownerWebId;
 

@@ -14,102 +14,103 @@ public final class CacheModule implements qi5, zr, o6, s35, wb2 {
    */
   public final ze component;
 
-  // Binding providers, named after the binding id they are created with.
-  public final ji4 provider2;
+  // Binding providers, named as their readers name them (providerN where none does); N is the
+  // binding id each is built with below.
+  public final ji4 contactsRepositoryProvider;
 
-  public final ji4 provider3;
+  public final ji4 profileHolderProvider;
 
-  public final ji4 provider5;
+  public final ji4 preferenceStoreProvider;
 
-  public final ji4 provider7;
+  public final ji4 resourceRepositoryProvider;
 
-  public final ji4 provider6;
+  public final ji4 profileFetcherProvider;
 
-  public final ji4 provider4;
+  public final ji4 contactsSourceProvider;
 
-  public final ji4 provider9;
+  public final ji4 catalogServiceProvider;
 
-  public final ji4 provider8;
+  public final ji4 shareRepositoryProvider;
 
-  public final ji4 provider10;
+  public final ji4 accountHelperProvider;
 
-  public final ji4 provider11;
+  public final ji4 storageHelperProvider;
 
-  public final ji4 provider13;
+  public final ji4 cipherProvider;
 
-  public final ji4 provider12;
+  public final ji4 databaseProvider;
 
-  public final ji4 provider16;
+  public final ji4 workManagerProvider;
 
-  public final ji4 provider15;
+  public final ji4 providerWrapperProvider;
 
-  public final ji4 provider14;
+  public final ji4 pendingJobSchedulerProvider;
 
-  public final ji4 provider18;
+  public final ji4 requestStoreProvider;
 
-  public final ji4 provider17;
+  public final ji4 connectionRepositoryProvider;
 
-  public final ji4 provider1;
+  public final ji4 sharedProvider;
 
-  public final ji4 provider19;
+  public final ji4 contactSourceProvider;
 
-  public final ji4 provider20;
+  public final ji4 contactsAccountManagerProvider;
 
-  public final ji4 provider23;
+  public final ji4 requestCacheProvider;
 
-  public final ji4 provider22;
+  public final ji4 cacheBridgeProvider;
 
   public final ji4 provider21;
 
-  public final ji4 provider0;
+  public final ji4 contactsDeviceImportWorkerProvider;
 
-  public final ji4 provider24;
+  public final ji4 contactsExportWorkerProvider;
 
-  public final ji4 provider25;
+  public final ji4 contactsImportWorkerProvider;
 
-  public final ji4 provider27;
+  public final ji4 folderRepositoryProvider;
 
-  public final ji4 provider26;
+  public final ji4 downloadWorkerProvider;
 
-  public final ji4 provider32;
+  public final ji4 preferenceStoreProvider2;
 
-  public final ji4 provider31;
+  public final ji4 sharedItemSourceProvider;
 
-  public final ji4 provider30;
+  public final ji4 firstProvider;
 
-  public final ji4 provider34;
+  public final ji4 ticketRepository2Provider;
 
-  public final ji4 provider35;
+  public final ji4 ticketBlobStoreProvider;
 
-  public final ji4 provider33;
+  public final ji4 thirdProvider;
 
   public final ji4 provider29;
 
-  public final ji4 provider28;
+  public final ji4 moduleOutboxWorkerProvider;
 
-  public final ji4 provider38;
+  public final ji4 activityServiceProvider;
 
-  public final ji4 provider39;
+  public final ji4 configStoreProvider;
 
-  public final ji4 provider37;
+  public final ji4 pathResolverProvider;
 
-  public final ji4 provider40;
+  public final ji4 timeSourceProvider;
 
-  public final ji4 provider36;
+  public final ji4 notificationPollingWorkerProvider;
 
   public final ji4 provider42;
 
-  public final ji4 provider41;
+  public final ji4 outboxWorkerProvider;
 
-  public final ji4 provider43;
+  public final ji4 passRefreshWorkerProvider;
 
-  public final ji4 provider44;
+  public final ji4 uploadWorkerProvider;
 
-  public final ji4 provider45;
+  public final ji4 telemetryInstallerProvider;
 
-  public final ji4 provider46;
+  public final ji4 authAnalyticsProvider;
 
-  public final ji4 provider47;
+  public final ji4 moduleRootsProvider;
 
   public final ji4 provider48;
 
@@ -117,103 +118,102 @@ public final class CacheModule implements qi5, zr, o6, s35, wb2 {
 
   public final ji4 provider50;
 
-  public final ji4 provider52;
+  public final ji4 sessionStoreProvider;
 
-  public final ji4 provider51;
+  public final ji4 sessionManagerProvider;
 
   public final ji4 provider53;
 
-  public final ji4 provider54;
+  public final ji4 repoGatewayProvider;
 
-  public final ji4 provider58;
+  public final ji4 contactsGatewayProvider;
 
-  public final ji4 provider57;
+  public final ji4 notificationSettingsProvider;
 
-  public final ji4 provider56;
+  public final ji4 sessionProviderProvider;
 
-  public final ji4 provider55;
+  public final ji4 sessionAuthorizerProvider;
 
   public final ji4 provider59;
 
   /**
-   * Each field name matches the id passed when it is built, so renumbering a binding means
-   * changing both. Ids 6, 4, 8, 1, 27, 33, 37 and 40 are wrapped by xm1.b, and ids 0, 24 to 26,
-   * 28, 36, 41, 43 and 44 by lc5.a. Both wrappers take a SwitchingProvider tagged with byte 1.
-   * Every other id goes through ProviderFactory.create. Each provider is built once, and
+   * Each binding id is the index of its entry in ComponentFactory, the switching provider. Ids 6, 4, 8, 1, 27, 33, 37 and 40 are wrapped by xm1.b, and ids 0, 24 to 26,
+   * 28, 36, 41, 43 and 44 by lc5.a. Both wrappers take a ComponentFactory tagged with byte 1, as
+   * does every other id. Each provider is built once, and
    * assignment does not follow numeric order. All providers are final, so each must be assigned
    * exactly once here.
    */
   public CacheModule(final ze component) {
     this.component = component;
-    this.provider3 = ProviderFactory.create(self, 3);
-    this.provider2 = ProviderFactory.create(self, 2);
-    this.provider5 = ProviderFactory.create(self, 5);
-    this.provider7 = ProviderFactory.create(self, 7);
-    this.provider6 = xm1.b(new SwitchingProvider(self, 6, (byte) 1));
-    this.provider4 = xm1.b(new SwitchingProvider(self, 4, (byte) 1));
-    this.provider9 = ProviderFactory.create(self, 9);
-    this.provider8 = xm1.b(new SwitchingProvider(self, 8, (byte) 1));
-    this.provider10 = ProviderFactory.create(self, 10);
-    this.provider11 = ProviderFactory.create(self, 11);
-    this.provider13 = ProviderFactory.create(self, 13);
-    this.provider12 = ProviderFactory.create(self, 12);
-    this.provider16 = ProviderFactory.create(self, 16);
-    this.provider15 = ProviderFactory.create(self, 15);
-    this.provider14 = ProviderFactory.create(self, 14);
-    this.provider18 = ProviderFactory.create(self, 18);
-    this.provider17 = ProviderFactory.create(self, 17);
-    this.provider1 = xm1.b(new SwitchingProvider(self, 1, (byte) 1));
-    this.provider19 = ProviderFactory.create(self, 19);
-    this.provider20 = ProviderFactory.create(self, 20);
-    this.provider23 = ProviderFactory.create(self, 23);
-    this.provider22 = ProviderFactory.create(self, 22);
-    this.provider21 = ProviderFactory.create(self, 21);
-    this.provider0 = lc5.a(new SwitchingProvider(self, 0, (byte) 1));
-    this.provider24 = lc5.a(new SwitchingProvider(self, 24, (byte) 1));
-    this.provider25 = lc5.a(new SwitchingProvider(self, 25, (byte) 1));
-    this.provider27 = xm1.b(new SwitchingProvider(self, 27, (byte) 1));
-    this.provider26 = lc5.a(new SwitchingProvider(self, 26, (byte) 1));
-    this.provider32 = ProviderFactory.create(self, 32);
-    this.provider31 = ProviderFactory.create(self, 31);
-    this.provider30 = ProviderFactory.create(self, 30);
-    this.provider34 = ProviderFactory.create(self, 34);
-    this.provider35 = ProviderFactory.create(self, 35);
-    this.provider33 = xm1.b(new SwitchingProvider(self, 33, (byte) 1));
-    this.provider29 = ProviderFactory.create(self, 29);
-    this.provider28 = lc5.a(new SwitchingProvider(self, 28, (byte) 1));
-    this.provider38 = ProviderFactory.create(self, 38);
-    this.provider39 = ProviderFactory.create(self, 39);
-    this.provider37 = xm1.b(new SwitchingProvider(self, 37, (byte) 1));
-    this.provider40 = xm1.b(new SwitchingProvider(self, 40, (byte) 1));
-    this.provider36 = lc5.a(new SwitchingProvider(self, 36, (byte) 1));
-    this.provider42 = ProviderFactory.create(self, 42);
-    this.provider41 = lc5.a(new SwitchingProvider(self, 41, (byte) 1));
-    this.provider43 = lc5.a(new SwitchingProvider(self, 43, (byte) 1));
-    this.provider44 = lc5.a(new SwitchingProvider(self, 44, (byte) 1));
-    this.provider45 = ProviderFactory.create(self, 45);
-    this.provider46 = ProviderFactory.create(self, 46);
-    this.provider47 = ProviderFactory.create(self, 47);
-    this.provider48 = ProviderFactory.create(self, 48);
-    this.provider49 = ProviderFactory.create(self, 49);
-    this.provider50 = ProviderFactory.create(self, 50);
-    this.provider52 = ProviderFactory.create(self, 52);
-    this.provider51 = ProviderFactory.create(self, 51);
-    this.provider53 = ProviderFactory.create(self, 53);
-    this.provider54 = ProviderFactory.create(self, 54);
-    this.provider58 = ProviderFactory.create(self, 58);
-    this.provider57 = ProviderFactory.create(self, 57);
-    this.provider56 = ProviderFactory.create(self, 56);
-    this.provider55 = ProviderFactory.create(self, 55);
-    this.provider59 = ProviderFactory.create(self, 59);
+    this.profileHolderProvider = new ComponentFactory(self, 3, (byte) 1);
+    this.contactsRepositoryProvider = new ComponentFactory(self, 2, (byte) 1);
+    this.preferenceStoreProvider = new ComponentFactory(self, 5, (byte) 1);
+    this.resourceRepositoryProvider = new ComponentFactory(self, 7, (byte) 1);
+    this.profileFetcherProvider = xm1.b(new ComponentFactory(self, 6, (byte) 1));
+    this.contactsSourceProvider = xm1.b(new ComponentFactory(self, 4, (byte) 1));
+    this.catalogServiceProvider = new ComponentFactory(self, 9, (byte) 1);
+    this.shareRepositoryProvider = xm1.b(new ComponentFactory(self, 8, (byte) 1));
+    this.accountHelperProvider = new ComponentFactory(self, 10, (byte) 1);
+    this.storageHelperProvider = new ComponentFactory(self, 11, (byte) 1);
+    this.cipherProvider = new ComponentFactory(self, 13, (byte) 1);
+    this.databaseProvider = new ComponentFactory(self, 12, (byte) 1);
+    this.workManagerProvider = new ComponentFactory(self, 16, (byte) 1);
+    this.providerWrapperProvider = new ComponentFactory(self, 15, (byte) 1);
+    this.pendingJobSchedulerProvider = new ComponentFactory(self, 14, (byte) 1);
+    this.requestStoreProvider = new ComponentFactory(self, 18, (byte) 1);
+    this.connectionRepositoryProvider = new ComponentFactory(self, 17, (byte) 1);
+    this.sharedProvider = xm1.b(new ComponentFactory(self, 1, (byte) 1));
+    this.contactSourceProvider = new ComponentFactory(self, 19, (byte) 1);
+    this.contactsAccountManagerProvider = new ComponentFactory(self, 20, (byte) 1);
+    this.requestCacheProvider = new ComponentFactory(self, 23, (byte) 1);
+    this.cacheBridgeProvider = new ComponentFactory(self, 22, (byte) 1);
+    this.provider21 = new ComponentFactory(self, 21, (byte) 1);
+    this.contactsDeviceImportWorkerProvider = lc5.a(new ComponentFactory(self, 0, (byte) 1));
+    this.contactsExportWorkerProvider = lc5.a(new ComponentFactory(self, 24, (byte) 1));
+    this.contactsImportWorkerProvider = lc5.a(new ComponentFactory(self, 25, (byte) 1));
+    this.folderRepositoryProvider = xm1.b(new ComponentFactory(self, 27, (byte) 1));
+    this.downloadWorkerProvider = lc5.a(new ComponentFactory(self, 26, (byte) 1));
+    this.preferenceStoreProvider2 = new ComponentFactory(self, 32, (byte) 1);
+    this.sharedItemSourceProvider = new ComponentFactory(self, 31, (byte) 1);
+    this.firstProvider = new ComponentFactory(self, 30, (byte) 1);
+    this.ticketRepository2Provider = new ComponentFactory(self, 34, (byte) 1);
+    this.ticketBlobStoreProvider = new ComponentFactory(self, 35, (byte) 1);
+    this.thirdProvider = xm1.b(new ComponentFactory(self, 33, (byte) 1));
+    this.provider29 = new ComponentFactory(self, 29, (byte) 1);
+    this.moduleOutboxWorkerProvider = lc5.a(new ComponentFactory(self, 28, (byte) 1));
+    this.activityServiceProvider = new ComponentFactory(self, 38, (byte) 1);
+    this.configStoreProvider = new ComponentFactory(self, 39, (byte) 1);
+    this.pathResolverProvider = xm1.b(new ComponentFactory(self, 37, (byte) 1));
+    this.timeSourceProvider = xm1.b(new ComponentFactory(self, 40, (byte) 1));
+    this.notificationPollingWorkerProvider = lc5.a(new ComponentFactory(self, 36, (byte) 1));
+    this.provider42 = new ComponentFactory(self, 42, (byte) 1);
+    this.outboxWorkerProvider = lc5.a(new ComponentFactory(self, 41, (byte) 1));
+    this.passRefreshWorkerProvider = lc5.a(new ComponentFactory(self, 43, (byte) 1));
+    this.uploadWorkerProvider = lc5.a(new ComponentFactory(self, 44, (byte) 1));
+    this.telemetryInstallerProvider = new ComponentFactory(self, 45, (byte) 1);
+    this.authAnalyticsProvider = new ComponentFactory(self, 46, (byte) 1);
+    this.moduleRootsProvider = new ComponentFactory(self, 47, (byte) 1);
+    this.provider48 = new ComponentFactory(self, 48, (byte) 1);
+    this.provider49 = new ComponentFactory(self, 49, (byte) 1);
+    this.provider50 = new ComponentFactory(self, 50, (byte) 1);
+    this.sessionStoreProvider = new ComponentFactory(self, 52, (byte) 1);
+    this.sessionManagerProvider = new ComponentFactory(self, 51, (byte) 1);
+    this.provider53 = new ComponentFactory(self, 53, (byte) 1);
+    this.repoGatewayProvider = new ComponentFactory(self, 54, (byte) 1);
+    this.contactsGatewayProvider = new ComponentFactory(self, 58, (byte) 1);
+    this.notificationSettingsProvider = new ComponentFactory(self, 57, (byte) 1);
+    this.sessionProviderProvider = new ComponentFactory(self, 56, (byte) 1);
+    this.sessionAuthorizerProvider = new ComponentFactory(self, 55, (byte) 1);
+    this.provider59 = new ComponentFactory(self, 59, (byte) 1);
   }
 
   /**
-   * Resolves the database through provider12 on every call. The cast throws ClassCastException if
-   * that binding yields anything other than a SolidCacheDatabase. The dao is passed to jt0.r
+   * Resolves the database through databaseProvider (id 12) on every call. The cast throws
+   * ClassCastException if that binding yields anything other than a SolidCacheDatabase. The dao is passed to jt0.r
    * before it is returned.
    */
   public final CachedBlobDao cacheDao() {
-    SolidCacheDatabase database = (SolidCacheDatabase) provider12.get();
+    SolidCacheDatabase database = (SolidCacheDatabase) databaseProvider.get();
     CachedBlobDao dao = database.cachedBlobDao();
     jt0.r(dao);
     return dao;

@@ -54,7 +54,7 @@ public final class CachedEntityQuery implements UnaryFunction {
                         // The converter is only dereferenced here; the state string is parsed by
                         // SyncStates.fromString.
                         database.converter.getClass();
-                        EntitySyncState parsedSyncState = SyncStates.fromString(syncState);
+                        SyncState2 parsedSyncState = SyncStates.fromString(syncState);
                         long cachedAt = stmt.getLong(idxCachedAt);
                         CachedEntity entity = new CachedEntity(module, webIdVal, uri, sortKey, groupKey, searchText, detailJson, etag, parsedSyncState, cachedAt);
                         results.add(entity);
@@ -97,7 +97,7 @@ public final class CachedEntityQuery implements UnaryFunction {
                         String etag = stmt2.isNull(idxEtag) ? null : stmt2.getText(idxEtag);
                         String syncState = stmt2.getText(idxSyncState);
                         database.converter.getClass();
-                        EntitySyncState parsedSyncState = SyncStates.fromString(syncState);
+                        SyncState2 parsedSyncState = SyncStates.fromString(syncState);
                         long cachedAt = stmt2.getLong(idxCachedAt);
                         CachedEntity entity = new CachedEntity(module, webIdVal, uri, sortKey, groupKey, searchText, detailJson, etag, parsedSyncState, cachedAt);
                         results.add(entity);

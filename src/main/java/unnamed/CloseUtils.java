@@ -55,4 +55,11 @@ public class CloseUtils {
     public static Channel createChannel(int capacity, int mask, Object onUndelivered) {
         return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
     }
+
+    /** atomicfu's atomic(Long) under the name DeltaChecker calls: a holder starting at value. */
+    public static AtomicValueHolder createLong(long value) {
+        AtomicValueHolder holder = new AtomicValueHolder();
+        holder.a = value;
+        return holder;
+    }
 }

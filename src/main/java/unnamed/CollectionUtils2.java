@@ -26,4 +26,11 @@ public final class CollectionUtils2 {
     public static void H(int seen, int goldenMask, SerialDescriptor descriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** Preconditions.checkArgument: throws IllegalArgumentException(message) when ok is false. */
+    public static void check(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -449,7 +449,7 @@ public final class ComponentFactory implements Provider2 {
               builder.fallbackDestructiveOnDowngrade = true;
               result = (SolidCacheDatabase) builder.build();
             } catch (Throwable e) {
-              result = new FailureResult(e);
+              result = new kotlin.Result.Failure(e);
             }
             // When the database cannot be opened, drop it with its passphrase and start fresh
             if (ResultUtils.exceptionOrNull(result) != null) {
@@ -481,13 +481,13 @@ public final class ComponentFactory implements Provider2 {
             OutboxOpDao outboxOpDao = database.outboxOpDao();
             // A null DAO from the database fails here with an explicit check, before reaching the
             // scheduler.
-            NullChecks.checkNotNull(outboxOpDao);
+            jt0.r(outboxOpDao);
             ProviderWrapper providerWrapper = (ProviderWrapper) cacheModule3.providerWrapperProvider.get();
             return new PendingJobScheduler(outboxOpDao, providerWrapper);
           }
           case 15:
             return new ProviderWrapper(
-                ((ResourceProvider) ((CacheModule) this.owner).resourceProviderProvider.get()));
+                ((ResourceProvider) ((CacheModule) this.owner).workManagerProvider.get()));
           case 16:
             ResourceProvider forContext = ResourceProvider.forContext(((CacheModule) this.owner).component.context);
             forContext.getClass();
@@ -533,15 +533,15 @@ public final class ComponentFactory implements Provider2 {
             SolidCacheDatabase database = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database.getClass();
             RecentOpenDao recentOpenDao = database.recentOpenDao();
-            NullChecks.checkNotNull(recentOpenDao);
+            jt0.r(recentOpenDao);
             SolidCacheDatabase database1 = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database1.getClass();
             CachedResourceDao cachedResourceDao = database1.cachedResourceDao();
-            NullChecks.checkNotNull(cachedResourceDao);
+            jt0.r(cachedResourceDao);
             SolidCacheDatabase database2 = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database2.getClass();
             ModuleOutboxOpDao moduleOutboxOpDao = database2.moduleOutboxOpDao();
-            NullChecks.checkNotNull(moduleOutboxOpDao);
+            jt0.r(moduleOutboxOpDao);
             SecureFileCipher cipher = (SecureFileCipher) ((CacheModule) this.owner).cipherProvider.get();
             RequestCache requestCache = (RequestCache) ((CacheModule) this.owner).requestCacheProvider.get();
             return new MetadataReader(context, resourceRepository, recentOpenDao, cachedResourceDao,
@@ -646,15 +646,15 @@ public final class ComponentFactory implements Provider2 {
             SolidCacheDatabase database = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database.getClass();
             RecentOpenDao recentOpenDao = database.recentOpenDao();
-            NullChecks.checkNotNull(recentOpenDao);
+            jt0.r(recentOpenDao);
             SolidCacheDatabase database1 = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database1.getClass();
             CachedResourceDao cachedResourceDao = database1.cachedResourceDao();
-            NullChecks.checkNotNull(cachedResourceDao);
+            jt0.r(cachedResourceDao);
             SolidCacheDatabase database2 = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database2.getClass();
             CachedEntityDao cachedEntityDao = database2.cachedEntityDao();
-            NullChecks.checkNotNull(cachedEntityDao);
+            jt0.r(cachedEntityDao);
             SecureFileCipher cipher = (SecureFileCipher) ((CacheModule) this.owner).cipherProvider.get();
             RequestCache requestCache = (RequestCache) ((CacheModule) this.owner).requestCacheProvider.get();
             ProviderWrapper providerWrapper = (ProviderWrapper) ((CacheModule) this.owner).providerWrapperProvider.get();

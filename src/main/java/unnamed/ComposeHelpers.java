@@ -69,7 +69,7 @@ public abstract class ComposeHelpers {
     public static final xn0 LAMBDA_MINUS_968626618;
     public static final xn0 LAMBDA_2082113543;
     public static final xn0 LAMBDA_MINUS_318519867;
-    public static final ul0 SURFACE_CONTAINER_HIGH_COLOR;
+    public static final ColorToken SURFACE_CONTAINER_HIGH_COLOR;
     public static final float SIZE_568;
     public static final q55 CORNER_EXTRA_LARGE_SHAPE;
     public static final float SIZE_360;
@@ -77,47 +77,47 @@ public abstract class ComposeHelpers {
     public static final q55 CORNER_FULL_SHAPE;
     public static final float SIZE_40_2;
     public static final rb6 BODY_LARGE_FONT;
-    public static final ul0 PRIMARY_COLOR;
-    public static final ul0 ON_PRIMARY_COLOR;
-    public static final ul0 PRIMARY_COLOR_2;
+    public static final ColorToken PRIMARY_COLOR;
+    public static final ColorToken ON_PRIMARY_COLOR;
+    public static final ColorToken PRIMARY_COLOR_2;
     public static final float SIZE_1;
-    public static final ul0 PRIMARY_COLOR_3;
-    public static final ul0 ON_SURFACE_COLOR;
+    public static final ColorToken PRIMARY_COLOR_3;
+    public static final ColorToken ON_SURFACE_COLOR;
     public static final float SIZE_120;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR;
     public static final rb6 HEADLINE_LARGE_FONT;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_2;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_2;
     public static final rb6 LABEL_LARGE_FONT;
-    public static final ul0 SECONDARY_CONTAINER_COLOR;
-    public static final ul0 ON_SECONDARY_CONTAINER_COLOR;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_3;
-    public static final ul0 ON_SURFACE_COLOR_2;
+    public static final ColorToken SECONDARY_CONTAINER_COLOR;
+    public static final ColorToken ON_SECONDARY_CONTAINER_COLOR;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_3;
+    public static final ColorToken ON_SURFACE_COLOR_2;
     public static final rb6 BODY_LARGE_FONT_2;
     public static final float SIZE_36;
     public static final float SIZE_72;
     public static final rb6 BODY_LARGE_FONT_3;
-    public static final ul0 PRIMARY_COLOR_4;
-    public static final ul0 ON_PRIMARY_COLOR_2;
+    public static final ColorToken PRIMARY_COLOR_4;
+    public static final ColorToken ON_PRIMARY_COLOR_2;
     public static final q55 CORNER_FULL_SHAPE_2;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_4;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_4;
     public static final rb6 LABEL_LARGE_FONT_2;
     public static final ih ITEM_COMPARATOR;
-    public static final ul0 SURFACE_CONTAINER_COLOR;
-    public static final ul0 ON_SECONDARY_CONTAINER_COLOR_2;
-    public static final ul0 SECONDARY_CONTAINER_COLOR_2;
+    public static final ColorToken SURFACE_CONTAINER_COLOR;
+    public static final ColorToken ON_SECONDARY_CONTAINER_COLOR_2;
+    public static final ColorToken SECONDARY_CONTAINER_COLOR_2;
     public static final q55 CORNER_FULL_SHAPE_3;
-    public static final ul0 SECONDARY_COLOR;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_5;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_6;
+    public static final ColorToken SECONDARY_COLOR;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_5;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_6;
     public static final float SIZE_80;
     public static final rb6 LABEL_MEDIUM_FONT;
-    public static final ul0 ON_SURFACE_COLOR_3;
-    public static final ul0 ON_SURFACE_COLOR_4;
+    public static final ColorToken ON_SURFACE_COLOR_3;
+    public static final ColorToken ON_SURFACE_COLOR_4;
     public static final float SIZE_20;
-    public static final ul0 PRIMARY_COLOR_5;
+    public static final ColorToken PRIMARY_COLOR_5;
     public static final float SIZE_40_3;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_7;
-    public static final ul0 ON_SURFACE_VARIANT_COLOR_8;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_7;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR_8;
     public static final float FRACTION_0_38;
     public static final Object LOCK;
 
@@ -195,7 +195,7 @@ public abstract class ComposeHelpers {
         LAMBDA_2082113543 = new xn0(2082113543, false, body2082113543);
         yo0 bodyMinus318519867 = new yo0((byte) 18);
         LAMBDA_MINUS_318519867 = new xn0(-318519867, false, bodyMinus318519867);
-        SURFACE_CONTAINER_HIGH_COLOR = ul0.SurfaceContainerHigh;
+        SURFACE_CONTAINER_HIGH_COLOR = ColorToken.SurfaceContainerHigh;
         SIZE_568 = 568.0F;
         CORNER_EXTRA_LARGE_SHAPE = q55.CornerExtraLarge;
         SIZE_360 = 360.0F;
@@ -203,21 +203,21 @@ public abstract class ComposeHelpers {
         CORNER_FULL_SHAPE = q55.CornerFull;
         SIZE_40_2 = 40.0F;
         BODY_LARGE_FONT = rb6.BodyLarge;
-        PRIMARY_COLOR = ul0.Primary;
-        ON_PRIMARY_COLOR = ul0.OnPrimary;
+        PRIMARY_COLOR = ColorToken.Primary;
+        ON_PRIMARY_COLOR = ColorToken.OnPrimary;
         // These aliases hold the same object as their source, so PRIMARY_COLOR_2 through _5 cannot
         // diverge from PRIMARY_COLOR.
         PRIMARY_COLOR_2 = PRIMARY_COLOR;
         SIZE_1 = 1.0F;
         PRIMARY_COLOR_3 = PRIMARY_COLOR_2;
-        ON_SURFACE_COLOR = ul0.OnSurface;
+        ON_SURFACE_COLOR = ColorToken.OnSurface;
         SIZE_120 = 120.0F;
-        ON_SURFACE_VARIANT_COLOR = ul0.OnSurfaceVariant;
+        ON_SURFACE_VARIANT_COLOR = ColorToken.OnSurfaceVariant;
         HEADLINE_LARGE_FONT = rb6.HeadlineLarge;
         ON_SURFACE_VARIANT_COLOR_2 = ON_SURFACE_VARIANT_COLOR;
         LABEL_LARGE_FONT = rb6.LabelLarge;
-        SECONDARY_CONTAINER_COLOR = ul0.SecondaryContainer;
-        ON_SECONDARY_CONTAINER_COLOR = ul0.OnSecondaryContainer;
+        SECONDARY_CONTAINER_COLOR = ColorToken.SecondaryContainer;
+        ON_SECONDARY_CONTAINER_COLOR = ColorToken.OnSecondaryContainer;
         ON_SURFACE_VARIANT_COLOR_3 = ON_SURFACE_VARIANT_COLOR_2;
         ON_SURFACE_COLOR_2 = ON_SURFACE_COLOR;
         BODY_LARGE_FONT_2 = BODY_LARGE_FONT;
@@ -230,11 +230,11 @@ public abstract class ComposeHelpers {
         ON_SURFACE_VARIANT_COLOR_4 = ON_SURFACE_VARIANT_COLOR_3;
         LABEL_LARGE_FONT_2 = LABEL_LARGE_FONT;
         ITEM_COMPARATOR = new ih((byte) 6);
-        SURFACE_CONTAINER_COLOR = ul0.SurfaceContainer;
+        SURFACE_CONTAINER_COLOR = ColorToken.SurfaceContainer;
         ON_SECONDARY_CONTAINER_COLOR_2 = ON_SECONDARY_CONTAINER_COLOR;
         SECONDARY_CONTAINER_COLOR_2 = SECONDARY_CONTAINER_COLOR;
         CORNER_FULL_SHAPE_3 = CORNER_FULL_SHAPE_2;
-        SECONDARY_COLOR = ul0.Secondary;
+        SECONDARY_COLOR = ColorToken.Secondary;
         ON_SURFACE_VARIANT_COLOR_5 = ON_SURFACE_VARIANT_COLOR_4;
         ON_SURFACE_VARIANT_COLOR_6 = ON_SURFACE_VARIANT_COLOR_5;
         SIZE_80 = 80.0F;
@@ -325,51 +325,51 @@ public abstract class ComposeHelpers {
     }
 
     /** Starts the watchdog thread if needed and inserts the node into the timeout queue. */
-    public static void scheduleTimeout(st node) {
+    public static void scheduleWatchdogEntry(WaitNode node) {
         // The watchdog starts with the first scheduled node. As a daemon thread it never keeps the
-        // process alive by itself. st.i is also the value awaitNextTimeout returns when idle.
-        if (st.i == null) {
-            st.i = new st();
+        // process alive by itself. WaitNode.head is also the value awaitNextTimeout returns when idle.
+        if (WaitNode.head == null) {
+            WaitNode.head = new WaitNode();
             Thread thread = new rt("Okio Watchdog");
             thread.setDaemon(true);
             thread.start();
         }
         long nanoTime = System.nanoTime();
-        long timeout = node.c;
-        boolean hasDeadline = node.a;
+        long timeout = node.timeoutNanos();
+        boolean hasDeadline = node.hasDeadline();
         // The result is absolute, in System.nanoTime units. With both a timeout and a deadline,
-        // the earlier one wins: now 1000, timeout 500 and node.c() 1300 give min(500, 300) + 1000
+        // the earlier one wins: now 1000, timeout 500 and node.deadlineNanoTime() 1300 give min(500, 300) + 1000
         // = 1300.
         if (timeout != 0L && hasDeadline) {
-            node.g = Math.min(timeout, node.c() - nanoTime) + nanoTime;
+            node.deadline = Math.min(timeout, node.deadlineNanoTime() - nanoTime) + nanoTime;
         } else if (timeout != 0L) {
-            node.g = nanoTime + timeout;
+            node.deadline = nanoTime + timeout;
         } else {
             // A node with neither a timeout nor a deadline must not be scheduled, because it
             // raises AssertionError.
             if (!hasDeadline) {
                 throw new AssertionError();
             }
-            node.g = node.c();
+            node.deadline = node.deadlineNanoTime();
         }
-        v9 heap = st.h;
+        NodeHeap heap = WaitNode.pool;
         // Slots are 1-based. The count is raised before insertion, so the first node lands at
         // index 1, which awaitNextTimeout reads as the next to expire. Slot 0 stays unused.
-        int size = heap.X + 1;
-        heap.X = size;
-        st[] nodes = (st[]) heap.Y;
+        int size = heap.size + 1;
+        heap.size = size;
+        WaitNode[] nodes = heap.nodes;
         // When the new count reaches the array length, the array is doubled. For example, length 8
         // at count 8 becomes 16, leaving room for index 8.
         if (size == nodes.length) {
-            st[] grown = new st[size * 2];
+            WaitNode[] grown = new WaitNode[size * 2];
             at.T(0, 0, 14, nodes, grown);
-            heap.Y = grown;
+            heap.nodes = grown;
         }
-        heap.f(size, node);
-        // st.k is signalled only when node.f is 1. The signal wakes awaitNextTimeout so it can
+        heap.siftUp(size, node);
+        // WaitNode.lockCondition is signalled only when node.heapIndex is 1. The signal wakes awaitNextTimeout so it can
         // recompute its wait against this node.
-        if (node.f == 1) {
-            st.k.signal();
+        if (node.heapIndex == 1) {
+            WaitNode.lockCondition.signal();
         }
     }
 
@@ -380,15 +380,15 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean isAccessibilityFocusable(i25 node, Resources resources) {
-        d25 nodeData = node.d;
-        q25 key = n25.a;
-        Object value = nodeData.s.g(key);
+        SemanticsConfig nodeData = node.d;
+        SemanticsKey key = SemanticsProperties.contentDescription;
+        Object value = nodeData.props.g(key);
         List list = (List) (value == null ? null : value);
         // hasContent is 1 when any of content description, text, state description, or toggle or
         // selection is present.
         int hasContent = (list != null ? (String) gl0.J0(list) : null) == null && getTextValue(node) == null && stateDescription(node, resources) == null
                 && !hasToggleOrSelectedState(node) ? 0 : 1;
-        return !p9.V(node) && (node.d.Y || node.p() && hasContent != 0);
+        return !p9.V(node) && (node.d.mergeDescendants || node.p() && hasContent != 0);
     }
 
     public static l93 nonCancellationPropagating(l93 future) {
@@ -584,7 +584,7 @@ public abstract class ComposeHelpers {
             int compositeKey = Long.hashCode(composer.T);
             w74 locals = composer.l();
             yj3 materialized = zt4.P(composer, fillWidth);
-            bq0.i.getClass();
+            SharedSettings.i.getClass();
             xq0 factory = aq0.b;
             // In inserting mode a node is created from factory; otherwise the existing node is
             // reused. The setters below follow in this order, and p(true) closes the node.
@@ -604,7 +604,7 @@ public abstract class ComposeHelpers {
             // from 0xe by 6, onCopyLink moves from 0x70 by 3, and onDownload is already there.
             // Icon and label slots stay 0, so the button compares them itself.
             ShareActionButton(qj4.j(), jg6.G(com.briteren.solidshare.R.string.share, composer), onShare, composer, dirty << 6 & 0x380);
-            ShareActionButton(ns0.x(), jg6.G(com.briteren.solidshare.R.string.copy_link, composer), onCopyLink, composer, dirty << 3 & 0x380);
+            ShareActionButton(ComposeUiHelpers.getContentCopyIcon(), jg6.G(com.briteren.solidshare.R.string.copy_link, composer), onCopyLink, composer, dirty << 3 & 0x380);
             zm2 downloadIcon = ns0.e;
             // The download icon is built on first use and kept in ns0.e for later compositions.
             // Its coordinates are in the 24 by 24 viewport.
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers {
             int compositeKey = Long.hashCode(composer.T);
             w74 locals = composer.l();
             yj3 materialized = zt4.P(composer, fillMaxSize);
-            bq0.i.getClass();
+            SharedSettings.i.getClass();
             xq0 factory = aq0.b;
             composer.a0();
             if (composer.S) {
@@ -868,32 +868,32 @@ public abstract class ComposeHelpers {
     }
 
     /** Returns the next expired node, or null after waiting for the earliest deadline. */
-    public static st awaitNextTimeout() throws InterruptedException {
-        v9 heap = st.h;
-        st first = ((st[]) heap.Y)[1];
-        // With nothing queued, this waits up to st.l milliseconds. If the queue is still empty and
-        // at least st.m nanoseconds have passed, st.i is returned. Otherwise null tells the caller
+    public static WaitNode awaitNextTimeout() throws InterruptedException {
+        NodeHeap heap = WaitNode.pool;
+        WaitNode first = heap.nodes[1];
+        // With nothing queued, this waits up to WaitNode.TIMEOUT_MILLIS milliseconds. If the queue is still empty and
+        // at least WaitNode.TIMEOUT_NANOS nanoseconds have passed, WaitNode.head is returned. Otherwise null tells the caller
         // that nothing expired.
         if (first == null) {
             long nanoTime = System.nanoTime();
-            st.k.await(st.l, TimeUnit.MILLISECONDS);
-            if (((st[]) heap.Y)[1] == null && System.nanoTime() - nanoTime >= st.m) {
-                return st.i;
+            WaitNode.lockCondition.await(WaitNode.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+            if (heap.nodes[1] == null && System.nanoTime() - nanoTime >= WaitNode.TIMEOUT_NANOS) {
+                return WaitNode.head;
             }
             return null;
         }
         long nanoTime = System.nanoTime();
-        long remaining = first.g - nanoTime;
+        long remaining = first.deadline - nanoTime;
         // When the node is not yet due, this waits only the remaining nanoseconds and returns
         // null. A signal can end the wait early if another node is scheduled.
         if (remaining > 0L) {
-            st.k.await(remaining, TimeUnit.NANOSECONDS);
+            WaitNode.lockCondition.await(remaining, TimeUnit.NANOSECONDS);
             return null;
         }
         // An expired node is removed from the queue and its state set to 2 before it is handed
         // back.
-        heap.m(first);
-        first.e = 2;
+        heap.remove(first);
+        first.state = 2;
         return first;
     }
 
@@ -946,7 +946,7 @@ public abstract class ComposeHelpers {
         return "UTF-8";
     }
 
-    public static final yj3 clickableWithIndication(yj3 modifier, yl3 interactionSource, mp2 indication, boolean enabled, rt4 role, v92 onClick) {
+    public static final yj3 clickableWithIndication(yj3 modifier, yl3 interactionSource, mp2 indication, boolean enabled, Role role, v92 onClick) {
         yj3 clickable;
         if (indication != null) {
             clickable = new tj0(interactionSource, indication, false, enabled, null, role, onClick);
@@ -960,7 +960,7 @@ public abstract class ComposeHelpers {
         return modifier.d(clickable);
     }
 
-    public static yj3 clickableWithDefaults(yj3 modifier, yl3 interactionSource, pt4 indication, boolean enabled, rt4 role, v92 onClick, int mask) {
+    public static yj3 clickableWithDefaults(yj3 modifier, yl3 interactionSource, pt4 indication, boolean enabled, Role role, v92 onClick, int mask) {
         // Bit 4 forces enabled to true and bit 0x10 drops the role. The interaction source and
         // indication always pass through.
         return clickableWithIndication(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, (mask & 0x10) != 0 ? null : role, onClick);
@@ -1028,9 +1028,9 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean isIncluded(i25 node) {
-        d25 nodeData = node.k();
-        q25 key = n25.j;
-        return !nodeData.s.c(key);
+        SemanticsConfig nodeData = node.k();
+        SemanticsKey key = SemanticsProperties.invisibleToUser;
+        return !nodeData.props.c(key);
     }
 
     /** Formats the time with a cached GMT date format for the given skeleton and locale. */
@@ -1115,18 +1115,18 @@ public abstract class ComposeHelpers {
     }
 
     public static final boolean hasToggleOrSelectedState(i25 node) {
-        d25 nodeData = node.d;
-        q25 toggleKey = n25.K;
-        Object toggleValue = nodeData.s.g(toggleKey);
+        SemanticsConfig nodeData = node.d;
+        SemanticsKey toggleKey = SemanticsProperties.toggleableState;
+        Object toggleValue = nodeData.props.g(toggleKey);
         u66 toggleState = (u66) (toggleValue == null ? null : toggleValue);
-        tm3 config = node.d.s;
-        Object roleValue = config.g(n25.z);
-        rt4 role = (rt4) (roleValue == null ? null : roleValue);
+        ScatterMap config = node.d.props;
+        Object roleValue = config.g(SemanticsProperties.role);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         boolean hasToggle = toggleState != null;
-        Object selectedValue = config.g(n25.J);
-        // Selection counts only when the role is absent or role.a is not 4, which matches
+        Object selectedValue = config.g(SemanticsProperties.selected);
+        // Selection counts only when the role is absent or role.value is not 4, which matches
         // stateDescription. A toggle state counts for any role.
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.a != 4)) {
+        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
             return true;
         }
         return hasToggle;
@@ -1134,21 +1134,21 @@ public abstract class ComposeHelpers {
 
     /** Builds the spoken state of a node: toggle, selection, progress or empty text. */
     public static final String stateDescription(i25 node, Resources resources) {
-        d25 nodeData = node.d;
-        d25 unmergedData = node.d;
-        q25 stateKey = n25.b;
+        SemanticsConfig nodeData = node.d;
+        SemanticsConfig unmergedData = node.d;
+        SemanticsKey stateKey = SemanticsProperties.stateDescription;
         // A state description already on the node takes precedence over every derived one, except
         // when the editable key is present.
-        Object description = nodeData.s.g(stateKey);
+        Object description = nodeData.props.g(stateKey);
         String emptyDescription = null;
         if (description == null) {
             description = null;
         }
-        tm3 config = unmergedData.s;
-        Object toggleValue = config.g(n25.K);
+        ScatterMap config = unmergedData.props;
+        Object toggleValue = config.g(SemanticsProperties.toggleableState);
         u66 toggleState = (u66) (toggleValue == null ? null : toggleValue);
-        Object roleValue = config.g(n25.z);
-        rt4 role = (rt4) (roleValue == null ? null : roleValue);
+        Object roleValue = config.g(SemanticsProperties.role);
+        Role role = (Role) (roleValue == null ? null : roleValue);
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             // Ordinals 0 and 1 add the on or off text only for role 2. Ordinal 2 adds the
@@ -1163,20 +1163,20 @@ public abstract class ComposeHelpers {
                     if (description == null) {
                         description = resources.getString(com.briteren.solidshare.R.string.indeterminate);
                     }
-                } else if (role != null && role.a == 2 && description == null) {
+                } else if (role != null && role.value == 2 && description == null) {
                     description = resources.getString(com.briteren.solidshare.R.string.state_off);
                 }
-            } else if (role != null && role.a == 2 && description == null) {
+            } else if (role != null && role.value == 2 && description == null) {
                 description = resources.getString(com.briteren.solidshare.R.string.state_on);
             }
         }
-        Object selectedValue = config.g(n25.J);
+        Object selectedValue = config.g(SemanticsProperties.selected);
         Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
         if (selected != null) {
             boolean isSelected = selected;
             // Role 4 suppresses the selected or not-selected text. A description set earlier is
             // never replaced.
-            if ((role == null || role.a != 4) && description == null) {
+            if ((role == null || role.value != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(com.briteren.solidshare.R.string.selected);
                 } else {
@@ -1184,7 +1184,7 @@ public abstract class ComposeHelpers {
                 }
             }
         }
-        Object progressValue = config.g(n25.c);
+        Object progressValue = config.g(SemanticsProperties.progressBarRangeInfo);
         th4 progress = (th4) (progressValue == null ? null : progressValue);
         if (progress != null) {
             if (progress != th4.c) {
@@ -1216,15 +1216,15 @@ public abstract class ComposeHelpers {
                 description = resources.getString(com.briteren.solidshare.R.string.in_progress);
             }
         }
-        q25 editableKey = n25.G;
+        SemanticsKey editableKey = SemanticsProperties.editableText;
         if (config.c(editableKey)) {
             // The merged config of a copy of the node is read, so content and text from merged
             // children count toward emptiness.
-            tm3 mergedConfig = new i25(node.a, true, node.c, unmergedData).k().s;
-            Object contentValue = mergedConfig.g(n25.a);
+            ScatterMap mergedConfig = new i25(node.a, true, node.c, unmergedData).k().props;
+            Object contentValue = mergedConfig.g(SemanticsProperties.contentDescription);
             Collection contentDescriptions = (Collection) (contentValue == null ? null : contentValue);
             if (contentDescriptions == null || contentDescriptions.isEmpty()) {
-                Object textValue = mergedConfig.g(n25.C);
+                Object textValue = mergedConfig.g(SemanticsProperties.text);
                 Collection texts = (Collection) (textValue == null ? null : textValue);
                 if (texts == null || texts.isEmpty()) {
                     Object editableValue = mergedConfig.g(editableKey);
@@ -1242,18 +1242,18 @@ public abstract class ComposeHelpers {
         return (String) description;
     }
 
-    public static final jl getTextValue(i25 node) {
-        d25 nodeData = node.d;
-        q25 editableKey = n25.G;
-        Object editableValue = nodeData.s.g(editableKey);
-        jl firstText = null;
-        jl editableText = (jl) (editableValue == null ? null : editableValue);
-        d25 unmergedData = node.d;
-        q25 textKey = n25.C;
-        Object textValue = unmergedData.s.g(textKey);
+    public static final AnnotatedText getTextValue(i25 node) {
+        SemanticsConfig nodeData = node.d;
+        SemanticsKey editableKey = SemanticsProperties.editableText;
+        Object editableValue = nodeData.props.g(editableKey);
+        AnnotatedText firstText = null;
+        AnnotatedText editableText = (AnnotatedText) (editableValue == null ? null : editableValue);
+        SemanticsConfig unmergedData = node.d;
+        SemanticsKey textKey = SemanticsProperties.text;
+        Object textValue = unmergedData.props.g(textKey);
         List texts = (List) (textValue == null ? null : textValue);
         if (texts != null) {
-            firstText = (jl) gl0.J0(texts);
+            firstText = (AnnotatedText) gl0.J0(texts);
         }
         // Editable text wins over the first plain text entry.
         if (editableText == null) {

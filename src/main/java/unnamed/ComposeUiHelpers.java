@@ -19,6 +19,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import javax.json.Json;
+import javax.json.JsonArray;
+import javax.json.JsonArrayBuilder;
+import javax.json.JsonObject;
+import javax.json.JsonObjectBuilder;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+import javax.json.spi.JsonProvider;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class ComposeUiHelpers {
    public static final int NO_FLAGS = 0;
    public static VectorIcon contentCopyIconCache;
@@ -63,8 +76,8 @@ public abstract class ComposeUiHelpers {
       return ComposeUiHelpers.moreVertIconCache = builder.build();
    }
 
-   public static boolean isArray(JsonData data) {
-      return data != null && SharedHelpers.sameKind(1, data.getKind());
+   public static boolean isArray(JsonValue data) {
+      return data != null && SharedHelpers.sameKind(1, data.getValueType());
    }
 
    public static boolean isBluStudioX10() {
@@ -104,12 +117,12 @@ public abstract class ComposeUiHelpers {
       return false;
    }
 
-   public static boolean isEmptyArray(JsonData data) {
-      return isArray(data) && data.asArray().isEmpty();
+   public static boolean isEmptyArray(JsonValue data) {
+      return isArray(data) && data.asJsonArray().isEmpty();
    }
 
-   public static boolean isEmptyObject(JsonData data) {
-      return isObject(data) && data.asObject().isEmpty();
+   public static boolean isEmptyObject(JsonValue data) {
+      return isObject(data) && data.asJsonObject().isEmpty();
    }
 
    public static boolean isItelW6004() {
@@ -128,43 +141,43 @@ public abstract class ComposeUiHelpers {
       return false;
    }
 
-   public static boolean isNonEmptyObject(JsonData data) {
-      return isObject(data) && !data.asObject().isEmpty();
+   public static boolean isNonEmptyObject(JsonValue data) {
+      return isObject(data) && !data.asJsonObject().isEmpty();
    }
 
-   public static boolean isNotArray(JsonData data) {
-      return data == null || !SharedHelpers.sameKind(1, data.getKind());
+   public static boolean isNotArray(JsonValue data) {
+      return data == null || !SharedHelpers.sameKind(1, data.getValueType());
    }
 
-   public static boolean isNotBoolean(JsonData data) {
+   public static boolean isNotBoolean(JsonValue data) {
       // Kind 5 is what isTrue tests, so data is "not boolean" only when it is neither kind 5 nor
       // kind 6.
-      return data == null || !SharedHelpers.sameKind(5, data.getKind()) && !SharedHelpers.sameKind(6, data.getKind());
+      return data == null || !SharedHelpers.sameKind(5, data.getValueType()) && !SharedHelpers.sameKind(6, data.getValueType());
    }
 
-   public static final boolean isNotNull(JsonData data) {
+   public static final boolean isNotNull(JsonValue data) {
       return !isNull(data);
    }
 
-   public static boolean isNotObject(JsonData data) {
-      return data == null || !SharedHelpers.sameKind(2, data.getKind());
+   public static boolean isNotObject(JsonValue data) {
+      return data == null || !SharedHelpers.sameKind(2, data.getValueType());
    }
 
-   public static boolean isNotString(JsonData data) {
-      return data == null || !SharedHelpers.sameKind(3, data.getKind());
+   public static boolean isNotString(JsonValue data) {
+      return data == null || !SharedHelpers.sameKind(3, data.getValueType());
    }
 
-   public static final boolean isNull(JsonData data) {
+   public static final boolean isNull(JsonValue data) {
       // A Java null counts as null as well as data of kind 7.
-      return data == null || SharedHelpers.sameKind(7, data.getKind());
+      return data == null || SharedHelpers.sameKind(7, data.getValueType());
    }
 
-   public static boolean isNumber(JsonData data) {
-      return data != null && SharedHelpers.sameKind(4, data.getKind());
+   public static boolean isNumber(JsonValue data) {
+      return data != null && SharedHelpers.sameKind(4, data.getValueType());
    }
 
-   public static boolean isObject(JsonData data) {
-      return data != null && SharedHelpers.sameKind(2, data.getKind());
+   public static boolean isObject(JsonValue data) {
+      return data != null && SharedHelpers.sameKind(2, data.getValueType());
    }
 
    public static boolean isPositivoTwist2Pro() {
@@ -183,17 +196,17 @@ public abstract class ComposeUiHelpers {
       return false;
    }
 
-   public static final boolean isPrimitive(JsonData data) {
+   public static final boolean isPrimitive(JsonValue data) {
       // Anything non-null that is not an array or object counts, including a JSON null value.
-      return data != null && !SharedHelpers.sameKind(1, data.getKind()) && !SharedHelpers.sameKind(2, data.getKind());
+      return data != null && !SharedHelpers.sameKind(1, data.getValueType()) && !SharedHelpers.sameKind(2, data.getValueType());
    }
 
-   public static boolean isString(JsonData data) {
-      return data != null && SharedHelpers.sameKind(3, data.getKind());
+   public static boolean isString(JsonValue data) {
+      return data != null && SharedHelpers.sameKind(3, data.getValueType());
    }
 
-   public static boolean isTrue(JsonData data) {
-      return data != null && SharedHelpers.sameKind(5, data.getKind());
+   public static boolean isTrue(JsonValue data) {
+      return data != null && SharedHelpers.sameKind(5, data.getValueType());
    }
 
    public static boolean isVivo1805() {
@@ -212,14 +225,14 @@ public abstract class ComposeUiHelpers {
       return false;
    }
 
-   public static TaskContext minusKey(TaskContextElement element, TaskContextKey key) {
+   public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       // Removing this element's own key leaves the empty context, and any other key leaves the
       // element as it is.
-      return CoreUtils.areEqual(element.getKey(), key) ? EmptyTaskContext.INSTANCE : element;
+      return CoreUtils.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
    }
 
-   public static final LabelValue passFieldLabel(PassType passType, PassField field, UiComposer composer) {
+   public static final LabelValue passFieldLabel(TicketCategory passType, PassField field, UiComposer composer) {
       passType.getClass();
       field.getClass();
       Map labels = PassLabels.LABELS;
@@ -267,7 +280,7 @@ public abstract class ComposeUiHelpers {
          Integer valueLabel;
          // The class mapping applies only to flight passes. The value is trimmed and upper-cased
          // with Locale.ROOT so the lookup does not depend on the device language.
-         if (label == null || label.intValue() != R.string.pass_label_class || passType != PassType.FLIGHT) {
+         if (label == null || label.intValue() != R.string.pass_label_class || passType != TicketCategory.FLIGHT) {
             // Door-labelled keys and any key starting with "boardingdoor" look up their value as a
             // position. Every other key gets no value resource and shows text.
             valueLabel = (label == null || label.intValue() != R.string.pass_label_door)
@@ -337,14 +350,14 @@ public abstract class ComposeUiHelpers {
       return new LabelValue(labelText, valueText);
    }
 
-   public static TaskContext plusContext(TaskContextElement element, TaskContext context) {
+   public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
       context.getClass();
       // Adding to the empty context yields the element itself. Otherwise the element is folded
       // into the existing context.
-      if (context == EmptyTaskContext.INSTANCE) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       }
-      return (TaskContext) context.fold(new ContextCombiner((byte) 28), element);
+      return (CoroutineContext) context.fold(element, new ContextCombiner((byte) 28));
    }
 
    public static void rotateAroundCenter(float[] matrix, float degrees) {
@@ -364,7 +377,7 @@ public abstract class ComposeUiHelpers {
       Matrix.translateM(matrix, 0, -0.0F, -0.5F, 0.0F);
    }
 
-   public static final void peopleScreen(Navigator navigator, PeopleViewModel viewModel, UiComposer composer, int changed) {
+   public static final void peopleScreen(ContentHost navigator, PeopleViewModel viewModel, UiComposer composer, int changed) {
       navigator.getClass();
       viewModel.getClass();
       composer.startRestartGroup(-1230713695);
@@ -496,7 +509,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final void profileScreen(Navigator navigator, ProfileViewModel viewModel, UiComposer composer, int changed) {
+   public static final void profileScreen(ContentHost navigator, ProfileViewModel viewModel, UiComposer composer, int changed) {
       navigator.getClass();
       viewModel.getClass();
       composer.startRestartGroup(-2114344759);
@@ -534,7 +547,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final String rangeToString(Object[] array, int offset, int length, BackedCollection owner) {
+   public static final String rangeToString(Object[] array, int offset, int length, java.util.Collection owner) {
       // Capacity guess of three characters per element plus the brackets. For example, 4 elements
       // start at 14 and the builder grows as needed.
       StringBuilder builder = new StringBuilder(length * 3 + 2);
@@ -639,14 +652,14 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static List toList(JsonData data) {
+   public static List toList(JsonValue data) {
       // Null gives an empty list, an array is returned as its own list, and any other value
       // becomes a one-element list.
       if (data == null) {
          return Collections.EMPTY_LIST;
       }
-      if (SharedHelpers.sameKind(1, data.getKind())) {
-         return data.asArray();
+      if (SharedHelpers.sameKind(1, data.getValueType())) {
+         return data.asJsonArray();
       }
       return Collections.singletonList(data);
    }
@@ -666,12 +679,12 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static JsonDataArray toArray(JsonData data) {
+   public static JsonArray toArray(JsonValue data) {
       // Non-array data is wrapped in a new one-element array.
       if (isArray(data)) {
-         return data.asArray();
+         return data.asJsonArray();
       }
-      JsonDataArrayBuilder builder = JsonDataProvider.provider().createArrayBuilder();
+      JsonArrayBuilder builder = JsonProvider.provider().createArrayBuilder();
       builder.add(data);
       return builder.build();
    }
@@ -681,8 +694,8 @@ public abstract class ComposeUiHelpers {
       dispatcher.addCallback(owner, new BackCallback(onBack));
    }
 
-   public static JsonDataObject toObject(Map map) {
-      JsonDataObjectBuilder builder = JsonDataProvider.provider().createObjectBuilder();
+   public static JsonObject toObject(Map map) {
+      JsonObjectBuilder builder = JsonProvider.provider().createObjectBuilder();
       map.entrySet().forEach(new EntryPutter(builder, (byte) 0));
       return builder.build();
    }
@@ -699,13 +712,13 @@ public abstract class ComposeUiHelpers {
       return null;
    }
 
-   public static JsonData stringValue(String text) {
+   public static JsonValue stringValue(String text) {
       // Null text or text failing the validity check becomes JSON null rather than a string.
       if (text != null && StringChecks.isValid(text)) {
-         JsonDataProvider.provider().getClass();
-         return new JsonDataString(text);
+         JsonProvider.provider().getClass();
+         return Json.createValue(text);
       }
-      return JsonData.NULL;
+      return JsonValue.NULL;
    }
 
    public static IOException describeFileFailure(File file, IOException cause) {
@@ -721,12 +734,12 @@ public abstract class ComposeUiHelpers {
       return new IOException(message, cause);
    }
 
-   public static Stream toStream(JsonData data) {
+   public static Stream toStream(JsonValue data) {
       if (data == null) {
          return Stream.empty();
       }
-      if (SharedHelpers.sameKind(1, data.getKind())) {
-         return data.asArray().stream();
+      if (SharedHelpers.sameKind(1, data.getValueType())) {
+         return data.asJsonArray().stream();
       }
       return Stream.of(data);
    }
@@ -776,29 +789,29 @@ public abstract class ComposeUiHelpers {
       ArgumentChecks.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
    }
 
-   public static final String classDiscriminator(SerializationFormat format, DescriptorView descriptor) {
+   public static final String classDiscriminator(kotlinx.serialization.json.Json format, DescriptorView descriptor) {
       descriptor.getClass();
       format.getClass();
       // The first DiscriminatorAnnotation on the descriptor wins. Without one, the format's
       // configured discriminator is used.
       for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-         if (annotation instanceof DiscriminatorAnnotation) {
-            return ((DiscriminatorAnnotation) annotation).discriminator();
+         if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
+            return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
          }
       }
-      return format.configuration.classDiscriminator;
+      return format.getConfiguration().getClassDiscriminator();
    }
 
-   public static final MutableValue collectAsState(ValueFlow flow, UiComposer composer) {
+   public static final MutableValue collectAsState(StateFlow flow, UiComposer composer) {
       Object[] keys = new Object[4];
       keys[0] = flow;
-      LifecycleHolder owner = (LifecycleHolder) composer.consume(CompositionLocals.LIFECYCLE_OWNER);
+      StateHolder owner = (StateHolder) composer.consume(CompositionLocals.LIFECYCLE_OWNER);
       Object value = flow.getValue();
-      LifecycleRef lifecycle = owner.getLifecycle();
+      StateRegistry lifecycle = owner.getState();
       keys[1] = lifecycle;
-      LifecycleStage stage = LifecycleStage.STARTED;
+      LifecycleState stage = LifecycleState.STARTED;
       keys[2] = stage;
-      EmptyTaskContext context = EmptyTaskContext.INSTANCE;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       keys[3] = context;
       // The collector is rebuilt when the lifecycle, the stage (compared by ordinal), the context
       // or the flow instance changes. Otherwise the remembered block is reused.
@@ -827,7 +840,7 @@ public abstract class ComposeUiHelpers {
          composer.updateRememberedValue(produce);
       }
       TwoArgFunction producer = (TwoArgFunction) produce;
-      TaskContext effectContext = composer.effectContext;
+      CoroutineContext effectContext = composer.effectContext;
       Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
       boolean keysChanged = false;
       // Every key is checked without short-circuiting, so each changed() call records its slot on
@@ -843,8 +856,8 @@ public abstract class ComposeUiHelpers {
       return state;
    }
 
-   public static final void addComposableDestination(NavGraphSpec graph, RouteSpec route, Map typeMap, OneArgFunction enter, OneArgFunction exit, OneArgFunction popEnter, ComposableBlock content) {
-      NavigatorRegistry registry = graph.navigatorRegistry;
+   public static final void addComposableDestination(GraphBuilder graph, kotlin.reflect.KClass route, Map typeMap, OneArgFunction enter, OneArgFunction exit, OneArgFunction popEnter, ComposableBlock content) {
+      NavigatorRegistry registry = graph.provider;
       registry.getClass();
       ScreenNavigator navigator = (ScreenNavigator) registry.getNavigator(NodeUtils.classKey(ScreenNavigator.class));
       ScreenDestinationBuilder builder = new ScreenDestinationBuilder(navigator, route, typeMap, content);
@@ -866,7 +879,7 @@ public abstract class ComposeUiHelpers {
             orientation == horizontal ? ConstraintValues.maxHeight(constraints) : ConstraintValues.maxWidth(constraints));
    }
 
-   public static final boolean matches(JsonData data, String text) {
+   public static final boolean matches(JsonValue data, String text) {
       // A null text matches only null data. Strings must be equal, arrays must contain that string
       // as an element, objects must have it as a key, and any other kind never matches.
       if (text == null) {
@@ -876,21 +889,21 @@ public abstract class ComposeUiHelpers {
          return false;
       }
       if (isString(data)) {
-         return text.equals(((JsonDataString) data).value);
+         return text.equals(((JsonString) data).getString());
       }
       if (isArray(data)) {
-         List list = data.asArray();
-         JsonDataProvider.provider().getClass();
-         return list.contains(new JsonDataString(text));
+         List list = data.asJsonArray();
+         JsonProvider.provider().getClass();
+         return list.contains(Json.createValue(text));
       }
       if (isObject(data)) {
-         return data.asObject().containsKey(text);
+         return data.asJsonObject().containsKey(text);
       }
       return false;
    }
 
-   public static final boolean hasKey(JsonData data, String key) {
-      return data != null && SharedHelpers.sameKind(2, data.getKind()) && data.asObject().containsKey(key);
+   public static final boolean hasKey(JsonValue data, String key) {
+      return data != null && SharedHelpers.sameKind(2, data.getValueType()) && data.asJsonObject().containsKey(key);
    }
 
    public static long relaxConstraints(int mask, long constraints) {
@@ -900,8 +913,8 @@ public abstract class ComposeUiHelpers {
             ConstraintValues.maxHeight(constraints));
    }
 
-   public static final void addDialogDestination(NavGraphSpec graph, RouteSpec route, DialogOptions options, ComposableBlock content) {
-      NavigatorRegistry registry = graph.navigatorRegistry;
+   public static final void addDialogDestination(GraphBuilder graph, kotlin.reflect.KClass route, DialogOptions options, ComposableBlock content) {
+      NavigatorRegistry registry = graph.provider;
       registry.getClass();
       DialogNavigator navigator = (DialogNavigator) registry.getNavigator(NodeUtils.classKey(DialogNavigator.class));
       DestinationBuilder builder = new DialogDestinationBuilder(navigator, route, options, content);
@@ -917,13 +930,13 @@ public abstract class ComposeUiHelpers {
       return null;
    }
 
-   public static JsonData unwrapMember(JsonData data, String key) {
+   public static JsonValue unwrapMember(JsonValue data, String key) {
       // A one-element array is unwrapped first, so [{k: v}] with key "k" yields v. Data without
       // that key is returned as it is after unwrapping.
-      if (isArray(data) && data.asArray().size() == 1) {
-         data = (JsonData) data.asArray().get(0);
+      if (isArray(data) && data.asJsonArray().size() == 1) {
+         data = (JsonValue) data.asJsonArray().get(0);
       }
-      return isObject(data) && data.asObject().containsKey(key) ? (JsonData) data.asObject().get(key) : data;
+      return isObject(data) && data.asJsonObject().containsKey(key) ? (JsonValue) data.asJsonObject().get(key) : data;
    }
 
    public static final Bounds focusBounds(FocusTarget target) {
@@ -943,7 +956,7 @@ public abstract class ComposeUiHelpers {
       return Bounds.EMPTY;
    }
 
-   public static TaskContextElement getElement(TaskContextElement element, TaskContextKey key) {
+   public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
       key.getClass();
       if (CoreUtils.areEqual(element.getKey(), key)) {
          return element;
@@ -973,9 +986,9 @@ public abstract class ComposeUiHelpers {
          // Depth-first search over the subtree using an explicit stack that starts with room for
          // 16 nodes. The last node pushed is examined first. The result is the first attached
          // candidate found, or null.
-         NodeVector stack = new NodeVector(new UiNode[16]);
-         UiNode root = target.node;
-         UiNode firstChild = root.child;
+         NodeVector stack = new NodeVector(new ModifierNode[16]);
+         ModifierNode root = target.node;
+         ModifierNode firstChild = root.child;
          if (firstChild == null) {
             NodeUtils.pushChildren(stack, root);
          } else {
@@ -987,11 +1000,11 @@ public abstract class ComposeUiHelpers {
                return null;
             }
             size--;
-            UiNode node = (UiNode) stack.removeAt(size);
+            ModifierNode node = (ModifierNode) stack.removeAt(size);
             // A node whose aggregate set lacks the 0x400 bit has no such node anywhere below it.
             // Its children are pushed and the search continues with the next stack entry, so a
             // non-matching subtree is never walked.
-            if ((node.aggregateKindSet & 0x400) == 0) {
+            if ((node.aggregateChildKindSet & 0x400) == 0) {
                NodeUtils.pushChildren(stack, node);
                continue;
             }
@@ -1017,7 +1030,7 @@ public abstract class ComposeUiHelpers {
                            }
                         }
                      } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNodeRef) {
-                        UiNode delegate = ((DelegatingNodeRef) node).delegate;
+                        ModifierNode delegate = ((DelegatingNodeRef) node).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -1028,7 +1041,7 @@ public abstract class ComposeUiHelpers {
                                  node = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new NodeVector(new UiNode[16]);
+                                    pending = new NodeVector(new ModifierNode[16]);
                                  }
                                  if (node != null) {
                                     pending.add(node);
@@ -1139,5 +1152,20 @@ public abstract class ComposeUiHelpers {
          }
       }
       return lineForOffset;
+   }
+
+   /** kotlin's CoroutineContext.plus for an element (its DefaultImpls). */
+   public static kotlin.coroutines.CoroutineContext chainModifier(kotlin.coroutines.CoroutineContext element, kotlin.coroutines.CoroutineContext context) {
+      return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context);
+   }
+
+   /** kotlin's Element.get: the element itself when its key is key, else null. */
+   public static kotlin.coroutines.CoroutineContext.Element filterByKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+      return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+   }
+
+   /** kotlin's Element.minusKey: the empty context when its key is key, else the element. */
+   public static kotlin.coroutines.CoroutineContext withKeyIfMatch(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+      return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
    }
 }

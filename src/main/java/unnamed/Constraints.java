@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
+import androidx.work.NetworkType;
+
 import java.util.Set;
 
 /**
@@ -12,9 +14,9 @@ public final class Constraints {
 
     public static final Constraints DEFAULT = new Constraints();
 
-    public final tr3 networkRequestHolder;
+    public final NetworkRequestSpec networkRequestHolder;
 
-    public final yr3 requiredNetworkType;
+    public final NetworkType requiredNetworkType;
 
     public final boolean requiresCharging;
 
@@ -51,8 +53,8 @@ public final class Constraints {
      * Defaults: no network type, no device conditions, and both content-trigger delays set to -1.
      */
     public Constraints() {
-        this.networkRequestHolder = new tr3(null);
-        this.requiredNetworkType = yr3.NOT_REQUIRED;
+        this.networkRequestHolder = new NetworkRequestSpec(null);
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
         this.requiresBatteryNotLow = false;
@@ -62,7 +64,7 @@ public final class Constraints {
         this.contentUriTriggers = rt1.s;
     }
 
-    public Constraints(tr3 networkRequestHolder, yr3 requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+    public Constraints(NetworkRequestSpec networkRequestHolder, NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.networkRequestHolder = networkRequestHolder;
         this.requiredNetworkType = requiredNetworkType;
         this.requiresCharging = requiresCharging;

@@ -19,7 +19,7 @@ public final class ContactAddress {
       LazyInitializer initializer = new LazyInitializer((byte) 18);
       // Only the seventh slot, for type, gets a child serializer, built lazily on first use. The
       // string fields leave their slots null.
-      childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(LazyThreadMode.PUBLICATION, initializer)};
+      childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
    }
 
    /**

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Serializable details of a contact.
  */
-@SerializableModel
+@Serializable
 public final class ContactDetail {
     /**
      * Single shared companion instance.
@@ -98,7 +98,7 @@ public final class ContactDetail {
         // 0x5 gives 0x5 & 3 = 1, so decoding fails. Bit n otherwise follows field order, up to bit
         // 26 (0x4000000) for modified.
         if (3 != (seenFields & 3)) {
-            MissingFieldReporter.throwMissingFields(seenFields, 3, GeneratedContactDetailSerializer.INSTANCE.getDescriptor());
+            MissingFieldReporter.throwMissingFields(seenFields, 3, ContactDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = uri;

@@ -7,7 +7,7 @@ public final class ContactPhone {
     /**
      * Index 0 uses the default serializer and index 1 uses a provided one.
      */
-    public static final t23[] childSerializers = new t23[]{null, jr0.M(i63.PUBLICATION, new GenerationSupplier((byte)16))};
+    public static final t23[] childSerializers = new t23[]{null, LazyFactory.M(LazyMode.PUBLICATION, new GenerationSupplier((byte)16))};
 
     public final String number;
 

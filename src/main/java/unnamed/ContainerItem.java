@@ -13,7 +13,7 @@ import java.util.Locale;
  * Serializable model of one entry in a container listing. Fields are immutable; callers change a
  * value by building a new instance or using copy$default.
  */
-@SerializableModel
+@Serializable
 public final class ContainerItem {
     public static final ContainerItemCompanion Companion = new ContainerItemCompanion();
     /**

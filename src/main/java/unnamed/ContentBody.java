@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 
+import io.jsonwebtoken.Claims;
+
 /**
  * A body given as claims, text, bytes or a stream; stream is never null.
  */

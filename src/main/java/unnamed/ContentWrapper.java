@@ -53,4 +53,12 @@ public final class ContentWrapper implements Callback {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The wrapper SwitchableContentLambda runs content through (kind != 0). Its own decorations
+     * are unknown; the stand-in composes the content as given.
+     */
+    public static void render(BinaryCallback content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

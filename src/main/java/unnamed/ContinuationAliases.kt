@@ -6,3 +6,4 @@ typealias CoroutineContinuation<T> = kotlin.coroutines.Continuation<T>
 typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 typealias q51 = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+typealias u61 = kotlin.coroutines.CoroutineContext

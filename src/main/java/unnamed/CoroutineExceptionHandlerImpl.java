@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * A context element under the given key whose handler drops every throwable, with no logging or

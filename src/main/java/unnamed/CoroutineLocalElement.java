@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Context element keyed by the shared KEY. Plus, get and minusKey are handled by the helpers.
  */
 public final class CoroutineLocalElement implements KeyedEntry {
     public static final CompatUtils KEY = new CompatUtils((byte) 24);
-    public final Present value;
+    public final CoroutineDispatcher value;
 
-    public CoroutineLocalElement(Present present) {
+    public CoroutineLocalElement(CoroutineDispatcher present) {
         this.value = present;
     }
 

@@ -53,7 +53,7 @@ public final class DatabaseTask implements Function23 {
                     return Boolean.TRUE;
                 case 1:
                     GrantTarget grantTarget = (GrantTarget) obj;
-                    GrantCompanion companion = AppGrant.Companion;
+                    AppGrantCompanion companion = AppGrant.Companion;
                     // A Pod target always matches. A Module matches only when its id equals
                     // argument. Any other target type gives FALSE.
                     if (!(grantTarget instanceof GrantTarget.Pod)) {
@@ -83,7 +83,7 @@ public final class DatabaseTask implements Function23 {
                     return Boolean.valueOf(ObjectsUtils.equal(((ListEntry) obj).key, this.argument));
                 case 6: {
                     CatalogTriple catalogTriple = (CatalogTriple) obj;
-                    TextPattern pattern = ContactRDF.phoneStripPattern;
+                    RegexPattern pattern = ContactRDF.phoneStripPattern;
                     // Only the subject is compared. The object is ignored here, unlike kind 23.
                     return Boolean.valueOf(ObjectsUtils.equal(catalogTriple.subject, this.argument));
                 }
@@ -115,7 +115,7 @@ public final class DatabaseTask implements Function23 {
                     return Unit.INSTANCE;
                 case 10: {
                     Builder builder = (Builder) obj;
-                    TextValue textValue = new TextValue(this.argument);
+                    AnnotatedText textValue = new AnnotatedText(this.argument);
                     PropertyRef[] properties = Keys.PROPERTIES;
                     builder.set(SemanticsKeys.TEXT, UiUtils.listOf(textValue));
                     Keys.setRole(builder, 0);
@@ -123,7 +123,7 @@ public final class DatabaseTask implements Function23 {
                 }
                 case 11: {
                     Builder builder = (Builder) obj;
-                    TextValue textValue = new TextValue(this.argument);
+                    AnnotatedText textValue = new AnnotatedText(this.argument);
                     PropertyRef[] properties = Keys.PROPERTIES;
                     builder.set(SemanticsKeys.TEXT, UiUtils.listOf(textValue));
                     Keys.setRole(builder, 0);

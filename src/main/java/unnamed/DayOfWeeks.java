@@ -6,5 +6,5 @@ public abstract class DayOfWeeks {
     /**
      * DayOfWeek.values() is in declaration order, Monday through Sunday.
      */
-    public static final DayList ALL_DAYS = Session.toList(DayOfWeek.values());
+    public static final kotlin.enums.EnumEntries ALL_DAYS = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
 }

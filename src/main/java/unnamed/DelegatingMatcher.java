@@ -7,10 +7,10 @@ import java.util.List;
  * constructor.
  */
 public final class DelegatingMatcher implements g35 {
-    public final ar5 delegate;
+    public final LazyValue delegate;
 
     public DelegatingMatcher(v92 initializer) {
-        this.delegate = new ar5(initializer);
+        this.delegate = new LazyValue(initializer);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DelegatingMatcher implements g35 {
     }
 
     @Override
-    public final SolidHelpers c() {
+    public final Object c() {
         return getDelegate().c();
     }
 

@@ -6,6 +6,6 @@ public final class DeltaChecker {
 
     public final boolean matchesDelta(long diff, long target) {
         // True when diff plus offset equals target, e.g. diff 5, offset 2, target 7.
-        return diff - target + ((Number)offset.value).longValue() == 0L;
+        return diff - target + ((Number)offset.a).longValue() == 0L;
     }
 }

@@ -106,8 +106,8 @@ public final class DispatchLambda implements Function23 {
                 ViewState.drawCircle(viewState, color, radius - halfStroke, 0L, new StrokeStyle(px, 0.0f, 0, 0, 30), 0, 108);
                 // The second circle is drawn only for a strictly positive dash length. Zero or
                 // negative draws just the ring.
-                if (Length.compare(((Length) dashLength$delegate.getValue()).value, 0.0f) > 0) {
-                    ViewState.drawCircle(viewState, ((ColorValue) color$delegate.getValue()).value, viewState.toPx(((Length) dashLength$delegate.getValue()).value) - halfStroke, 0L, Segment.DEFAULT, 0, 108);
+                if (Dimension.compare(((Dimension) dashLength$delegate.getValue()).value, 0.0f) > 0) {
+                    ViewState.drawCircle(viewState, ((ColorValue) color$delegate.getValue()).value, viewState.toPx(((Dimension) dashLength$delegate.getValue()).value) - halfStroke, 0L, Segment.DEFAULT, 0, 108);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -139,7 +139,7 @@ public final class DispatchLambda implements Function23 {
                             th = null;
                         }
                         if (th != null) {
-                            ErrorUtils.addSuppressed(th2, th);
+                            ExceptionUtils.addSuppressed(th2, th);
                         }
                     }
                     // error is set to th2 even when th2 is null. The scope still moves to
@@ -306,7 +306,7 @@ public final class DispatchLambda implements Function23 {
                 Evaluator this$0 = (Evaluator) this.second;
                 Key key = (Key) obj;
                 key.getClass();
-                Binding binding = (Binding) bindings.get(key);
+                ValuePair binding = (ValuePair) bindings.get(key);
                 // A key with no binding logs an error and returns null instead of throwing.
                 if (binding != null) {
                     Object evaluate = key.evaluate(this$0, binding.first, binding.second);
@@ -478,7 +478,7 @@ public final class DispatchLambda implements Function23 {
                     int size = nodes.size();
                     for (int i1 = 0; i1 < size; i1++) {
                         ValuePair pair = (ValuePair) nodes.get(i1);
-                        Mapping.placeAt(mapping, (DrawNode) pair.first, ((PackedOffset) pair.second).value);
+                        Mapping.placeAt(mapping, (DrawNode) pair.first, ((PackedOffset) pair.second).packedValue);
                     }
                 }
                 if (lazyNodes != null) {
@@ -488,7 +488,7 @@ public final class DispatchLambda implements Function23 {
                         DrawNode node = (DrawNode) pair2.first;
                         Task offsetTask = (Task) pair2.second;
                         // A lazy node without an offset task is placed at packed offset 0.
-                        Mapping.placeAt(mapping, node, offsetTask != null ? ((PackedOffset) offsetTask.run()).value : 0L);
+                        Mapping.placeAt(mapping, node, offsetTask != null ? ((PackedOffset) offsetTask.run()).packedValue : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -551,7 +551,7 @@ public final class DispatchLambda implements Function23 {
                             error = e;
                         }
                     }
-                    result = new Failure(error);
+                    result = new kotlin.Result.Failure(error);
                 }
                 // Any failure, from creating the file to finding no activity for the intent, shows
                 // the no-viewer message. The call still returns unit.

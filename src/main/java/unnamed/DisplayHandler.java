@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own and only brings FunctionMarker under this type.
  */
-public interface DisplayHandler extends FunctionMarker {
+public interface DisplayHandler extends kotlin.Function {
 }

@@ -18,7 +18,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
    public final void onDetach() {
       ClientRegistrationState animator = this.animator;
       // Detaching empties the animator's pending state and drops its clientId.
-      animator.clearIfNonEmpty();
+      animator.resetTerms();
       animator.clientId = null;
    }
 
@@ -26,7 +26,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
    public final void draw(DrawScope scope) {
       ArrayList pending = (ArrayList) this.animator.tokenEndpointAuthMethod;
       if (pending.size() > 0) {
-         CastHelper.requireType(pending.get(0));
+         ft3.q(pending.get(0));
          throw null;
       }
 

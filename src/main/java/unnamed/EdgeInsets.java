@@ -29,7 +29,7 @@ public final class EdgeInsets {
     }
 
     public Insets toInsets() {
-        return InsetsFactory.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     // Per-edge maximum of both insets.

@@ -10,7 +10,7 @@ public final class FileDataStoreFactory implements DataStoreFactory2 {
      */
     public static final LinkedHashSet activePaths = new LinkedHashSet();
     public static final Object lock = new Object();
-    public final Callback2 store;
+    public final x92 store;
 
     public final ValueSupplier fileProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusCheckAction extends AbstractOp implements Callback2 {
+public final class FocusCheckAction extends AbstractOp implements x92 {
     public final FocusNode focusOwnerRef;
     public final FocusNode rootNode;
     public final FocusNode targetNode;
@@ -26,7 +26,7 @@ public final class FocusCheckAction extends AbstractOp implements Callback2 {
             return Boolean.TRUE;
         }
 
-        boolean found = Result.checkFocus(root, this.targetNode, this.flags, this.options);
+        boolean found = FocusParents.checkFocus(root, this.targetNode, this.flags, this.options);
         Boolean boxed = found;
         // When nothing was found and the token is cancelled, the result is null instead of FALSE.
         if (!found && token.isCancelled()) {

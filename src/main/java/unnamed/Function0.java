@@ -6,7 +6,7 @@ package unnamed;
  * v92 and Task extend this in a line, so an object of the most used name is usable under every
  * other.
  */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0<R> extends Callback0<R> {
 
     @Override
     default R invoke() {

@@ -6,7 +6,7 @@ package unnamed;
  * UnaryFunction, OneArgFunction, x92 and Function23 extend this in a line, so an object of the
  * most used name is usable under every other.
  */
-public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+public interface Function1<P, R> extends Callback1<P, R> {
 
     @Override
     default R invoke(P p) {

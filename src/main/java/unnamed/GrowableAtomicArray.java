@@ -22,7 +22,7 @@ public final class GrowableAtomicArray {
         return null;
     }
 
-    public final void set(int i, b71 value) {
+    public final void set(int i, kotlinx.coroutines.scheduling.CoroutineScheduler.Worker value) {
         AtomicReferenceArray<Object> current = this.array;
         int length = current.length();
         if (i < length) {

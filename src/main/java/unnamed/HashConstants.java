@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.jsonwebtoken.security.HashAlgorithm;
+
 public abstract class HashConstants {
 
   public static final HashAlgorithm SHA_256;

@@ -8,15 +8,15 @@ import java.util.Map;
 public class IdentifiableIndex extends HashRegistry {
     public static final KeyMapper ID_EXTRACTOR = new KeyMapper((byte) 14);
     public final Map indexById;
-    public final Mapper idNormalizer;
+    public final KeyMapper idNormalizer;
 
     /**
      * indexById maps each normalized id to its item. On duplicate normalized ids the later item
      * wins but keeps the first one's position.
      */
     public IdentifiableIndex(String str, Collection collection, int i) {
-        DeliveryKt.notNull(collection, "Collection of Identifiable instances may not be null.");
         super(str, "id", collection, ID_EXTRACTOR);
+        DeliveryKt.notNull(collection, "Collection of Identifiable instances may not be null.");
         KeyMapper normalizer = new KeyMapper((byte) 12);
         this.idNormalizer = normalizer;
         LinkedHashMap linkedHashMap = new LinkedHashMap(collection.size());

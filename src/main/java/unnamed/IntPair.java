@@ -6,4 +6,9 @@ package unnamed;
 public final class IntPair {
     public int min;
     public int max;
+
+    public IntPair(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
 }

@@ -48,6 +48,10 @@ public abstract class IterableUtils {
         return sizeOrDefault(items, fallback);
     }
 
+    public static int s0(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
+
     public static int sizeHint(Iterable items, int fallback) {
         return sizeOrDefault(items, fallback);
     }

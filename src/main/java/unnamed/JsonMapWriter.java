@@ -32,7 +32,7 @@ public final class JsonMapWriter extends ObjectSerializer {
             serializer.serialize(message, toStream);
         } catch (Throwable e) {
             String description = "Cannot serialize " + name + " to JSON. Cause: " + e.getMessage();
-            throw new n35(description, e);
+            throw new io.jsonwebtoken.io.SerializationException(description, e);
         }
     }
 }

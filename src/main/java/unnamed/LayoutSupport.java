@@ -115,4 +115,17 @@ public abstract class LayoutSupport {
 
         defaultStyle = style;
     }
+
+    /** Modifier materializing, scroll state and the scroll modifier of the stand-in (see AvatarUtils). */
+    public static final UiModifier materialize(Object composer, UiModifier modifier) {
+        return AvatarUtils.materialize(composer, modifier);
+    }
+
+    public static final SnapshotValue rememberScroll(Object composer) {
+        return AvatarUtils.rememberScroll(composer);
+    }
+
+    public static final UiModifier scroll(UiModifier modifier, Object state, boolean flag) {
+        return AvatarUtils.scroll(modifier, state, flag);
+    }
 }

@@ -33,7 +33,7 @@ public abstract class ListEncoder extends d0 {
      * This always throws after the cast, so subclasses that decode elements must override it.
      */
     public void insert(int index, Object builder, Object element) {
-        ((ArrayBuilder) builder).getClass();
+        ((pe4) builder).getClass();
         throw new IllegalStateException("This method lead to boxing and must not be used, use Builder.append instead");
     }
 }

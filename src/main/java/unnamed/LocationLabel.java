@@ -7,7 +7,7 @@ public enum LocationLabel {
     OTHER;
 
     public static final LocationLabelCompanion Companion = new LocationLabelCompanion();
-    public static final LazyRef serializerLazy;
+    public static final LazyValue serializerLazy;
 
     static {
         SerializerLambda initializer = new SerializerLambda((byte) 13);

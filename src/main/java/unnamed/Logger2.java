@@ -6,6 +6,15 @@ package unnamed;
  * Not final: d, Errors and ArgumentChecks extend it, so their callers reach the same methods.
  */
 public class Logger2 {
+    /** Set when constructed as Arrangement.spacedBy's alignment lambda (kind 3: start); 0 otherwise. */
+    public byte kind;
+
+    public Logger2() {
+    }
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class stands in for many single-argument functions. The kind byte picks which body invoke
  * runs, and first and second hold the two values that body captured, cast to the types that case
@@ -37,7 +40,7 @@ public final class ModuleLambda implements Function23 {
     }
 
     private final Object registerRoutes(Object arg) {
-        AppNavController controller = (AppNavController) first;
+        ContentHost controller = (ContentHost) first;
         Set modules = (Set) second;
         GraphBuilder builder = (GraphBuilder) arg;
         // These getClass calls act as null checks. A null builder or controller throws
@@ -46,12 +49,12 @@ public final class ModuleLambda implements Function23 {
         controller.getClass();
         NavScreenContent homeContent = new NavScreenContent(controller, (byte) 14);
         ComposeLambda homeBody = new ComposeLambda(1941431485, true, homeContent);
-        KClassRef homeClass = Reflect.classOf(HomeRoute.class);
+        KClass homeClass = Reflect.classOf(HomeRoute.class);
         EmptyTypeMap noTypes = EmptyTypeMap.INSTANCE;
         // Home is added to the root builder first.
         GraphDsl.composable(builder, homeClass, noTypes, null, null, null, homeBody);
         WelcomeRoute welcomeStart = WelcomeRoute.INSTANCE;
-        KClassRef welcomeGraphClass = Reflect.classOf(WelcomeGraph.class);
+        KClass welcomeGraphClass = Reflect.classOf(WelcomeGraph.class);
         welcomeStart.getClass();
         NavigatorRegistry provider = builder.provider;
         // Welcome and setup are nested graphs. Each is built with its own builder and then added
@@ -64,7 +67,7 @@ public final class ModuleLambda implements Function23 {
         destinations.add(((DestinationBuilder) welcomeBuilder).build());
         // The setup graph always starts at a SetupRoute built with false.
         SetupRoute setupStart = new SetupRoute(false);
-        KClassRef setupGraphClass = Reflect.classOf(SetupGraph.class);
+        KClass setupGraphClass = Reflect.classOf(SetupGraph.class);
         GraphBuilder setupBuilder = new GraphBuilder(provider, setupStart, setupGraphClass, noTypes);
         NavScreenContent setupContent = new NavScreenContent(controller, (byte) 16);
         ComposeLambda setupBody = new ComposeLambda(-1011834235, true, setupContent);
@@ -144,7 +147,7 @@ public final class ModuleLambda implements Function23 {
                         ContactTransition detailPopTransition = new ContactTransition((byte) 20);
                         NavScreenContent detailContent = new NavScreenContent(controller, (byte) 1);
                         ComposeLambda detailBody = new ComposeLambda(-1687716610, true, detailContent);
-                        KClassRef detailClass = Reflect.classOf(ContactDetailRoute.class);
+                        KClass detailClass = Reflect.classOf(ContactDetailRoute.class);
                         EmptyTypeMap moduleTypes = EmptyTypeMap.INSTANCE;
                         GraphDsl.composable(builder, detailClass, moduleTypes, detailTransition, detailTransition, detailPopTransition, detailBody);
                         ContactTransition editTransition = new ContactTransition((byte) 21);
@@ -186,7 +189,7 @@ public final class ModuleLambda implements Function23 {
                         FileTransition fileDetailPopTransition = new FileTransition((byte) 22);
                         NavScreenContent fileDetailContent = new NavScreenContent(controller, (byte) 22);
                         ComposeLambda fileDetailBody = new ComposeLambda(-414032884, true, fileDetailContent);
-                        KClassRef fileDetailClass = Reflect.classOf(FileDetailRoute.class);
+                        KClass fileDetailClass = Reflect.classOf(FileDetailRoute.class);
                         EmptyTypeMap moduleTypes = EmptyTypeMap.INSTANCE;
                         GraphDsl.composable(builder, fileDetailClass, moduleTypes, fileDetailTransition, fileDetailTransition, fileDetailPopTransition, fileDetailBody);
                         FileTransition folderTransition = new FileTransition((byte) 12);
@@ -231,7 +234,7 @@ public final class ModuleLambda implements Function23 {
                 View view = (View) first;
                 NoArgFunction onDispose = (NoArgFunction) second;
                 EffectScope scope = (EffectScope) o;
-                ViewEffect effect = new ViewEffect(view, onDispose);
+                ViewDisposeEffect effect = new ViewDisposeEffect(view, onDispose);
                 return new SingleDisposable(effect, (byte) 8);
             }
 
@@ -488,14 +491,14 @@ public final class ModuleLambda implements Function23 {
                             FontEntry font = (FontEntry) matched.get(index);
                             font.getClass();
                             cache.getClass();
-                            CacheKey key = new CacheKey(font);
-                            CacheEntry entry;
+                            FontCacheKey key = new FontCacheKey(font);
+                            FontCacheEntry entry;
                             synchronized ((SharedCompanion) cache.lock) {
                                 // The result cache is checked before the permanent cache, and both
                                 // lookups happen under the cache lock.
-                                entry = (CacheEntry) ((LruStore) cache.resultCache).get(key);
+                                entry = (FontCacheEntry) ((LruStore) cache.resultCache).get(key);
                                 if (entry == null) {
-                                    entry = (CacheEntry) ((ObjectMapStore) cache.permanentCache).get(key);
+                                    entry = (FontCacheEntry) ((ObjectMapStore) cache.permanentCache).get(key);
                                 }
                             }
                             if (entry == null) {
@@ -532,7 +535,7 @@ public final class ModuleLambda implements Function23 {
                             break;
                         }
                         AsyncFontLoader loader = new AsyncFontLoader(toLoad, initial, request, listAdapter.cache, onAsyncCompletion, fontLoader);
-                        Coroutines.launch(listAdapter.scope, null, StartMode.UNDISPATCHED, new LoaderTask(loader, null, (byte) 12), 1);
+                        Coroutines.launch(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new LoaderTask(loader, null, (byte) 12), 1);
                         result = new AsyncResult(loader);
                         break;
                     }
@@ -808,7 +811,7 @@ public final class ModuleLambda implements Function23 {
 
             case 14: {
                 LineMeasurer measurer = (LineMeasurer) this.first;
-                ItemProvider provider = (ItemProvider) this.second;
+                MeasuredItemProvider provider = (MeasuredItemProvider) this.second;
                 int line = (Integer) o;
                 SpanLayoutProvider spanProvider = measurer.spanProvider;
                 int slotsPerLine = spanProvider.slotsPerLine;
@@ -982,7 +985,7 @@ public final class ModuleLambda implements Function23 {
 
             case 24: {
                 Destination destination = (Destination) this.first;
-                NavControllerState state = ((AppNavController) this.second).state;
+                to3 state = ((ContentHost) this.second).navigator;
                 NavOptionsSpec options = (NavOptionsSpec) o;
                 options.getClass();
                 OptionsBuilder optionsBuilder = options.builder;
@@ -1022,12 +1025,12 @@ public final class ModuleLambda implements Function23 {
             }
 
             case 26: {
-                AppNavController controller = (AppNavController) this.first;
+                ContentHost controller = (ContentHost) this.first;
                 OwnerHandle owner = (OwnerHandle) this.second;
                 EffectScope scope = (EffectScope) o;
                 controller.getClass();
                 owner.getClass();
-                NavControllerState state = controller.state;
+                to3 state = controller.navigator;
                 GraphLifecycleObserver observer = state.lifecycleObserver;
                 // The same owner leaves the observer as it is. A new owner first has the observer
                 // removed from the previous lifecycle, so the observer is never attached to two

@@ -4,7 +4,7 @@ public abstract class NamedWork {
     public final String name;
     public final boolean active;
     public long lastRun;
-    public at5 status;
+    public okhttp3.internal.concurrent.TaskQueue status; // at5 was okhttp's TaskQueue
 
     /**
      * A null name throws NullPointerException through getClass(). The value -1 in lastRun means no

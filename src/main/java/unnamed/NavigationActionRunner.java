@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 and 2 step back. kind 1 and any other value step forward.
  */
@@ -8,9 +10,9 @@ public final class NavigationActionRunner implements Task {
 
     public final PageController navigator;
 
-    public final StateProvider scope;
+    public final CoroutineScope scope;
 
-    public NavigationActionRunner(PageController controller, StateProvider scope, byte type) {
+    public NavigationActionRunner(PageController controller, CoroutineScope scope, byte type) {
         this.kind = type;
         this.navigator = controller;
         this.scope = scope;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /** Never asks for a retry, whatever the throwable. */
 public final class NeverRetryHandler extends DelegatingSubscriber {
 
-    public NeverRetryHandler(Continuation subscriber, u61 executor) {
+    public NeverRetryHandler(Continuation subscriber, kotlin.coroutines.CoroutineContext executor) {
         super(subscriber, executor);
     }
 

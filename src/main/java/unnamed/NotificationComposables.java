@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -285,9 +286,9 @@ public abstract class NotificationComposables {
             labelResult = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0))
                     .toString();
         } catch (Throwable e) {
-            labelResult = new FailureResult(e);
+            labelResult = new Result.Failure(e);
         }
-        boolean labelFailed = labelResult instanceof FailureResult;
+        boolean labelFailed = labelResult instanceof Result.Failure;
         Object none = null;
         String label = (String) (labelFailed ? null : labelResult);
         if (label != null) {
@@ -304,9 +305,9 @@ public abstract class NotificationComposables {
         try {
             iconResult = packageManager.getApplicationIcon(packageName);
         } catch (Throwable e) {
-            iconResult = new FailureResult(e);
+            iconResult = new Result.Failure(e);
         }
-        Drawable icon = (Drawable) (!(iconResult instanceof FailureResult) ? iconResult : none);
+        Drawable icon = (Drawable) (!(iconResult instanceof Result.Failure) ? iconResult : none);
         return new AppInfo(packageName, label, icon);
     }
 
@@ -322,9 +323,9 @@ public abstract class NotificationComposables {
             try {
                 parsedRoot = URI.create(rootUrl);
             } catch (Throwable e) {
-                parsedRoot = new FailureResult(e);
+                parsedRoot = new Result.Failure(e);
             }
-            boolean rootFailed = parsedRoot instanceof FailureResult;
+            boolean rootFailed = parsedRoot instanceof Result.Failure;
             Object none = null;
             URI rootUri = (URI) (rootFailed ? null : parsedRoot);
             if (rootUri != null) {
@@ -332,9 +333,9 @@ public abstract class NotificationComposables {
                 try {
                     parsedTarget = URI.create(url);
                 } catch (Throwable e) {
-                    parsedTarget = new FailureResult(e);
+                    parsedTarget = new Result.Failure(e);
                 }
-                URI targetUri = (URI) (!(parsedTarget instanceof FailureResult) ? parsedTarget : none);
+                URI targetUri = (URI) (!(parsedTarget instanceof Result.Failure) ? parsedTarget : none);
                 if (targetUri != null && StringMatching.sameText(rootUri.getScheme(), targetUri.getScheme(), true)
                         && StringMatching.sameText(rootUri.getHost(), targetUri.getHost(), true)
                         && rootUri.getPort() == targetUri.getPort()) {
@@ -1428,7 +1429,7 @@ public abstract class NotificationComposables {
                 // throwCountOverflow. An empty list counts zero without iterating.
                 unreadCount = 0;
                 while (iterator.hasNext()) {
-                    if (((RowState) iterator.next()).unread && ++unreadCount < 0) {
+                    if (((RowState) iterator.next()).isUnread && ++unreadCount < 0) {
                         Effects.throwCountOverflow();
                         throw null;
                     }
@@ -1448,7 +1449,7 @@ public abstract class NotificationComposables {
                     filtered = new ArrayList<>();
                     visibleRows = filtered;
                     for (Object row : allRows) {
-                        if (((RowState) row).unread) {
+                        if (((RowState) row).isUnread) {
                             filtered.add(row);
                         }
                     }
@@ -1459,7 +1460,7 @@ public abstract class NotificationComposables {
                     filtered = new ArrayList<>();
                     visibleRows = filtered;
                     for (Object row : allRows) {
-                        if (((RowState) row).entry.type == AccessType.ACCESS_REQUEST) {
+                        if (((RowState) row).item.type == AccessType.ACCESS_REQUEST) {
                             filtered.add(row);
                         }
                     }

@@ -5,7 +5,7 @@ import com.briteren.solidshare.presentation.notifications.NotificationTab;
 /**
  * Navigation route whose tab defaults to ALL when none is given.
  */
-@SerializableModel
+@Serializable
 public final class NotificationsRoute {
     public static final NotificationsRouteCompanion Companion = new NotificationsRouteCompanion();
 
@@ -46,7 +46,7 @@ public final class NotificationsRoute {
     static {
         // A single serializer slot, created lazily in PUBLICATION mode.
         lazySerializers = new LazyValue[]{
-            CommonUtils.lazy(LazyThreadMode.PUBLICATION, new ProviderFactory3((byte) 9))
+            LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderFactory3((byte) 9))
         };
     }
 

@@ -31,7 +31,7 @@ public final class PermissionResumeObserver implements LifecycleEventListener {
             if (!list.isEmpty()) {
                 for (String permission : (List<String>) list) {
                     // Any result other than 0 counts as not granted and ends the scan.
-                    if (ShareAccessUtils.checkPermissionState(context, permission) != 0) {
+                    if (ShareAccessUtils.checkSelfPermission(context, permission) != 0) {
                         z = false;
                         break;
                     }

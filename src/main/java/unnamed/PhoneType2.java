@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableMarker
+@Serializable
 public enum PhoneType2 {
     CELL,
     HOME,

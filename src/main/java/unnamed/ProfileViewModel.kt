@@ -23,6 +23,9 @@ class ProfileViewModel(
     )
     val profileFlow = profileState.asStateFlow()
 
+    /** Where saving the profile stands; profileScreen shows a snackbar on SAVED or FAILED. */
+    val saveStateFlow = MutableStateFlow(SaveState.IDLE).asStateFlow()
+
     val resourceState = MutableStateFlow<ProfileUiState?>(null)
     val resourceFlow = resourceState.asStateFlow()
 

@@ -24,7 +24,7 @@ public final class RangeInvoker
         // Always spreads 1, ignoring the caller's Integer. That argument must still be a non-null
         // Integer.
         int n = ChangedFlags.update(1);
-        AccessLevels.AccessLevelChip(this.source, this.start, this.end, composer, n);
+        AccessLevels.accessLevelChip(this.source, this.start, this.end, composer, n);
         return Unit.INSTANCE;
     }
 }

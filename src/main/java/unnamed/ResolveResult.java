@@ -45,7 +45,7 @@ public final class ResolveResult extends ResolveOutcome {
     public final int hashCode() {
         // Mixes the fields with multiplier 31 in the same order that equals compares them, so
         // equal results hash equally.
-        return Boolean.hashCode(this.isPublic) + ButtonLabel.mixHash(this.bareUrl, ButtonLabel.mixHash(this.deepLink, this.resourceUri.hashCode() * 0x1F, 0x1F), 0x1F);
+        return Boolean.hashCode(this.isPublic) + StringFormat.hashString(this.bareUrl, StringFormat.hashString(this.deepLink, this.resourceUri.hashCode() * 0x1F, 0x1F), 0x1F);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class ResourceMapper implements Callback2 {
+public final class ResourceMapper implements x92 {
     public final byte kind;
     public final List items;
 
@@ -103,7 +103,7 @@ public final class ResourceMapper implements Callback2 {
                     arrayList3.add(((CatalogTriple) it.next()).object);
                 }
                 Set set = CollectionsUtils.n1(arrayList3);
-                AccessMode v = TicketCodec.fromModes(set);
+                AccessMode v = TicketCodec.pickAclModeFromSet(set);
                 // When fromModes gives null, the whole entry is dropped.
                 if (v == null) {
                     return null;
@@ -165,10 +165,10 @@ public final class ResourceMapper implements Callback2 {
                 return new ReceivedShareEntry(str, str3, str2, v, str4, str5, pl8 != null ? pl8.object : null);
             }
             default: {
-                // The throwable is not used. Every handle in items gets b() called, in list order.
+                // The throwable is not used. Every handle in items is disposed, in list order.
                 Throwable th = (Throwable) obj;
-                for (li1 handle : (List<li1>) this.items) {
-                    handle.b();
+                for (kotlinx.coroutines.DisposableHandle handle : (List<kotlinx.coroutines.DisposableHandle>) this.items) {
+                    handle.dispose();
                 }
                 return Unit.INSTANCE;
             }

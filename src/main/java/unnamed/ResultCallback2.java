@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives a ResultPayload.
  */
 public interface ResultCallback2 {
-    public void onResult(ResultPayload var1);
+    public void applyTo(TextEditingBuffer var1);
 }

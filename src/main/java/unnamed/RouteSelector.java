@@ -5,6 +5,10 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Address;
+import okhttp3.HttpUrl;
+import okhttp3.internal.connection.RouteDatabase;
+
 /**
  * Works out the proxies to try for one address and reports whether any route is left to attempt.
  */
@@ -26,20 +30,20 @@ public final class RouteSelector {
         this.routeDatabase = routeDatabase;
         this.client = client;
         this.fastFallback = fastFallback;
-        EmptyList empty = EmptyList.INSTANCE;
+        EmptyList2 empty = EmptyList2.INSTANCE;
         this.proxies = empty;
         this.socketAddresses = empty;
         this.postponedRoutes = new ArrayList();
-        HttpUrl url = address.url;
+        HttpUrl url = address.url();
         client.config.getClass();
-        URI uri = url.toUri();
+        URI uri = url.uri();
         List list;
         // A URI without a host can't be given to the proxy selector, so only a direct connection
         // is tried.
         if (uri.getHost() == null) {
             list = ProxyUtil.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
-            List<Proxy> selected = address.proxySelector.select(uri);
+            List<Proxy> selected = address.proxySelector().select(uri);
             // A null or empty selector result also falls back to NO_PROXY, so proxies is never
             // empty after construction.
             if (selected != null && !selected.isEmpty()) {

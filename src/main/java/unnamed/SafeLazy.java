@@ -17,7 +17,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public final Object getValue() {
         // Fast path: once X holds a value, the initializer is never consulted again.
         Object current = X;
-        AuthSession uninitialized = AuthSession.UNINITIALIZED;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }
@@ -42,7 +42,7 @@ public final class SafeLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        boolean value = this.X != AuthSession.UNINITIALIZED;
+        boolean value = this.X != kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (value) {
             return String.valueOf(getValue());
         } else {

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * Shows a kotlinx.serialization descriptor (one of its built-ins) under this code's descriptor
  * names. Every real member hands on to the wrapped descriptor.
  */
-public final class SerialDescriptorAdapter implements TypeDescriptor, SchemaDescriptor, DescriptorView, InlineDescriptor {
+public final class SerialDescriptorAdapter implements TypeDescriptor, SchemaDescriptor, DescriptorView, InlineDescriptor, ScalarDescriptor {
     public final kotlinx.serialization.descriptors.SerialDescriptor target;
 
     public SerialDescriptorAdapter(kotlinx.serialization.descriptors.SerialDescriptor target) {

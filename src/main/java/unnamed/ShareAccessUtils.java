@@ -828,9 +828,9 @@ public abstract class ShareAccessUtils {
     /**
      * Range from 0 to size - 1 with step 1. An empty collection gives end -1, below the start.
      */
-    public static IndexRange indices(Collection collection) {
+    public static kotlin.ranges.IntRange indices(Collection collection) {
         collection.getClass();
-        return new IndexRange(0, collection.size() - 1, 1);
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -914,25 +914,25 @@ public abstract class ShareAccessUtils {
      * with none of these counts as -1, so it matches when arity is -1.
      */
     public static boolean isFunctionOfArity(int arity, Object value) {
-        return value instanceof CallbackMarker && (value instanceof ArityCallback ? ((ArityCallback) value).getArity()
-                : value instanceof Callback0 ? 0
-                : value instanceof Callback1 ? 1
-                : value instanceof Callback2 ? 2
-                : value instanceof Callback3 ? 3
-                : value instanceof Callback4 ? 4
-                : value instanceof Callback5 ? 5
-                : value instanceof Callback6 ? 6
-                : value instanceof Callback7 ? 7
-                : value instanceof Callback8 ? 8
-                : value instanceof Callback9 ? 9
-                : value instanceof Callback10 ? 10
-                : value instanceof Callback11 ? 11
-                : value instanceof Callback13 ? 13
-                : value instanceof Callback14 ? 14
-                : value instanceof Callback15 ? 15
-                : value instanceof Callback16 ? 16
-                : value instanceof Callback17 ? 17
-                : value instanceof Callback18 ? 18 : value instanceof Callback19 ? 19 : value instanceof Callback20 ? 20 : value instanceof Callback21 ? 21 : -1)
+        return value instanceof kotlin.Function && (value instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) value).getArity()
+                : value instanceof kotlin.jvm.functions.Function0 ? 0
+                : value instanceof kotlin.jvm.functions.Function1 ? 1
+                : value instanceof kotlin.jvm.functions.Function2 ? 2
+                : value instanceof kotlin.jvm.functions.Function3 ? 3
+                : value instanceof kotlin.jvm.functions.Function4 ? 4
+                : value instanceof kotlin.jvm.functions.Function5 ? 5
+                : value instanceof kotlin.jvm.functions.Function6 ? 6
+                : value instanceof kotlin.jvm.functions.Function7 ? 7
+                : value instanceof kotlin.jvm.functions.Function8 ? 8
+                : value instanceof kotlin.jvm.functions.Function9 ? 9
+                : value instanceof kotlin.jvm.functions.Function10 ? 10
+                : value instanceof kotlin.jvm.functions.Function11 ? 11
+                : value instanceof kotlin.jvm.functions.Function13 ? 13
+                : value instanceof kotlin.jvm.functions.Function14 ? 14
+                : value instanceof kotlin.jvm.functions.Function15 ? 15
+                : value instanceof kotlin.jvm.functions.Function16 ? 16
+                : value instanceof kotlin.jvm.functions.Function17 ? 17
+                : value instanceof kotlin.jvm.functions.Function18 ? 18 : value instanceof kotlin.jvm.functions.Function19 ? 19 : value instanceof kotlin.jvm.functions.Function20 ? 20 : value instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
                 == arity;
     }
 
@@ -978,6 +978,16 @@ public abstract class ShareAccessUtils {
         List list = Collections.singletonList(element);
         list.getClass();
         return list;
+    }
+
+    /** Kotlin's listOf(vararg) under the other name its callers use. */
+    public static List listOfArray(Object[] elements) {
+        return listOfItems(elements);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity, from the real stdlib. */
+    public static void checkFunctionArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
     /**
@@ -1206,7 +1216,7 @@ public abstract class ShareAccessUtils {
             SharedUtils.setNodeValue(setLocals, composer, columnLocals);
             KeyHashSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             SharedUtils.setNodeValue(setModifier, composer, columnModifier);
-            TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyLarge, composer, 0, 24960,
+            TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyLarge, composer, 0, 24960,
                     110590);
             RowPolicy innerRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1326,7 +1336,7 @@ public abstract class ShareAccessUtils {
                 composer.endGroup(false);
             }
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec summaryStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec summaryStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
             LocalKey colorsKey = ThemeLocals.COLORS;
             TextViews.text(targetSummary, null, ((Palette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
             composer.endGroup(true);
@@ -1352,7 +1362,7 @@ public abstract class ShareAccessUtils {
             } else {
                 status = ComposeShortcuts.groupedString(composer, -490610638, com.briteren.solidshare.R.string.app_access_not_installed, composer, false);
             }
-            TextStyleSpec statusStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec statusStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
             long statusColor;
             // The not-installed status uses the palette's error color; the installed status uses
             // onSurfaceVariant.
@@ -1452,7 +1462,7 @@ public abstract class ShareAccessUtils {
             // Defaults 2 again, so AppIcon draws at 40.
             AppIcon(item, 0.0F, composer, dirty & 0xe, 2);
             Spacers.spacer(composer, SizeModifiers.widthOf(16.0F));
-            TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium, composer, 0, 24960,
+            TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium, composer, 0, 24960,
                     110590);
             composer.endGroup(true);
             Dividers.divider(null, 0.0F, composer, 0, 3);
@@ -1607,8 +1617,8 @@ public abstract class ShareAccessUtils {
                 remembered = SharedUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder dialogShown = (StateHolder) remembered;
-            StateHolder shownState;
+            SnapshotValue dialogShown = (SnapshotValue) remembered;
+            SnapshotValue shownState;
             CardViews.card(SizeModifiers.fillWidth(appliedModifier, 1.0F), ((ShapeScheme) composer.consume(ShapeLocals.SHAPES)).extraLarge, 0L, 0L, 6.0F, 0.0F, null,
                     ComposeBridge.rememberBlock(-1517984071, new ShareCardBody(app, state, onExpand, onCollapse, onOpen, onCopyLink, onShare, labels, onRevoke, shownState = dialogShown, onEdit), composer), composer, 12607488, 108);
             String dialogText = state.dialogText;
@@ -1616,7 +1626,7 @@ public abstract class ShareAccessUtils {
             // even while the flag is true.
             if ((Boolean) shownState.getValue() && dialogText != null) {
                 composer.beginReplaceGroup(793002033);
-                SheetStateRef sheetState = SheetViews.rememberSheetState(6, 2, composer);
+                SheetState sheetState = SheetViews.rememberSheetState(6, 2, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss lambda is remembered once. It captures only shownState, which is
                 // itself remembered once.
@@ -1691,9 +1701,9 @@ public abstract class ShareAccessUtils {
                     try {
                         result = ViewHelpers.drawableToBitmap(drawable, 0, 0, 7);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new kotlin.Result.Failure(e);
                     }
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         remembered = result;
                     }
                     remembered = (Bitmap) remembered;
@@ -1767,9 +1777,9 @@ public abstract class ShareAccessUtils {
                     try {
                         result = ViewHelpers.drawableToBitmap(drawable, 0, 0, 7);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new kotlin.Result.Failure(e);
                     }
-                    if (!(result instanceof FailureResult)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         remembered = result;
                     }
                     remembered = (Bitmap) remembered;
@@ -1818,7 +1828,7 @@ public abstract class ShareAccessUtils {
         }
     }
 
-    public static CacheDirectives parseCacheControl(HeaderList headers) {
+    public static CacheDirectives parseCacheControl(okhttp3.Headers headers) {
         int size = headers.size();
         int canUseHeaderValue = 1;
         String headerValue = null;
@@ -1835,8 +1845,8 @@ public abstract class ShareAccessUtils {
         boolean noTransform = false;
         boolean immutable = false;
         for (int index = 0; index < size; index++) {
-            String name = SharedUtils.headerName(headers, index);
-            String value = SharedUtils.headerValue(headers, index);
+            String name = headers.name(index);
+            String value = headers.value(index);
             if (name.equalsIgnoreCase("Cache-Control")) {
                 if (headerValue == null) {
                     headerValue = value;
@@ -2147,10 +2157,10 @@ public abstract class ShareAccessUtils {
             SharedUtils.setNodeValue(setModifier, composer, textModifier);
             String appLabel = (String) app.label;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
             TextViews.text(appLabel, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             String wantsAccess = ResourceStrings.stringRes(com.briteren.solidshare.R.string.app_authorize_wants_access, composer);
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+            TextStyleSpec bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
             TextViews.text(wantsAccess, null, ((Palette) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             // dirty >> 6 & 0xe moves onClose's slot (bits 7 to 9) into slot 0: 256 becomes 4.
@@ -2158,7 +2168,7 @@ public abstract class ShareAccessUtils {
             composer.endGroup(true);
             if (message != null && !TextOps.isBlank(message)) {
                 composer.beginReplaceGroup(1756155861);
-                TextStyleSpec messageStyle = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                TextStyleSpec messageStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
                 // dirty >> 3 & 0xe moves message's slot (bits 4 to 6) into slot 0, matching text's
                 // first argument: 32 becomes 4.
                 TextViews.text(message, PaddingModifiers.paddingWithDefaults(base, 0.0F, 8.0F, 12.0F, 0.0F, 9), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer,
@@ -2241,7 +2251,7 @@ public abstract class ShareAccessUtils {
                 remembered = SharedUtils.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder bannerDismissed = (StateHolder) remembered;
+            SnapshotValue bannerDismissed = (SnapshotValue) remembered;
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2317,7 +2327,7 @@ public abstract class ShareAccessUtils {
                 }
                 ChipViews.filterChip(allSelected, (Callback0) rememberedAll, CommonComposables.allFilterLabel, null, false, null, null, null, null, null, composer, 384, 4088);
                 composer.beginReplaceGroup(-542476670);
-                for (ContactSource source : (List<ContactSource>) sources) {
+                for (AddressBook source : (List<AddressBook>) sources) {
                     boolean selected = ComposeBridge.areEqual(selectedSource, source.id);
                     // Each source's click lambda is rebuilt when onSourceSelect changes or the
                     // source itself changes.
@@ -2475,14 +2485,14 @@ public abstract class ShareAccessUtils {
      * Collects the view model's ui state and messages and shows them in a scaffold with a message
      * host.
      */
-    public static final void AccessScreen(ScreenNavigator navigator, AccessViewModel viewModel, UiComposer composer, int changed) {
+    public static final void AccessScreen(ContentHost navigator, AccessViewModel viewModel, UiComposer composer, int changed) {
         navigator.getClass();
         viewModel.getClass();
         composer.beginRestartGroup(-1028401843);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = FlowStates.collectState(viewModel.uiState, composer);
-            StateHolder message = FlowStates.collectState(viewModel.messages, composer);
+            SnapshotValue uiState = FlowStates.collectState(viewModel.uiState, composer);
+            SnapshotValue message = FlowStates.collectState(viewModel.messages, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The host state is created through rememberNewHost only on the first pass and reused
@@ -2497,7 +2507,7 @@ public abstract class ShareAccessUtils {
             // Keyed on Unit.INSTANCE, which never changes, so the load starts once when this
             // call enters composition. launchedEffect replaces its task only on a key change, so a
             // new viewModel rebuilds the lambda but does not relaunch it.
-            launchedEffect((Callback2) rememberedLoad, composer, Unit.INSTANCE);
+            launchedEffect((Function2) rememberedLoad, composer, Unit.INSTANCE);
             String messageValue = (String) message.getValue();
             boolean messageChanged = composer.changed(message) | composer.changedInstance(viewModel);
             Object rememberedMessage = composer.rememberedValue();
@@ -2508,7 +2518,7 @@ public abstract class ShareAccessUtils {
             }
             // Keyed on the message text, so each different message restarts the show-message task.
             // The same text twice in a row does not.
-            launchedEffect((Callback2) rememberedMessage, composer, messageValue);
+            launchedEffect((Function2) rememberedMessage, composer, messageValue);
             ScaffoldViews.scaffold(null, ComposeBridge.rememberBlock(910809097, new NavigatorLambdas(navigator, (byte) 7), composer), null, ComposeBridge.rememberBlock(1249096647, new HostLambdas(hostState, (byte) 4), composer),
                     null, 0, ((Palette) composer.consume(ThemeLocals.COLORS)).background, 0L, null, ComposeBridge.rememberBlock(-1026395170, new StateContentLambdas(viewModel, navigator, uiState, (byte) 1), composer), composer,
                     805309488, 437);
@@ -3030,8 +3040,8 @@ public abstract class ShareAccessUtils {
                 SharedUtils.setNodeValue(setModifier, composer, headerMaterialized);
                 String foundText = ResourceStrings.stringResFormat(com.briteren.solidshare.R.string.ticket_import_found_count,
                         new Object[]{candidates.size()}, composer);
-                TextStyleSpec foundStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
-                FontWeights emphasized = FontWeights.EMPHASIZED;
+                TextStyleSpec foundStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleSmall;
+                Weight emphasized = FontWeights.EMPHASIZED;
                 long foundColor = ((Palette) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant;
                 TextViews.text(foundText, new WeightModifier(1.0F, true), foundColor, 0L, emphasized, null, 0L, null, 0L, 0, false, 0, 0, foundStyle, composer, 1572864, 0,
                         131000);
@@ -3041,14 +3051,14 @@ public abstract class ShareAccessUtils {
                 decided: {
                     noneLeft: {
                         if (!busy) {
-                            IndexProgression range = indices(candidates);
+                            kotlin.ranges.IntProgression range = indices(candidates);
                             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                 Iterator iterator = range.iterator();
                                 do {
-                                    if (!((ProgressionIterator) iterator).hasNext) {
+                                    if (!((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                                         break noneLeft;
                                     }
-                                } while (addedIndices.contains(((IndexIterator) iterator).nextInt()));
+                                } while (addedIndices.contains(((kotlin.collections.IntIterator) iterator).nextInt()));
                                 canAddAll = true;
                                 break decided;
                             }
@@ -3155,7 +3165,7 @@ public abstract class ShareAccessUtils {
                     LocalKey colorsKey = ThemeLocals.COLORS;
                     IconViews.icon(checkIcon, null, null, ((Palette) composer.consume(colorsKey)).primary, composer, 48, 4);
                     TextViews.text(InlineHelpers.spacedString(6.0F, composer, com.briteren.solidshare.R.string.ticket_import_added, composer), null,
-                            ((Palette) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge, composer,
+                            ((Palette) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge, composer,
                             0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -3244,7 +3254,7 @@ public abstract class ShareAccessUtils {
      * The task is replaced only on first composition or when key changes. A new block with the
      * same key keeps the old task.
      */
-    public static final void launchedEffect(Callback2 block, UiComposer composer, Object key) {
+    public static final void launchedEffect(Function2 block, UiComposer composer, Object key) {
         ExecutionContext context = composer.coroutineContext;
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
@@ -3265,7 +3275,7 @@ public abstract class ShareAccessUtils {
     /**
      * Same as launchedEffect with two keys; | runs composer.changed for both keys every time.
      */
-    public static final void launchedEffectOnKeys(Object key1, Object key2, Callback2 block, UiComposer composer) {
+    public static final void launchedEffectOnKeys(Object key1, Object key2, Function2 block, UiComposer composer) {
         ExecutionContext context = composer.coroutineContext;
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
@@ -3333,8 +3343,8 @@ public abstract class ShareAccessUtils {
     /**
      * Null is replaced by ComposeBridge.NULL_VALUE, so the holder never receives a Java null.
      */
-    public static final ValueHolder holderOf(Object value) {
-        return new ValueHolder(value == null ? ComposeBridge.NULL_VALUE : value);
+    public static final StaticValueHolder holderOf(Object value) {
+        return new StaticValueHolder(value == null ? ComposeBridge.NULL_VALUE : value);
     }
 
     /**
@@ -3425,7 +3435,7 @@ public abstract class ShareAccessUtils {
             IconViews.icon(searchOffIcon, null, iconModifier, ((Palette) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.heightOf(base, 16.0F));
             String title = ResourceStrings.stringRes(com.briteren.solidshare.R.string.ticket_import_none, composer);
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
             TextViews.text(title, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
             Spacers.spacer(composer, SizeModifiers.heightOf(base, 8.0F));
             TextViews.text(ResourceStrings.stringRes(com.briteren.solidshare.R.string.ticket_import_none_subtitle, composer), null, ((Palette) composer.consume(colorsKey)).onSurfaceVariant,
@@ -3449,7 +3459,7 @@ public abstract class ShareAccessUtils {
         composer.beginRestartGroup(-1512994996);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
+            TextStyleSpec style = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
             long color = ((Palette) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant;
             TextViews.text(title, PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0F, 8.0F, 20.0F, 4.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131064);
@@ -3506,7 +3516,7 @@ public abstract class ShareAccessUtils {
             IconViews.icon(targetIcon, null, SizeModifiers.sizeOf(base, 24.0F), iconColor, composer, 432, 0);
             Spacers.spacer(composer, SizeModifiers.widthOf(16.0F));
             String label = GrantTargetViews.targetLabel(target, labels, composer);
-            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyLarge;
+            TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyLarge;
             TextViews.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
             if (onRemove != null) {
                 composer.beginReplaceGroup(-167128832);
@@ -3531,16 +3541,16 @@ public abstract class ShareAccessUtils {
      * Same structure as AccessScreen: a load effect keyed on Unit.INSTANCE that starts once,
      * and a message effect keyed on the message text.
      */
-    public static final void TicketImportScreen(ScreenNavigator navigator, TicketImportViewModel viewModel, UiComposer composer, int changed) {
+    public static final void TicketImportScreen(ContentHost navigator, TicketImportViewModel viewModel, UiComposer composer, int changed) {
         navigator.getClass();
         viewModel.getClass();
         composer.beginRestartGroup(14312361);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder importState = FlowStates.collectState(viewModel.importState, composer);
-            StateHolder addedIndices = FlowStates.collectState(viewModel.addedIndices, composer);
-            StateHolder isBusy = FlowStates.collectState(viewModel.isBusy, composer);
-            ReadState message = FlowStates.collectState(viewModel.messages, composer);
+            SnapshotValue importState = FlowStates.collectState(viewModel.importState, composer);
+            SnapshotValue addedIndices = FlowStates.collectState(viewModel.addedIndices, composer);
+            SnapshotValue isBusy = FlowStates.collectState(viewModel.isBusy, composer);
+            SnapshotValue message = FlowStates.collectState(viewModel.messages, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             MessageHostState hostState = (MessageHostState) (remembered == empty ? ComposeShortcuts.rememberNewHost(composer) : remembered);
@@ -3550,7 +3560,7 @@ public abstract class ShareAccessUtils {
                 rememberedLoad = new LoadLambdas(viewModel, null, (byte) 16);
                 composer.updateRememberedValue(rememberedLoad);
             }
-            launchedEffect((Callback2) rememberedLoad, composer, Unit.INSTANCE);
+            launchedEffect((Function2) rememberedLoad, composer, Unit.INSTANCE);
             String messageValue = (String) message.getValue();
             boolean messageChanged = composer.changed(message) | composer.changedInstance(viewModel);
             Object rememberedMessage = composer.rememberedValue();
@@ -3562,7 +3572,7 @@ public abstract class ShareAccessUtils {
                 composer.updateRememberedValue(showMessage);
                 rememberedMessage = showMessage;
             }
-            launchedEffect((Callback2) rememberedMessage, composer, messageValue);
+            launchedEffect((Function2) rememberedMessage, composer, messageValue);
             ScaffoldViews.scaffold(null, ComposeBridge.rememberBlock(-1840698523, new NavigatorLambdas(navigator, (byte) 29), composer), null,
                     ComposeBridge.rememberBlock(1842999715, new HostLambdas(usedHostState, (byte) 22), composer), null, 0, 0L, 0L, null,
                     ComposeBridge.rememberBlock(1867825402, new ImportBodyLambdas(navigator, viewModel, importState, isBusy, addedIndices, (byte) 0), composer), composer, 805309488, 501);
@@ -3591,7 +3601,7 @@ public abstract class ShareAccessUtils {
      * ClassCastException after its trace goes through sanitizeStackTrace.
      */
     public static Map asMutableMap(Object value) {
-        if (value instanceof ReadOnlyMapMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof kotlin.jvm.internal.markers.KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCce(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -3615,4 +3625,9 @@ public abstract class ShareAccessUtils {
     }
 
     public abstract List lookup(String name, List arguments);
+
+    /** jjwt's Bytes.isEmpty: null or no bytes. */
+    public static boolean isEmptyBytes(byte[] bytes) {
+        return bytes == null || bytes.length == 0;
+    }
 }

@@ -900,4 +900,17 @@ public abstract class SharedUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Compose's Updater.set / Updater.update and mutableStateOf under this name (the stand-in's NodeSetter and SnapshotValue). */
+    public static final void setNodeValue(Object setter, Object composer, Object value) {
+        NodeSetter.set(setter, composer, value);
+    }
+
+    public static final void applyKeyHash(Object composer, Object hook) {
+        NodeSetter.run(composer, hook);
+    }
+
+    public static final SnapshotValue mutableState(Object value) {
+        return new SnapshotValue(value, null);
+    }
 }

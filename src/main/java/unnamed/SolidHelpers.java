@@ -179,7 +179,7 @@ public abstract class SolidHelpers {
         // The body is skipped only when dirty & 0x13 equals 18. Since 16 is always set, that means
         // profile reported 2 and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            t83 fields = ab6.L();
+            List fields = ab6.L();
             String givenName = profile.givenName;
             if (givenName != null) {
                 // A value for which hn5.c0 holds is treated like null and adds no row.
@@ -517,7 +517,7 @@ public abstract class SolidHelpers {
                     fields.add(new ProfileFieldItem(cloudIcon, R.string.profile_field_pod_provider, podProvider));
                 }
             }
-            t83 builtFields = ab6.E(fields);
+            List builtFields = ab6.E(fields);
             // On this path the restart block receives vj3.a; on the skipped path it receives the
             // caller's modifier.
             usedModifier = vj3.a;
@@ -668,14 +668,14 @@ public abstract class SolidHelpers {
                         // outer catch turns that into the fallback.
                         parsed = Instant.parse(normalized);
                     } catch (Throwable e) {
-                        parsed = new ks4(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
                     if (ns4.a(parsed) != null) {
                         Object offsetParsed;
                         try {
                             offsetParsed = OffsetDateTime.parse(normalized).toInstant();
                         } catch (Throwable e) {
-                            offsetParsed = new ks4(e);
+                            offsetParsed = new kotlin.Result.Failure(e);
                         }
                         parsed = (Instant) (ns4.a(offsetParsed) != null
                                 ? LocalDateTime.parse(normalized).atZone(ZoneId.systemDefault()).toInstant() : offsetParsed);
@@ -690,10 +690,10 @@ public abstract class SolidHelpers {
                     formatted = DateTimeFormatter.ofPattern("EEE d MMM yyyy", Locale.getDefault()).format(date);
                 }
             } catch (Throwable e) {
-                formatted = new ks4(e);
+                formatted = new kotlin.Result.Failure(e);
             }
             // Unparseable values are shown as they are
-            return (String) (!(formatted instanceof ks4) ? formatted : fallback);
+            return (String) (!(formatted instanceof kotlin.Result.Failure) ? formatted : fallback);
         }
         return null;
     }
@@ -1488,10 +1488,10 @@ public abstract class SolidHelpers {
      * Accepts lines starting "HTTP/1.0", "HTTP/1.1", "ICY " or "SOURCETABLE ". Any other shape
      * throws ProtocolException with the line in the message.
      */
-    public static nf parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         boolean isHttp1 = on5.O(statusLine, "HTTP/1.", false);
-        ei4 protocol = ei4.HTTP_1_0;
-        ei4 http11 = ei4.HTTP_1_1;
+        okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
+        okhttp3.Protocol http11 = okhttp3.Protocol.HTTP_1_1;
         int codeStart;
         if (isHttp1) {
             int length = statusLine.length();
@@ -1544,7 +1544,7 @@ public abstract class SolidHelpers {
         } else {
             message = "";
         }
-        return new nf(protocol, code, message);
+        return new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
 
     /**
@@ -1811,7 +1811,7 @@ public abstract class SolidHelpers {
             try {
                 parsed = Instant.parse(normalized);
             } catch (Throwable e) {
-                parsed = new ks4(e);
+                parsed = new kotlin.Result.Failure(e);
             }
             // Each later parser runs only when ns4.a of the previous result is non-null.
             if (ns4.a(parsed) != null) {
@@ -1819,23 +1819,23 @@ public abstract class SolidHelpers {
                 try {
                     offsetParsed = OffsetDateTime.parse(normalized).toInstant();
                 } catch (Throwable e) {
-                    offsetParsed = new ks4(e);
+                    offsetParsed = new kotlin.Result.Failure(e);
                 }
                 if (ns4.a(offsetParsed) != null) {
                     Object localParsed;
                     try {
                         localParsed = LocalDateTime.parse(normalized).atZone(ZoneId.systemDefault()).toInstant();
                     } catch (Throwable e) {
-                        localParsed = new ks4(e);
+                        localParsed = new kotlin.Result.Failure(e);
                     }
                     if (ns4.a(localParsed) != null) {
                         Object dateParsed;
                         try {
                             dateParsed = LocalDate.parse(normalized).atStartOfDay(ZoneId.systemDefault()).toInstant();
                         } catch (Throwable e) {
-                            dateParsed = new ks4(e);
+                            dateParsed = new kotlin.Result.Failure(e);
                         }
-                        localParsed = (Instant) (!(dateParsed instanceof ks4) ? dateParsed : fallback);
+                        localParsed = (Instant) (!(dateParsed instanceof kotlin.Result.Failure) ? dateParsed : fallback);
                     }
                     offsetParsed = (Instant) localParsed;
                 }
@@ -1867,7 +1867,7 @@ public abstract class SolidHelpers {
             case 6:
                 {
                     // Throws NullPointerException if co4.a(getClass()).c() yields null.
-                    String name = co4.a(getClass()).c();
+                    String name = co4.a(getClass()).getSimpleName();
                     name.getClass();
                     return name;
                 }

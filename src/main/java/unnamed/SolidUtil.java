@@ -24,7 +24,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.json.JsonValue;
 import kotlinx.coroutines.Deferred;
+import okhttp3.Headers;
 
 /**
  * Abstract accessors for subclasses, plus static helpers for JSON fields, access-control triples,
@@ -504,9 +507,9 @@ public abstract class SolidUtil {
         try {
             result = base.resolve(raw).toString();
         } catch (Throwable e) {
-            result = new ks4(e);
+            result = new kotlin.Result.Failure(e);
         }
-        return (String) (!(result instanceof ks4) ? result : fallback);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     /**
@@ -565,7 +568,7 @@ public abstract class SolidUtil {
      * "<a>; rel=x, <b>; rel=y" splits into two entries.
      */
     public static final URI findLinkByRelation(Headers headers, String targetRel) {
-        for(String linkHeader : (List<String>) headers.linkHeaders()) {
+        for(String linkHeader : (List<String>) headers.values("Link")) {
             Iterable links;
             Pattern p = Pattern.compile(",(?=\\s*<)");
             Matcher m = p.matcher(linkHeader);
@@ -630,13 +633,13 @@ public abstract class SolidUtil {
         }
     }
 
-    public static final boolean isValueObject(qy2 node) {
+    public static final boolean isValueObject(JsonValue node) {
         return ns0.P(node)
                 && (
-                        !node.d().containsKey("@value")
-                                && !node.d().containsKey("@list")
-                                && !node.d().containsKey("@set") || Arrays.asList(new String[]{"@context", "@graph"})
-                        .containsAll(node.d().keySet()));
+                        !node.asJsonObject().containsKey("@value")
+                                && !node.asJsonObject().containsKey("@list")
+                                && !node.asJsonObject().containsKey("@set") || Arrays.asList(new String[]{"@context", "@graph"})
+                        .containsAll(node.asJsonObject().keySet()));
     }
 
     /**
@@ -663,17 +666,17 @@ public abstract class SolidUtil {
         }
     }
 
-    public static final boolean isValidAnnotationNode(qy2 node) {
+    public static final boolean isValidAnnotationNode(JsonValue node) {
         if (ns0.B(node)) {
-            return node.a().stream().allMatch(new o5((byte)16));
+            return node.asJsonArray().stream().allMatch(new o5((byte)16));
         } else if (ns0.L(node)) {
             return false;
         } else {
-            Iterator iterator = ((Set<Map.Entry>) node.d().entrySet()).iterator();
+            Iterator iterator = ((Set<Map.Entry>) node.asJsonObject().entrySet()).iterator();
 
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
-                if ("@annotation".equals(entry.getKey()) && !isValidAnnotationNode((qy2)entry.getValue())) {
+                if ("@annotation".equals(entry.getKey()) && !isValidAnnotationNode((JsonValue)entry.getValue())) {
                     return false;
                 }
 
@@ -842,9 +845,9 @@ public abstract class SolidUtil {
                         loaded = null;
                     }
                 } catch (Throwable e) {
-                    loaded = new ks4(e);
+                    loaded = new kotlin.Result.Failure(e);
                 }
-                KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) (!(loaded instanceof ks4) ? loaded : fallback);
+                KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) (!(loaded instanceof kotlin.Result.Failure) ? loaded : fallback);
                 if (privateKeyEntry == null) {
                     // Tokens are bound to this key, so it must never be silently replaced
                     IllegalStateException e = new IllegalStateException(ft3.i("DPoP key '", alias,
@@ -1978,7 +1981,7 @@ public abstract class SolidUtil {
 
     // Returns the strong ETag value, or null when missing or weak
     public static final String getEtag(Headers headers) {
-        String raw = headers.header("ETag");
+        String raw = headers.get("ETag");
         EntityTag tag;
         if (raw != null) {
             // A header that is empty after trimming counts as absent.

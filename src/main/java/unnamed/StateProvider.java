@@ -5,5 +5,5 @@ package unnamed;
  * instance or a shared one.
  */
 public interface StateProvider {
-    public abstract ScopeContext provideState();
+    public abstract kotlin.coroutines.CoroutineContext provideState();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public interface StepExecutor
-extends FunctionMarker {
+extends kotlin.Function {
 
     /**
      * Seven arguments; changed is boxed, so callers may pass null.
      */
-    Object execute(Object first, Boolean flag, Object second, Object third, Object fourth, CompositionHandle context, Integer changed);
+    Object execute(Object first, Boolean flag, Object second, Object third, Object fourth, Composer context, Integer changed);
 }

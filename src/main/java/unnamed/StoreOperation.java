@@ -66,7 +66,7 @@ public final class StoreOperation implements Function23 {
                 return unit;
             case 2:
                 CatalogTriple triple = (CatalogTriple) input;
-                TextPattern pattern = ContactRDF.phoneStripPattern;
+                RegexPattern pattern = ContactRDF.phoneStripPattern;
                 // Matches triples whose subject is first and whose predicate is second.
                 return ObjectsUtils.areEqual(((CatalogTriple) input).subject, first)
                         && ObjectsUtils.areEqual(((CatalogTriple) input).predicate, second);

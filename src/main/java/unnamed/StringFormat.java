@@ -33,7 +33,27 @@ public class StringFormat {
         return hashLong(value, hash, multiplier);
     }
 
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    public static int mixHash(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    public static int b(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int d(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
     public static int mixHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }
 
@@ -111,6 +131,16 @@ public class StringFormat {
         StringBuilder builder = new StringBuilder(first);
         builder.append(value).append(second).append(value2).append(third);
         return builder;
+    }
+
+    // The one-field start: first + value + second.
+    public static StringBuilder startBuilder(String first, Object value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
+
+    // A whole two-field toString in one call.
+    public static String concat(String first, Object value, String second, Object value2, String third) {
+        return startBuilder(first, value, second, value2, third).toString();
     }
 
     public static StringBuilder builderOf(String first, Object value, String second, Object value2, String third) {
@@ -208,6 +238,22 @@ public class StringFormat {
         return finish(builder, value, end);
     }
 
+    public static StringBuilder s(String first, Object value, String second, Object value2, String third) {
+        return startBuilder(first, value, second, value2, third);
+    }
+
+    public static void r(StringBuilder builder, Object value, String label, Object value2, String label2) {
+        appendAll(builder, value, label, value2, label2);
+    }
+
+    public static String l(StringBuilder builder, Object value, String label, Object value2, String end) {
+        return finish(builder, value, label, value2, end);
+    }
+
+    public static String i(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
     public static String appendAll(StringBuilder builder, Object value, String end) {
         return finish(builder, value, end);
     }
@@ -252,10 +298,6 @@ public class StringFormat {
 
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
-    }
-
-    public static String concat(String first, Object value, String second, Object value2, String third) {
-        return first + value + second + value2 + third;
     }
 
     public static String concat(Object value, String prefix) {

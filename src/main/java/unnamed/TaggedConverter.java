@@ -12,7 +12,7 @@ import java.util.Map;
  * One callback class whose behaviour is picked by tag. Each branch casts its argument to its own
  * type, so an argument of the wrong type throws ClassCastException.
  */
-public final class TaggedConverter implements Callback2 {
+public final class TaggedConverter implements x92 {
     public final byte tag;
 
     public TaggedConverter(byte tag) {
@@ -122,7 +122,7 @@ public final class TaggedConverter implements Callback2 {
                     int i = 0;
                     int size = list.size();
                     while (i < size) {
-                        ((Callback2) list.get(i)).invoke(p);
+                        ((x92) list.get(i)).invoke(p);
                         i++;
                     }
                 }
@@ -178,7 +178,7 @@ public final class TaggedConverter implements Callback2 {
                 Map.Entry entry = (Map.Entry) p;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                JsonItem value = (JsonItem) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted and the value appended through its string form, e.g. key a and
                 // value 1 give "a":1.

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface TextSerializer<T> extends TypeSerializer<T> {
     TextSerializer INSTANCE = StringSerializer.INSTANCE;
+    /** The String serializer's descriptor (PrimitiveSerialDescriptor "kotlin.String"). */
+    ScalarDescriptor DESCRIPTOR = new SerialDescriptorAdapter(kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor());
 }

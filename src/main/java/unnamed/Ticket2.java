@@ -8,7 +8,7 @@ import java.util.List;
  * title are required. The presence masks, the copy masks and childSerializers all depend on this
  * order, so adding or moving a field means updating all of them.
  */
-@SerializableModel
+@Serializable
 public final class Ticket2 {
 
     public static final TicketCompanion Companion = new TicketCompanion();

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@Serializable
 public final class TicketExtra {
     public static final TicketExtraCompanion Companion = new TicketExtraCompanion();
 

@@ -20,7 +20,7 @@ public final class TimedCallback implements la2 {
     public final Object h(Object p1, Object p2) {
        ob2 composer = (ob2) p1;
        // Bit 0 is always set before spreadBits, whatever flags holds.
-       int changed = cj4.spreadBits(this.flags | 1);
+       int changed = ChangedFlags.update(this.flags | 1);
        PassComposablesKt.ColoredSwitchHint(this.token, this.sessionId, composer, changed);
        return Unit.INSTANCE;
     }

@@ -24,4 +24,13 @@ public final class UiUtils {
         }
         return keys;
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** Compose's invalidateOutline(node): nothing draws outlines in the stand-in. */
+    public static void p(ModifierNode node) {
+    }
 }

@@ -35,6 +35,11 @@ public final class Unreachable {
         throw new IllegalStateException(message);
     }
 
+    /** A Handler that refused a task because its looper is exiting (androidx HandlerExecutor). */
+    public static void fail(Object handler) {
+        throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
+    }
+
     /** kotlin's error("$prefix$value"). */
     public static void fail(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);

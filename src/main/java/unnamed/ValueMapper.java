@@ -100,7 +100,7 @@ public final class ValueMapper implements Function23 {
                 Builder builder2 = (Builder) obj;
                 RichTextKey richTextKey = RichTextKey.BASIC_EDIT;
                 PropertyRef[] properties = Keys.PROPERTIES;
-                PropertyKey editKey = AutofillKeys.EDIT_KEY;
+                SemanticsKey editKey = AutofillKeys.EDIT_KEY;
                 PropertyRef property = Keys.PROPERTIES[1];
                 builder2.set(editKey, richTextKey);
                 return unit;

@@ -8,6 +8,9 @@ import org.glassfish.json.JsonProviderImpl;
  * here.
  */
 public final class mr0 {
+    /** A material icon's cached ImageVector, built on first use by the code that reads it. */
+    public static zm2 g;
+
     static JsonProviderImpl provider;
 
     private mr0() {
@@ -16,5 +19,10 @@ public final class mr0 {
     public static JsonProviderImpl B() {
         JsonProviderImpl current = provider;
         return current != null ? current : (provider = new JsonProviderImpl());
+    }
+
+    /** Compose's observeReads(node, block): the stand-in tracks no reads, so the block just runs. */
+    public static void D(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
     }
 }

@@ -73,4 +73,36 @@ public final class rr0 {
     public static boolean S(JsonValue value) {
         return value != null && value.getValueType() == JsonValue.ValueType.OBJECT;
     }
+
+    /** WorkManager's default executor (createDefaultExecutor): a fixed pool of the processor count minus one, 2 to 4. */
+    public static java.util.concurrent.Executor l(boolean isTaskExecutor) {
+        return SolidUtil.createExecutor(isTaskExecutor);
+    }
+
+    public static java.net.URI Z(okhttp3.Headers headers, String rel) {
+        return SolidUtil.findLinkByRelation(headers, rel);
+    }
+
+    public static String v(okhttp3.Headers headers) {
+        return SolidUtil.getEtag(headers);
+    }
+
+    /** The same lookup over response headers kept as ResourceMetadata. */
+    public static java.net.URI Z(ResourceMetadata headers, String rel) {
+        return SolidUtil.findLinkByRelation(headersOf(headers), rel);
+    }
+
+    public static String v(ResourceMetadata headers) {
+        return SolidUtil.getEtag(headersOf(headers));
+    }
+
+    private static okhttp3.Headers headersOf(ResourceMetadata metadata) {
+        okhttp3.Headers.Builder builder = new okhttp3.Headers.Builder();
+        for (Map.Entry<String, java.util.List<String>> entry : metadata.values.entrySet()) {
+            for (String value : entry.getValue()) {
+                builder.addUnsafeNonAscii(entry.getKey(), value);
+            }
+        }
+        return builder.build();
+    }
 }

@@ -7,6 +7,9 @@ import android.text.TextUtils;
  * name belong to other areas and may be added here.
  */
 public final class vt0 {
+    /** A material icon's cached ImageVector, built on first use by the code that reads it. */
+    public static zm2 f;
+
     private vt0() {
     }
 

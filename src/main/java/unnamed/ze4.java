@@ -9,4 +9,14 @@ public final class ze4 {
     public static void d(int index) {
         CollectionErrors.throwUnknownIndex(index);
     }
+
+    /** require(...) { "$prefix$value" }, as CameraX's feature-group checks throw it. */
+    public static void p(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    /** An empty sequence or collection asked for an element (NoSuchElementException). */
+    public static void i(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -13,8 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppComponent;
-import unnamed.AppComponentImpl;
+import androidx.work.NetworkType;
+
+import unnamed.CacheModule;
 import unnamed.AppDispatchers;
 import unnamed.AppWorkerFactory;
 import unnamed.AuthAnalyticsProvider;
@@ -29,7 +30,6 @@ import unnamed.GeneratedComponent;
 import unnamed.IterableUtils;
 import unnamed.Jobs;
 import unnamed.NetworkRequestSpec;
-import unnamed.NetworkRequirement;
 import unnamed.PeriodicRequest;
 import unnamed.ProviderMap;
 import unnamed.ProviderMapBuilder;
@@ -42,10 +42,10 @@ import unnamed.WorkScheduler;
 public final class SolidShareApplication extends Application implements GeneratedComponent {
     public AppWorkerFactory workerFactory;
     public AuthAnalyticsProvider workManager;
-    public AuthAnalyticsProvider httpClient;
+    public AuthAnalyticsProvider contactsAccountManager;
     public AuthAnalyticsProvider sessionManager;
     public AuthAnalyticsProvider telemetryInstaller;
-    public AuthAnalyticsProvider errorReporter;
+    public AuthAnalyticsProvider authAnalytics;
     public boolean componentInitialized = false;
     public final ComponentHolder componentHolder = new ComponentHolder(new ComponentSupplier(this, (byte) 2));
     /**
@@ -62,7 +62,7 @@ public final class SolidShareApplication extends Application implements Generate
     public final void injectDependencies() {
         if (!componentInitialized) {
             componentInitialized = true;
-            AppComponentImpl component = (AppComponentImpl) (AppComponent) componentHolder.getComponent();
+            CacheModule component = (CacheModule) componentHolder.getComponent();
             // Worker providers keyed by worker class name.
             ProviderMapBuilder workerProviders = ProviderMap.builder(9);
             workerProviders.add(component.contactsDeviceImportWorkerProvider, "com.briteren.solidshare.worker.ContactsDeviceImportWorker");
@@ -79,10 +79,10 @@ public final class SolidShareApplication extends Application implements Generate
             // there has no provider in this map.
             workerFactory = new AppWorkerFactory(providers);
             workManager = AuthAnalyticsProvider.of(component.workManagerProvider);
-            httpClient = AuthAnalyticsProvider.of(component.httpClientProvider);
+            contactsAccountManager = AuthAnalyticsProvider.of(component.contactsAccountManagerProvider);
             sessionManager = AuthAnalyticsProvider.of(component.sessionManagerProvider);
             telemetryInstaller = AuthAnalyticsProvider.of(component.telemetryInstallerProvider);
-            errorReporter = AuthAnalyticsProvider.of(component.errorReporterProvider);
+            authAnalytics = AuthAnalyticsProvider.of(component.authAnalyticsProvider);
         }
         super.onCreate();
     }
@@ -135,7 +135,7 @@ public final class SolidShareApplication extends Application implements Generate
         LinkedHashSet pollingTriggers = new LinkedHashSet<>();
         NetworkRequestSpec pollingNetwork = new NetworkRequestSpec(null);
         Set pollingTriggerSet = IterableUtils.toSet(pollingTriggers);
-        NetworkRequirement connected = NetworkRequirement.CONNECTED;
+        NetworkType connected = NetworkType.CONNECTED;
         // Only the connected-network requirement is set. The boolean flags stay false and the
         // trigger set is empty; the outbox and refresh jobs build the same constraints.
         Constraints pollingConstraints = new Constraints(pollingNetwork, connected, false, false, false, false, -1L, -1L, pollingTriggerSet);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import unnamed.Jobs;
-import unnamed.AppComponent;
 import unnamed.CacheModule;
 import unnamed.CloseUtils;
 import unnamed.ComponentWrapper;
@@ -55,7 +54,7 @@ public final class AppRemovedReceiver extends BroadcastReceiver {
                     // 强转父组件
                     GeneratedComponent hiltApp = (GeneratedComponent) application;
 
-                    CacheModule entryPoint = (CacheModule) (AppComponent) hiltApp.generatedComponent();
+                    CacheModule entryPoint = (CacheModule) hiltApp.generatedComponent();
 
                     sharedItemSource = (SharedItemSource) entryPoint.sharedItemSourceProvider.get();
 

@@ -74,7 +74,7 @@ public final class SolidShareDataModulesService
             this.contactsDataModule =
                 (ContactsRepository) cacheModule.contactsRepositoryProvider.get();
             this.ticketsDataModule =
-                (TicketRepository2) cacheModule.ticketRepositoryProvider.get();
+                (TicketRepository2) cacheModule.ticketRepository2Provider.get();
             this.guard =
                 (SessionAuthorizer) cacheModule.sessionAuthorizerProvider.get();
             this.moduleRoots =

@@ -27,7 +27,7 @@ import unnamed.UriUtils;
  * Parcel layout: identifier, content type, metadata (name count, then each name and its values),
  * triple count, then each triple's five strings.
  */
-public class RDFResource implements Resource {
+public class RDFResource implements Resource, unnamed.RdfWriter {
     public static final Parcelable.Creator<RDFResource> CREATOR = new ModelCreator((byte) 8);
     public static final String XSD_STRING = "http://www.w3.org/2001/XMLSchema#string";
     public final String identifier;
@@ -201,6 +201,25 @@ public class RDFResource implements Resource {
 
     public static void putLiteral(RDFResource resource, String subject, String predicate, String value, String datatype, int mask) {
         addLiteral(resource, subject, predicate, value, datatype, mask);
+    }
+
+    /** RdfWriter's link: the same as addTriple. */
+    @Override
+    public void add(String subject, String predicate, String object) {
+        addTriple(subject, predicate, object);
+    }
+
+    /** Removes the statements subject predicate object, literal or not. */
+    @Override
+    public void remove(String subject, String predicate, String object) {
+        ArrayList<CatalogTriple> kept = new ArrayList<>(this.triples.size());
+        for (CatalogTriple t : this.triples) {
+            if (!(subject.equals(t.subject) && predicate.equals(t.predicate) && object.equals(t.object))) {
+                kept.add(t);
+            }
+        }
+        this.triples.clear();
+        this.triples.addAll(kept);
     }
 
     /** Removes every triple with this predicate and subject. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of IterableUtils (the same collection extensions). */
+public abstract class CollectionsUtils extends IterableUtils {
+}

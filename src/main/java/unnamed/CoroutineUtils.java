@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Coroutine and autofill helpers under the name CoroutineUtils. */
+public final class CoroutineUtils {
+    /** flow.buffer(capacity). */
+    public static kotlinx.coroutines.flow.Flow buffer(Object flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer((kotlinx.coroutines.flow.Flow) flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    public static String[] toAutofillHints(ContentDataType type) {
+        return type.hints;
+    }
+}

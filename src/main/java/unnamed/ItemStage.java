@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+/** One pending stage of a batch: settled once, with a value or a failure, and awaited as a Deferred. */
+public final class ItemStage {
+    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    public boolean complete(Object value) {
+        return deferred.complete(value);
+    }
+
+    public boolean fail(Throwable cause) {
+        return deferred.completeExceptionally(cause);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Navigation route of the app's nav graph (ModuleLambda kind 27 registers it by its class). Only
+ * its class is named by the code, so it stands as an object route; add fields if a caller passes
+ * arguments.
+ */
+public final class ShareCreateRoute {
+    public static final ShareCreateRoute INSTANCE = new ShareCreateRoute();
+
+    private ShareCreateRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "ShareCreateRoute";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The syncState converter (SyncStates) under the name its callers use. */
+public final class SyncStateConverters extends SyncStates {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A lazy initializer whose result is selected by kind; owner is the object the kind works on.
+ * Kinds are added as their callers join the build.
+ */
+public final class ValueSupplier implements Function0 {
+    public final Object owner;
+    public final byte kind;
+
+    public ValueSupplier(byte kind) {
+        this(null, kind);
+    }
+
+    public ValueSupplier(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 23:
+                // The object serializer of the route object LazySerializerHolder.
+                return new SingletonSerializer("unnamed.LazySerializerHolder", LazySerializerHolder.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalStateException("ValueSupplier kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/** Renamed kotlin.collections helpers (CollectionsKt); each hands on to the real one. */
+public final class ab6 {
+    private ab6() {
+    }
+
+    // listOf(element)
+    public static <T> List<T> Y(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** rememberCoroutineScope() (UiSupport makes it). */
+    public static kotlinx.coroutines.CoroutineScope K(ob2 composer) {
+        return UiSupport.createCompositionScope(composer);
+    }
+
+    /** buildList's start: createListBuilder(). */
+    public static <T> List<T> L() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** buildList's end: the builder made read-only. */
+    public static <T> List<T> E(List<T> builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** SideEffect(effect): the effect runs after the current composition pass. */
+    public static void u(v92 effect, ob2 composer) {
+        composer.changeListWriter.push(OperationKinds.SIDE_EFFECT);
+        composer.changeListWriter.setArgument(0, effect);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Acl is a shrunk name that several unrelated classes share. Here it stands in for androidx.core's
+ * WindowInsetsControllerCompat.Impl: the per-API way to switch light status and navigation bars
+ * (WindowFlagsController is the one before API 30). Other sharers of the name may add their
+ * members here.
+ */
+public abstract class Acl {
+    public abstract void setLightStatusBars(boolean light);
+
+    public abstract void setLightNavigationBars(boolean light);
+}

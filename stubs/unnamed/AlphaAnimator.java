@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.compose.animation.core.Animatable: the current value (state) and the
+ * target (targetState), both snapshot state; converter moves values to and from the animated
+ * float. The last two constructor arguments are the visibility threshold and the default mask.
+ */
+public final class AlphaAnimator {
+    public final ValueConverter converter;
+    public final SnapshotValue state;
+    public final SnapshotValue targetState;
+
+    public AlphaAnimator(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
+        this.converter = converter;
+        this.state = ErrorReporter.stateOf(initialValue);
+        this.targetState = ErrorReporter.stateOf(initialValue);
+    }
+
+    public AlphaAnimator(Object initialValue, ValueConverter converter) {
+        this(initialValue, converter, null, 0);
+    }
+
+    public Object currentValue() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for OnBackPressedDispatcherOwner. */
+public interface BackPressOwner {
+    BackDispatcher backDispatcher();
+}

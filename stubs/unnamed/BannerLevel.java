@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the level of an information banner. */
+public enum BannerLevel {
+    INFO, WARNING, ERROR
+}

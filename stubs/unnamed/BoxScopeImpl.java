@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for foundation.layout BoxScopeInstance. */
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl instance = new BoxScopeImpl();
+
+    public UiModifier align(UiModifier m, Object alignment) {
+        return vj3.align(m, alignment);
+    }
+}

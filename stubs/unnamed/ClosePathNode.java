@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for PathNode.Close. */
+public class ClosePathNode {
+    public static final ClosePathNode INSTANCE = new ClosePathNode();
+
+    protected ClosePathNode() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.ui.graphics.Color constants. */
+public final class Colors {
+    public static final long black = 0xFF000000L << 32;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Stands in for small Compose helpers under the name ComposeSupport. */
+public final class ComposeSupport {
+    public static String joinWithSuffix(char suffix, String prefix, String text) {
+        return prefix + text + suffix;
+    }
+
+    /** lineTo(x1, y1) then lineTo relative (dx, dy)... as the code builds its icons: two absolute line points. */
+    public static void addLineSegments(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.horizontalLineToRelative(x2);
+        path.lineTo(x1 + x2, y2);
+    }
+
+    /** remember { SnackbarHostState() }. */
+    public static SnackbarState rememberSnackbarState(ComposerHandle composer) {
+        SnackbarState state = new SnackbarState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static void updateKeyHash(int keyHash, ComposerHandle composer, Object remembered, Object setKeyHash) {
+        composer.updateRememberedValue(remembered);
+        ComposeRuntime.setNodeValue(setKeyHash, composer, keyHash);
+    }
+
+    /** Runs content(composer, changed) and ends the node it is in. */
+    public static void invokeAndEndNode(int changed, Object content, ComposerHandle composer, boolean node) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.endGroup(node);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String stringInGroup(ComposerHandle composer, int key, int id, ComposerHandle composer2, boolean data) {
+        composer.startReplaceGroup(key);
+        String text = StringResolver.stringResource(id, composer2);
+        composer.endGroup(data);
+        return text;
+    }
+}

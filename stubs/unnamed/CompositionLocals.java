@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for LocalFontFamilyResolver, LocalDensity and LocalLayoutDirection under the name CompositionLocals;
+ * LIFECYCLE_OWNER (LocalLifecycleOwner) defaults to the activity being composed (a StateHolder). */
+public final class CompositionLocals {
+    public static final CompositionLocalKey fontResolver = new CompositionLocalKey(() -> FontResolver.INSTANCE);
+    public static final CompositionLocalKey localDensity = new CompositionLocalKey(
+            () -> new DensityValue(ComposerHandle.current.context.getResources().getDisplayMetrics().density, 1f));
+    public static final CompositionLocalKey localLayoutDirection = new CompositionLocalKey(() -> LayoutDirectionValue.LTR);
+
+    public static final CompositionLocalKey LIFECYCLE_OWNER = new CompositionLocalKey(() -> ComposerHandle.current != null ? ComposerHandle.current.context : null);
+
+    private CompositionLocals() {
+    }
+}

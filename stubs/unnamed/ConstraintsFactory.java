@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) packed in a long.
+ * The stand-in has no layout engine, so the packing is its own: four 16-bit fields, 0xffff
+ * meaning Infinity (Integer.MAX_VALUE); sizes above 0xfffe are clamped.
+ */
+public final class ConstraintsFactory {
+    public static final int INFINITY = Integer.MAX_VALUE;
+
+    private ConstraintsFactory() {
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return pack(minWidth, 0) | pack(maxWidth, 1) | pack(minHeight, 2) | pack(maxHeight, 3);
+    }
+
+    private static long pack(int value, int index) {
+        long bits = value == INFINITY ? 0xffffL : Math.min(Math.max(value, 0), 0xfffe);
+        return bits << (16 * index);
+    }
+
+    static int field(long c, int index) {
+        int bits = (int) ((c >>> (16 * index)) & 0xffffL);
+        return bits == 0xffff ? INFINITY : bits;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's the target of an EffectOwner's effect.
+ */
+public interface EffectTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for NavigationEventDispatcherOwner. */
+public interface EventDispatcherOwner {
+    EventDispatcher dispatcher();
+}

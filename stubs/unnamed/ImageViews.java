@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+/** Stands in for foundation's Image(bitmap, description, modifier, ...): an ImageView showing the bitmap. */
+public final class ImageViews {
+    private ImageViews() {
+    }
+
+    public static void image(BitmapImage image, String description, UiModifier modifier, Object alignment, ComposerHandle composer, int changed, int defaults) {
+        ImageView view = (ImageView) ComposeViews.start(composer, 0x7e70, () -> new ImageView(ComposeViews.context()));
+        view.setImageBitmap(image.bitmap);
+        view.setContentDescription(description);
+        ComposeViews.modify(view, modifier);
+        ComposeViews.end(composer);
+    }
+}

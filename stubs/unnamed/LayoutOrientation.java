@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for foundation's LayoutOrientation (Row is Horizontal, Column Vertical). */
+public enum LayoutOrientation {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Compose's Placeable.PlacementScope under the name layout lambdas receive: the static helpers
+ * are its place/placeRelative/placeWithLayer calls (left to right only, as PlacementScopeImpl).
+ */
+public class Mapping extends PlacementScopeImpl {
+    public Mapping(float density) {
+        super(density);
+    }
+
+    public static void place(PlacementScopeImpl scope, PlaceableRef placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    public static void placeChild(PlacementScopeImpl scope, PlaceableRef placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    /** place at an IntOffset (x in the high 32 bits). */
+    public static void placeWithOffset(PlacementScopeImpl scope, PlaceableRef placeable, long offset) {
+        placeable.placeAt((int) (offset >> 32), (int) offset);
+    }
+
+    /** Set while a draw-behind block writes its slots (read by the slot writer). */
+    public boolean flag;
+
+    /** Density.toPx in the draw scope this also stands for. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** DrawScope.drawLine from start to end: the stand-in draws nothing. */
+    public void drawLine(DrawNode target, float start, float end, float offset) {
+    }
+
+    /** The path variant of drawLine: draws nothing either. */
+    public static void drawPath(Mapping scope, DrawNode target, float start, float end) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose internals under this name: an operation's object argument, and a modifier node's layout node. */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void setObjectArgument(OperationStack operations, int index, Object value) {
+        operations.setArgument(index, value);
+    }
+
+    public static LayoutNodeRef requireLayoutNode(ModifierNodeRef node) {
+        return node.layoutNode;
+    }
+}

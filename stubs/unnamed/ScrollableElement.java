@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for foundation's ScrollableElement: the views scroll by themselves, so it adds nothing. */
+public final class ScrollableElement implements EmptyModifier {
+    public final Object state;
+    public final Object orientation;
+    public final boolean enabled;
+
+    public ScrollableElement(Object overscroll, Object bringIntoView, Object fling, Object interactions, Object orientation, Object state, boolean enabled, boolean reverse) {
+        this.state = state;
+        this.orientation = orientation;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tone of a message card. */
+public enum Severity {
+    INFO,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+/** A renamed grab-bag of AndroidX statics (CameraX's Logger among them); members as callers use them. */
+public final class fv0 {
+    /** A material icon's cached ImageVector, built on first use by the code that reads it. */
+    public static zm2 c;
+
+    private fv0() {
+    }
+
+    /** Logger.isLogLevelEnabled(level, tag): whether Android logs tag at level. */
+    public static boolean E(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
+    /** Icons.Outlined.Person (the given-name row icon); built on first use, and like every icon here it carries its name and size only. */
+    private static zm2 personIcon;
+
+    public static zm2 z() {
+        if (personIcon == null) {
+            personIcon = new ym2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return personIcon;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Compose node helpers under a shrunk name (DelegatableNodeKt). U: the layout node of a node; V: the
+ * owner of a node; Q: pops the last node off a MutableVector (null when empty or absent). Other
+ * members of this name belong to other areas and may be added here.
+ */
+public final class gx0 {
+    private gx0() {
+    }
+
+    public static b23 U(xj3 node) {
+        return null;
+    }
+
+    public static Object V(xj3 node) {
+        return ad.OWNER;
+    }
+
+    public static xj3 Q(en3 vector) {
+        if (vector == null || vector.Y == 0) {
+            return null;
+        }
+        return (xj3) vector.removeLast();
+    }
+}

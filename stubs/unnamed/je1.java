@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A renamed grab-bag of Compose statics; members as callers use them (add more as needed). */
+public final class je1 {
+    /** A material icon's cached ImageVector, built on first use by the code that reads it. */
+    public static zm2 p0;
+
+    private je1() {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import javax.json.JsonValue;
+
+/**
+ * Shrunk static helpers under one name. JSON-LD (over javax.json): P is-object, B is-array, L
+ * not-an-object. Compose focus: w, the focused child of a focus node; the stand-in has no node tree,
+ * so a node has no focused child. Other members of this name belong to other areas and may be added.
+ */
+public final class ns0 {
+    /** The Outlined.Download icon, built on first use by ComposeHelpers.ShareActions. */
+    public static zm2 e;
+
+    private ns0() {
+    }
+
+    public static boolean P(JsonValue value) {
+        return value != null && value.getValueType() == JsonValue.ValueType.OBJECT;
+    }
+
+    public static boolean B(JsonValue value) {
+        return value != null && value.getValueType() == JsonValue.ValueType.ARRAY;
+    }
+
+    public static boolean L(JsonValue value) {
+        return !P(value);
+    }
+
+    public static j62 w(j62 node) {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A renamed grab-bag of Compose statics; members as callers use them (the modifier ones hand on to ComposeUtils/vj3). */
+public final class zt4 {
+    private zt4() {
+    }
+
+    /** materializeModifier. */
+    public static vj3 P(Object composer, UiModifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+
+    /** rememberScrollState. */
+    public static SnapshotValue S(Object composer) {
+        return ComposeUtils.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static vj3 T(UiModifier m, Object state, boolean enabled) {
+        return ComposeUtils.verticalScroll(m, state, enabled);
+    }
+
+    /** Modifier.composed(factory): the stand-in's elements are plain values, so it is the element itself. */
+    public static vj3 v(UiModifier m, UiModifier element) {
+        return vj3.join(m, element);
+    }
+
+    /** Icons.Filled.Loyalty (the loyalty card icon); built on first use, and like every icon here it carries its name and size only. */
+    private static zm2 loyaltyIcon;
+
+    public static zm2 H() {
+        if (loyaltyIcon == null) {
+            loyaltyIcon = new ym2("Filled.Loyalty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return loyaltyIcon;
+    }
+}
