@@ -8,7 +8,7 @@ import android.view.Gravity;
  * every name the code holds an alignment under. On views an alignment is only a gravity.
  */
 public final class BiasedAlignment implements Alignment, p10, o10, q10, BoxAlignment, BoxAlign, HorizontalAlign,
-        HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy {
+        HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy, ContentAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -31,5 +31,20 @@ public final class BiasedAlignment implements Alignment, p10, o10, q10, BoxAlign
             g |= a.verticalBias < 0 ? Gravity.TOP : a.verticalBias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
         }
         return g;
+    }
+
+    /** Alignment.align as Compose's BiasedAlignment does it (an axis left alone counts as start). */
+    @Override
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float centerY = ((int) space - (int) size) / 2f;
+        float h = Float.isNaN(horizontalBias) ? -1f : horizontalBias;
+        float v = Float.isNaN(verticalBias) ? -1f : verticalBias;
+        if (layoutDirection == LayoutDirection.Rtl) {
+            h = -h;
+        }
+        long x = Math.round(centerX * (1 + h));
+        long y = Math.round(centerY * (1 + v));
+        return x << 32 | y & 0xffffffffL;
     }
 }

@@ -15,4 +15,14 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Offset.copy on a packed offset, as PackedOffset.copy (the Offset companion under this name). */
+    public static long copy(long packedValue, float y, int mask) {
+        return PackedOffset.copy(packedValue, y, mask);
+    }
+
+    /** Offset.times(scalar) on a packed offset, as PackedOffset.timesScalar. */
+    public static long timesScalar(float factor, long packed) {
+        return PackedOffset.timesScalar(factor, packed);
+    }
 }

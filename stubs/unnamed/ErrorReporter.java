@@ -5,6 +5,11 @@ package unnamed;
  * it). Other members of this name belong to other areas and may be added here.
  */
 public final class ErrorReporter {
+    /** Kotlin's error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private ErrorReporter() {
     }
 

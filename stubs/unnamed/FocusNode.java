@@ -12,4 +12,16 @@ public class FocusNode extends xj3 {
     public Boolean getFlag(int focusDirection) {
         return Boolean.FALSE;
     }
+
+    /** The node's focus state: Inactive until something focuses it (nothing does in the stand-in). */
+    public FocusState focusState = FocusState.Inactive;
+
+    public FocusStatus getFocusStatus() {
+        return focusState;
+    }
+
+    /** The node's bounds in the given coordinates: unknown (null), as nothing is laid out here. */
+    public Object boundsIn(Object coordinates) {
+        return null;
+    }
 }

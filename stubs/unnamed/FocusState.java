@@ -1,9 +1,21 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.focus.FocusStateImpl (in its ordinal order). */
-public enum FocusState {
+public enum FocusState implements FocusStatus {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
+
+    public boolean hasFocus() {
+        return this != Inactive;
+    }
+
+    public boolean isCaptured() {
+        return this == Captured;
+    }
 }

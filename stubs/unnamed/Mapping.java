@@ -22,6 +22,11 @@ public class Mapping extends PlacementScopeImpl {
         placeable.placeAt((int) (offset >> 32), (int) offset);
     }
 
+    /** place at an IntOffset too (the Box placement helper's form). */
+    public static void place(PlacementScopeImpl scope, PlaceableRef placeable, long offset) {
+        placeWithOffset(scope, placeable, offset);
+    }
+
     /** Set while a draw-behind block writes its slots (read by the slot writer). */
     public boolean flag;
 

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * argument is taken and not used.
  */
 public final class SnapshotValue implements androidx.compose.runtime.MutableState, MutableValue, StateValue, an3, DataStore, MutableState,
-        LiveDataHolder, MutableStateValue, CacheState, StateCell {
+        LiveDataHolder, MutableStateValue, CacheState, StateCell, d54 {
     private volatile Object value;
     private final Set<ComposerHandle> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

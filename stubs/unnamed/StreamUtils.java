@@ -30,4 +30,9 @@ public final class StreamUtils {
     public static boolean isEmpty(java.util.Map map) {
         return map == null || map.isEmpty();
     }
+
+    /** kotlin.io's InputStream.copyTo(out) with the default 8 KiB buffer; returns the bytes copied. */
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }

@@ -37,4 +37,9 @@ public final class lb0 {
         content.invoke(composer, changed);
         composer.p(isNode);
     }
+
+    /** A string template's tail: the int, then the closing text. */
+    public static String finish(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

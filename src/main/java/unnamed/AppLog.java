@@ -7,4 +7,17 @@ public final class AppLog extends StringFormat {
     public static int readInto(android.os.Parcelable.Creator creator, android.os.Parcel parcel, java.util.List list, int index, int step) {
         return ParcelLists.readItem(creator, parcel, list, index, step);
     }
+    /** Writes the node's key hash (ComposeSupport.updateKeyHash under this name). */
+    public static void applyKeyHash(int keyHash, ComposerHandle composer, Object remembered, Object setKeyHash) {
+        ComposeSupport.updateKeyHash(keyHash, composer, remembered, setKeyHash);
+    }
+
+    /** The exception a `checkNotNull`/`error` throws; callers throw it themselves. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String stringInGroup(ComposerHandle composer, int key, int id, ComposerHandle composer2, boolean data) {
+        return ComposeSupport.stringInGroup(composer, key, id, composer2, data);
+    }
 }

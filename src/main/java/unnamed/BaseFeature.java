@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseFeature implements KeyProvider {
+public abstract class BaseFeature implements TextAnnotation {
     /**
      * Subclasses supply the FourPartKey through build.
      */

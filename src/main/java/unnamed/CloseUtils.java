@@ -62,4 +62,9 @@ public class CloseUtils {
         holder.a = value;
         return holder;
     }
+
+    /** atomicfu's atomic(Int) under the name ThreadPools calls. */
+    public static java.util.concurrent.atomic.AtomicInteger newCounter(int value) {
+        return new java.util.concurrent.atomic.AtomicInteger(value);
+    }
 }

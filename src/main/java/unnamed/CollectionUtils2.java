@@ -33,4 +33,9 @@ public final class CollectionUtils2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** kotlin's mutableSetOf(): an empty insertion-ordered set. */
+    public static <T> java.util.Set<T> newSet() {
+        return new java.util.LinkedHashSet<>();
+    }
 }

@@ -44,6 +44,19 @@ abstract class CommonUtils {
             return jsonProvider ?: JsonProviderImpl().also { jsonProvider = it }
         }
 
+        /** Compose's CornerRadius equality: the packed x/y bits (x high, y low) are compared whole. */
+        @JvmStatic
+        fun cornerRadiusEquals(a: Long, b: Long): Boolean = a == b
+
+        /** Compose's CornerRadius.toString for a packed radius. */
+        @JvmStatic
+        fun cornerRadiusToString(packed: Long): String {
+            val x = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
+            return if (x == y) "CornerRadius.circular(${FloatText.formatFloat(x)})"
+            else "CornerRadius.elliptical(${FloatText.formatFloat(x)}, ${FloatText.formatFloat(y)})"
+        }
+
         /**
          * Returns the first node in the chain after [baseNode] whose kind set matches [kindMask],
          * or null when a node with kind bit 2 is reached first.

@@ -21,6 +21,11 @@ public class ComponentWrapper {
         return filters;
     }
 
+    /** A read-only view of a flow (kotlinx's asStateFlow / asSharedFlow). */
+    public static EventFlow wrap(kotlinx.coroutines.flow.Flow flow) {
+        return new EventFlow(flow);
+    }
+
     /** The Application behind a context, unwrapping ContextWrappers. */
     public static Application unwrap(Context context) {
         Context current = context;
@@ -35,5 +40,15 @@ public class ComponentWrapper {
             return (Application) current;
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    /** CameraX's Logger.d(tag, message). */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** CameraX's Logger.w(tag, message). */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
     }
 }

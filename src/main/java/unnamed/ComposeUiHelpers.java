@@ -1160,8 +1160,8 @@ public abstract class ComposeUiHelpers {
    }
 
    /** kotlin's Element.get: the element itself when its key is key, else null. */
-   public static kotlin.coroutines.CoroutineContext.Element filterByKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
-      return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+   public static <E extends kotlin.coroutines.CoroutineContext.Element> E filterByKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+      return (E) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
    }
 
    /** kotlin's Element.minusKey: the empty context when its key is key, else the element. */

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function22 {
         // Bit 0 of the changed flags, and whether the low two bits equal 2, decide whether the
         // group runs or is skipped.
         if (composer.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-            String label = LabelTexts.resolveLabel(this.enabled ? 1 : 0, this.mode, composer, this.source.isActive());
+            String label = LabelTexts.resolveLabel(this.enabled ? 1 : 0, this.mode, composer, this.source.isReady());
             ResourcePainter measurePolicy = LayoutSupport.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = ComposeKeys.currentKeyHash(composer);
             ContentScale localMap = composer.currentLocalMap();
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function22 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifierFactory, false, (Function23) remembered);
-            Dialogs.text(IntegerFormats.format(this.mode, null, 14), semanticsModifier, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            Dialogs.text(IntegerFormats.formatInteger(this.mode, null, 14), semanticsModifier, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Closes the node opened by startReusableNode; every path through this branch must
             // reach it.
             composer.end(true);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Adds nothing to SourceWrapper and only passes the DelegateSource up.
+ * Adds nothing to SourceWrapper and only passes the ShareAccepted up.
  */
 public final class DelegatingWrapper extends SourceWrapper {
 
-    public DelegatingWrapper(DelegateSource codeContext) {
+    public DelegatingWrapper(ShareAccepted codeContext) {
         super(codeContext);
     }
 

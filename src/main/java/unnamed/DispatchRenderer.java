@@ -34,7 +34,7 @@ public final class DispatchRenderer implements Function22 {
                 FileMode mode = (FileMode) h;
                 ob2 i6 = (ob2) i;
                 // The low bit is always set before the flags are spread.
-                AppHelpers.renderAccessOption(mode, j, k, i6, ChangedFlags.update(m | 1));
+                AppHelpers.renderAccessOption(mode.toAccessMode(), j, k, i6, ChangedFlags.update(m | 1));
                 return unit;
             }
             default: {

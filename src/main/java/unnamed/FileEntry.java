@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.FileMetadata;
+
 /**
  * A mutable holder whose fields all start as null.
  */

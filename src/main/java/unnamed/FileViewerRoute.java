@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableWith
 public final class FileViewerRoute {
     public final ContainerItem item;

@@ -16,7 +16,7 @@ public final class FloatValue {
             FloatValue fv = (FloatValue) obj;
             // Only value takes part in equality. The other comparisons are between fixed zeros and
             // always match.
-            if (FloatCompat.equalsFloat(0.0f, 0.0f) && FloatCompat.equalsFloat(0.0f, 0.0f) && FloatCompat.equalsFloat(0.0f, 0.0f) && FloatCompat.equalsFloat(this.value, fv.value) && FloatCompat.equalsFloat(0.0f, 0.0f)) {
+            if (en1.b(0.0f, 0.0f) && en1.b(0.0f, 0.0f) && en1.b(0.0f, 0.0f) && en1.b(this.value, fv.value) && en1.b(0.0f, 0.0f)) {
                 return true;
             } else {
                 return false;

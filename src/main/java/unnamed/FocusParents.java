@@ -52,4 +52,9 @@ public final class FocusParents {
         }
         return false;
     }
+
+    /** Compose's requireLayoutCoordinates(node): the node's layout node (NodeUtils). */
+    public static Object requireCoordinates(Object node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin's Function1; the alias method names live in Function1. */
-public interface Function23<P, R> extends x92<P, R> {
+public interface Function23<P, R> extends UnaryCallback<P, R> {
 }

@@ -59,6 +59,6 @@ public abstract class FunctionReference implements FunctionBase, Serializable {
     @Override
     public final String toString() {
         Reflection.INSTANCE.getClass();
-        return FunctionRenderer.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+// Kotlin's IndexedValue, not the Java stand-in unnamed.IndexedValue (AnnotatedString.Range).
+import kotlin.collections.IndexedValue
+
 /**
  * Tags every value with this index so values sharing one channel stay distinguishable.
  */

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public interface KeyedEntry extends CoroutineContext.Element {
     ContextKey getKey();
 
-    // The element's members under the forms this code overrides (key typed ContextKey, fold with
-    // the operation first); the defaults are kotlin's own element behaviour, and kotlin's forms
-    // hand on to these, so whichever form a class overrides, both reach it.
+    // The element's members under the forms this code overrides and calls (key typed ContextKey,
+    // fold with the operation first) next to kotlin's forms; both give kotlin's own element
+    // behaviour (the code's overrides do the same).
     default KeyedEntry get(ContextKey key) {
-        return (KeyedEntry) ComposeUiHelpers.filterByKey(this, key);
+        return ComposeUiHelpers.filterByKey(this, key);
     }
 
     default Object fold(Function22 operation, Object initial) {
@@ -31,7 +31,7 @@ public interface KeyedEntry extends CoroutineContext.Element {
 
     @Override
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return key instanceof ContextKey ? (E) get((ContextKey) key) : (E) ComposeUiHelpers.filterByKey(this, key);
+        return ComposeUiHelpers.filterByKey(this, key);
     }
 
     @Override
@@ -41,6 +41,6 @@ public interface KeyedEntry extends CoroutineContext.Element {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return key instanceof ContextKey ? minusKey((ContextKey) key) : ComposeUiHelpers.withKeyIfMatch(this, key);
+        return ComposeUiHelpers.withKeyIfMatch(this, key);
     }
 }

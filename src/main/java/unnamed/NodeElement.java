@@ -22,13 +22,13 @@ final class NodeElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         PaddingNode paddingNode = new PaddingNode();
-        paddingNode.paddingValues = this.paddingValues;
+        paddingNode.paddingValues = (PaddingSpec) this.paddingValues;
         return paddingNode;
     }
 
     @Override
     public final void update(ModifierNode modifierNode) {
-        ((PaddingNode) modifierNode).paddingValues = this.paddingValues;
+        ((PaddingNode) modifierNode).paddingValues = (PaddingSpec) this.paddingValues;
     }
 
     public final int hashCode() {

@@ -2000,4 +2000,7 @@ public abstract class NotificationComposables {
     public static KSerializer wrapIfNotStable(kotlinx.serialization.KSerializer serializer) {
         return ot2.A(serializer);
     }
+
+    /** Compose's IntSize.Zero (packed width and height 0). */
+    public static final long zeroIntSize = 0L;
 }

@@ -41,7 +41,7 @@ public final class SecureFileCipher {
             // can be read from it.
             store.load(null);
             keyStore = store;
-            keyProvider = new LazyValue(new KeyInitializer(this, (byte) 9));
+            keyProvider = new LazyValue(new ProducerTask(this, (byte) 9));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -19,7 +19,7 @@ public final class SemaphoreSegment extends SegmentBase {
    /**
     * Stores ScanDefaults.e into the slot at index, then calls i().
     */
-   public final void h(int index, u61 context) {
+   public final void h(int index, kotlin.coroutines.CoroutineContext context) {
       oa0 cancelled = ScanDefaults.e;
       this.slots.set(index, cancelled);
       this.i();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries a ShareAccepted as a ShareEvent; the value is stored without a null check.
  */
-public final class SourceWrapper implements ShareEvent {
+public class SourceWrapper implements ShareEvent {
     public final ShareAccepted source;
 
     public SourceWrapper(ShareAccepted shareAccepted) {

@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassification;
  * Pairs a key with a TextClassification and an index. Equality is inherited, since neither equals
  * nor hashCode is overridden here.
  */
-public final class TextContextMenuItem2 extends TextContextMenuItem {
+public final class TextContextMenuItem2 extends ContextMenuEntry {
     public final TextClassification textClassification;
     public final int index;
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import com.briteren.solidshare.R;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * One class serves many small composable bodies, chosen by id. Each case only emits a label or an
@@ -331,21 +333,21 @@ public final class TicketScreenContent implements Function22 {
                 // Any entry with the same key is removed first, so the new element replaces it
                 // instead of appearing twice.
                 CoroutineContext plusKey = coroutineContext.minusKey(element.getKey());
-                FlowTransforms emptyCoroutineContext = FlowTransforms.EMPTY;
+                CoroutineContext emptyCoroutineContext = FlowTransforms.EMPTY_CONTEXT;
                 // If nothing else remains, the element alone is the result.
                 if (plusKey != emptyCoroutineContext) {
-                    DispatcherProvider dispatcherProvider = DispatcherProvider.KEY;
-                    Present present = (Present) plusKey.get(dispatcherProvider);
+                    ContinuationInterceptor.Key dispatcherProvider = ContinuationInterceptor.Key;
+                    ContinuationInterceptor present = (ContinuationInterceptor) plusKey.get(dispatcherProvider);
                     // With no dispatcher entry present, the element is simply combined with the
                     // rest.
                     if (present == null) {
-                        yield new CombinedContextNode(element, plusKey);
+                        yield new CombinedContext(plusKey, element);
 
                     } else {
                         // The dispatcher is taken out and then re-added around the rest, so it
                         // keeps its position in the structure however many entries are added.
                         CoroutineContext minusKey = plusKey.minusKey(dispatcherProvider);
-                        yield minusKey == emptyCoroutineContext ? new CombinedContextNode(present, element) : new CombinedContextNode(present, new CombinedContextNode(element, minusKey));
+                        yield minusKey == emptyCoroutineContext ? new CombinedContext(element, present) : new CombinedContext(new CombinedContext(minusKey, element), present);
 
                     }
                 } else {

@@ -4,7 +4,7 @@ package unnamed;
  * Text plus a flag for whether it was cut short. Both fields take part in equality and hashing, so
  * body must not be null.
  */
-public final class TruncatedText implements TextPayload {
+public final class TruncatedText implements PreviewContent {
     public final String body;
 
     public final boolean truncated;

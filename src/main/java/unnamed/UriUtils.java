@@ -49,4 +49,9 @@ public abstract class UriUtils {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
+
+    /** Compose's Size(width, height) packed into a long (OriginMath's packing: width high). */
+    public static long packSize(float width, float height) {
+        return OriginMath.origin(width, height);
+    }
 }

@@ -17,7 +17,7 @@ public final class UrlLinkAnnotation extends BaseFeature {
     }
 
     @Override
-    public final FourPartKey getStyle() {
+    public final FourPartKey build() {
         return this.style;
     }
 

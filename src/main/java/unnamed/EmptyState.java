@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SavedState.EMPTY_STATE: the saved state that holds no super state. */
+public final class EmptyState extends SavedState {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Shrunk static helpers under one name (callers add what they use). getParentActivityIntent is
+ * androidx NavUtils': the parent named in the manifest (parentActivityName or the
+ * android.support.PARENT_ACTIVITY meta-data).
+ */
+public class StateTracker {
+    public StateTracker() {
+    }
+
+    /** As a base class it is EmojiCompat's MetadataRepoLoaderCallback: the metadata failed to load. */
+    public void onFailure(Throwable error) {
+    }
+
+    /** MetadataRepoLoaderCallback.onLoaded: the metadata repo (Session here) is ready. */
+    public void onSuccess(Session session) {
+    }
+
+    /** The intent that opens componentName's parent, or null at a root; a root parent is MAIN. */
+    public static Intent getParentActivityIntent(Context context, ComponentName componentName)
+            throws PackageManager.NameNotFoundException {
+        String parent = parentActivityName(context, componentName);
+        if (parent == null) {
+            return null;
+        }
+        ComponentName target = new ComponentName(componentName.getPackageName(), parent);
+        return parentActivityName(context, target) == null
+                ? Intent.makeMainActivity(target) : new Intent().setComponent(target);
+    }
+
+    static String parentActivityName(Context context, ComponentName componentName)
+            throws PackageManager.NameNotFoundException {
+        ActivityInfo info = context.getPackageManager().getActivityInfo(componentName, PackageManager.GET_META_DATA);
+        if (info.parentActivityName != null) {
+            return info.parentActivityName;
+        }
+        String parent = info.metaData == null ? null : info.metaData.getString("android.support.PARENT_ACTIVITY");
+        if (parent != null && parent.charAt(0) == '.') {
+            parent = context.getPackageName() + parent;
+        }
+        return parent;
+    }
+}

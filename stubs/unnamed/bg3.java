@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A renamed grab-bag of Compose statics; members as callers use them (add more as needed). */
+public final class bg3 {
+    private bg3() {
+    }
+
+    /** Icons.Filled.ConfirmationNumber (the generic ticket icon); built on first use, and like every icon here it carries its name and size only. */
+    private static zm2 ticketIcon;
+
+    public static zm2 u() {
+        if (ticketIcon == null) {
+            ticketIcon = new ym2("Filled.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return ticketIcon;
+    }
+}
