@@ -20,7 +20,11 @@ class HttpClient(
     okHttpClient: OkHttpClient,
     private val dpopProof: ((String, String, String, String?) -> String)? = null,
 ) {
-    @JvmField val client: OkHttpClient = okHttpClient
+    /**
+     * Redirects are not followed by okhttp: a DPoP proof is bound to one URL, so the callers follow
+     * them themselves with a fresh proof (redirectCodes/redirectTarget, the streaming GET's loop).
+     */
+    @JvmField val client: OkHttpClient = okHttpClient.newBuilder().followRedirects(false).followSslRedirects(false).build()
 
     /** What the streaming calls send through: the same client. */
     val transport: Call.Factory get() = client
