@@ -12,6 +12,11 @@ public final class PackedSize {
         this.packedValue = packed;
     }
 
+    /** Size.equals on the packed values. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     /** IntSize.width / height of a packed size. */
     public static int width(long size) {
         return (int) (size >> 32);

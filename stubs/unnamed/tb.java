@@ -11,4 +11,13 @@ public final class tb {
     public static void h(long value, String name) {
         Trace.setCounter(name, value);
     }
+
+    /** An API-29 class-verification outline in the original; nothing to do here. */
+    public static void g() {
+    }
+
+    /** android.graphics.BlendModeColorFilter (API 29+). */
+    public static android.graphics.ColorFilter c(int color, android.graphics.BlendMode mode) {
+        return new android.graphics.BlendModeColorFilter(color, mode);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class xj3 extends ModifierNode {
     public xj3 e0;
     /** Attached: the stand-in builds no chain to attach nodes to, so every node counts as attached. */
     public boolean m0 = true;
+
+    /** shouldAutoInvalidate under its shrunk name. */
+    public boolean F0() {
+        return getShouldAutoInvalidate();
+    }
 }

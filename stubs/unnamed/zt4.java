@@ -34,4 +34,13 @@ public final class zt4 {
         }
         return loyaltyIcon;
     }
+
+    private static final String[] BLEND_MODES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut",
+            "DstOut", "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten", "ColorDodge",
+            "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply", "Hue", "Saturation", "Color", "Luminosity"};
+
+    /** Compose BlendMode.toString(): "BlendMode.SrcOver" and so on, "Unknown" outside the table. */
+    public static String Z(int mode) {
+        return mode >= 0 && mode < BLEND_MODES.length ? "BlendMode." + BLEND_MODES[mode] : "Unknown";
+    }
 }

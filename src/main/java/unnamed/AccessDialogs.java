@@ -16,4 +16,9 @@ public final class AccessDialogs {
         }
         return addIcon;
     }
+
+    /** The nullable form of a serializer (generated serializers list nullable elements so). */
+    public static KSerializer wrapIfNotStable(kotlinx.serialization.KSerializer serializer) {
+        return ot2.A(serializer);
+    }
 }

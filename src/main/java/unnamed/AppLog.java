@@ -17,6 +17,11 @@ public final class AppLog extends StringFormat {
         return new IllegalStateException(message);
     }
 
+    /** The error for work still pending where none may be: names the first pending entry. */
+    public static IllegalStateException pendingError(java.util.Iterator pending) {
+        return new IllegalStateException("Pending work remains: " + pending.next());
+    }
+
     public static String stringInGroup(ComposerHandle composer, int key, int id, ComposerHandle composer2, boolean data) {
         return ComposeSupport.stringInGroup(composer, key, id, composer2, data);
     }

@@ -10,7 +10,7 @@ public final class BitVector {
    public BitVector(ElementDescriptor descriptor, DeliverErrorReference errorReference) {
       this.descriptor = descriptor;
       this.errorReference = errorReference;
-      int count = descriptor.elementCount();
+      int count = descriptor.getElementsCount();
       // bits past the element count start out set
       if (count <= 64) {
          this.lowBits = 0L;

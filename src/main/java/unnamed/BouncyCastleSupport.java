@@ -13,7 +13,7 @@ public abstract class BouncyCastleSupport {
         try {
             ClassLoaders.load("org.bouncycastle.jce.provider.BouncyCastleProvider");
             available = true;
-        } catch (ClassLoadException ignored) {
+        } catch (io.jsonwebtoken.lang.UnknownClassException ignored) {
             available = false;
         }
         AVAILABLE = available;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing of its own; kind goes straight to AbstractReceiverHolder.
  */
-public final class ByteReceiverBase extends AbstractReceiverHolder {
+public abstract class ByteReceiverBase extends AbstractReceiverHolder {
     public ByteReceiverBase(byte kind) {
         super(kind);
     }

@@ -38,4 +38,18 @@ public final class CollectionUtils2 {
     public static <T> java.util.Set<T> newSet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    /** kotlin's mapCapacity: a HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** kotlin's toMap over Pair2s: insertion-ordered, a later equal first replaces the earlier. */
+    public static java.util.Map toMap(java.util.List pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(capacityFor(pairs.size()));
+        for (Object o : pairs) {
+            map.put(((Pair2) o).first, ((Pair2) o).second);
+        }
+        return map;
+    }
 }

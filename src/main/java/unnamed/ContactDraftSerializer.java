@@ -56,30 +56,30 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
         final StringAccessor stringSerializer = StringAccessor.INSTANCE;
 
         return new ValueAccessor[]{
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
             (ValueAccessor) lazySerializers[7].getValue(),
             (ValueAccessor) lazySerializers[8].getValue(),
             (ValueAccessor) lazySerializers[9].getValue(),
             (ValueAccessor) lazySerializers[10].getValue(),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
             (ValueAccessor) lazySerializers[18].getValue(),
-            NotificationComposables.wrapIfNotStable((ValueAccessor) lazySerializers[19].getValue()),
+            AccessDialogs.wrapIfNotStable((ValueAccessor) lazySerializers[19].getValue()),
             (ValueAccessor) lazySerializers[20].getValue(),
             (ValueAccessor) lazySerializers[21].getValue(),
             (ValueAccessor) lazySerializers[22].getValue(),
-            NotificationComposables.wrapIfNotStable(stringSerializer),
+            AccessDialogs.wrapIfNotStable(stringSerializer),
         };
     }
 
@@ -114,7 +114,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
         String jobTitle = null;
         String note = null;
         List categories = null;
-        ContactGender gender = null;
+        Gender gender = null;
         List geos = null;
         List languages = null;
         List links = null;
@@ -207,7 +207,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
                     break;
                 case 19:
                     // gender is the only non-string field read with readNullableField.
-                    gender = (ContactGender) input.readNullableField(desc, 19, (ValueAccessor) lazySerializers[19].getValue(), gender);
+                    gender = (Gender) input.readNullableField(desc, 19, (ValueAccessor) lazySerializers[19].getValue(), gender);
                     seenFieldsBitmask |= 1 << 19;
                     break;
                 case 20:
@@ -288,7 +288,7 @@ public final class ContactDraftSerializer implements GeneratedAccessor {
         final String jobTitle = data.jobTitle;
         final String note = data.note;
         final List categories = data.categories;
-        final ContactGender gender = data.gender;
+        final Gender gender = data.gender;
         final List geos = data.geos;
         final List languages = data.languages;
         final List links = data.links;

@@ -176,7 +176,7 @@ public final class ContainerItem {
         // The exponent is floor(log base 1024 of the size), clamped to 1..4, so anything at or
         // above 1024^5 is still shown in TB. For example, 1536 gives exponent 1, shown as "1.5
         // KB"; 5242880 gives exponent 2, shown as "5.0 MB".
-        int exponent = RangeExtensions.coerceIn((int) (Math.log(d2) / Math.log(1024.0d)), 1, 4);
+        int exponent = kotlin.ranges.RangesKt.coerceIn((int) (Math.log(d2) / Math.log(1024.0d)), 1, 4);
         Object[] objArr = new Object[2];
         objArr[0] = Double.valueOf(d2 / Math.pow(1024.0d, exponent));
         objArr[1] = strArr[exponent - 1];

@@ -25,7 +25,7 @@ public final class ContentLambda implements Function22 {
         // group runs or is skipped.
         if (composer.shouldExecute(((Number) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
             String label = LabelTexts.resolveLabel(this.enabled ? 1 : 0, this.mode, composer, this.source.isReady());
-            ResourcePainter measurePolicy = LayoutSupport.boxMeasurePolicy(Alignments.topStart, false);
+            ResourcePainter measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = ComposeKeys.currentKeyHash(composer);
             ContentScale localMap = composer.currentLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.EMPTY;

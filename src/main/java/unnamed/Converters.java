@@ -44,4 +44,13 @@ public final class Converters {
     public static SyncState toSyncState(String name) {
         return SyncState.valueOf(name);
     }
+
+    /** The access column: AccessFlags as JSON (AccessFlagsSerializer). */
+    public static AccessFlags toAccess(String json) {
+        return (AccessFlags) kotlinx.serialization.json.Json.Default.decodeFromString(AccessFlagsSerializer.INSTANCE, json);
+    }
+
+    public static String fromAccess(AccessFlags access) {
+        return kotlinx.serialization.json.Json.Default.encodeToString(AccessFlagsSerializer.INSTANCE, access);
+    }
 }

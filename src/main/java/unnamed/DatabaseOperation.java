@@ -135,21 +135,21 @@ public final class DatabaseOperation implements x92 {
                     return Event.copy(event, null, null, str, null, 59);
                 }
                 case 13: {
-                    TextPair pair = (TextPair) obj;
+                    ValuePair pair = (ValuePair) obj;
                     pair.getClass();
                     // Builds a new pair that keeps the first part; case 15 keeps the second part
                     // instead. The given pair is not modified here.
-                    return new TextPair(pair.first, str);
+                    return new ValuePair(pair.first, str);
                 }
                 case 14: {
                     TicketSeatInfo ticketSeatInfo = (TicketSeatInfo) obj;
                     ticketSeatInfo.getClass();
-                    return TicketSeatInfo.copy$default(ticketSeatInfo, null, null, str, 59);
+                    return TicketSeatInfo.copy(ticketSeatInfo, null, null, str, 59);
                 }
                 case 15: {
-                    TextPair pair = (TextPair) obj;
+                    ValuePair pair = (ValuePair) obj;
                     pair.getClass();
-                    return new TextPair(str, pair.second);
+                    return new ValuePair(str, pair.second);
                 }
                 case 16: {
                     FormState formState = (FormState) obj;
@@ -161,7 +161,7 @@ public final class DatabaseOperation implements x92 {
                 case 17: {
                     TicketSeatInfo ticketSeatInfo = (TicketSeatInfo) obj;
                     ticketSeatInfo.getClass();
-                    return TicketSeatInfo.copy$default(ticketSeatInfo, str, null, null, 62);
+                    return TicketSeatInfo.copy(ticketSeatInfo, str, null, null, 62);
                 }
                 case 18: {
                     Event event = (Event) obj;
@@ -176,7 +176,7 @@ public final class DatabaseOperation implements x92 {
                 case 20: {
                     TicketSeatInfo ticketSeatInfo = (TicketSeatInfo) obj;
                     ticketSeatInfo.getClass();
-                    return TicketSeatInfo.copy$default(ticketSeatInfo, null, str, null, 61);
+                    return TicketSeatInfo.copy(ticketSeatInfo, null, str, null, 61);
                 }
                 case 21: {
                     FormState formState = (FormState) obj;
@@ -217,7 +217,7 @@ public final class DatabaseOperation implements x92 {
                     settingTypeIndex.getClass();
                     // A null argument throws here, before the list is examined.
                     str.getClass();
-                    ArrayList entries = settingTypeIndex.registrations;
+                    ArrayList entries = settingTypeIndex.triples;
                     // An empty registration list returns false without a scan.
                     if (entries == null || !entries.isEmpty()) {
                         int i = 0;

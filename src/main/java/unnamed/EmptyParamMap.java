@@ -23,7 +23,7 @@ public final class EmptyParamMap extends AbstractMap<String, Object> implements 
 
     @Override
     public final String getStringValue(final String key) {
-        JsonString json = (JsonString)get(key);
-        return json.value;
+        javax.json.JsonString json = (javax.json.JsonString)get(key);
+        return json.getString();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-import java.io.EOFException;
+import java.io.IOException;
+
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
+import okio.BufferedSource;
 
 /**
  * Holds a 64-bit offset made of two float words. With an orientation set, checks use one axis;
@@ -85,11 +89,11 @@ public final class HeaderReader {
         return Float.intBitsToFloat((int) bits);
     }
 
-    public Headers readHeaders() throws EOFException {
-        HeadersBuilder headersBuilder = new HeadersBuilder((byte) 0);
+    public Headers readHeaders() throws IOException {
+        Headers.Builder headersBuilder = new Headers.Builder();
         String line = "";
         while (true) {
-            line = ((LineSource) reader).readLine(position);
+            line = ((BufferedSource) reader).readUtf8LineStrict(position);
             position -= line.length();
             // An empty line ends the block and adds no header. It also guarantees that charAt(0)
             // below has a character.
@@ -100,17 +104,17 @@ public final class HeaderReader {
             if (colonIdx != -1) {
                 String name = line.substring(0, colonIdx);
                 String value = line.substring(colonIdx + 1);
-                ErrorReporter.addHeader(headersBuilder, name, value);
+                Internal.addHeaderLenient(headersBuilder, name, value);
             } else if (line.charAt(0) == ':') {
                 String unnamedName = "";
                 String value = line.substring(1);
-                ErrorReporter.addHeader(headersBuilder, unnamedName, value);
+                Internal.addHeaderLenient(headersBuilder, unnamedName, value);
             } else {
                 String name = "";
-                ErrorReporter.addHeader(headersBuilder, name, line);
+                Internal.addHeaderLenient(headersBuilder, name, line);
             }
         }
-        return ErrorReporter.buildHeaders(headersBuilder);
+        return headersBuilder.build();
     }
 
     public HeaderReader(Orientation reader) {

@@ -21,6 +21,6 @@ public final class IndexedComposable implements BiCallback {
       composer.R();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

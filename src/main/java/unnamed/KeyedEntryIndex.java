@@ -13,7 +13,7 @@ public final class KeyedEntryIndex {
     public final LinkedHashMap entriesByKey;
     public final Map entriesByAlias;
 
-    public KeyedEntryIndex(ConfigDataSet set) {
+    public KeyedEntryIndex(Set set) {
         this.entries = set;
         // Capacity comes from the set size, or 10 when unknown, and is raised to at least 16.
         int capacity = CollectionUtils2.capacityFor(CollectionUtils.sizeOrDefault(set, 10));

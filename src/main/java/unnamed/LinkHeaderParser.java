@@ -219,7 +219,7 @@ public final class LinkHeaderParser {
                     // The target ends at '>'. It is trimmed at the end and resolved against
                     // baseUri.
                     if (ch == '>') {
-                        parser.target = SolidHelpers.resolveUri(SharedUtils.trimTrailing(sb.toString()), parser.baseUri);
+                        parser.target = SolidHelpers.resolveUri(SharedUtils.stripEnd(sb.toString()), parser.baseUri);
                         parser.hasTarget = true;
                         parser.state = 3;
                         continue;
@@ -254,7 +254,7 @@ public final class LinkHeaderParser {
             case 4:
             case 5: {
                 if (sb.length() > 0) {
-                    parser.paramName = SharedUtils.trimTrailing(sb.toString());
+                    parser.paramName = SharedUtils.stripEnd(sb.toString());
                     break;
                 }
                 break;
@@ -265,7 +265,7 @@ public final class LinkHeaderParser {
             }
             case 8: {
                 if (sb.length() > 0) {
-                    parser.paramValue = SharedUtils.trimTrailing(sb.toString());
+                    parser.paramValue = SharedUtils.stripEnd(sb.toString());
                     break;
                 }
                 break;

@@ -18,7 +18,7 @@ public final class LongSuspendResumer extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering fetchCached. The other two arguments are
         // passed as null.

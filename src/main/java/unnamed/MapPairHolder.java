@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Both maps are stored as passed, not copied.
  */
-public final class MapPairHolder implements MapHolder {
+public final class MapPairHolder extends MapHolder {
     public final Map primaryMap;
     public final Map secondaryMap;
 

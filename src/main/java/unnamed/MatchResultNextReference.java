@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton that calls next() on a MatchResultIterator as a one-argument function.
  */
-public final class MatchResultNextReference extends FunctionReferenceBase implements Callback2 {
+public final class MatchResultNextReference extends FunctionReferenceBase implements x92 {
     public static final MatchResultNextReference INSTANCE = new MatchResultNextReference(1, kotlin.text.MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override

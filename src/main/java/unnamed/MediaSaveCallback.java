@@ -7,13 +7,13 @@ import android.net.Uri;
 /**
  * Kind 0 saves a photo and any other kind saves a video.
  */
-public final class MediaSaveCallback implements Callback2 {
+public final class MediaSaveCallback implements x92 {
     public final byte kind;
     public final Uri uri;
-    public final Callback2 onDismiss;
-    public final Callback onSave;
+    public final x92 onDismiss;
+    public final na2 onSave;
 
-    public MediaSaveCallback(Uri uri, Callback2 callback2, Callback callback, byte b) {
+    public MediaSaveCallback(Uri uri, x92 callback2, na2 callback, byte b) {
         this.kind = b;
         this.uri = uri;
         this.onDismiss = callback2;
@@ -24,8 +24,8 @@ public final class MediaSaveCallback implements Callback2 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback launcher = this.onSave;
-        Callback2 callback = this.onDismiss;
+        na2 launcher = this.onSave;
+        x92 callback = this.onDismiss;
         Uri uri = this.uri;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         switch (b) {

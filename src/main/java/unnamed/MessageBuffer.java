@@ -2,14 +2,17 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 public final class MessageBuffer {
     public final String message;
     public final StringBuilder output;
     public int position;
     public int markPosition;
     public byte trailingLength;
-    public yq5 forceMode;
-    public xq5 lastChunk;
+    public SymbolShapeHint forceMode;
+    public SymbolInfo lastChunk;
 
     /**
      * Keeps only ISO-8859-1 text. Unmappable characters encode as '?', so a '?' byte where the
@@ -29,7 +32,7 @@ public final class MessageBuffer {
             iso_8859_1.append(messageChar);
         }
         this.message = iso_8859_1.toString();
-        this.forceMode = yq5.FORCE_NONE;
+        this.forceMode = SymbolShapeHint.FORCE_NONE;
         this.output = new StringBuilder(message.length());
         this.markPosition = -1;
     }
@@ -50,11 +53,11 @@ public final class MessageBuffer {
      * new chunk built for the current forceMode.
      */
     public final void ensureCapacity(int requiredLength) {
-        xq5 chunk = this.lastChunk;
-        if (chunk != null && requiredLength <= chunk.b) {
+        SymbolInfo chunk = this.lastChunk;
+        if (chunk != null && requiredLength <= chunk.getDataCapacity()) {
             return;
         }
-        this.lastChunk = xq5.e(requiredLength, this.forceMode);
+        this.lastChunk = SymbolInfo.lookup(requiredLength, this.forceMode);
     }
 
     public final void appendChar(char ch) {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * A file and its MIME type. Neither may be null, because equals and hashCode call methods on both.
  */
-public final class OpenFile2 extends FileAction {
+public final class OpenFile2 extends ShareResult {
     public final File file;
     public final String mimeType;
 

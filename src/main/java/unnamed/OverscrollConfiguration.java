@@ -4,7 +4,7 @@ public final class OverscrollConfiguration {
     /**
      * Both values are fixed at construction, so all instances compare equal.
      */
-    public final long glowColor = ColorUtils.Color(4284900966L);
+    public final long glowColor = ComposeViews.color(4284900966L);
     public final PaddingSpec drawPadding = PaddingDefaults.of(3, 0.0f);
 
     @Override
@@ -17,7 +17,7 @@ public final class OverscrollConfiguration {
             return false;
         }
         OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) other;
-        if (UnsignedLongs.equal(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
+        if (ULongs.areEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding)) {
             return true;
         }
         return false;

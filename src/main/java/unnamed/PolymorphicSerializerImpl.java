@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
-    public final KotlinClassRef baseClass;
+    public final KClass baseClass;
     public final LazyValue descriptor$delegate;
 
-    public PolymorphicSerializerImpl(KotlinClassRef kClass) {
+    public PolymorphicSerializerImpl(KClass kClass) {
         this.baseClass = kClass;
         // The descriptor is not built in the constructor. getDescriptor asks the lazy holder for
         // it.
@@ -17,7 +19,7 @@ public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
     }
 
     @Override
-    public final KotlinClassRef getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 

@@ -31,7 +31,7 @@ public abstract class RdfRequestUtil {
    public static final int DEFAULT_MODE = 0;
    public static ImageVector primaryIcon;
    public static ImageVector secondaryIcon;
-   public static Thread workerThread;
+   public static Thread worker;
    public static ImageVector tertiaryIcon;
    public static ImageVector quaternaryIcon;
 

@@ -5,9 +5,9 @@ import java.io.OutputStream;
 
 public final class StreamFunction implements StreamTransform {
     public final byte kind;
-    public final StreamCodec delegate;
+    public final CompressionCodec delegate;
 
-    public StreamFunction(StreamCodec delegate, byte kind) {
+    public StreamFunction(CompressionCodec delegate, byte kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -15,7 +15,7 @@ public final class StreamFunction implements StreamTransform {
     @Override
     public final Object apply(Object obj) {
         byte kind = this.kind;
-        StreamCodec genericContainer = this.delegate;
+        CompressionCodec genericContainer = this.delegate;
         // 0 encodes to an OutputStream, 1 decodes from an InputStream, and any other kind
         // transforms a byte array. obj must match the kind or the cast throws.
         switch (kind) {

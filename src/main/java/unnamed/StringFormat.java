@@ -127,6 +127,13 @@ public class StringFormat {
 
     // --- toString: a builder started with two fields ---
 
+    /** Appends a packed sRGB Color as Compose's Color.toString writes it, then next. */
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        builder.append("Color(").append(((color >>> 48) & 0xff) / 255.0f).append(", ")
+                .append(((color >>> 40) & 0xff) / 255.0f).append(", ").append(((color >>> 32) & 0xff) / 255.0f)
+                .append(", ").append(((color >>> 56) & 0xff) / 255.0f).append(", sRGB IEC61966-2.1)").append(next);
+    }
+
     public static StringBuilder startBuilder(String first, Object value, String second, Object value2, String third) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(value).append(second).append(value2).append(third);

@@ -14,8 +14,8 @@ public final class SuspendingContinuation4 extends ContinuationBase {
 	    public final FileActivity owner;
 
 	    public SuspendingContinuation4(FileActivity p0, ContinuationBase p1) {
-	        this.owner = p0;
 	        super(p1);
+	        this.owner = p0;
 	    }
 
 	    @Override

@@ -29,7 +29,7 @@ public final class Uuid implements Comparable, Serializable {
         HexDigits.write(this.leastSignificantBits, chars, 19, 0, 2);
         chars[23] = 45;
         HexDigits.write(this.leastSignificantBits, chars, 24, 2, 8);
-        return new String(chars, TextCharsets.ASCII);
+        return new String(chars, kotlin.text.Charsets.US_ASCII);
     }
 
     /**

@@ -22,6 +22,9 @@ public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 18:
+                // PolymorphicSerializerImpl's descriptor: the real PolymorphicSerializer's for its base class.
+                return new SerialDescriptorAdapter(new kotlinx.serialization.PolymorphicSerializer(((PolymorphicSerializerImpl) owner).baseClass).getDescriptor());
             case 23:
                 // The object serializer of the route object LazySerializerHolder.
                 return new SingletonSerializer("unnamed.LazySerializerHolder", LazySerializerHolder.INSTANCE, new Annotation[0]);

@@ -23,6 +23,13 @@ public final class ft3 {
         return sb.toString();
     }
 
+    /** The same for a float. */
+    public static String j(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** Appends a colour as Compose prints it (nl0.h), then the next label. */
     public static void m(long color, StringBuilder sb, String next) {
         sb.append(nl0.h(color));

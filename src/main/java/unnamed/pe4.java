@@ -3,8 +3,8 @@ package unnamed;
 /**
  * kotlinx.serialization's PrimitiveArrayBuilder: a growing primitive array that primitive array
  * serializers decode into. Each short name and its long name call each other, so a builder
- * overrides whichever it writes (a = toArray, the trimmed copy; b = ensureCapacity; d = count,
- * the filled size). c makes room for one more element.
+ * overrides whichever it writes (a = toArray = build, the trimmed copy; b = ensureCapacity;
+ * d = count = size, the filled size). c makes room for one more element.
  */
 public abstract class pe4 {
     public Object a() {
@@ -12,6 +12,10 @@ public abstract class pe4 {
     }
 
     public Object toArray() {
+        return build();
+    }
+
+    public Object build() {
         return a();
     }
 
@@ -28,6 +32,10 @@ public abstract class pe4 {
     }
 
     public int count() {
+        return size();
+    }
+
+    public int size() {
         return d();
     }
 

@@ -26,4 +26,26 @@ public interface tr6 {
     void r(SerialDescriptor descriptor, int index);
 
     void q(double value);
+
+    /** Compose's BlendMode (int) as the platform BlendMode (API 29+); both list the modes in one order. */
+    static android.graphics.BlendMode f0(int mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
+    /** Compose's BlendMode (int) as a PorterDuff mode (before API 29); modes it lacks fall back to SRC_OVER. */
+    static android.graphics.PorterDuff.Mode i0(int mode) {
+        if (mode >= 0 && mode <= 11) {
+            return android.graphics.PorterDuff.Mode.values()[mode];
+        }
+        switch (mode) {
+            case 12: return android.graphics.PorterDuff.Mode.ADD;
+            case 13: return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 14: return android.graphics.PorterDuff.Mode.SCREEN;
+            case 15: return android.graphics.PorterDuff.Mode.OVERLAY;
+            case 16: return android.graphics.PorterDuff.Mode.DARKEN;
+            case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
+            default: return android.graphics.PorterDuff.Mode.SRC_OVER;
+        }
+    }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/**
+ * A grab-bag name (kind byte says which): kind 0 is ContentInfoCompat.Compat31Impl, the payload of
+ * a platform ContentInfo (API 31+) that a view hands back from performReceiveContent.
+ * Other kinds (camera config, node provider, canvas transform...) may be added by their callers.
+ */
+public final class ConnectionPool implements PayloadContent {
+    public final byte kind;
+    public final Object value;
+
+    public ConnectionPool(ContentInfo info) {
+        this.kind = 0;
+        this.value = info;
+    }
+
+    @Override
+    public ClipData getClip() {
+        return ((ContentInfo) value).getClip();
+    }
+
+    @Override
+    public int getFlags() {
+        return ((ContentInfo) value).getFlags();
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo) value).getSource();
+    }
+
+    @Override
+    public ContentInfo toContentInfo() {
+        return (ContentInfo) value;
+    }
+
+    @Override
+    public String toString() {
+        return "ContentInfoCompat{" + value + "}";
+    }
+}
