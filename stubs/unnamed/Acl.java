@@ -10,4 +10,14 @@ public abstract class Acl {
     public abstract void setLightStatusBars(boolean light);
 
     public abstract void setLightNavigationBars(boolean light);
+
+    /** Compose TextUnit sharer: the packed sp TextUnit of a whole number (as Int.sp). */
+    public static long fromInt(int value) {
+        return ComposeViews.sp((float) value);
+    }
+
+    /** Compose TextUnit sharer: packs a value with its unit type bits (1L << 32 is sp). */
+    public static long fromFloat(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -382,7 +382,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                     if (Build.VERSION.SDK_INT >= 28) {
                         ImageDecoder.decodeBitmap(
                             ImageDecoder.createSource(context.contentResolver, uri),
-                            DecoderConfigurator()
+                            HeaderDecodedListener()
                         )
                     } else {
                         MediaStore.Images.Media.getBitmap(context.contentResolver, uri)

@@ -52,18 +52,18 @@ public final class CacheLookup implements Function{
     }
 
     public CacheLookup(CacheKeys name, DataBuilder entries, String category) {
+        super();
         this.kind = 1;
         this.keys = name;
         this.value = category;
         this.cache = entries;
-        super();
     }
     
     public CacheLookup(CacheKeys keys, ArrayList props, DataBuilder cache) {
+        super();
         this.kind = 0;
         this.keys = keys;
         this.value = props;
         this.cache = cache;
-        super();
     }
 }

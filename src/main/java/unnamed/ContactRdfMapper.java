@@ -114,8 +114,8 @@ public final class ContactRdfMapper {
             final String val = rdf.getValue(p, "http://www.w3.org/2006/vcard/ns#value");
             // A phone node without a vcard:value is dropped entirely.
             if (val != null) {
-                // The raw value is prefixed before normalizing. For example, "+15550100" becomes
-                // "tel:+15550100" and is then passed to normalize.
+                // The stored "tel:" URI loses its scheme and is decoded. For example,
+                // "tel:+15550100" gives the number "+15550100".
                 final String uri =
                         BuildingBlocksJvm.normalize(UtilsKt.concat("tel:", val));
                 final List<String> types = rdf.getTypes(p, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type");

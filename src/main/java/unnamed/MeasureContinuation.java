@@ -11,7 +11,7 @@ public final class MeasureContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit of flags, keeping the rest, then re-enters accumulate with this
         // continuation.

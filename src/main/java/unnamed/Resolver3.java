@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Resolver3 extends s32 {
+public interface Resolver3 extends kotlinx.coroutines.flow.Flow {
     /**
      * Takes a context, a capacity and an overflow setting, and returns another s32.
      */
-    s32 b(u61 context, int capacity, y40 overflow);
+    kotlinx.coroutines.flow.Flow b(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow);
 }

@@ -22,7 +22,7 @@ public final class SelectionHandleInfo {
             if (other instanceof SelectionHandleInfo) {
                 SelectionHandleInfo that = (SelectionHandleInfo) other;
                 if (this.handle == that.handle &&
-                        PackedOffset.c(this.position, that.position) &&
+                        PackedOffset.isEqual(this.position, that.position) &&
                         this.anchor == that.anchor &&
                         this.visible == that.visible) {
                     return true;
@@ -43,7 +43,7 @@ public final class SelectionHandleInfo {
 
     @Override
     public String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + PackedOffset.h(this.position) +
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + PackedOffset.toDisplayString(this.position) +
                 ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

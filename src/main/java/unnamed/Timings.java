@@ -43,6 +43,6 @@ public final class Timings {
     public final int hashCode() {
         // The hash folds first through seventh with multiplier 31 in field order, then adds the
         // hash of eighth without a final multiply.
-        return Long.hashCode(this.eighth) + AppLog.longHash(this.seventh, AppLog.longHash(this.sixth, AppLog.longHash(this.fifth, AppLog.longHash(this.fourth, AppLog.longHash(this.third, AppLog.longHash(this.second, Long.hashCode(this.first) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.eighth) + AppLog.hashLong(this.seventh, AppLog.hashLong(this.sixth, AppLog.hashLong(this.fifth, AppLog.hashLong(this.fourth, AppLog.hashLong(this.third, AppLog.hashLong(this.second, Long.hashCode(this.first) * 31, 31), 31), 31), 31), 31), 31);
     }
 }

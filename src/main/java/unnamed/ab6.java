@@ -12,6 +12,12 @@ public final class ab6 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    // listOf(vararg elements)
+    @SafeVarargs
+    public static <T> List<T> Z(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** rememberCoroutineScope() (UiSupport makes it). */
     public static kotlinx.coroutines.CoroutineScope K(ob2 composer) {
         return UiSupport.createCompositionScope(composer);
