@@ -104,7 +104,7 @@ public abstract class BaseComponentActivity extends Activity implements OwnerHan
             Bundle args = creationExtras == null ? null : (Bundle) creationExtras.a(MutableExtras.DEFAULT_ARGS);
             LinkedHashMap<String, Object> initial = new LinkedHashMap<>();
             if (args != null) for (String key : args.keySet()) initial.put(key, args.get(key));
-            SavedStateHandle handle = new SavedStateHandle(initial);
+            SavedStateHandle handle = new AnalyticsLogger(initial);
             try {
                 for (Constructor<?> c : modelClass.getConstructors()) {
                     Class<?>[] p = c.getParameterTypes();

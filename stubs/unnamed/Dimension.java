@@ -12,4 +12,9 @@ public final class Dimension {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+    /** Dp.equals on unboxed values. */
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -14,7 +14,7 @@ public final class ExpectedValue {
     public final String id = UUID.randomUUID().toString();
     public final Destination destination;
     public Object route;
-    public final SavedStateHandle savedStateHandle = new SavedStateHandle();
+    public final SavedStateHandle savedStateHandle = new AnalyticsLogger();
 
     public ExpectedValue(Destination destination, Object route) {
         this.destination = destination;

@@ -9,6 +9,13 @@ public final class il4 {
     public static final BiasedAlignment m0 = SnapshotPolicy.start;
     public static final BiasedAlignment n0 = SnapshotPolicy.centerHorizontally;
 
+    /** Output formats of a CameraX capture request (SolidUtils.createRequest): T0 is the default. */
+    public static final il4 T0 = new il4();
+    public static final il4 U0 = new il4();
+    public static final il4 V0 = new il4();
+    public static final il4 X0 = new il4();
+    public static final il4 Y0 = new il4();
+
     private il4() {
     }
 }

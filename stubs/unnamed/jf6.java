@@ -1,7 +1,7 @@
 // Stand-in for CameraX's UseCaseConfig option keys that the feature-group checks read.
 package unnamed;
 
-public final class jf6 {
+public class jf6 {
     /** Target frame rate. */
     public static final ConfigOption P = new ConfigOption("camerax.core.useCase.targetFrameRate", android.util.Range.class, null);
     /** Preview and video stabilization modes. */
@@ -10,6 +10,6 @@ public final class jf6 {
     /** Whether the use case takes the recording quality of a feature group. */
     public static final ConfigOption a0 = new ConfigOption("camerax.core.useCase.isFeatureGroupQualityDefault", Boolean.class, null);
 
-    private jf6() {
+    protected jf6() {
     }
 }

@@ -23,8 +23,8 @@ class ContentRepository(
     private val useCache: Boolean
     private val apiKey: String
 
-    private val mutableState = MutableStateFlow<UiState>(InitialState)
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<SharingState>(LoadingState)
+    val state: StateFlow<SharingState> = mutableState.asStateFlow()
 
     private val events = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = events.asSharedFlow()
@@ -43,7 +43,7 @@ class ContentRepository(
      * The token is fetched first, so a missing session throws before anything is shared. refresh()
      * runs only if shareResource returns, and its load finishes after this returns.
      */
-    suspend fun share(target: String?, content: ShareContent?, options: ShareOptions?): ShareResult {
+    suspend fun share(target: String, content: FileMode, options: ReceiverRef): ShareItem {
         val token = fetchBody()
         val result = store.shareResource(token, target, content, options)
         refresh()

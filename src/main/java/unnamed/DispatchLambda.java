@@ -235,18 +235,18 @@ public final class DispatchLambda implements Function23 {
                 // The flag is cleared before the checks below, so it resets even when no update is
                 // launched.
                 dataStore.setValue(Boolean.FALSE);
-                ProfileState profileState = (ProfileState) profileViewModel.profileState.getValue();
+                ProfileUiState profileState = (ProfileUiState) profileViewModel.profileState.getValue();
                 String str2 = profileState.webId;
                 String identifier;
                 // An update is launched only when both webId and identifier are present. Otherwise
                 // the input string is dropped.
-                if (str2 != null && (identifier = profileState.getIdentifier()) != null) {
+                if (str2 != null && (identifier = profileState.getSelectedPodUrl()) != null) {
                     StopWatch1.launch(ViewModelScope.getViewModelScope(profileViewModel), null, null, new MeshLambda4(profileViewModel, str2, identifier, it, null), 3);
                 }
                 return Unit.INSTANCE;
             case 13:
                 Screen screen = (Screen) obj;
-                ProfileState profileState2 = (ProfileState) this.first;
+                ProfileUiState profileState2 = (ProfileUiState) this.first;
                 Function23 function23 = (Function23) this.second;
                 screen.getClass();
                 List list = profileState2.resources;

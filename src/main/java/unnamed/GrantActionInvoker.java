@@ -506,7 +506,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 String webId = (String) obj;
                 ProfileViewModel profileViewModel = (ProfileViewModel) receiver;
                 // Reloads the profile only when the webId differs from the one already shown.
-                if (!webId.equals(((ProfileSnapshot) profileViewModel.profileState.getValue()).webId)) {
+                if (!webId.equals(((ProfileUiState) profileViewModel.profileState.getValue()).webId)) {
                     CloseUtils.launch(ViewModelScope.scopeOf(profileViewModel), null, null, new SuspendTask(profileViewModel, webId, null, (byte) 12), 3);
                 }
                 return unit;

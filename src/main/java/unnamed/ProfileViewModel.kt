@@ -10,21 +10,21 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    val sessionInfo: SessionInfo,
-    val webIdSource: DataSource,
+    @JvmField val sessionInfo: SessionInfo,
+    val webIdSource: ContactsSource,
     val lookup: FolderRepository,
     val dispatcher: ErrorMapper,
     val errorFactory: ErrorFactory
 ) : ViewModel() {
-    val profileState = MutableStateFlow(
+    @JvmField val profileState = MutableStateFlow(
         ProfileUiState(
             webIds = sessionInfo.webIds,
         ),
     )
-    val profileFlow = profileState.asStateFlow()
+    @JvmField val profileFlow = profileState.asStateFlow()
 
     /** Where saving the profile stands; profileScreen shows a snackbar on SAVED or FAILED. */
-    val saveStateFlow = MutableStateFlow(SaveState.IDLE).asStateFlow()
+    @JvmField val saveStateFlow = MutableStateFlow(SaveState.IDLE).asStateFlow()
 
     val resourceState = MutableStateFlow<ProfileUiState?>(null)
     val resourceFlow = resourceState.asStateFlow()

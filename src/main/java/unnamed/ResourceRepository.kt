@@ -120,7 +120,7 @@ interface ResourceRepository {
         }.toMap()
         return ApiResult.Success(
             children.map { child ->
-                headsByUri[child.identifier]?.let { child.withHeadMetadata(it) } ?: child
+                headsByUri[child.identifier]?.let { SolidSourceReference.withHeadMetadata(child, it) } ?: child
             },
         )
     }
@@ -135,7 +135,7 @@ interface ResourceRepository {
                 if (error.kind != ErrorKind.FORBIDDEN && error.kind != ErrorKind.NOT_FOUND) {
                     Failure(error)
                 } else {
-                    ApiResult.Success(AccessProbe.Denied)
+                    ApiResult.Success(AccessProbe.Denied.INSTANCE)
                 }
             }
         }
@@ -173,7 +173,7 @@ interface ResourceRepository {
             is ApiResult.Success -> fetched.value
             is Failure -> return Failure(fetched.error)
         }
-        val stream: InputStream = resource.content
+        val stream: InputStream = resource.stream
         // The whole content is read into memory before the put. use closes the stream even when
         // reading throws.
         val bytes = stream.use { it.readBytes() }
@@ -191,6 +191,6 @@ interface ResourceRepository {
             if ("append" in granted) add(AccessMode.APPEND)
             if ("write" in granted) add(AccessMode.WRITE)
         }
-        return if (modes.isEmpty()) AccessProbe.Denied else AccessProbe.Accessible(ownerUri, modes)
+        return if (modes.isEmpty()) AccessProbe.Denied.INSTANCE else AccessProbe.Accessible(ownerUri, modes)
     }
 }

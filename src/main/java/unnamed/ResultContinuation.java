@@ -2,9 +2,8 @@ package unnamed;
 
 public final class ResultContinuation extends ContinuationBase {
 	public ResultContinuation(RepoGateway owner, ContinuationBase arg2) {
-        this.owner = owner;
-
         super(arg2);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.jsonwebtoken.security.MacAlgorithm;
+import io.jsonwebtoken.security.SecureDigestAlgorithm;
+import io.jsonwebtoken.security.SignatureAlgorithm;
+
 /**
  * Standard signature and MAC algorithms, looked up by their JWA names.
  */
@@ -8,12 +12,12 @@ public abstract class SignatureAlgorithms {
      * This must stay declared above the static block. Static initializers run in textual order, so
      * below it this field would still be null during the lookups.
      */
-    public static final HashRegistry STANDARD_ALGORITHMS = (HashRegistry) ClassLoaders.load("io.jsonwebtoken.impl.security.StandardSecureDigestAlgorithms");
+    public static final HashRegistry STANDARD_ALGORITHMS = (HashRegistry) ReflectionLoader.load("io.jsonwebtoken.impl.security.StandardSecureDigestAlgorithms");
 
     /**
      * No digital signature at all - an 'unsecured' JWS.
      */
-    public static final NoneAlgorithm NONE;
+    public static final SecureDigestAlgorithm NONE;
 
     /**
      * HMAC using SHA-256.
@@ -23,47 +27,47 @@ public abstract class SignatureAlgorithms {
     /**
      * RSASSA-PKCS1-v1_5 using SHA-256.
      */
-    public static final KeyPairSignatureAlgorithm RS256;
+    public static final SignatureAlgorithm RS256;
 
     /**
      * RSASSA-PKCS1-v1_5 using SHA-384.
      */
-    public static final KeyPairSignatureAlgorithm RS384;
+    public static final SignatureAlgorithm RS384;
 
     /**
      * RSASSA-PKCS1-v1_5 using SHA-512.
      */
-    public static final KeyPairSignatureAlgorithm RS512;
+    public static final SignatureAlgorithm RS512;
 
     /**
      * RSASSA-PSS using SHA-256.
      */
-    public static final KeyPairSignatureAlgorithm PS256;
+    public static final SignatureAlgorithm PS256;
 
     /**
      * RSASSA-PSS using SHA-384.
      */
-    public static final KeyPairSignatureAlgorithm PS384;
+    public static final SignatureAlgorithm PS384;
 
     /**
      * RSASSA-PSS using SHA-512.
      */
-    public static final KeyPairSignatureAlgorithm PS512;
+    public static final SignatureAlgorithm PS512;
 
     /**
      * ECDSA using SHA-256.
      */
-    public static final KeyPairSignatureAlgorithm ES256;
+    public static final SignatureAlgorithm ES256;
 
     /**
      * ECDSA using SHA-384.
      */
-    public static final KeyPairSignatureAlgorithm ES384;
+    public static final SignatureAlgorithm ES384;
 
     /**
      * ECDSA using SHA-512.
      */
-    public static final KeyPairSignatureAlgorithm ES512;
+    public static final SignatureAlgorithm ES512;
 
     static {
         // Forces AlgorithmsHolder to initialize before the lookups below.
@@ -71,23 +75,23 @@ public abstract class SignatureAlgorithms {
         // Each entry is looked up by its JWA name and cast to the field's type. A registry entry
         // of another type throws ClassCastException while this class initializes, which makes
         // every constant unusable.
-        NONE = (NoneAlgorithm) STANDARD_ALGORITHMS.get("none");
+        NONE = (SecureDigestAlgorithm) STANDARD_ALGORITHMS.get("none");
         HS256 = (MacAlgorithm) STANDARD_ALGORITHMS.get("HS256");
         // Looked up but not kept.
         MacAlgorithm hs384 = (MacAlgorithm) STANDARD_ALGORITHMS.get("HS384");
         MacAlgorithm hs512 = (MacAlgorithm) STANDARD_ALGORITHMS.get("HS512");
-        // The RSA, PSS and ECDSA names all share the KeyPairSignatureAlgorithm type. Only "none"
+        // The RSA, PSS and ECDSA names all share the SignatureAlgorithm type. Only "none"
         // and the HMAC names are cast differently.
-        RS256 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("RS256");
-        RS384 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("RS384");
-        RS512 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("RS512");
-        PS256 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("PS256");
-        PS384 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("PS384");
-        PS512 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("PS512");
-        ES256 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("ES256");
-        ES384 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("ES384");
-        ES512 = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("ES512");
+        RS256 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("RS256");
+        RS384 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("RS384");
+        RS512 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("RS512");
+        PS256 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("PS256");
+        PS384 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("PS384");
+        PS512 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("PS512");
+        ES256 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("ES256");
+        ES384 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("ES384");
+        ES512 = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("ES512");
         // Looked up but not kept.
-        KeyPairSignatureAlgorithm eddsa = (KeyPairSignatureAlgorithm) STANDARD_ALGORITHMS.get("EdDSA");
+        SignatureAlgorithm eddsa = (SignatureAlgorithm) STANDARD_ALGORITHMS.get("EdDSA");
     }
 }

@@ -27,7 +27,7 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
         fun toFullGroup(rdf: GroupRDF): FullGroup {
             val s = rdf.uri
             val s1 = rdf.findFormattedName()
-            val list = rdf.statements
+            val list = rdf.triples
             var ai: MutableIterator<*> = list.iterator()
             val destination = ArrayList<Any>()
             while (ai.hasNext()) {
@@ -157,3 +157,10 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
         }
     }
 }
+
+// ContentScale.Fit's factor, the smaller dst/src ratio: the same formula as AppHelpers.scaleFactor,
+// which SolidUtils can't call while AppHelpers isn't buildable (the model package waits on this file).
+private fun scaleFactor(src: Long, dst: Long): Float = minOf(
+    java.lang.Float.intBitsToFloat((dst shr 32).toInt()) / java.lang.Float.intBitsToFloat((src shr 32).toInt()),
+    java.lang.Float.intBitsToFloat((dst and 0xFFFFFFFFL).toInt()) / java.lang.Float.intBitsToFloat((src and 0xFFFFFFFFL).toInt())
+)

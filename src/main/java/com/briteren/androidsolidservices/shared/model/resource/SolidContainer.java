@@ -25,7 +25,7 @@ public class SolidContainer extends SolidRDFResource {
     * loadChildren appends to this list without clearing it, so calling it again duplicates every
     * child.
     */
-   public final ArrayList children = new ArrayList();
+   public final ArrayList<SolidSourceReference> children = new ArrayList<>();
 
    public SolidContainer(Parcel parcel) {
       super(parcel);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The app graph's repository over the pod connection (the DI graph's connectionRepositoryProvider),
+ * handed to view models. Only held so far: the callers that are built call none of its members.
+ */
+public final class ConnectionRepository {
+}
