@@ -1,27 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * Stands in for one of Compose's ComposableSingletons lambda classes under the name ContentLambdaRouter:
- * the kind byte picked the body. The bodies are not in the first commit and nothing reads the
- * static lambdas made with this class (NotificationComposables' lambda fields), so it composes
- * nothing: it only opens and closes no group, taking the composer and changed bits.
+ * A ComposableSingletons lambda class under another name (NotificationComposables builds it by kind): see ep0,
+ * which composes nothing because the bodies are not in the first commit and no code reads them.
  */
-public final class ContentLambdaRouter implements Function22, ComposableContent {
-    public final byte kind;
-
+public final class ContentLambdaRouter extends ep0 {
     public ContentLambdaRouter(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

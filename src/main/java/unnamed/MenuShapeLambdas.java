@@ -1,23 +1,11 @@
 package unnamed;
 
 /**
- * Composable blocks ShareAccessUtils builds once in its static fields, by kind. No code in the app
- * reads those fields, so what they composed is not known: they compose nothing.
+ * A ComposableSingletons lambda class under another name (ShareAccessUtils builds it by kind): see ep0,
+ * which composes nothing because the bodies are not in the first commit and no code reads them.
  */
-public final class MenuShapeLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
-    public final byte kind;
-
+public final class MenuShapeLambdas extends ep0 {
     public MenuShapeLambdas(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }
