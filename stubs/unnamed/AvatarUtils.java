@@ -73,4 +73,9 @@ public final class AvatarUtils {
     public static vj3 T(UiModifier m, Object state, boolean enabled) {
         return vj3.other(m, state);
     }
+
+    /** Composer.materializeModifier under another name: see materialize. */
+    public static vj3 applyModifier(Object composer, UiModifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function5;
  * with no members of their own, so the one that ObjectsUtils.composableLambda / pt2.N make (an xn0)
  * passes as any of the names. Not final for that chain.
  */
-public class ComposableLambda2 implements Function2, Function3, Function4, Function5, Function22, ComposableContent {
+public class ComposableLambda2 implements Function2, Function3, Function4, Function5, Function22, ComposableFunction, ComposableContent {
     public final int key;
     public final boolean tracked;
     /** The body; rememberComposableLambda puts the newest in on every pass (its captures change). */

@@ -26,4 +26,14 @@ public final class ComposeShortcuts {
         path.verticalLineRelative(dy);
         path.close();
     }
+
+    /** The same string in its own replace group, under the name some callers use. */
+    public static String replaceGroupString(Object composer, int key, int id, Object composer2, boolean unused) {
+        return groupedString(composer, key, id, composer2, unused);
+    }
+
+    /** remember { SnackbarHostState() } (material3's), on the pass where the slot was empty: see ComposeSupport. */
+    public static SnackbarState rememberSnackbarState(Object composer) {
+        return ComposeSupport.rememberSnackbarState((ComposerHandle) composer);
+    }
 }

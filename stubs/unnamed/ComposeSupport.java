@@ -38,4 +38,9 @@ public final class ComposeSupport {
         composer.endGroup(data);
         return text;
     }
+
+    /** Composer.materializeModifier under this name: see AvatarUtils.materialize. */
+    public static vj3 materializeModifier(Object composer, UiModifier modifier) {
+        return AvatarUtils.materialize(composer, modifier);
+    }
 }

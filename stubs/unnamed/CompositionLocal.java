@@ -18,4 +18,9 @@ public class CompositionLocal {
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** provides under its obfuscated name. */
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

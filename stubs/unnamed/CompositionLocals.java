@@ -6,6 +6,8 @@ public final class CompositionLocals {
     public static final CompositionLocalKey fontResolver = new CompositionLocalKey(() -> FontResolver.INSTANCE);
     public static final CompositionLocalKey localDensity = new CompositionLocalKey(
             () -> new DensityValue(ComposerHandle.current.context.getResources().getDisplayMetrics().density, 1f));
+    public static final CompositionLocalKey LocalDensity = localDensity;
+    public static final CompositionLocalKey density = localDensity;
     public static final CompositionLocalKey localLayoutDirection = new CompositionLocalKey(() -> LayoutDirectionValue.LTR);
 
     public static final CompositionLocalKey LIFECYCLE_OWNER = new CompositionLocalKey(() -> ComposerHandle.current != null ? ComposerHandle.current.context : null);

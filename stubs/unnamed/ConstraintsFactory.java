@@ -15,6 +15,12 @@ public final class ConstraintsFactory {
         return pack(minWidth, 0) | pack(maxWidth, 1) | pack(minHeight, 2) | pack(maxHeight, 3);
     }
 
+    /** Constraints$default: an argument whose mask bit (1, 2, 4, 8) is set takes its default (0, Infinity, 0, Infinity). */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth,
+                (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     private static long pack(int value, int index) {
         long bits = value == INFINITY ? 0xffffL : Math.min(Math.max(value, 0), 0xfffe);
         return bits << (16 * index);

@@ -1,10 +1,24 @@
 package unnamed;
 
-/** Stands in for androidx.compose.ui.unit.Density: dp and sp to pixels. */
+/**
+ * Stands in for androidx.compose.ui.unit.Density: dp and sp to pixels. Some implementers override
+ * the obfuscated names (b density, o fontScale): b and getDensity hand on to each other, so an
+ * implementer overrides one of them; o gives the font scale, 1 unless overridden.
+ */
 public interface Density {
-    float getDensity();
+    default float getDensity() {
+        return b();
+    }
+
+    default float b() {
+        return getDensity();
+    }
 
     default float getFontScale() {
+        return o();
+    }
+
+    default float o() {
         return 1f;
     }
 

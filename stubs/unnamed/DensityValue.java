@@ -19,4 +19,9 @@ public final class DensityValue implements Density {
     public float getFontScale() {
         return fontScale;
     }
+
+    @Override
+    public float o() {
+        return fontScale;
+    }
 }

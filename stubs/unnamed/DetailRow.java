@@ -17,4 +17,9 @@ public final class DetailRow {
     public static void spacer(UiModifier modifier, float height, ComposerHandle composer, int changed, int defaults) {
         ComposeViews.blank(composer, 0x7e6e, vj3.height(modifier != null ? modifier : vj3.a, height), 0L);
     }
+
+    /** The indices from start up to (not including) end, as the lazy layouts' nearest range. */
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - start, null);
+    }
 }

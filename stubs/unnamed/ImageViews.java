@@ -14,4 +14,9 @@ public final class ImageViews {
         ComposeViews.modify(view, modifier);
         ComposeViews.end(composer);
     }
+
+    /** Image(painter, ...): see Images. */
+    public static void image(PainterValue painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, ComposerHandle composer, int changed, int defaults) {
+        Images.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

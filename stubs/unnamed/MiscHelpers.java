@@ -21,4 +21,9 @@ public final class MiscHelpers {
         }
         return -1;
     }
+
+    /** The owner's default view-model factory (HasDefaultViewModelProviderFactory). */
+    public static ViewModelFactory defaultFactoryOf(ModelStoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Compose's derivedStateOf, kept under this name by the code. Other members of this name (app
  * composables such as sectionTitle) belong to the app's code.
  */
-public interface ModifierFactory extends EmptyModifier {
+public interface ModifierFactory extends EmptyUiModifier {
     vj3 EMPTY = vj3.a;
     vj3 DEFAULT = vj3.a;
     vj3 a = vj3.a;

@@ -2,7 +2,7 @@
 // holds the platform NetworkRequest a Constraints asks for, or null.
 package unnamed;
 
-public final class NetworkRequestSpec {
+public class NetworkRequestSpec {
     public final Object networkRequest;
 
     public NetworkRequestSpec(Object networkRequest) {

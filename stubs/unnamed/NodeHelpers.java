@@ -12,4 +12,9 @@ public final class NodeHelpers {
     public static LayoutNodeRef requireLayoutNode(ModifierNodeRef node) {
         return node.layoutNode;
     }
+
+    /** The compound key hash block of the node updater (see KeyHashSetter). */
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
+        KeyHashSetter.setKeyHash(hash, composer, setter, composer2, hook);
+    }
 }

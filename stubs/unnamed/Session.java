@@ -12,11 +12,37 @@ public class Session {
     public Object handler;
 
     public Session() {
-        this(null);
+        this((Bounds) null);
     }
 
     public Session(Bounds bounds) {
         this.bounds = bounds;
+    }
+
+    /** The tween (SessionBuffer) of the animation sharers of this name (OffsetApplier kind 5). */
+    public SessionBuffer tween;
+
+    public Session(SessionBuffer tween) {
+        this((Bounds) null);
+        this.tween = tween;
+    }
+
+    /** The tween's value at playTimeNanos, component by component. */
+    public Value compute(long playTimeNanos, Value initial, Value target, Value initialVelocity) {
+        float[] out = new float[initial.values.length];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = tween.valueAt(playTimeNanos / 1_000_000L, initial.values[i], target.values[i]);
+        }
+        return new Value(out);
+    }
+
+    /** The tween's velocity at playTimeNanos, component by component. */
+    public Value computeInverse(long playTimeNanos, Value initial, Value target, Value initialVelocity) {
+        float[] out = new float[initial.values.length];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = tween.velocityAt(playTimeNanos / 1_000_000L, initial.values[i], target.values[i]);
+        }
+        return new Value(out);
     }
 
     public Bounds getState() {

@@ -26,6 +26,9 @@ public interface SnapshotPolicy {
     BiasedAlignment CENTER_VERTICAL = centerVertically;
     BiasedAlignment TOP = top;
     BiasedAlignment DEFAULT_ALIGNMENT = topStart;
+    /** Box's default content alignment, and Row's default vertical one, under the names some callers read. */
+    BiasedAlignment DEFAULT = topStart;
+    BiasedAlignment defaultPolicy = top;
     BiasedAlignment contentAlignment = topStart;
     BiasedAlignment alignment = topStart;
     BiasedAlignment X = topStart;

@@ -14,7 +14,8 @@ import java.util.WeakHashMap;
  * argument is taken and not used.
  */
 public final class SnapshotValue implements androidx.compose.runtime.MutableState, MutableValue, StateValue, an3, DataStore, MutableState,
-        LiveDataHolder, MutableStateValue, CacheState, StateCell, d54 {
+        LiveDataHolder, MutableStateValue, CacheState, StateCell, d54, StateHolder2,
+        ValueState {
     private volatile Object value;
     private final Set<ComposerHandle> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

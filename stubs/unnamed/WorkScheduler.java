@@ -5,6 +5,11 @@ package unnamed;
 public abstract class WorkScheduler {
     public abstract void enqueue(WorkRequest request);
 
+    // enqueue under the renamed name some callers use.
+    public final void a(WorkRequest request) {
+        enqueue(request);
+    }
+
     // Only one chain of work runs under a unique name; policy says what a new request does to it.
     public abstract void enqueueUnique(String uniqueName, ConflictPolicy policy, WorkRequest request);
 

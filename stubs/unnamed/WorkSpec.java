@@ -9,6 +9,10 @@ public final class WorkSpec extends Event2 {
     public Constraints constraints = Constraints.DEFAULT;
     public Data input = Data.EMPTY;
     public final long intervalMillis;
+    // The same constraints and input under the renamed names some callers set; build() folds
+    // them into the two fields above.
+    public xt0 j;
+    public Data e;
 
     public WorkSpec(String workerClassName, long intervalMillis) {
         this.workerClassName = workerClassName;

@@ -9,7 +9,7 @@ package unnamed;
  * vu4, q30, RowLayouts, PainterFactory) hand on to row/column/box here.
  */
 public class em0 implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxPolicy, jg3,
-        ResourcePainter, ImagePainter, wu4 {
+        ResourcePainter, ImagePainter, wu4, ColumnMeasure {
     public static final byte ROW = 0;
     public static final byte COLUMN = 1;
     public static final byte BOX = 2;

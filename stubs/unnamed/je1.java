@@ -7,4 +7,9 @@ public final class je1 {
 
     private je1() {
     }
+
+    /** tween$default with the delay left out (mask bit 2): duration, the default 0 delay, easing. */
+    public static fa6 C(int durationMillis, int mask, Object easing) {
+        return new AnimationSpec3(durationMillis, 0, (Easing) easing);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class pd {
     public static final CompositionLocalKey a = new CompositionLocalKey(() -> ComposerHandle.current.context.getResources().getConfiguration());
     public static final CompositionLocalKey f = AndroidLocals.view;
+    /** LocalContext. */
+    public static final CompositionLocalKey b = AndroidLocals.localContext;
 
     private pd() {
     }

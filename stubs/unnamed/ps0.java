@@ -14,4 +14,9 @@ public final class ps0 {
         }
         return eventIcon;
     }
+
+    /** foundation's Image(painter, ...): see Images. */
+    public static void c(PainterValue painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, ComposerHandle composer, int changed, int defaults) {
+        Images.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -47,6 +47,6 @@ public final class pt2 extends ObjectsUtils {
     }
 
     public static void f(int changed, Object onDraw, Object composer, Object modifier) {
-        ComposeViews.blank(composer, 0x43a1, modifier, 0L);
+        ComposeViews.blank(composer, 0x43a1, modifier, onDraw instanceof FillDraw ? ((FillDraw) onDraw).fillColor() : 0L);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Data {
+public class Data {
     public static final Data EMPTY = new Builder().build();
 
     public final Map<String, Object> values;
 
-    Data(Map<String, Object> values) {
+    protected Data(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 

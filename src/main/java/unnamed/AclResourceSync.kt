@@ -9,16 +9,16 @@ class AclResourceSync(
     suspend operator fun invoke() {
         val resourceInfo = repository.fetchAclWithMetadata(resourceUri, containerUri)
         val filteredRules = repository.resolveRules(resourceUri, containerUri, resourceInfo, includeChildren)
-        // Agents of rules that apply to resourceUri itself; these go to buildAcl together with the
-        // rules and a freshly created owner rule.
-        val loginUserHasSelfControllAccess = filteredRules.filter { SolidAclManager.appliesToResource(it, resourceUri) }.map { it.agent }.toSet()
+        // Ids of the rules that give the owner full access; buildAcl drops them and adds one freshly
+        // created owner rule.
+        val loginUserHasSelfControllAccess = filteredRules.filter { SolidAclManager.hasFullAccess(it, resourceUri) }.map { it.id }.toSet()
         val updatedAcl = SolidAclManager.buildAcl(
             resourceInfo,
             filteredRules,
             loginUserHasSelfControllAccess,
-            listOf(SolidAclManager.createOwnerRule(resourceUri, resourceInfo.resourceId, containerUri, includeChildren))
+            listOf(SolidAclManager.createOwnerRule(resourceUri, resourceInfo.aclUrl, containerUri, includeChildren))
         )
         // The fetched owner is written back unchanged with the rebuilt ACL.
-        repository.writeAcl(resourceUri, resourceInfo.resourceId, updatedAcl, resourceInfo.owner)
+        repository.writeAcl(resourceUri, resourceInfo.aclUrl, updatedAcl, resourceInfo.etag)
     }
 }

@@ -7,7 +7,7 @@ import java.time.Instant
 
 class AppGrantRepository(
     val store: StoreHolder,
-) : MetadataReader {
+) : KeyedProvider {
 
     override fun getNamespace(): String = "apps"
 
@@ -26,7 +26,7 @@ class AppGrantRepository(
     ): AppGrant {
         val list = CollectionUtils.toList(targets)
         val collection = ArrayList<GrantEntry>(
-            CollectionsKt.collectionSizeOrDefault(list, 10)
+            list.size
         )
         for (target in list as Iterable<GrantTarget>) {
             collection.add(GrantEntry(target, readPolicy))

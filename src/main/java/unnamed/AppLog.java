@@ -8,8 +8,17 @@ public final class AppLog extends StringFormat {
         return ParcelLists.readItem(creator, parcel, list, index, step);
     }
     /** Writes the node's key hash (ComposeSupport.updateKeyHash under this name). */
+    public static void r(int keyHash, ComposerHandle composer, Object remembered, Object setKeyHash) {
+        ComposeSupport.updateKeyHash(keyHash, composer, remembered, setKeyHash);
+    }
+
     public static void applyKeyHash(int keyHash, ComposerHandle composer, Object remembered, Object setKeyHash) {
         ComposeSupport.updateKeyHash(keyHash, composer, remembered, setKeyHash);
+    }
+
+    /** Logs a warning with its cause under tag (android.util.Log.w). */
+    public static void w(String message, String tag, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
     }
 
     /** The exception a `checkNotNull`/`error` throws; callers throw it themselves. */

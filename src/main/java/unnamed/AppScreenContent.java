@@ -98,10 +98,10 @@ public final class AppScreenContent implements BinaryFunction {
                         LocalKey typographyKey = TypographyLocals.typography;
                         // The same typography key is read twice so that the title uses titleLarge
                         // and the caption uses bodySmall.
-                        TextStyling titleStyle = ((TypographySet) composer.consume(typographyKey)).titleLarge;
+                        TextStyling titleStyle = ((Typography) composer.consume(typographyKey)).titleLarge;
                         TextViews.text(appName, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         String caption = StringResources.string(R.string.home_hub_caption, composer);
-                        TextStyling captionStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        TextStyling captionStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                         // The caption is coloured with onSurfaceVariant from the colour scheme,
                         // unlike the title, which keeps its default colour.
                         TextViews.text(caption, null, ((ColorPalette) composer.consume(ColorSchemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
@@ -123,7 +123,7 @@ public final class AppScreenContent implements BinaryFunction {
                         // Placeholder text in the bodySmall style. The cases below that pass null
                         // for the style use the text default instead.
                         TextViews.text(StringResources.string(R.string.login_custom_issuer_placeholder, composer), null, 0L, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.typography)).bodySmall, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.typography)).bodySmall, composer, 0, 0, 131070);
                     } else {
                         composer.skip();
                     }
@@ -171,7 +171,7 @@ public final class AppScreenContent implements BinaryFunction {
                     int flags = (Integer) obj2;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                         TextViews.text(StringResources.string(R.string.select_your_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((TypographySet) composer.consume(TypographyLocals.typography)).bodyMedium, composer, 0, 0, 131070);
+                                0, 0, ((Typography) composer.consume(TypographyLocals.typography)).bodyMedium, composer, 0, 0, 131070);
                     } else {
                         composer.skip();
                     }
@@ -269,7 +269,7 @@ public final class AppScreenContent implements BinaryFunction {
                     int flags = (Integer) obj2;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                         String manageOwner = StringResources.string(R.string.manage_owner, composer);
-                        TextStyling bodyMedium = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyMedium;
+                        TextStyling bodyMedium = ((Typography) composer.consume(TypographyLocals.typography)).bodyMedium;
                         TextViews.text(manageOwner, null, ((ColorPalette) composer.consume(ColorSchemeLocals.colorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0,
                                 0, 131066);
                     } else {

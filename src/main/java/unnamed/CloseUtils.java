@@ -43,6 +43,11 @@ public class CloseUtils {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** The same for a resource that is only AutoCloseable (the pod's resources). */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }

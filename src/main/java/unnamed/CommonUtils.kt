@@ -245,11 +245,13 @@ abstract class CommonUtils {
         /**
          * Emits a full-width line of the given thickness and color.
          */
-        fun divider(modifier: yj3, thickness: Float, color: Long, composer: ob2, changed: Int, defaults: Int) {
+        // Java callers (sheets) call it on the class and pass null for a defaulted modifier.
+        @JvmStatic
+        fun divider(modifier: yj3?, thickness: Float, color: Long, composer: ob2, changed: Int, defaults: Int) {
             composer.Y(75144485)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: yj3
+            var currentModifier: yj3?
             var currentThickness = thickness
             var currentColor = color
             if (modifierDefault != 0) {

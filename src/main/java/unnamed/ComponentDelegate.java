@@ -50,9 +50,9 @@ public final class ComponentDelegate implements WorkerAssistedFactory<Listenable
                         (ContactsRepository) graph.sharedProvider.get(),
                         (ErrorMapper) graph.provider21.get());
             case 3:
-                return new DownloadWorker(context, params, graph.folderRepositoryProvider.get());
+                return new DownloadWorker(context, params, (FolderRepository) graph.folderRepositoryProvider.get());
             case 4:
-                return new ModuleOutboxWorker(context, params, (ModuleOutboxEvaluator) graph.provider29.get());
+                return new ModuleOutboxWorker(context, params, (HandlerDispatcher) graph.provider29.get());
             case 5:
                 return new NotificationPollingWorker(context, params,
                         (ContactsSource) graph.contactsSourceProvider.get(),
@@ -65,7 +65,7 @@ public final class ComponentDelegate implements WorkerAssistedFactory<Listenable
                         (PassRepository) graph.thirdProvider.get(),
                         (PassSource) graph.ticketRepository2Provider.get());
             case 8:
-                return new UploadWorker(context, params, graph.folderRepositoryProvider.get());
+                return new UploadWorker(context, params, (FolderRepository) graph.folderRepositoryProvider.get());
             default:
                 throw new AssertionError(kind);
         }

@@ -478,7 +478,7 @@ public final class ComponentFactory implements Provider2 {
             CacheModule cacheModule3 = (CacheModule) this.owner;
             SolidCacheDatabase database = (SolidCacheDatabase) cacheModule3.databaseProvider.get();
             database.getClass();
-            OutboxOpDao outboxOpDao = database.outboxOpDao();
+            ModuleOutboxOpDao outboxOpDao = database.moduleOutboxOpDao();
             // A null DAO from the database fails here with an explicit check, before reaching the
             // scheduler.
             jt0.r(outboxOpDao);

@@ -22,6 +22,23 @@ public class ComponentWrapper {
     }
 
     /** A read-only view of a flow (kotlinx's asStateFlow / asSharedFlow). */
+    /**
+     * Places the data bits with ecLevel, version and maskPattern into matrix (an OffsetApplier of
+     * kind 0) through ZXing core's matrix builder.
+     */
+    public static void buildMatrix(BitArray dataBits, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel ecLevel, QrVersion version,
+            int maskPattern, OffsetApplier matrix) throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitArray bits = new com.google.zxing.common.BitArray();
+        for (int i = 0; i < dataBits.size; i++) {
+            bits.appendBit(dataBits.get(i));
+        }
+        byte[][] built = com.google.zxing.qrcode.encoder.QrMatrixBridge.buildMatrix(bits, ecLevel, version.version, maskPattern, matrix.offset);
+        byte[][] cells = (byte[][]) matrix.delegate;
+        for (int y = 0; y < cells.length; y++) {
+            System.arraycopy(built[y], 0, cells[y], 0, cells[y].length);
+        }
+    }
+
     public static EventFlow wrap(kotlinx.coroutines.flow.Flow flow) {
         return new EventFlow(flow);
     }

@@ -49,6 +49,6 @@ public final class ComposableBody implements Function22 {
         // them for the repeated call.
         int flags = ChangedFlags.update(this.changed | 1);
         BottomSheetHost.show(this.task, this.modifier, this.sheetState, this.value, this.enabled, this.sessionFactory, this.primary, this.secondary, this.tertiary, this.firstAction, this.secondAction, this.properties, this.content, composer, flags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,9 @@ public abstract class ComposeHelpers {
     public static final xn0 LAMBDA_MINUS_318519867;
     public static final ColorToken SURFACE_CONTAINER_HIGH_COLOR;
     public static final float SIZE_568;
+    /** The box a selectable label (TextRenderer) sits in, in dp. */
+    public static final float labelWidth = 40.0f;
+    public static final float labelHeight = 40.0f;
     public static final q55 CORNER_EXTRA_LARGE_SHAPE;
     public static final float SIZE_360;
     public static final float SIZE_40;
@@ -1260,6 +1263,100 @@ public abstract class ComposeHelpers {
             return firstText;
         }
         return editableText;
+    }
+
+    /** Modifier.padding(all) under this name; vj3 makes the modifier. */
+    public static vj3 withPadding(UiModifier modifier, float all) {
+        return vj3.padding(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static vj3 withPaddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return vj3.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding$default(horizontal, vertical): an argument whose mask bit (1, 2) is set is 0. */
+    public static vj3 withPaddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return withPaddingSymmetric(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    /** padding$default(start, top, end, bottom): an argument whose mask bit (1, 2, 4, 8) is set is 0. */
+    public static vj3 withPaddingEachDefault(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return vj3.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static vj3 withPaddingDefault(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return withPaddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The same paddings under the other names callers use: all sides (I, padding). */
+    public static vj3 I(UiModifier modifier, float all) {
+        return withPadding(modifier, all);
+    }
+
+    public static vj3 padding(UiModifier modifier, float all) {
+        return withPadding(modifier, all);
+    }
+
+    /** (horizontal, vertical): J, padSymmetric; with the default mask: K, padSymmetricDefault. */
+    public static vj3 J(UiModifier modifier, float horizontal, float vertical) {
+        return withPaddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static vj3 padSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return withPaddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static vj3 symmetricPadding(UiModifier modifier, float horizontal, float vertical) {
+        return withPaddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** PaddingValues$default under the name some callers use: see paddingValuesSymmetric. */
+    public static k34 paddingDefault(int mask, float vertical) {
+        return paddingValuesSymmetric(mask, vertical);
+    }
+
+    /** Icons.Default.Close under the name some callers use: see getCloseIcon. */
+    public static zm2 closeIconVector() {
+        return getCloseIcon();
+    }
+
+    public static vj3 K(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return withPaddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static vj3 padSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return withPaddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** (start, top, end, bottom) with the default mask. */
+    public static vj3 padSides(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return withPaddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static vj3 paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return withPaddingEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static vj3 withPaddingValues(UiModifier modifier, i34 padding) {
+        return vj3.padding(modifier, padding.a(k13.Ltr), padding.c(), padding.b(k13.Ltr), padding.d());
+    }
+
+    public static vj3 withInsets(UiModifier modifier, i34 padding) {
+        return withPaddingValues(modifier, padding);
+    }
+
+    /**
+     * clickable$default(enabled, onClickLabel, role, onClick): mask bit 1 leaves enabled true. A
+     * disabled one keeps the handler without a click (vj3.other); semanticsNode is the same call.
+     */
+    public static vj3 clickable(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return (mask & 1) != 0 || enabled ? vj3.clickable(modifier, onClick) : vj3.other(modifier, onClick);
+    }
+
+    public static vj3 semanticsNode(UiModifier modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, label, onClick, mask);
     }
 
     public abstract Object execute(xh0 input);

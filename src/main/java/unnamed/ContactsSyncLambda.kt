@@ -77,7 +77,7 @@ class ContactsSyncLambda : SuspendLambda2, BiCallback {
             // The work requires a connected network; the other flags and the -1L values are passed
             // through as given.
             builder.workSpec.constraints = WorkConstraints(
-                networkRequest, FolderAction.CONNECTED, false, false, false, false, -1L, -1L, triggerSet
+                networkRequest, androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggerSet
             )
 
             // Worker input is the webId plus uri, under "destUri" for export or "sourceUri" for

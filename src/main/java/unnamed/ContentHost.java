@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ContentHost {
+public final class ContentHost extends Navigator {
   public boolean active;
   public final Context context;
   public final to3 navigator;

@@ -24,6 +24,10 @@ public final class Converters {
         }
     };
 
+    /** The instance and the JSON format, as the generated DAO code reads them. */
+    public static final Converters INSTANCE = new Converters();
+    public static final JsonCodec JSON = JsonCodec.INSTANCE;
+
     private Converters() {
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DataSegment {
 
-    public final AppComponent data;
+    public final EncodedResult data;
 
     public final Mode mode;
 
@@ -16,7 +16,7 @@ public final class DataSegment {
 
     public final int length;
 
-    public DataSegment(AppComponent data, Mode mode, int start, int index, int length) {
+    public DataSegment(EncodedResult data, Mode mode, int start, int index, int length) {
         this.data = data;
         this.mode = mode;
         this.start = start;
@@ -32,9 +32,9 @@ public final class DataSegment {
         // Only BYTE segments count encoded bytes, using the charset of the indexed encoder. For
         // example, "é" in UTF-8 counts 2. Other modes return the character length.
         if (mode == Mode.BYTE) {
-            EncoderInput d = (EncoderInput) data.payload;
-            String segment = ((String) d.text).substring(start, start + length);
-            return segment.getBytes(((EciEncoderSet) d.encoderSet).encoders[index].charset()).length;
+            ChunkedEncoder d = (ChunkedEncoder) data.delegate;
+            String segment = ((String) d.content).substring(start, start + length);
+            return segment.getBytes(((EncodingSegments) d.charsetInfo).segments[index].charset()).length;
         }
         return length;
     }
@@ -43,11 +43,11 @@ public final class DataSegment {
     public String toString() {
         StringBuilder result = new StringBuilder();
         result.append(mode).append('(');
-        EncoderInput d = (EncoderInput) data.payload;
+        ChunkedEncoder d = (ChunkedEncoder) data.delegate;
         if (mode == Mode.ECI) {
-            result.append(((EciEncoderSet) d.encoderSet).encoders[index].charset().displayName());
+            result.append(((EncodingSegments) d.charsetInfo).segments[index].charset().displayName());
         } else {
-            String representation = ((String) d.text).substring(start, start + length);
+            String representation = ((String) d.content).substring(start, start + length);
             StringBuilder unprintableCharecters = new StringBuilder();
             for (int i = 0; i < representation.length(); i++) {
                 // Characters outside space to tilde print as '.', so "a\nb" shows as "a.b".

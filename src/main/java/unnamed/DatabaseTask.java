@@ -273,7 +273,7 @@ public final class DatabaseTask implements Function23 {
                             JsonCodec json = Converters.JSON;
                             // An unknown status name throws IllegalArgumentException. It leaves
                             // execute unwrapped, after the statement is closed.
-                            OutboxStatus status = OutboxStatus.valueOf(statusName);
+                            OutboxOpStatus status = OutboxOpStatus.valueOf(statusName);
                             int attempts = (int) statement.getLong(attemptsIndex);
                             long nextRetryAt = statement.getLong(nextRetryAtIndex);
                             // Only lastError is read as nullable. The other text columns are read
@@ -376,14 +376,14 @@ public final class DatabaseTask implements Function23 {
                             String mimeType = statement.isNull(mimeTypeIndex) ? null : statement.getText(mimeTypeIndex);
                             String resourceTypeName = statement.getText(resourceTypeIndex);
                             JsonCodec json = Converters.JSON;
-                            ResourceType resourceType = ResourceType.valueOf(resourceTypeName);
+                            FileType resourceType = FileType.valueOf(resourceTypeName);
                             // resourceTypes, access and syncState are stored as text and decoded
                             // through Converters.
                             List resourceTypes = Converters.toStringList(statement.getText(resourceTypesIndex));
                             Long sizeBytes = statement.isNull(sizeIndex) ? null : Long.valueOf(statement.getLong(sizeIndex));
                             Long lastModified = statement.isNull(lastModifiedIndex) ? null : Long.valueOf(statement.getLong(lastModifiedIndex));
                             String etag = statement.isNull(etagIndex) ? null : statement.getText(etagIndex);
-                            AccessInfo access = Converters.toAccess(statement.getText(accessIndex));
+                            AccessFlags access = Converters.toAccess(statement.getText(accessIndex));
                             Long createdTime = statement.isNull(createdTimeIndex) ? null : Long.valueOf(statement.getLong(createdTimeIndex));
                             Integer itemCount;
                             if (statement.isNull(itemCountIndex)) {
@@ -392,9 +392,9 @@ public final class DatabaseTask implements Function23 {
                                 // itemCount is narrowed from long to int.
                                 itemCount = (int) statement.getLong(itemCountIndex);
                             }
-                            SyncState syncState = Converters.toSyncState(statement.getText(syncStateIndex));
+                            SyncState2 syncState = ResourceConverters.toSyncState(statement.getText(syncStateIndex));
                             long cachedAt = statement.getLong(cachedAtIndex);
-                            resources.add(new CachedResource(webId, identifier, parentContainerUri, isContainer, name, extension, mimeType, resourceType, resourceTypes, sizeBytes, lastModified, etag, access, createdTime, itemCount, syncState, cachedAt));
+                            resources.add(new CachedResourceEntity(webId, identifier, parentContainerUri, isContainer, name, extension, mimeType, resourceType, resourceTypes, sizeBytes, lastModified, etag, access, createdTime, itemCount, syncState, cachedAt));
                         }
                     } finally {
                         statement.close();

@@ -27,4 +27,33 @@ public final class DeliveryKt {
     public static String requireNotEmpty(String value, String message) {
         return notEmpty(value, message);
     }
+
+    // The bound services' calls (ServiceCall): authorization, task, answer through the callback.
+    // The names differ only in what the task gives, which ServiceCall.bundleOf covers.
+
+    public static kotlinx.coroutines.Job dispatchCall(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            ParcelableCallback callback, kotlin.jvm.functions.Function1 auth, kotlin.jvm.functions.Function1 task) {
+        return ServiceCall.launch(scope, context, callback, null, null, auth, task);
+    }
+
+    public static kotlinx.coroutines.Job dispatchResultCall(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            ParcelableCallback callback, kotlin.jvm.functions.Function1 auth, kotlin.jvm.functions.Function1 task) {
+        return ServiceCall.launch(scope, context, callback, null, null, auth, task);
+    }
+
+    public static kotlinx.coroutines.Job dispatchLookupCall(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            ParcelableCallback callback, kotlin.jvm.functions.Function1 auth, kotlin.jvm.functions.Function1 task) {
+        return ServiceCall.launch(scope, context, callback, null, null, auth, task);
+    }
+
+    /** A subscription: the task gives a Flow, answered once per value. */
+    public static kotlinx.coroutines.Job dispatchSubscriptionCall(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            ParcelableCallback callback, kotlin.jvm.functions.Function1 auth, kotlin.jvm.functions.Function1 task) {
+        return ServiceCall.launch(scope, context, callback, null, null, auth, task);
+    }
+
+    public static kotlinx.coroutines.Job dispatchProgressCall(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            ProgressCallback callback, kotlin.jvm.functions.Function1 auth, kotlin.jvm.functions.Function1 task) {
+        return ServiceCall.launch(scope, context, null, callback, null, auth, task);
+    }
 }

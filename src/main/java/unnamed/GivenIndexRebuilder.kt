@@ -34,7 +34,7 @@ suspend fun SharingManager.rebuildGivenIndex(podRootUrl: String): List<GivenShar
         // Pairs key on the agent URI, so duplicate rows for one receiver and resource collapse
         // into one group.
         val currentByPair = currentShares
-            .groupBy { it.receiver.getAgentUri() to it.resourceUrl }
+            .groupBy { it.receiver.getAgentUri() to it.resourceUri }
         // Creation time carried forward for each (receiver, resource) pair.
         val createdAtByPair = currentByPair.mapValues { (_, shares) ->
             shares.firstNotNullOfOrNull { it.createdAt }
@@ -44,7 +44,7 @@ suspend fun SharingManager.rebuildGivenIndex(podRootUrl: String): List<GivenShar
         // removed so they can be rewritten from the scan below. Any other
         // resource is checked on the pod: if it is gone, its row is dropped
         // too; otherwise the row is left in place as unreadable.
-        for ((agent, resource) in currentShares.map { it.receiver.getAgentUri() to it.resourceUrl }.distinct()) {
+        for ((agent, resource) in currentShares.map { it.receiver.getAgentUri() to it.resourceUri }.distinct()) {
             // A covered pair missing from the scan's shares is removed and not rewritten, so its
             // grant disappears from the index.
             val covered = resource in scan.readResources || auth.isShareablePath(resource)
@@ -52,7 +52,7 @@ suspend fun SharingManager.rebuildGivenIndex(podRootUrl: String): List<GivenShar
             if (!covered) {
                 // The unshare result is read as "resource is gone"; covered resources never make
                 // this call.
-                gone = repo.unshare(podRootUrl, toResourceUri(resource).toString())
+                gone = repo.isResourceMissing(podRootUrl, resource.normalize().toString())
             }
             if (gone) {
                 Log.i("SharingManager",
@@ -61,14 +61,14 @@ suspend fun SharingManager.rebuildGivenIndex(podRootUrl: String): List<GivenShar
             if (covered || gone) {
                 // Cannot throw: every pair was built from currentShares.
                 val share = currentShares.first {
-                    it.receiver.getAgentUri() == agent && it.resourceUrl == resource
+                    it.receiver.getAgentUri() == agent && it.resourceUri == resource
                 }
                 repo.removeGivenShare(podRootUrl, podUrl, resource, share.receiver)
             }
         }
 
         // Write one row per (receiver, resource) pair found by the scan.
-        for ((key, shares) in scan.shares.groupBy { it.receiver.getAgentUri() to it.resourceUrl }) {
+        for ((key, shares) in scan.shares.groupBy { it.receiver.getAgentUri() to it.resourceUri }) {
             // Access modes from all scanned rows merge into one set; a pair new to the index gets
             // null creation time, mime type and file name.
             repo.upsertGivenShare(
@@ -76,10 +76,10 @@ suspend fun SharingManager.rebuildGivenIndex(podRootUrl: String): List<GivenShar
                 podUrl,
                 key.second,
                 shares.first().receiver,
-                shares.map { it.accessMode }.toSet(),
+                shares.map { it.mode }.toSet(),
                 createdAtByPair[key],
-                currentByPair[key]?.firstNotNullOfOrNull { it.fileMimeType },
-                currentByPair[key]?.firstNotNullOfOrNull { it.fileName }
+                currentByPair[key]?.firstNotNullOfOrNull { it.resourceType },
+                currentByPair[key]?.firstNotNullOfOrNull { it.resourceName }
             )
         }
         // Re-read so preserved unreadable rows come back with the rewritten ones.

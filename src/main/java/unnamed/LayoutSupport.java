@@ -75,6 +75,11 @@ public abstract class LayoutSupport {
         return table;
     }
 
+    /** The same cached box policy, under the name and type a label's box asks for. */
+    public static final ResourcePainter boxPolicy(BiasedAlignment alignment, boolean boxIntrinsics) {
+        return em0.box(alignment, boxIntrinsics);
+    }
+
     public static final LayoutPolicy resolveCached(ContentAlignment style, boolean boxIntrinsics) {
         // An alignment outside the nine cached ones gets a new policy on every call.
         LayoutPolicy policy = (LayoutPolicy) (boxIntrinsics ? LayoutSupport.enabledMap : LayoutSupport.disabledMap).get(style);
@@ -127,5 +132,24 @@ public abstract class LayoutSupport {
 
     public static final UiModifier scroll(UiModifier modifier, Object state, boolean flag) {
         return AvatarUtils.scroll(modifier, state, flag);
+    }
+
+    /** The compound key hash block of the node updater (see KeyHashSetter). */
+    public static final void updateCompositeKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
+        KeyHashSetter.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+
+    /** The box measure policy under the names box and c (em0, so it fits every policy name). */
+    public static final em0 box(Object alignment, boolean boxIntrinsics) {
+        return em0.box(alignment, boxIntrinsics);
+    }
+
+    public static final em0 c(Object alignment, boolean boxIntrinsics) {
+        return em0.box(alignment, boxIntrinsics);
+    }
+
+    /** A data class's hashCode step under this name: see StringFormat.hashStep. */
+    public static final int hashStep(Object value, int hash, int multiplier) {
+        return StringFormat.hashStep(value, hash, multiplier);
     }
 }

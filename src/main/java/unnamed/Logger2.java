@@ -45,6 +45,16 @@ public class Logger2 {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** kotlin's error(message), as the share repository and the SQL driver call it. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's error("$prefix$value"). */
+    public static void reportError(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,4 +10,16 @@ public final class MessageFormat extends StringFormat {
         path.moveTo(x, y);
         return path;
     }
+
+    /**
+     * The callback binder that follows a call's two leading strings, as a ParcelableCallback. Like
+     * the stubs' own reads, a null id or callback throws before any work is dispatched.
+     */
+    public static ParcelableCallback readCallback(android.os.Parcel data, String first, String second) {
+        ParcelableCallback callback = ParcelableCallbackStub.asInterface(data.readStrongBinder());
+        first.getClass();
+        second.getClass();
+        callback.getClass();
+        return callback;
+    }
 }

@@ -39,7 +39,7 @@ public final class ModalBottomSheetState {
         // Expanded keeps the shared default spec, while the half-expanded and hidden specs each
         // get a fresh instance.
         expandedAnimatable = SheetMotions.DEFAULT;
-        anchoredDraggableState = new SheetDragState(initialValue, new TaskLambda(positionalThreshold, (byte) 7), velocityThreshold, new StateLambda(this, (byte) 6), confirmValueChange);
+        anchoredDraggableState = new SheetDragState(initialValue, new TaskLambda(positionalThreshold, (byte) 7), velocityThreshold, new TaskRunner2(this, (byte) 6), confirmValueChange);
         halfExpandedAnimatable = new DefaultMotionSpec();
         hiddenAnimatable = new DefaultMotionSpec();
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ModeSwitchedFunction implements Callback2 {
+public final class ModeSwitchedFunction implements Function23 {
     public final OutboxOpEntity $entry;
-    public final OutboxQueries this$0;
+    public final OutboxOpDao this$0;
     public final byte variant;
 
-    public ModeSwitchedFunction(final OutboxQueries this$0, final OutboxOpEntity entry, final byte variant) {
+    public ModeSwitchedFunction(final OutboxOpDao this$0, final OutboxOpEntity entry, final byte variant) {
         this.variant = variant;
         this.this$0 = this$0;
         this.$entry = entry;

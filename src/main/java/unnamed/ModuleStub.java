@@ -46,14 +46,14 @@ extends Binder implements IInterface {
     /**
      * Authorizes the connection against the "contacts" container at the requested policy.
      */
-    public RemoteOperationRunner contactsRequest(String connectionId, ReadPolicy readPolicy) {
+    public kotlin.jvm.functions.Function1 contactsRequest(String connectionId, ReadPolicies readPolicy) {
         return this.stub.authorizer.authorize(connectionId, new ContainerResource("contacts"), readPolicy);
     }
 
     /**
      * Same as contactsRequest, but for the "tickets" container.
      */
-    public RemoteOperationRunner ticketsRequest(String connectionId, ReadPolicy readPolicy) {
+    public kotlin.jvm.functions.Function1 ticketsRequest(String connectionId, ReadPolicies readPolicy) {
         return this.stub.authorizer.authorize(connectionId, new ContainerResource("tickets"), readPolicy);
     }
 

@@ -11,6 +11,11 @@ public interface NodeApplier {
         function.h(currentNode(), value);
     }
 
+    /** The same call for callers holding the function as a Function22 (a la2). */
+    default void applyChange(Function22 function, Object value) {
+        applyChange((la2) function, value);
+    }
+
     void insertAt(int index, Object node);
 
     void move(int index, Object node);

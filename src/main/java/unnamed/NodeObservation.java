@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.briteren.androidsolidservices.shared.model.sharing.GivenShare;
+
 import java.util.List;
 
 public final class NodeObservation {
-    public final List shares;
-    public final List children;
+    public final List<GivenShare> shares;
+    public final List<String> children;
     public final boolean observed;
     public final boolean complete;
 
-    public NodeObservation(List shares, List children, boolean observed, boolean complete) {
+    public NodeObservation(List<GivenShare> shares, List<String> children, boolean observed, boolean complete) {
         this.shares = shares;
 
         this.children = children;

@@ -51,4 +51,14 @@ public class ObjectsUtils {
     public static xn0 composableLambda(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, block, composer);
     }
+
+    private static VectorIcon emptyStateIcon;
+
+    /** Icons.Outlined.Notifications, the empty inbox's icon (icons show as placeholders), built on first use. */
+    public static VectorIcon emptyStateIcon() {
+        if (emptyStateIcon == null) {
+            emptyStateIcon = new VectorIconBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return emptyStateIcon;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Mode 0 stamps lastAccessedAt on one cached blob. Mode 1 lists due outbox operations.
  */
-public final class OutboxQuery implements Callback2 {
+public final class OutboxQuery implements Function23 {
     public final byte mode;
     public final long timestamp;
     public final String firstKey;
@@ -74,10 +74,10 @@ public final class OutboxQuery implements Callback2 {
                             String type = prepare.getText(typeIndex);
                             String payload = prepare.getText(payloadIndex);
                             String statusText = prepare.getText(statusIndex);
-                            TypeConverters converters = Converters.INSTANCE;
+                            Converters converters = Converters.INSTANCE;
                             // valueOf throws for any status text that is not an enum constant
                             // name. The statement is still closed by finally.
-                            OutboxStatus status = OutboxStatus.valueOf(statusText);
+                            OutboxOpStatus status = OutboxOpStatus.valueOf(statusText);
                             // attempts is stored as a 64-bit value and narrowed to int.
                             int attempts = (int) prepare.getLong(attemptsIndex);
                             long nextRetryAt = prepare.getLong(nextRetryAtIndex);
@@ -85,7 +85,7 @@ public final class OutboxQuery implements Callback2 {
                             String lastError = prepare.isNull(lastErrorIndex) ? null : prepare.getText(lastErrorIndex);
                             long createdAt = prepare.getLong(createdAtIndex);
                             long updatedAt = prepare.getLong(updatedAtIndex);
-                            list.add(new OutboxOpRecord(id, module, webId, type, payload, status, attempts, nextRetryAt, lastError, createdAt, updatedAt));
+                            list.add(new ModuleOutboxOp(id, module, webId, type, payload, status, attempts, nextRetryAt, lastError, createdAt, updatedAt));
                         }
                     } finally {
                         prepare.close();

@@ -18,7 +18,7 @@ public final class PassData extends SolidUtil {
     public final Style location;
     public final List relevantDates;
     public final String serialNumber;
-    public final Source passType;
+    public final TicketSource passType;
     public final Context2 image;
     public final TicketSeatInfo backgroundColor;
     public final String foregroundColor;
@@ -40,7 +40,7 @@ public final class PassData extends SolidUtil {
         this.relevantDates = relevantDates;
         this.serialNumber = serialNumber;
         // passType is always PKPASS, whatever the arguments.
-        this.passType = Source.PKPASS;
+        this.passType = TicketSource.PKPASS;
         this.image = image;
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;
@@ -60,7 +60,7 @@ public final class PassData extends SolidUtil {
     }
 
     @Override
-    public final Source getSettings() {
+    public final TicketSource getSettings() {
         return this.passType;
     }
 

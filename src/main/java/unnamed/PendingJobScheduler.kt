@@ -1,7 +1,7 @@
 package unnamed
 
 class PendingJobScheduler(
-    private val store: ResourceRepository,
+    private val store: ModuleOutboxOpDao,
     private val dispatcher: ChangeDispatcher,
 ) {
 
@@ -59,7 +59,7 @@ class PendingJobScheduler(
                 // Exponential backoff starting at 30 seconds, capped at one hour.
                 val nextAt = minOf((1L shl minOf(newAttempts, 6)) * 30000L, 3600000L) + nowMs
                 allSucceeded = false
-                store.updateJob(job.copy(status = null, attempts = newAttempts, nextAttemptAt = nextAt,
+                store.updateJob(job.copy(status = PendingStatus.FAILED, attempts = newAttempts, nextAttemptAt = nextAt,
                     lastError = result.exceptionOrNull()?.message, updatedAt = nowMs))
             }
         }

@@ -10,4 +10,9 @@ public final class PointUtils {
     public static InlineDescriptor createDescriptor(kotlinx.serialization.KSerializer primitive, String name) {
         return new SerialDescriptorAdapter(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
+
+    /** painterResource under this name; see PainterResources. */
+    public static PainterValue painterResource(int id, Object composer) {
+        return PainterResources.painterResource(id, composer);
+    }
 }

@@ -62,7 +62,7 @@ public final class ProviderFactory3 implements Task {
             case 12:
                 return new ScrollSettings();
             case 13:
-                Dispatcher dispatcher = DispatcherSet.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Returns whatever ContextHolder.current holds at the moment of the call.
                 return ContextHolder.current;
             case 14:
@@ -73,7 +73,7 @@ public final class ProviderFactory3 implements Task {
                 return ErrorReporter.stateOf(Boolean.FALSE);
             case 17:
                 TextSerializer textSerializer = TextSerializer.INSTANCE;
-                TypeSerializer elementSerializer = SharedEntry.Companion.serializer();
+                kotlinx.serialization.KSerializer elementSerializer = com.briteren.androidsolidservices.shared.model.grant.GrantEntry.Companion.serializer();
                 return new SerializerWrapper(elementSerializer);
             case 18:
                 Float initialValue = 0.0F;
@@ -99,7 +99,7 @@ public final class ProviderFactory3 implements Task {
             case 22:
                 return ErrorReporter.stateOf(Boolean.FALSE);
             case 23:
-                return new TransferState();
+                return new TransferStatus();
             case 24:
                 Annotation[] annotationArr4 = new Annotation[0];
                 return new SingletonSerializer("com.briteren.solidshare.presentation.navigation.SaveToPodRoute", SaveToPodRoute.INSTANCE, annotationArr4);

@@ -18,7 +18,7 @@ class PublishCatalogEntry(
         // The subject is trimmed once and reused, so the drop filter below and the new triples use
         // the same subject string.
         val published = CatalogEntry(
-            entry.subjectUri.trim(),
+            entry.resourceUri.trim(),
             entry.title,
             entry.description,
             entry.depictionUri,
@@ -31,7 +31,7 @@ class PublishCatalogEntry(
         // A missing catalog is created below; any other read failure aborts the publish.
         val existingCatalog: CatalogRDF? =
             when (val loaded = service.resources.fetchResource(webId, catalogUrl, CatalogRDF::class.java)) {
-                is Success -> loaded.value
+                is SuccessResult -> loaded.value
                 is Failure -> if (loaded.error.kind != ApiErrorKind.NOT_FOUND) {
                     error("publishCatalogEntry: catalog read for " + catalogUrl + " failed: " + loaded.error.message)
                 } else {
@@ -45,11 +45,11 @@ class PublishCatalogEntry(
         // rather than adding duplicate titles or depictions.
         val kept = catalog.triples
             .toList()
-            .filter { it.subject != published.subjectUri }
+            .filter { it.subject != published.resourceUri }
 
         val updated = CatalogRDF(catalogUrl, "application/ld+json", kept, null)
 
-        val subject = published.subjectUri
+        val subject = published.resourceUri
 
         updated.addTriple(
             1,
@@ -57,11 +57,11 @@ class PublishCatalogEntry(
             "http://www.w3.org/1999/02/22-rdf-syntax-ns#type",
             "https://catalog.example/ns#CatalogEntry",
         )
-        updated.addLiteral(published.subjectUri, "http://purl.org/dc/terms/title", published.title)
+        updated.addLiteral(published.resourceUri, "http://purl.org/dc/terms/title", published.title)
         // Description and depiction are optional: a null adds no triple, so a value removed from
         // the entry also leaves the catalog.
         published.description?.let {
-            updated.addLiteral(published.subjectUri, "http://purl.org/dc/terms/description", it)
+            updated.addLiteral(published.resourceUri, "http://purl.org/dc/terms/description", it)
         }
         published.depictionUri?.let {
             updated.addTriple(1, subject, "http://xmlns.com/foaf/0.1/depiction", it)
@@ -76,6 +76,6 @@ class PublishCatalogEntry(
         }
 
         // Reached only after the write succeeded, because getOrThrow aborts the publish first.
-        service.shares.grantShare(webId, catalogUrl, AccessMode.READ, ShareReceiver.Public, true)
+        service.shares.grantShare(webId, catalogUrl, AccessMode.READ, ShareReceiver.Public.INSTANCE, true)
     }
 }

@@ -5,11 +5,15 @@ import com.briteren.androidsolidservices.shared.rdf.contacts.GroupsIndexRDF
 import com.briteren.androidsolidservices.shared.rdf.contacts.NameEmailIndexRDF
 
 class RdfContactsLoader(
-    private val contactClient: ContactClient,
+    private val contactClient: SaiAccessGrantReader,
     private val userId: String,
     private val indexKey: String,
+    @Suppress("unused") private val completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Byte,
-) {
+) : suspend () -> Any? {
+    // The reader hands the loader to fetchAndCacheResource, which calls it as a suspend function.
+    override suspend fun invoke(): Any? = invokeSuspend()
+
     suspend fun invokeSuspend(): Any {
         // Variants 0 and 1 both load a group; 2 loads the groups index; any other value loads the
         // name/email index.
@@ -18,6 +22,6 @@ class RdfContactsLoader(
             2.toByte() -> GroupsIndexRDF::class.java
             else -> NameEmailIndexRDF::class.java
         }
-        return contactClient.client.fetchResource(userId, indexKey, type)
+        return contactClient.solidClient.fetchResource(userId, indexKey, type)
     }
 }

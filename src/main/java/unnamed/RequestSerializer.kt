@@ -19,9 +19,9 @@ class RequestSerializer {
             }
         return runExclusive(
             TripleKey(
-                metadata = resourceUrl,
-                body = mediaType,
-                contentType = contentType,
+                resourceUrl,
+                mediaType,
+                contentType,
             ),
         )
     }

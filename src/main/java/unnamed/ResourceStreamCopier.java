@@ -39,10 +39,10 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      WorkScope workScope = (WorkScope) scope;
+      kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) scope;
       // A fresh copy runs immediately, and unit is returned whatever invokeSuspend returns.
       ResourceStreamCopier copier = (ResourceStreamCopier) create((Continuation) completion, workScope);
-      NoResult unit = NoResult.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       copier.invokeSuspend(unit);
       return unit;
    }
@@ -58,7 +58,7 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
          try {
             byte[] buf = new byte[8192];
             try {
-               InputStream stream = resource.Z;
+               InputStream stream = resource.stream;
                long totalRead = 0L;
                while (true) {
                   int bytesRead = stream.read(buf);
@@ -73,7 +73,7 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
                   // reported.
                   if (contentLength > 0L) {
                      // Copying reports progress in the 50..99 range.
-                     int progress = RangeMath.coerceIn((int) (50L * totalRead / contentLength), 0, 49) + 50;
+                     int progress = kotlin.ranges.RangesKt.coerceIn((int) (50L * totalRead / contentLength), 0, 49) + 50;
                      onProgress.invoke(new Integer(progress));
                   }
                }
@@ -85,13 +85,13 @@ public final class ResourceStreamCopier extends SuspendLambda2 implements Binary
             }
             CloseUtils.closeFinally(resource, null);
          } catch (Throwable failure) {
-            StreamCloser.closeFinally(output, failure);
+            kotlin.io.CloseableKt.closeFinally(output, failure);
             throw failure;
          }
 
          // Output is closed here only on success; the failure path closes it above.
          output.close();
-         return NoResult.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable undeclared) {
          // Every throwable, checked or not, propagates as the original object without wrapping.
          throw rethrowUnchecked(undeclared);

@@ -21,16 +21,16 @@ internal suspend fun revokeShare(
     // in log messages.
     val encodedShareId = shareId.normalize().toString()
     // A failed ACL revoke is rethrown unless the shared resource no longer exists.
-    runCatching { shareHandle.hasAccess(resourceId, encodedShareId, receiver) }
+    runCatching { shareHandle.revokeShare(resourceId, encodedShareId, receiver) }
         .onFailure { error ->
-            if (!shareHandle.isPrivate(resourceId, encodedShareId)) throw error
+            if (!shareHandle.isResourceMissing(resourceId, encodedShareId)) throw error
             // The resource is gone, so only its stale index row is left to remove.
             Log.i("SharingManager", "revokeShare: $shareId no longer exists, so there is no authorization left to narrow; removing its stale index row.")
         }
-    // Reached only when the first step succeeded or isPrivate returned true; a failure here does
+    // Reached only when the first step succeeded or isResourceMissing returned true; a failure here does
     // not stop the notification below.
     runCatching {
-        shareHandle.addGivenShare(
+        shareHandle.removeGivenShare(
             resourceId,
             shareStorage,
             encodedShareId,
@@ -44,14 +44,7 @@ internal suspend fun revokeShare(
     (receiver as? ShareReceiver.WebIdReceiver)?.let { webIdReceiver ->
         runCatching {
             // Runs even when the index step failed.
-            ActivityService.execute(
-                ShareTask(
-                    activityService = manager.activityService,
-                    resourceId = resourceId,
-                    receiverWebId = webIdReceiver.webId,
-                    idToBeShared = encodedShareId,
-                ),
-            )
+            ShareTask(manager.activityService, resourceId, webIdReceiver.webId).undoActivity(encodedShareId)
         }.onFailure { error ->
             Log.w(
                 "SharingManager",

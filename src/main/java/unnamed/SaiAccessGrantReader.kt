@@ -11,7 +11,7 @@ import com.briteren.androidsolidservices.shared.rdf.contacts.GroupsIndexRDF
 import com.briteren.androidsolidservices.shared.rdf.contacts.NameEmailIndexRDF
 import java.net.URI
 
-class SaiAccessGrantReader(private val solidClient: ResourceService) {
+class SaiAccessGrantReader(val solidClient: ResourceService) {
 
     /**
      * Crawls [webId]'s Pod from its Profile and returns every [AccessGrant] discoverable through the

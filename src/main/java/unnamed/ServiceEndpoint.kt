@@ -69,7 +69,7 @@ class ServiceEndpoint(
                 api.groupStore.updateGroup(sessionId, groupName) { group -> group.addMember(savedRdf) }
             }
 
-            ApiResult.Success(SolidContact.toSolidContact(savedRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(savedRdf))
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine still stops. Every other failure becomes
             // ApiResult.Error, and the methods below follow the same rule.
@@ -91,7 +91,7 @@ class ServiceEndpoint(
             val existingContact = runCatching {
                 // A failed read does not stop the deletion. The placeholder below is returned
                 // instead.
-                SolidContact.toSolidContact(reader.readContact(sessionId, contactUrl))
+                ContactRdfMapper.toSolidContact(reader.readContact(sessionId, contactUrl))
             }.getOrNull()
 
             ParcelUtils.ensureContainer(reader.solidClient, sessionId, ParcelUtils.baseUrlOf(contactUrl))
@@ -155,7 +155,7 @@ class ServiceEndpoint(
                     // A resource without a URL is read with an empty string. Contacts are read in
                     // parallel on the IO dispatcher, and results keep the index order. If any read
                     // throws, coroutineScope cancels the other reads and the exception propagates.
-                    SolidContact.toSolidContact(reader.readContact(sessionId, resource.urls.firstOrNull()?.value ?: ""))
+                    ContactRdfMapper.toSolidContact(reader.readContact(sessionId, resource.urls.firstOrNull()?.value ?: ""))
                 }
             }.awaitAll()
         }
@@ -238,7 +238,7 @@ class ServiceEndpoint(
                 reader.readContact(sessionId, contactRdfUrl)
             }
 
-            ApiResult.Success(SolidContact.toSolidContact(contactRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ApiResult.Error(ErrorMapper.rootCause(e))
@@ -251,7 +251,7 @@ class ServiceEndpoint(
     ): ApiResult<SolidContact> {
         return try {
             val contactRdf = reader.readContact(sessionId, rdfUrl)
-            ApiResult.Success(SolidContact.toSolidContact(contactRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ApiResult.Error(ErrorMapper.rootCause(e))
@@ -320,7 +320,7 @@ class ServiceEndpoint(
             if (freshContainerUrl != null) {
                 ParcelUtils.ensureContainer(client, sessionId, freshContainerUrl)
             }
-            ApiResult.Success(SolidContact.toSolidContact(contactRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ApiResult.Error(ErrorMapper.rootCause(e))
@@ -368,7 +368,7 @@ class ServiceEndpoint(
             if (freshContainerUrl != null && freshContainerUrl != singlePhotoUrl) {
                 ParcelUtils.ensureContainer(client, sessionId, freshContainerUrl)
             }
-            ApiResult.Success(SolidContact.toSolidContact(contactRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ApiResult.Error(ErrorMapper.rootCause(e))
@@ -399,7 +399,7 @@ class ServiceEndpoint(
                 4,
                 readContact,
                 { rdf: ContactRDF ->
-                    cachedDisplayName = SolidContact.toSolidContact(rdf).data.displayName
+                    cachedDisplayName = ContactRdfMapper.toSolidContact(rdf).data.displayName
                     // The old display name is taken from the resource as read, before writeContact
                     // overwrites it.
                     rdf.writeContact(contactData)
@@ -412,7 +412,7 @@ class ServiceEndpoint(
             if (cachedDisplayName != freshDisplayName) {
                 reader.indexContactGroups(sessionId, addressBookUrl, rdfUrl, freshDisplayName)
             }
-            ApiResult.Success(SolidContact.toSolidContact(contactRdf))
+            ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             ApiResult.Error(ErrorMapper.rootCause(e))

@@ -32,12 +32,12 @@ class SessionAuthorizer(
         return SessionOk
     }
 
-    fun createRequest(guestOrigin: String, targetSurface: SurfaceType?, controlKey: ControlKey): suspend () -> AuthorizationResult {
+    fun createRequest(guestOrigin: String, targetSurface: SurfaceType?, controlKey: ControlKey): ResourceQuery {
         val requests = arrayOf(AuthRequest(targetSurface, controlKey))
         // The calling package is resolved when the request is created, not when the returned
         // lambda runs.
         val callingPackage = callingPackageProvider()
-        return { authorize(callingPackage, guestOrigin, *requests) }
+        return ResourceQuery(0, null, this, requests, callingPackage, guestOrigin)
     }
 
     // The binder stubs call createRequest under this name.

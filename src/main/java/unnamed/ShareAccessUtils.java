@@ -2450,6 +2450,11 @@ public abstract class ShareAccessUtils {
         scope.updateBlock = restart;
     }
 
+    /** The binder carries an access mode as its ordinal. */
+    public static AccessMode shareModeFromOrdinal(int ordinal) {
+        return AccessMode.values()[ordinal];
+    }
+
     /**
      * Kind 0 is a WebId receiver and kind 1 a group receiver; both need identifier. Kind 2 is the
      * public receiver and ignores identifier. Any other kind, or a missing identifier for 0 or 1,

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes its continuation as the last argument and returns Object or Serializable, so
- * callers must cast the result themselves. Some methods take q51 and others take ContinuationBase.
+ * callers must cast the result themselves. The trailing Continuation lets Kotlin implement each
+ * method as a suspend fun.
  */
 public interface ShareOperations {
     Serializable fetchShareLink(final String fileId,
                                 final String recipientId,
-                                final ContinuationBase continuation);
+                                final Continuation continuation);
 
     Object setShareVisibility(final String fileId,
                               final String contextId,
@@ -22,7 +23,7 @@ public interface ShareOperations {
     Object updateShare(final String fileId,
                        final String contextId,
                        final boolean hidden,
-                       final ContinuationBase continuation);
+                       final Continuation continuation);
 
     Object shareFile(final String sourceId,
                      final String targetPath,
@@ -30,11 +31,18 @@ public interface ShareOperations {
                      final boolean makeHidden,
                      final Continuation continuation);
 
+    /** Removes the receiver's access to the resource. */
+    Object revokeReceiver(final String webId,
+                          final String resourcePath,
+                          final ShareReceiver receiver,
+                          final boolean isContainer,
+                          final Continuation continuation);
+
     Object shareFileWithOptions(final String fileId,
                                 final String targetId,
                                 final AccessMode expiration,
                                 final ShareReceiver receiver,
                                 final boolean force,
                                 final boolean copyMode,
-                                final ContinuationBase continuation);
+                                final Continuation continuation);
 }

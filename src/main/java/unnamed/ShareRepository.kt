@@ -134,7 +134,7 @@ class ShareRepository(
 
     private val storageCache = ConcurrentHashMap<String, String>()
 
-    suspend fun discoverStorage(solidOidcIssuer: String): String? {
+    suspend fun discoverStorage(solidOidcIssuer: String): String {
         storageCache[solidOidcIssuer]?.let { return it }
 
         val profileResult = client.getResource(solidOidcIssuer, solidOidcIssuer, WebId::class.java)
@@ -145,10 +145,9 @@ class ShareRepository(
         if (storage == null) {
             storage = ProfileStoreCodec.STORAGE_LOOKUP.findStorage(client, solidOidcIssuer)
             if (storage == null) {
+                // A failed discovery is not cached, so the next call looks again.
                 Logger2.reportError(solidOidcIssuer, "Could not discover a storage for ")
-                // A failed discovery is not cached, so the next call looks again. A failed profile
-                // fetch throws instead of returning null.
-                return null
+                throw IllegalStateException("Could not discover a storage for $solidOidcIssuer")
             }
         }
 
@@ -162,9 +161,10 @@ class ShareRepository(
         return storage
     }
 
-    suspend fun loadSharesFrom(solidOidcIssuer: String, urlToShare: String): Any? {
+    // The shares the resource's ACL grants (ShareOperations hands them back as a Serializable list).
+    suspend fun loadSharesFrom(solidOidcIssuer: String, urlToShare: String): List<GivenShare> {
         val sharingTarget = getSharingTarget(solidOidcIssuer, urlToShare)
-        return sharingTarget.fetchShareLink(solidOidcIssuer, urlToShare)
+        return sharingTarget.fetchShareLink(solidOidcIssuer, urlToShare) as List<GivenShare>
     }
 
     /**
@@ -272,7 +272,7 @@ class ShareRepository(
     suspend fun listGivenShares(
         solidOidcIssuer: String,
         storageRoot: String
-    ): Any {
+    ): List<GivenShare> {
         val index = fetchGivenIndex(solidOidcIssuer, storageRoot)
         // Each index entry is expanded into one GivenShare per mode.
         val indexShares = index.D().flatMap { entry ->
@@ -364,7 +364,8 @@ class ShareRepository(
         return shareTarget.setShareVisibility(solidOidcIssuer, url, isFolder)
     }
 
-    suspend fun addGivenShare(
+    // Drops the receiver's row for the resource from the given-shares index.
+    suspend fun removeGivenShare(
         solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
         shareTarget: ShareReceiver
     ): Any? {
@@ -414,10 +415,10 @@ class ShareRepository(
         return sharingTarget.revokeReceiver(solidOidcIssuer, resourceUrl, shareTarget, isFolder)
     }
 
-    suspend fun updateGivenShare(
+    suspend fun upsertGivenShare(
         solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
         shareTarget: ShareReceiver, modes: Set<AccessMode>,
-        shareId: String, resourceType: String, fileName: String
+        shareId: String?, resourceType: String?, fileName: String?
     ): Any? {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
         val webId = shareTarget.a()

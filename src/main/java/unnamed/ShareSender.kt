@@ -18,8 +18,8 @@ class ShareSender(
         // The access mode and receiver are passed in as plain ints and a string, then turned into
         // typed values before sharing.
         val mode = ShareAccessUtils.shareModeFromOrdinal(accessMode)
-        val receiver: ShareReceiver = ShareAccessUtils.toShareReceiver(receiverType, receiverId)
-        return catalog.shares.share(
+        val receiver: ShareReceiver = ShareAccessUtils.shareReceiverOf(receiverType, receiverId)
+        return catalog.share(
             sessionId,
             targetId,
             mode,

@@ -110,7 +110,7 @@ public abstract class SharedUtils {
                 modelEffect = new EffectTask(model, hostState, null, (byte) 28);
                 composer.updateRememberedValue(modelEffect);
             }
-            ShareAccessUtils.launchedEffect((TwoArgFunction) modelEffect, composer, UnitMarker.INSTANCE);
+            ShareAccessUtils.launchedEffect((TwoArgFunction) modelEffect, composer, kotlin.Unit.INSTANCE);
             boolean contextChanged = composer.changed(context);
             Object rememberedActivity = composer.rememberedValue();
             // The unwrap walk runs again only when the local context object changes.
@@ -174,7 +174,7 @@ public abstract class SharedUtils {
      * write shares of one resource to one agent become a single share whose mode is combine([read,
      * write]).
      */
-    public static final ArrayList groupSharesByOwner(List list) {
+    public static final ArrayList<GivenShare> groupSharesByOwner(List list) {
         Map byOwnerAndResource = new LinkedHashMap();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -204,7 +204,7 @@ public abstract class SharedUtils {
             }
 
             // When combine yields null, the first share's mode is kept.
-            AccessMode primaryMode = AccessModeResolver.combine(modes);
+            AccessMode primaryMode = TicketCodec.pickAclMode(modes);
 
             if (primaryMode == null) {
                 primaryMode = ((GivenShare) IterableUtils.first(group)).mode;
@@ -274,6 +274,10 @@ public abstract class SharedUtils {
         return getColumnIndexOrThrow(statement, name);
     }
 
+    public static final int g(gv4 statement, String name) {
+        return getColumnIndexOrThrow((QueryStatement) statement, name);
+    }
+
     public static final int columnIndex(QueryStatement statement, String name) {
         return getColumnIndexOrThrow(statement, name);
     }
@@ -312,7 +316,7 @@ public abstract class SharedUtils {
      * segment; otherwise it returns the exclusive end of the last one. Returns -1 when no segment
      * matches or the line is empty.
      */
-    public static final int getBidiOffsetForX(TextLayoutWrapper textLayout, Layout layout, ParagraphHelper paragraphHelper, int line, RectF rectF, IndexMapper textRangeMap, RectMatcher contains, boolean fromStart) {
+    public static final int getBidiOffsetForX(TextLayoutWrapper textLayout, Layout layout, ParagraphHelper paragraphHelper, int line, RectF rectF, android.text.SegmentFinder textRangeMap, RectMatcher contains, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -327,7 +331,7 @@ public abstract class SharedUtils {
             if (positionsSize < (delegateLineEnd - delegateLineStart) * 2) {
                 InternalChecks.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
-            MeasureCache horizontalPositionCache = new MeasureCache(textLayout);
+            TextLayoutWrapper.PositionCache horizontalPositionCache = new TextLayoutWrapper.PositionCache(textLayout);
             // 1 is Layout.DIR_LEFT_TO_RIGHT.
             boolean isLtrParagraph = delegateLayout.getParagraphDirection(line) == 1;
             int horizontalIndex = 0;
@@ -384,7 +388,7 @@ public abstract class SharedUtils {
             // Runs are visited first to last when searching for a start, and last to first when
             // searching for an end.
             if (fromStart) {
-                progression = new IndexRange(0, lineRuns.length - 1, 1);
+                progression = new IndexProgression(0, lineRuns.length - 1, 1);
             } else {
                 progression = new IndexProgression(lineRuns.length - 1, 0, -1);
             }
@@ -712,53 +716,53 @@ public abstract class SharedUtils {
      * Runs a suspending block without dispatch and completes the subscriber with its result.
      * Returns the suspension marker when the block suspends or when completion waits on children.
      */
-    public static final Object runSafeSuspend(DelegatingSubscriber delegatingSubscriber, boolean alwaysThrow, Object receiver, TwoArgFunction block) {
+    public static final Object runSafeSuspend(kotlinx.coroutines.internal.ScopeCoroutine delegatingSubscriber, boolean alwaysThrow, Object receiver, TwoArgFunction block) {
         try {
             Object result;
             try {
                 if (false) {
-                    throw (DispatchFailure) null;
+                    throw (kotlinx.coroutines.DispatchException) null;
                 }
                 // Blocks that are not suspend lambdas go through invokeUnintercepted. Suspend
                 // lambdas are called directly after their two-argument arity is checked.
-                if (!(block instanceof SuspendLambdaBase)) {
+                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                     result = StateTracker.invokeUnintercepted(block, receiver, delegatingSubscriber);
                 } else {
                     ShareAccessUtils.checkFunctionArity(2, block);
                     result = block.invoke(receiver, delegatingSubscriber);
                 }
-            } catch (DispatchFailure e) {
+            } catch (kotlinx.coroutines.DispatchException e) {
                 // The subscriber is completed with the original failure before that failure is
                 // rethrown.
-                Throwable cause = e.originalCause;
-                delegatingSubscriber.markCompleted(new FailedCompletion(cause, false));
+                Throwable cause = e.getCause();
+                delegatingSubscriber.makeCompletingOnce$kotlinx_coroutines_core(new kotlinx.coroutines.CompletedExceptionally(cause, false));
                 throw cause;
             } catch (Throwable th) {
                 // Any other failure becomes a completion value, so it follows the same completion
                 // path as a normal result.
-                result = new FailedCompletion(th, false);
+                result = new kotlinx.coroutines.CompletedExceptionally(th, false);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result != suspended) {
-                Object state = delegatingSubscriber.makeCompletingOnce(result);
-                if (state != StreamUtils.COMPLETING_WAITING_CHILDREN) {
+                Object state = delegatingSubscriber.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     delegatingSubscriber.afterCompletionUndispatched();
-                    if (state instanceof FailedCompletion) {
+                    if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
                         if (!alwaysThrow) {
-                            Throwable cause = ((FailedCompletion) state).cause;
+                            Throwable cause = ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                             // When alwaysThrow is false, a timeout raised by this same coroutine
                             // is not thrown. The block's own result is returned instead, or the
                             // block's own failure is thrown.
-                            if (cause instanceof TimeoutFailure && ((TimeoutFailure) cause).coroutine == delegatingSubscriber) {
-                                if (result instanceof FailedCompletion) {
-                                    throw ((FailedCompletion) result).cause;
+                            if (cause instanceof kotlinx.coroutines.TimeoutCancellationException && ((kotlinx.coroutines.TimeoutCancellationException) cause).coroutine == delegatingSubscriber) {
+                                if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                                    throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((FailedCompletion) state).cause;
+                        throw ((kotlinx.coroutines.CompletedExceptionally) state).cause;
                     }
-                    result = StreamUtils.unboxState(state);
+                    result = kotlinx.coroutines.JobSupportKt.unboxState(state);
                     return result;
                 }
             }
@@ -831,7 +835,7 @@ public abstract class SharedUtils {
     }
 
 
-    public static final ModelBase createViewModel(ModelClassRef modelClass, ModelStoreOwner owner, ModelFactory factory, ModelExtras extras, UiComposer composer) {
+    public static final androidx.lifecycle.ViewModel createViewModel(kotlin.reflect.KClass modelClass, ModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, UiComposer composer) {
         // A null factory falls back to the owner's default factory.
         if (factory == null) {
             factory = MiscHelpers.defaultFactoryOf(owner);
@@ -854,28 +858,28 @@ public abstract class SharedUtils {
      * a dispatched continuation it returns Unit without suspending.
      */
     public static final Object yieldNow(ContinuationBase completion) {
-        AppScope context = completion.getContext();
-        ComponentWrapper.ensureActive(context);
-        ResumableTask intercepted = StateTracker.intercepted(completion);
-        DispatchedResumable it = (intercepted instanceof DispatchedResumable) ? (DispatchedResumable) intercepted : null;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        kotlinx.coroutines.JobKt.ensureActive(context);
+        kotlin.coroutines.Continuation intercepted = StateTracker.intercepted(completion);
+        kotlinx.coroutines.internal.DispatchedContinuation it = (intercepted instanceof kotlinx.coroutines.internal.DispatchedContinuation) ? (kotlinx.coroutines.internal.DispatchedContinuation) intercepted : null;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result;
 
         if (it == null) {
             result = unit;
         } else {
-            Present executor = it.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher executor = it.dispatcher;
             // When the dispatcher would not dispatch on its own, a YieldContext is added to the
             // context passed to dispatch.
-            if (DispatchChecks.isDispatchNeeded(executor, context)) {
+            if (kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(executor, context)) {
                 // The continuation resumes with Unit.
-                it.pendingState = unit;
+                it._state = unit;
                 it.resumeMode = 1;
                 executor.dispatch(context, it);
             } else {
-                AppScope yieldContext = context.plus(new YieldContext(YieldContext.KEY));
-                it.pendingState = unit;
+                kotlin.coroutines.CoroutineContext yieldContext = context.plus(new kotlinx.coroutines.YieldContext());
+                it._state = unit;
                 it.resumeMode = 1;
                 executor.dispatch(yieldContext, it);
             }

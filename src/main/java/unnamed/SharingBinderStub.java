@@ -67,20 +67,20 @@ public final class SharingBinderStub extends Binder implements IInterface {
         }
     }
 
-    // ── Helper: create a RemoteOperationRunner from clientId ────────────────
+    // ── Helper: create the authorization request (SessionAuthorizer's suspend lambda) from clientId ────────────────
 
-    public RemoteOperationRunner notificationSource(String clientId) {
+    public kotlin.jvm.functions.Function1 notificationSource(String clientId) {
         // Every request built here goes through the authorizer with a client id, a path and a read
         // policy. This one uses the fixed path holder and the notifications policy.
         return store.createRequest(clientId, PathHolder.INSTANCE, ReadPolicies.NOTIFICATIONS);
     }
 
-    public RemoteOperationRunner catalogSource(String clientId) {
+    public kotlin.jvm.functions.Function1 catalogSource(String clientId) {
         // Uses the same fixed path under the sharing policy, for calls not tied to one resource.
         return store.createRequest(clientId, PathHolder.INSTANCE, ReadPolicies.SHARING);
     }
 
-    public RemoteOperationRunner filteredCatalogSource(String clientId, String prefix) {
+    public kotlin.jvm.functions.Function1 filteredCatalogSource(String clientId, String prefix) {
         // Scopes authorization to the path the caller supplies, such as a share request's resource
         // URI, instead of the fixed path.
         return store.createRequest(clientId, new ResourcePath(prefix), ReadPolicies.SHARING);

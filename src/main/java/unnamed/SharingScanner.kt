@@ -46,25 +46,25 @@ class SharingScanner(
         }
 
         // Paths whose ACL was read successfully.
-        val reachedUris = pathsToScan.zip(results).filter { it.second.withBody }.map { it.first }.toSet()
+        val reachedUris = pathsToScan.zip(results).filter { it.second.observed }.map { it.first }.toSet()
 
         val nextLevelUris = mutableListOf<String>()
-        results.forEach { nextLevelUris.addAll(it.childUris) }
+        results.forEach { nextLevelUris.addAll(it.children) }
 
         // One recursive call per level, so call depth follows container nesting depth.
         val subResult = resolveAccess(currentPath, nextLevelUris, filter)
 
         // ACL entries read at this level and below.
-        val resourcePaths = results.flatMap { it.accesses } + subResult.resourcePaths
+        val resourcePaths = results.flatMap { it.shares } + subResult.shares
 
         // Paths whose ACL was read, at this level and below.
-        val containerPaths = reachedUris + subResult.containerPaths
+        val containerPaths = reachedUris + subResult.readResources
 
         // Complete only if every node here and every level below was fully observed.
         return ScanResult2(
             resourcePaths,
             containerPaths,
-            results.all { it.withAcl } && subResult.isComplete
+            results.all { it.complete } && subResult.complete
         )
     }
 
@@ -80,7 +80,7 @@ class SharingScanner(
         // App-ignored subtree: never resolved or expanded. Return empty full coverage so it is
         // neither reported as a resource nor as a container.
         if (isShareablePath(resourcePath)) {
-            return NodeObservation(emptyList, emptyList, withBody = false, withAcl = true)
+            return NodeObservation(emptyList, emptyList, false, true)
         }
 
         // Per-node coverage flags, cleared when part of this node could not be read.
@@ -125,8 +125,8 @@ class SharingScanner(
         return NodeObservation(
             remoteAccesses,
             nextLevelUris,
-            withBody = withBody,
-            withAcl = withAcl
+            withBody,
+            withAcl
         )
     }
 }

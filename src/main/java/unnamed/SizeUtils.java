@@ -1,6 +1,13 @@
 package unnamed;
 
 public abstract class SizeUtils {
+    /** CameraX's default resolution (VGA) and the area of a size, for the size tiers of TicketCodec. */
+    public static final android.util.Size DEFAULT_SIZE = new android.util.Size(640, 480);
+
+    public static int area(android.util.Size size) {
+        return size.getWidth() * size.getHeight();
+    }
+
     /**
      * DEFAULT and ALTERNATE differ only in their last byte.
      */

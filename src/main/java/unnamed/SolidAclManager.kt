@@ -153,6 +153,21 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         writeAcl(webId, info.aclUrl, acl, info.etag)
     }
 
+    /**
+     * Takes [receiver]'s rules for [resourcePath] out of the ACL. A resource without an ACL of its
+     * own first gets the inherited rules, less the receiver's, so everyone else keeps access.
+     */
+    override suspend fun revokeReceiver(webId: String, resourcePath: String, receiver: ShareReceiver, isContainer: Boolean) {
+        retryOnConflict {
+            val info = fetchAclWithMetadata(webId, resourcePath)
+            val rules = resolveRules(webId, resourcePath, info, isContainer)
+            val removedIds = rules.filter { matchesReceiver(it, resourcePath, receiver) }.map { it.id }.toSet()
+            if (removedIds.isNotEmpty()) {
+                writeAcl(webId, info.aclUrl, buildAcl(info, rules, removedIds, emptyList()), info.etag)
+            }
+        }
+    }
+
     override suspend fun fetchShareLink(webId: String, resourcePath: String): Serializable {
         val info = fetchAclWithMetadata(webId, resourcePath)
         val result = mutableListOf<GivenShare>()
@@ -218,7 +233,7 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 // idPrefix#inherited-0, -1, and so on. Their defaults are filled only when the
                 // last flag is true.
                 return rules.mapIndexed { i, rule ->
-                    AclEntry(idPrefix + "#inherited-" + i, listOf(resourcePath), when { ownerIsAgent -> listOf(resourcePath); else -> emptyList() }, rule.modes, rule.agents, rule.agentClasses, rule.agentGroups, rule.origins)
+                    AclEntry(idPrefix + "#inherited-" + i, listOf(resourcePath), when { ownerIsAgent -> listOf(resourcePath); else -> emptyList() }, rule.modes, rule.agents, rule.agentGroups, rule.agentClasses, rule.origins)
                 }
             }
             val parent = extractBaseUrl(url)

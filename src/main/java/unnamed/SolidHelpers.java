@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.briteren.androidsolidservices.shared.model.access.WacAllow;
 import com.briteren.androidsolidservices.shared.model.resource.SolidMetadata;
+import com.briteren.androidsolidservices.shared.model.tickets.TicketSummary;
 import com.briteren.solidshare.R;
 
 import java.net.ProtocolException;
@@ -1577,10 +1578,10 @@ public abstract class SolidHelpers {
     /**
      * client and uri must be non-null, otherwise getClass throws NullPointerException.
      */
-    public static final Object fetchWith(rv2 client, String uri, px2 options, rz2 continuation) {
+    public static final Object fetchWith(kotlinx.serialization.json.Json client, String uri, kotlinx.serialization.json.JsonObject options, rz2 continuation) {
         client.getClass();
         uri.getClass();
-        return new hy2(client, options, uri, continuation.d()).f(continuation);
+        return kotlinx.serialization.json.internal.TreeJsonDecoderKt.readPolymorphicJson(client, uri, options, continuation);
     }
 
     public static final iw4 rememberHostState(ob2 composer) {
@@ -1778,11 +1779,11 @@ public abstract class SolidHelpers {
         ArrayList current = new ArrayList<>();
         ArrayList expired = new ArrayList<>();
         for (Object entry : entries) {
-            CacheEntry cacheEntry = (CacheEntry) entry;
-            // fallbackDate is used only when primaryDate is missing or does not parse.
-            Instant date = parseInstant(cacheEntry.primaryDate);
+            TicketSummary cacheEntry = (TicketSummary) entry;
+            // eventStart is used only when validThrough is missing or does not parse.
+            Instant date = parseInstant(cacheEntry.validThrough);
             if (date == null) {
-                date = parseInstant(cacheEntry.fallbackDate);
+                date = parseInstant(cacheEntry.eventStart);
             }
             // Entries dated strictly before now are expired. Undated or unparseable entries count
             // as current.
@@ -1846,8 +1847,8 @@ public abstract class SolidHelpers {
         return null;
     }
 
-    public static final nr2 toSnapshot(er2 insets) {
-        return new nr2(insets.a, insets.b, insets.c, insets.d);
+    public static final InsetsValues toSnapshot(android.graphics.Insets insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     @Override

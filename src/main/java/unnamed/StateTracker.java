@@ -15,6 +15,16 @@ public class StateTracker {
     public StateTracker() {
     }
 
+    /** kotlin's startCoroutineUninterceptedOrReturn for a block that is not a suspend lambda: called in place. */
+    public static Object invokeUnintercepted(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** kotlin's Continuation.intercepted. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** As a base class it is EmojiCompat's MetadataRepoLoaderCallback: the metadata failed to load. */
     public void onFailure(Throwable error) {
     }

@@ -44,7 +44,7 @@ public final class Ticket2 {
     public final Boolean silenceRequested;
     public final String relevantStart;
     public final String relevantEnd;
-    public final Source source;
+    public final TicketSource source;
     public final String copiedFrom;
     public final String artifactUri;
     public final TicketImageUris images;
@@ -86,7 +86,7 @@ public final class Ticket2 {
             Boolean silenceRequested,
             String relevantStart,
             String relevantEnd,
-            Source source,
+            TicketSource source,
             String copiedFrom,
             String artifactUri,
             TicketImageUris ticketImageUris,
@@ -288,7 +288,7 @@ public final class Ticket2 {
         // 0x80000000 is the sign bit of mask0; the bitwise test still works when mask0 is
         // negative. An absent source defaults to MANUAL.
         if ((mask0 & 0x80000000) == 0) {
-            this.source = Source.MANUAL;
+            this.source = TicketSource.MANUAL;
         } else {
             this.source = source;
         }
@@ -328,7 +328,7 @@ public final class Ticket2 {
      * createdAt and modifiedAt always come from the ticket. Example: mask0 = ~4 with mask1 = 3
      * replaces only description.
      */
-    public static Ticket2 copy(Ticket2 ticket, String title, String description, String number, String token, BarcodeFormat2 barcodeFormat, String barcodeEncoding, String barcodeAltText, TicketCategory category, String issuer, String holder, TicketSeatInfo seat, String price, String currency, String dateIssued, Event event, Journey journey, String validFrom, String validThrough, Style style, List extras, TicketPassInfo passInfo, TicketReservationInfo reservation, TicketMembershipInfo membership, List locations, List beacons, List wifi, Boolean voided, Boolean silenceRequested, String relevantStart, String relevantEnd, Source source, String copiedFrom, String artifactUri, int mask0, int mask1) {
+    public static Ticket2 copy(Ticket2 ticket, String title, String description, String number, String token, BarcodeFormat2 barcodeFormat, String barcodeEncoding, String barcodeAltText, TicketCategory category, String issuer, String holder, TicketSeatInfo seat, String price, String currency, String dateIssued, Event event, Journey journey, String validFrom, String validThrough, Style style, List extras, TicketPassInfo passInfo, TicketReservationInfo reservation, TicketMembershipInfo membership, List locations, List beacons, List wifi, Boolean voided, Boolean silenceRequested, String relevantStart, String relevantEnd, TicketSource source, String copiedFrom, String artifactUri, int mask0, int mask1) {
         String uri = ticket.uri;
         return new Ticket2(uri, (mask0 & 2) != 0 ? ticket.title : title, (mask0 & 4) != 0 ? ticket.description : description, (mask0 & 8) != 0 ? ticket.number : number, (mask0 & 16) != 0 ? ticket.token : token, (mask0 & 32) != 0 ? ticket.barcodeFormat : barcodeFormat, (mask0 & 0x00000040) != 0 ? ticket.barcodeEncoding : barcodeEncoding, (mask0 & 128) != 0 ? ticket.barcodeAltText : barcodeAltText, (mask0 & 256) != 0 ? ticket.category : category, (mask0 & 0x00000200) != 0 ? ticket.issuer : issuer, (mask0 & 1024) != 0 ? ticket.holder : holder, (mask0 & 0x00000800) != 0 ? ticket.seat : seat, (mask0 & 0x00001000) != 0 ? ticket.price : price, (mask0 & 0x00002000) != 0 ? ticket.currency : currency, (mask0 & 16384) != 0 ? ticket.dateIssued : dateIssued, (mask0 & 32768) != 0 ? ticket.event : event, (mask0 & 65536) != 0 ? ticket.journey : journey, (mask0 & 131072) != 0 ? ticket.validFrom : validFrom, (mask0 & 0x00040000) != 0 ? ticket.validThrough : validThrough, (mask0 & 0x00080000) != 0 ? ticket.style : style, (mask0 & 0x00100000) != 0 ? ticket.extras : extras, (mask0 & 2097152) != 0 ? ticket.passInfo : passInfo, (mask0 & 0x00400000) != 0 ? ticket.reservation : reservation, (mask0 & 0x00800000) != 0 ? ticket.membership : membership, (mask0 & 0x01000000) != 0 ? ticket.locations : locations, (mask0 & 0x02000000) != 0 ? ticket.beacons : beacons, (mask0 & 0x04000000) != 0 ? ticket.wifi : wifi, (mask0 & 0x08000000) != 0 ? ticket.voided : voided, (mask0 & 0x10000000) != 0 ? ticket.silenceRequested : silenceRequested, (mask0 & 0x20000000) != 0 ? ticket.relevantStart : relevantStart, (mask0 & 0x40000000) != 0 ? ticket.relevantEnd : relevantEnd, (mask0 & 0x80000000) != 0 ? ticket.source : source, (mask1 & 0x00000001) != 0 ? ticket.copiedFrom : copiedFrom, (mask1 & 0x00000002) != 0 ? ticket.artifactUri : artifactUri, ticket.images, ticket.createdAt, ticket.modifiedAt);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.security.MessageDigest
 
-class TicketBlobStore(private val context: Context, private val dataStore: SecureFileCipher) {
+class TicketBlobStore(val context: Context, val dataStore: SecureFileCipher) {
 
     companion object {
         // SHA-256 of the key, formatted byte by byte and cut to 24 characters
@@ -45,5 +45,41 @@ class TicketBlobStore(private val context: Context, private val dataStore: Secur
 
     suspend fun saveString(folderKey: String, fileKey: String, label: String, text: String) {
         saveBlob(folderKey, fileKey, label, text.toByteArray(Charsets.UTF_8))
+    }
+
+    // TicketRepository's names for the same store (PassBlobStorage): one blob per label of a ticket.
+    suspend fun readBytes(folderKey: String, fileKey: String, label: String): ByteArray? = loadBlob(folderKey, fileKey, label)
+
+    suspend fun writeBytes(folderKey: String, fileKey: String, label: String, data: ByteArray?) = saveBlob(folderKey, fileKey, label, data)
+
+    suspend fun writeString(folderKey: String, fileKey: String, label: String, text: String) = saveString(folderKey, fileKey, label, text)
+
+    suspend fun exists(folderKey: String, fileKey: String, label: String): Boolean =
+        withContext(Dispatchers.IO) { File(blobFile(folderKey, fileKey), hashKey(label)).isFile }
+
+    /** Drops every blob of one ticket. */
+    suspend fun delete(folderKey: String, fileKey: String) {
+        withContext(Dispatchers.IO) { blobFile(folderKey, fileKey).deleteRecursively() }
+    }
+
+    /** Hands a ticket's blobs to its new id (a pending ticket once the pod has created it). */
+    suspend fun move(folderKey: String, fromKey: String, toKey: String) {
+        withContext(Dispatchers.IO) {
+            val from = blobFile(folderKey, fromKey)
+            val to = blobFile(folderKey, toKey)
+            if (from.isDirectory) {
+                to.deleteRecursively()
+                to.parentFile?.mkdirs()
+                if (!from.renameTo(to)) {
+                    from.copyRecursively(to, overwrite = true)
+                    from.deleteRecursively()
+                }
+            }
+        }
+    }
+
+    /** Drops every blob of one account. */
+    suspend fun clear(folderKey: String) {
+        withContext(Dispatchers.IO) { File(File(context.filesDir, "ticket_blobs"), hashKey(folderKey)).deleteRecursively() }
     }
 }

@@ -28,6 +28,7 @@ import com.briteren.androidsolidservices.shared.model.tickets.TicketStyle;
 import com.briteren.androidsolidservices.shared.model.tickets.TicketWifi;
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF;
 import com.google.zxing.BarcodeFormat;
+import okhttp3.Protocol;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -64,7 +65,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
         ArrayList nameList = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
         int count = arrayList.size();
         for (int nIdx = 0; nIdx < count; nIdx++) {
-            nameList.add(((Protocol) arrayList.get(nIdx)).protocol);
+            nameList.add(((Protocol) arrayList.get(nIdx)).toString());
         }
         return nameList;
     }
@@ -76,32 +77,32 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
      * fit in it.
      */
     public static byte[] encodeLengthPrefixed(List protocols) throws EOFException {
-        Source3 buffer = new Source3();
+        okio.Buffer buffer = new okio.Buffer();
         Iterator ii = protocolNames(protocols).iterator();
         while (ii.hasNext()) {
             String it = (String) ii.next();
             buffer.writeByte(it.length());
             buffer.writeUtf8(it);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    public static CameraConfig createConfig(ResolutionClass resolutionClass, ResolutionTier tier, ConfigProfile profile) {
-        return new CameraConfig(resolutionClass, tier, profile);
+    public static SurfaceConfig createConfig(ResolutionClass resolutionClass, ResolutionTier tier, ConfigProfile profile) {
+        return new SurfaceConfig(resolutionClass, tier, profile);
     }
 
     /**
      * The body always covers the whole array: offset 0 and count equal to its length.
      */
-    public static ByteArrayBody createBody(byte[] content, ContentType contentType) {
-        int ignored = RequestBodies.marker;
+    public static okhttp3.RequestBody createBody(byte[] content, okhttp3.MediaType contentType) {
+        okhttp3.RequestBody.Companion ignored = okhttp3.RequestBody.Companion;
         int length = content.length;
-        Bounds.checkOffsetAndCount(content.length, 0L, length);
-        return new ByteArrayBody(contentType, length, content);
+        okhttp3.internal.Util.checkOffsetAndCount(content.length, 0L, length);
+        return okhttp3.RequestBody.create(content, contentType, 0, length);
     }
 
-    public static CameraConfig createDefaultConfig(ResolutionClass resolutionClass, ResolutionTier tier) {
-        return createConfig(resolutionClass, tier, CameraConfig.DEFAULT_PROFILE);
+    public static SurfaceConfig createDefaultConfig(ResolutionClass resolutionClass, ResolutionTier tier) {
+        return createConfig(resolutionClass, tier, SurfaceConfig.DEFAULT_PROFILE);
     }
 
     public final byte mode;
@@ -118,13 +119,13 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
     }
 
     @Override
-    public Typeface createDefaultTypeface(FontStyle fontStyle, int i) {
+    public Typeface createDefaultTypeface(WeightSpec fontStyle, int i) {
         // A null family name makes createTypeface start from Typeface.DEFAULT.
         return createTypeface(null, fontStyle, i);
     }
     @Override
-    public Typeface createFontFromSource(FontSource fontSource, FontStyle fontStyle, int i) {
-        return createTypeface(fontSource.familyName, fontStyle, i);
+    public Typeface createFontFromSource(GenericFamily fontSource, WeightSpec fontStyle, int i) {
+        return createTypeface(fontSource.name, fontStyle, i);
     }
 
     @Override
@@ -136,9 +137,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
      * builds from the family, or from DEFAULT when str is null, with the style's weight. It is
      * italic only when i is 1. The weight/italic overload of Typeface.create needs API 28.
      */
-    public static Typeface createTypeface(String str, FontStyle fontStyle, int i) {
+    public static Typeface createTypeface(String str, WeightSpec fontStyle, int i) {
         boolean bl = true;
-        if (i == 0 && Equality.areEqual(fontStyle, FontStyle.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Equality.areEqual(fontStyle, WeightSpec.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface typeface = str == null ? Typeface.DEFAULT : Typeface.create(str, 0);
@@ -150,9 +151,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
     }
 
     @Override
-    public FlowStep startFlow(RequestBase requestBase) {
+    public kotlinx.coroutines.flow.Flow startFlow(kotlinx.coroutines.flow.StateFlow requestBase) {
         // Each call returns a new START action. Nothing is cached.
-        return new FlowAction(LifecycleStage.START, (byte)1);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
     }
 
     /**
@@ -178,9 +179,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             try {
                 parsedSource = TicketSource.valueOf(sourceName);
             } catch (Throwable t) {
-                parsedSource = new ResultFailure(t);
+                parsedSource = new kotlin.Result.Failure(t);
             }
-            sourceEnum = (Enum) (parsedSource instanceof ResultFailure ? null : parsedSource);
+            sourceEnum = (Enum) (parsedSource instanceof kotlin.Result.Failure ? null : parsedSource);
             if (sourceEnum == null) {
                 sourceEnum = TicketSource.MANUAL;
             }
@@ -279,9 +280,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                     try {
                         parsedSymbology = BarcodeFormat2.valueOf(symbologyName);
                     } catch (Throwable t) {
-                        parsedSymbology = new ResultFailure(t);
+                        parsedSymbology = new kotlin.Result.Failure(t);
                     }
-                    if (parsedSymbology instanceof ResultFailure) {
+                    if (parsedSymbology instanceof kotlin.Result.Failure) {
                         parsedSymbology = null;
                     }
                     symbologyEnum = (Enum) parsedSymbology;
@@ -641,11 +642,11 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                 try {
                     parsedPlacement = DocumentSection.valueOf(placementValue);
                 } catch (Throwable t) {
-                    parsedPlacement = new ResultFailure(t);
+                    parsedPlacement = new kotlin.Result.Failure(t);
                 }
                 // An unknown or missing placement becomes null. Unlike symbology, it has no
                 // default.
-                if (parsedPlacement instanceof ResultFailure) {
+                if (parsedPlacement instanceof kotlin.Result.Failure) {
                     parsedPlacement = null;
                 }
                 placementEnum = (Enum) parsedPlacement;
@@ -767,8 +768,8 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                 membership, style, details, relevantLocations, relevantDate, wifiNetworks, silenceRequested, voided,
                 serialNumber, groupingIdentifier, organizationName, passTypeIdentifier, teamIdentifier, webServiceUrl,
                 authenticationToken, sharingProhibited, relevantStartDate, relevantEndDate, beacons, dcSource, artifact,
-                artifactVerified, rdf.readExtras(), rdf.getLiteral(subject, "http://purl.org/dc/terms/created"),
-                rdf.getLiteral(subject, "http://purl.org/dc/terms/modified"), rdf.document.uri);
+                artifactVerified, rdf.getImages(), rdf.getLiteral(subject, "http://purl.org/dc/terms/created"),
+                rdf.getLiteral(subject, "http://purl.org/dc/terms/modified"), rdf.headMetadata.etag);
     }
 
     /**
@@ -1153,7 +1154,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
                         // toEncode holds the data bytes followed by numEcBytes zero slots. The
                         // encoder writes the EC bytes into that tail, and they are copied out
                         // below.
-                        new ErrorCorrectionEncoder(GaloisField.QR_CODE_FIELD).encode(toEncode, numEcBytes);
+                        new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.QR_CODE_FIELD_256).encode(toEncode, numEcBytes);
                         byte[] ecBytes = new byte[numEcBytes];
                         for (int k = 0; k < numEcBytes; k++) {
                             ecBytes[k] = (byte) toEncode[blockDataSize + k];
@@ -1552,9 +1553,9 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
      * a selector: 1 uses the 720p/1440p limits, 2 skips the MAXIMUM tier in the area ladder, and
      * any other value gives the plain ladder.
      */
-    public static CameraConfig selectResolution(int n, Size size, SupportedSizes sizes, int width, ResolutionMode mode, ConfigProfile profile) {
+    public static SurfaceConfig selectResolution(int n, Size size, SupportedSizes sizes, int width, ResolutionMode mode, ConfigProfile profile) {
         LinkedHashMap sizesById = sizes.sizesById;
-        ResolutionClass priv = (ResolutionClass) CameraConfig.RESOLUTIONS_BY_ID.get(n);
+        ResolutionClass priv = (ResolutionClass) SurfaceConfig.RESOLUTIONS_BY_ID.get(n);
         if (priv == null) {
             priv = ResolutionClass.PRIV;
         }
@@ -1572,7 +1573,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             Size maximumSize = (Size) sizesById.get(n);
             // The table mode needs an exact size match. TIERS is scanned in order and the first
             // match wins, and MAXIMUM applies only when no listed tier matched.
-            for (ResolutionTier candidate : CameraConfig.TIERS) {
+            for (ResolutionTier candidate : SurfaceConfig.TIERS) {
                 if (size.equals(candidate.size)) {
                     tier = candidate;
                     break;
@@ -1640,7 +1641,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             case 10:
                 {
                     int hashCode = hashCode();
-                    CharChecks.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     String hex = Integer.toString(hashCode, 16);
                     return StringConcat.of("CreationExtras.Key@", hex, "<", ClassRefs.of(ExtrasValue.class).getSimpleName(), ">");
                 }
@@ -1649,7 +1650,7 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
             case 29:
                 {
                     int hashCode = hashCode();
-                    CharChecks.checkRadix(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     String hex = Integer.toString(hashCode, 16);
                     return StringConcat.of("CreationExtras.Key@", hex, "<", ClassRefs.of(String.class).getSimpleName(), ">");
                 }

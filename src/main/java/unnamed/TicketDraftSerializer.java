@@ -129,7 +129,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         Boolean silenceRequested = null;
         String relevantStart = null;
         String relevantEnd = null;
-        Source source = null;
+        TicketSource source = null;
         String copiedFrom = null;
         // Each decoded element sets its bit in the presence mask.
         int mask = 0;
@@ -300,7 +300,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 30: {
-                    source = (Source)compositeDecoder.decodeSerializableElement(serialDescriptor, 30, (KSerializer)lazySerializers[30].getValue(), source);
+                    source = (TicketSource)compositeDecoder.decodeSerializableElement(serialDescriptor, 30, (KSerializer)lazySerializers[30].getValue(), source);
                     mask |= 0x40000000;
                     break;
                 }
@@ -360,7 +360,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         Boolean silenceRequested = ticketDraft.silenceRequested;
         String relevantStart = ticketDraft.relevantStart;
         String relevantEnd = ticketDraft.relevantEnd;
-        Source source = ticketDraft.source;
+        TicketSource source = ticketDraft.source;
         String copiedFrom = ticketDraft.copiedFrom;
         Lazy[] lazySerializers = TicketDraft.lazySerializers;
         if(structureEncoder.d0(serialDescriptor) || !pt2.y(title, "")) {
@@ -456,7 +456,7 @@ public final class TicketDraftSerializer implements GeneratedSerializer {
         if(structureEncoder.d0(serialDescriptor) || relevantEnd != null) {
             structureEncoder.z(serialDescriptor, 29, StringSerializer.INSTANCE, relevantEnd);
         }
-        if(structureEncoder.d0(serialDescriptor) || source != Source.MANUAL) {
+        if(structureEncoder.d0(serialDescriptor) || source != TicketSource.MANUAL) {
             structureEncoder.A(serialDescriptor, 30, (KSerializer)lazySerializers[30].getValue(), source);
         }
         if(structureEncoder.d0(serialDescriptor) || copiedFrom != null) {

@@ -30,7 +30,7 @@ class TicketRepository(
     val syncStateDao: SyncStateDao,
     val passKitRemoteDataSource: PassKitRemoteDataSource,
     val passBlobStorage: PassBlobStorage,
-) : ShareRepository {
+) : KeyedProvider {
     /**
      * Unknown keys in stored payloads are ignored, so payloads carrying extra fields still decode.
      */

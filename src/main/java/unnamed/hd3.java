@@ -39,4 +39,9 @@ public final class hd3 {
         }
         return result;
     }
+
+    /** Compose's currentCompositeKeyHash under this name (see ComposeKeys). */
+    public static int p(Object composer) {
+        return ComposeKeys.currentKeyHash((ComposerHandle) composer);
+    }
 }

@@ -11,4 +11,14 @@ public final class ot2 {
     public static KSerializer A(kotlinx.serialization.KSerializer serializer) {
         return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** A Compose icon under this name too: the add-folder icon of the access screen (name and size only, see zm2). */
+    private static zm2 addFolderIcon;
+
+    public static zm2 w() {
+        if (addFolderIcon == null) {
+            addFolderIcon = new ym2("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return addFolderIcon;
+    }
 }

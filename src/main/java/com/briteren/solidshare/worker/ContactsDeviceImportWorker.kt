@@ -17,18 +17,20 @@ import unnamed.AppHelpers
 import unnamed.ContactMapper
 import unnamed.ContactSource
 import unnamed.ErrorFactory
+import unnamed.buildContactsNotification
+import unnamed.buildContactsProgressNotification
 import unnamed.FolderAction
 import unnamed.RequestBridge
 
 class ContactsDeviceImportWorker(
-    appContext: Context,
+    @JvmField val context: Context,
     workerParams: WorkerParameters,
     private val importer: RequestBridge,
     private val contactsRepository: ContactSource,
     private val contactMapper: ContactMapper,
     private val sessionStore: AccountSyncHelper,
     private val errorMapper: ErrorFactory
-) : CoroutineWorker(appContext, workerParams) {
+) : CoroutineWorker(context, workerParams) {
 
     private val notificationManager by lazy {
         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -165,7 +167,7 @@ class ContactsDeviceImportWorker(
         webId: String,
         content: String
     ): ForegroundInfo {
-        val notification = AppHelpers.buildContactsProgressNotification(
+        val notification = buildContactsProgressNotification(
             context = applicationContext,
             title = applicationContext.getString(R.string.contacts_device_import_notification_title),
             content = content,
@@ -203,7 +205,7 @@ class ContactsDeviceImportWorker(
         if (!AppHelpers.canPostNotifications(applicationContext)) return
         notificationManager.notify(
             AppHelpers.combineHash(3002, webId),
-            AppHelpers.buildContactsNotification(
+            buildContactsNotification(
                 context = applicationContext,
                 title = title,
                 text = message,

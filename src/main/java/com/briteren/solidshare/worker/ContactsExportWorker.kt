@@ -28,7 +28,7 @@ import unnamed.encodeContactsExport
  */
 @HiltWorker
 class ContactsExportWorker @AssistedInject constructor(
-    @Assisted context: Context,
+    @Assisted @JvmField val context: Context,
     @Assisted params: WorkerParameters,
     private val repo: ContactsRepository,
     private val errorMapper: ErrorMapper
@@ -109,7 +109,7 @@ class ContactsExportWorker @AssistedInject constructor(
         if (!applicationContext.canPostNotifications()) return
         notificationManager.notify(
             contactsPendingIntentId(3004, webId),
-            buildContactsNotification(applicationContext, title, text, autoCancel = false, webId = webId)
+            buildContactsNotification(applicationContext, title, text, isMerge = false, webId = webId)
         )
     }
 }

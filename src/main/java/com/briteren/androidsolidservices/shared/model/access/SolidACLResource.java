@@ -1,0 +1,58 @@
+package com.briteren.androidsolidservices.shared.model.access;
+
+import com.briteren.androidsolidservices.shared.model.resource.RDFResource;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.AclEntry;
+import unnamed.CatalogTriple;
+import unnamed.ResourceMetadata;
+
+/**
+ * A WAC ACL document: its authorizations are read from the triples (D) and added as triples (C).
+ * Z is the triple list itself, which SolidAclManager filters and writes as N-Triples.
+ */
+public final class SolidACLResource extends RDFResource {
+    public static final String ACL = "http://www.w3.org/ns/auth/acl#";
+    public static final String RDF_TYPE = "http://www.w3.org/1999/02/22-rdf-syntax-ns#type";
+    public final ArrayList<CatalogTriple> Z;
+
+    public SolidACLResource(String identifier, String contentType, List<CatalogTriple> triples, ResourceMetadata metadata) {
+        super(identifier, contentType, triples, metadata);
+        this.Z = this.triples;
+    }
+
+    /** An empty ACL at this URL (a resource that has no ACL of its own yet). */
+    public SolidACLResource(String identifier) {
+        this(identifier, "application/ld+json", null, null);
+    }
+
+    /** Every acl:Authorization in the document, in the order of their type triples. */
+    public List<AclEntry> D() {
+        List<AclEntry> rules = new ArrayList<>();
+        for (CatalogTriple t : this.triples) {
+            if (RDF_TYPE.equals(t.predicate) && (ACL + "Authorization").equals(t.object)) {
+                String s = t.subject;
+                rules.add(new AclEntry(s, getValues(s, ACL + "accessTo"), getValues(s, ACL + "default"),
+                        new LinkedHashSet<>(getValues(s, ACL + "mode")), getValues(s, ACL + "agent"),
+                        getValues(s, ACL + "agentGroup"), getValues(s, ACL + "agentClass"), getValues(s, ACL + "origin")));
+            }
+        }
+        return rules;
+    }
+
+    /** Adds the authorization as triples under its id. */
+    public void C(AclEntry rule) {
+        String s = rule.getId();
+        addType(s, ACL + "Authorization");
+        for (String v : rule.getAccessTo()) addTriple(s, ACL + "accessTo", v);
+        for (String v : rule.getDefaults()) addTriple(s, ACL + "default", v);
+        for (String v : rule.getModes()) addTriple(s, ACL + "mode", v);
+        for (String v : rule.getAgents()) addTriple(s, ACL + "agent", v);
+        for (String v : rule.getAgentGroups()) addTriple(s, ACL + "agentGroup", v);
+        for (String v : rule.getAgentClasses()) addTriple(s, ACL + "agentClass", v);
+        for (String v : rule.getOrigins()) addTriple(s, ACL + "origin", v);
+    }
+}

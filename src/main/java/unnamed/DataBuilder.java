@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Builder of a class-keyed table (kind 1): each class is registered with the provider that makes
+ * its value (a view model initializer, a serializer provider); build() fixes the table.
+ */
+public final class DataBuilder {
+    public final byte kind;
+    public final LinkedHashMap entries = new LinkedHashMap();
+
+    public DataBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public final void add(Object key, Object provider) {
+        if (entries.containsKey(key)) {
+            throw new IllegalArgumentException("A provider for " + key + " is already registered");
+        }
+        entries.put(key, provider);
+    }
+
+    public final void register(Object key, Object provider) {
+        add(key, provider);
+    }
+
+    public final Map build() {
+        return Collections.unmodifiableMap(new LinkedHashMap(entries));
+    }
+}

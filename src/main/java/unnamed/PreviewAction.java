@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The empty callbacks the screen previews (AppScreenContent) hand to the composables they show:
+ * every kind does nothing, as a preview's click or selection has nowhere to go.
+ */
+public final class PreviewAction implements Task, ValueCallback {
+    public final byte kind;
+
+    public PreviewAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for CameraX's Image analysis use case. */
+public class ImageAnalysisUseCase extends UseCaseBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the options object TicketCodec mode 22 is built from; no member of it is read. */
+public final class Options {
+}

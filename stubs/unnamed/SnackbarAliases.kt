@@ -1,0 +1,4 @@
+package unnamed
+
+/** material3's SnackbarDuration under the name the snackbar host state (RequestSerializer) reads; SheetType is the enum. */
+typealias DisplayDuration = SheetType
