@@ -23,4 +23,14 @@ public final class AlphaAnimator {
     public Object currentValue() {
         return state.getValue();
     }
+
+    /**
+     * animateTo with the default velocity and end callback: the stand-in draws no frames, so the
+     * value takes the target at once.
+     */
+    public static Object a(AlphaAnimator animatable, Object target, Object spec, kotlin.coroutines.Continuation completion, int mask) {
+        animatable.targetState.setValue(target);
+        animatable.state.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

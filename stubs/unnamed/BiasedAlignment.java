@@ -7,12 +7,13 @@ import android.view.Gravity;
  * start/top, 0 centre, 1 end/bottom; NaN where the alignment leaves that axis alone. It implements
  * every name the code holds an alignment under. On views an alignment is only a gravity.
  */
-public final class BiasedAlignment implements Alignment, p10, o10, q10, BoxAlignment, BoxAlign, HorizontalAlign,
+public final class BiasedAlignment extends ShapeSpec implements Alignment, p10, o10, q10, BoxAlignment, BoxAlign, HorizontalAlign,
         HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy, ContentAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
     public BiasedAlignment(float horizontalBias, float verticalBias) {
+        super(0);
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }

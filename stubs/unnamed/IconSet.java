@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stands in for material icons the avatar uses. */
+/** Stands in for material icons the avatar and the offline notices use. */
 public final class IconSet {
     private static VectorIcon person;
+    private static VectorIcon offline;
+
+    /** Outlined.CloudOff, the offline notice's icon, made once (only its name shows here). */
+    public static VectorIcon offline() {
+        if (offline == null) {
+            offline = new VectorIcon("Outlined.CloudOff", 24.0f, 24.0f);
+        }
+        return offline;
+    }
 
     /** Filled.Person, built once. */
     public static VectorIcon personIcon() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for material3 MinimumInteractiveModifier (no size rule here). */
-public final class InteractiveSizeModifier {
-    public static final UiModifier instance = EmptyModifier.instance;
+/** Stands in for material3 MinimumInteractiveModifier: a modifier element with no size rule here (no layout engine). */
+public final class InteractiveSizeModifier implements UiModifier {
+    public static final InteractiveSizeModifier instance = new InteractiveSizeModifier();
 }

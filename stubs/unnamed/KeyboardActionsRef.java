@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for foundation.text KeyboardActions under another name (SharedDefaults is the default one). */
-public class KeyboardActionsRef extends SharedDefaults {
+/** Stands in for foundation.text KeyboardActions under another name; SharedDefaults (the default one) extends it. */
+public class KeyboardActionsRef {
 }

@@ -34,4 +34,8 @@ public final class PackedSize {
     public static int maxHeight(long constraints) {
         return ConstraintValues.maxHeight(constraints);
     }
+    /** Size.isEmpty on a packed float Size: width or height at most zero. */
+    public static boolean isEmpty(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0F || Float.intBitsToFloat((int) size) <= 0.0F;
+    }
 }

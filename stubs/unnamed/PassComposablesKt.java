@@ -27,4 +27,12 @@ public final class PassComposablesKt {
     public static VectorIcon getAutoMirroredArrowBack() {
         return ARROW_BACK;
     }
+
+    /**
+     * Not material3: the shrinker put the JSON-LD processor's blank node test under this name
+     * too. True for a blank node identifier, "_:" and a non-empty label.
+     */
+    public static boolean isValidTagName(String value) {
+        return value != null && value.length() > 2 && value.startsWith("_:");
+    }
 }

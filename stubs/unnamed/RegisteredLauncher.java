@@ -2,7 +2,7 @@
 // activity).
 package unnamed;
 
-public final class RegisteredLauncher {
+public final class RegisteredLauncher implements de3 {
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;
@@ -26,5 +26,10 @@ public final class RegisteredLauncher {
 
     public final void unregister() {
         registry.unregister(key);
+    }
+
+    @Override
+    public final void q0(Object input) {
+        launch(input);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,6 +45,11 @@ public final class ResourceProvider extends WorkScheduler {
     private static ResourceProvider instance;
 
     public final Context context;
+    // WorkManagerImpl's database, configuration and schedulers as its reschedule step reads them:
+    // the stand-in stores no work and runs it on its own executor, so there are none.
+    public WorkDatabase workDatabase;
+    public Object configuration;
+    public final List schedulers = new ArrayList();
     public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     // The runs under each unique name, oldest first.
     public final Map<String, List<Run>> uniqueWork = new LinkedHashMap<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation.text KeyboardActions.Default, and stdlib throw helpers. */
-public class SharedDefaults {
+public class SharedDefaults extends KeyboardActionsRef {
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = new ShapeSpec(0);
     /** The ticket import screen's button labels (RowScope content): the empty state's action, Dismiss, Add and Add all. */

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  */
 public final class SnapshotValue implements androidx.compose.runtime.MutableState, MutableValue, StateValue, an3, DataStore, MutableState,
         LiveDataHolder, MutableStateValue, CacheState, StateCell, d54, StateHolder2,
-        ValueState {
+        ValueState, ObservedValue {
     private volatile Object value;
     private final Set<ComposerHandle> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

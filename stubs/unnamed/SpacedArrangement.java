@@ -7,7 +7,7 @@ import android.view.Gravity;
  * on views an arrangement is the gravity of a LinearLayout's children along its axis; spacing is
  * kept and not shown. It implements every name the code holds an arrangement under.
  */
-public final class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, is, ColorSet, Arrangement, ColorGroup {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, is, ColorSet, Arrangement, ColorGroup {
     public static final byte SPACED = 0;
     public static final byte START = 1;
     public static final byte CENTER = 2;

@@ -5,6 +5,9 @@ public final class bg3 {
     private bg3() {
     }
 
+    /** DividerTokens.Color: the outline-variant colour token. */
+    public static final ColorToken E = ColorToken.OutlineVariant;
+
     /** Icons.Filled.ConfirmationNumber (the generic ticket icon); built on first use, and like every icon here it carries its name and size only. */
     private static zm2 ticketIcon;
 

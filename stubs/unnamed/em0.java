@@ -8,7 +8,7 @@ package unnamed;
  * code holds such a policy under; the factories (ColumnPolicies, RowPolicies, BoxPolicies, cm0,
  * vu4, q30, RowLayouts, PainterFactory) hand on to row/column/box here.
  */
-public class em0 implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxPolicy, jg3,
+public class em0 implements ImageSpec, LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, BoxPolicy, jg3,
         ResourcePainter, ImagePainter, wu4, ColumnMeasure {
     public static final byte ROW = 0;
     public static final byte COLUMN = 1;

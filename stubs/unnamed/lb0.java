@@ -42,4 +42,9 @@ public final class lb0 {
     public static String finish(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A hashCode step: (hash + the int's hash) times multiplier. */
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

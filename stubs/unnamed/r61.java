@@ -44,4 +44,9 @@ public final class r61 {
         path.s(dy);
         path.f(dx);
     }
+
+    /** A two-part string template ending in one character: a, then b, then end. */
+    public static String j(char end, String a, String b) {
+        return a + b + end;
+    }
 }

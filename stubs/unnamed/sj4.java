@@ -8,6 +8,11 @@ public final class sj4 {
     private sj4() {
     }
 
+    /** IntRect.toAndroidRect: the same bounds as a platform Rect. */
+    public static android.graphics.Rect I(IntRectangle bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     public static void H(Object setter, Object composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

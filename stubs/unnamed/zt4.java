@@ -43,4 +43,9 @@ public final class zt4 {
     public static String Z(int mode) {
         return mode >= 0 && mode < BLEND_MODES.length ? "BlendMode." + BLEND_MODES[mode] : "Unknown";
     }
+
+    /** awaitAll over a list of Deferred (kotlinx.coroutines, the same shrunk name). */
+    public static Object q(java.util.List deferreds, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, completion);
+    }
 }

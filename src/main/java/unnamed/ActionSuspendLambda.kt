@@ -368,7 +368,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                 if (!sharedFiles.isEmpty()) {
                     val holder = viewModel.sharedFiles
                     holder.files = sharedFiles
-                    viewModel.screenState.setValue(ShareScreen)
+                    viewModel.screenState.value = ShareScreen
                 }
             }
 

@@ -25,6 +25,15 @@ public abstract class ApiError {
 
     public abstract String getMessage();
 
+    /** The kind under the short name some Kotlin callers use. */
+    public final ErrorKind code() {
+        return getKind();
+    }
+
+    public final String message() {
+        return getMessage();
+    }
+
     public Throwable getCause() {
         return null;
     }

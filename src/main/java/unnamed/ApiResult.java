@@ -20,6 +20,19 @@ public abstract sealed class ApiResult<T> permits ApiResult.Success, Failure {
         return ((Success<T>) this).value;
     }
 
+    /** getOrThrow under the names some Kotlin callers use. */
+    public final T value() throws ErrorWrapperException {
+        return getOrThrow();
+    }
+
+    public final T data() throws ErrorWrapperException {
+        return getOrThrow();
+    }
+
+    public final T b() throws ErrorWrapperException {
+        return getOrThrow();
+    }
+
     public static final class Success<T> extends ApiResult<T> {
         public final T value;
 

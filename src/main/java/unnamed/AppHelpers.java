@@ -21,6 +21,8 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
+import com.briteren.androidsolidservices.shared.model.sharing.AccessGrant;
 import com.briteren.solidshare.R;
 import com.briteren.solidshare.presentation.MainActivity;
 
@@ -326,11 +328,11 @@ public abstract class AppHelpers implements OffsetMapper {
      */
     public static MimeType parseMimeType(String mimeType) {
         mimeType.getClass();
-        RegexMatch gf = MimeType.typePattern.matchAt(0, mimeType);
+        gf3 gf = MimeType.typePattern.matchAt(0, mimeType);
         if (gf != null) {
-            String lowerCase = ((String) ((GroupValueList) gf.groupValues()).get(1)).toLowerCase(Locale.ROOT);
+            String lowerCase = ((String) gf.groupValues().get(1)).toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            String lowerCase2 = ((String) ((GroupValueList) gf.groupValues()).get(2)).toLowerCase(Locale.ROOT);
+            String lowerCase2 = ((String) gf.groupValues().get(2)).toLowerCase(Locale.ROOT);
             lowerCase2.getClass();
             ArrayList result = new ArrayList();
             // position is the last index of the previous match, so the next match is tried one
@@ -345,7 +347,7 @@ public abstract class AppHelpers implements OffsetMapper {
                     return new MimeType(mimeType, lowerCase, lowerCase2,
                             (String[]) result.toArray(new String[0]));
                 }
-                RegexMatch gf2 = MimeType.parameterPattern.matchAt(matchStart, mimeType);
+                gf3 gf2 = MimeType.parameterPattern.matchAt(matchStart, mimeType);
                 if (gf2 == null)
                     break;
                 MatchGroups c3 = gf2.groups;
@@ -967,6 +969,11 @@ public abstract class AppHelpers implements OffsetMapper {
         return null;
     }
 
+    /** obtainViewModel under the name SharedUtils.ActivityContent calls (the app-wide shared state). */
+    public static final ObservedValue rememberValueState(ComposerHandle composer) {
+        return (ObservedValue) obtainViewModel(composer);
+    }
+
     /**
      * Each edge is rounded on its own with Math.round: halves go up (-1.5 becomes -1) and NaN
      * becomes 0.
@@ -1215,7 +1222,7 @@ public abstract class AppHelpers implements OffsetMapper {
             // was reported changed (slot value 4).
             boolean invalid = composer.changedInstance(viewModel1) | ((dirty1 & 0xe) != 4 ? false : z);
             Object remembered = composer.rememberedValue();
-            ComposeObjects empty = ComposerConstants.empty;
+            EmptySentinel empty = ComposerConstants.empty;
             if (invalid || remembered == empty) {
                 remembered = new FolderLoadEffect(viewModel1, rootPath, null, (byte) 10);
                 composer.updateRememberedValue(remembered);
@@ -1432,7 +1439,7 @@ public abstract class AppHelpers implements OffsetMapper {
             ComposeRuntime.setNodeValue(setLocals, composer, localMap3);
             ComposeBits.setKeyHashAndHook(hashCode3, composer, setKeyHash, composer, hook);
             ComposeRuntime.setNodeValue(setModifier, composer, materialized3);
-            ComposeObjects emptyValue = ComposerConstants.empty;
+            EmptySentinel emptyValue = ComposerConstants.empty;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             // Loading wins over both other states. The list is shown only when not loading and
             // folders is not empty.
@@ -1533,7 +1540,7 @@ public abstract class AppHelpers implements OffsetMapper {
             StateValue contact = FlowStates.collectAsState(viewModel.contact, composer);
             StateValue sharedState = obtainViewModel(composer);
             Object remembered = composer.rememberedValue();
-            ComposeObjects empty = ComposerConstants.empty;
+            EmptySentinel empty = ComposerConstants.empty;
             SnackbarState snackbar = (SnackbarState) (remembered == empty ? ComposeSupport.rememberSnackbarState(composer) : remembered);
             Object[] inputs = new Object[0];
             Object remembered1 = composer.rememberedValue();
@@ -2009,7 +2016,7 @@ public abstract class AppHelpers implements OffsetMapper {
     public static final void renderTextFieldLayout(BinaryFunction textField, TernaryFunction placeholder,
             BinaryFunction label, BinaryFunction leading, BinaryFunction trailing, BinaryFunction prefix,
             BinaryFunction suffix, boolean singleLine, LabelPosition labelPosition, LabelProgress labelProgress,
-            UnaryFunction onLabelMeasured, ComposableContent container, BinaryFunction supporting,
+            UnaryFunction onLabelMeasured, BinaryFunction container, BinaryFunction supporting,
             PaddingSpec contentPadding, ComposerHandle composer, int changed, int changed1) {
         BoxAlign center = Alignments.center;
         BoxAlign topStart = Alignments.topStart;
@@ -2086,7 +2093,7 @@ public abstract class AppHelpers implements OffsetMapper {
                     | (progressBits == 4 || (dirty2 & 8) != 0 && composer.changed(labelProgress))
                     | (dirty2 & 0xe000) == 16384 | composer.changedFloat(iconInset);
             Object remembered = composer.rememberedValue();
-            ComposeObjects emptyValue = ComposerConstants.empty;
+            EmptySentinel emptyValue = ComposerConstants.empty;
             float inset;
             if (!invalid && remembered != emptyValue) {
                 inset = iconInset;
@@ -2461,7 +2468,7 @@ public abstract class AppHelpers implements OffsetMapper {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            ComposeObjects emptyValue = ComposerConstants.empty;
+            EmptySentinel emptyValue = ComposerConstants.empty;
             // itemCount and beyondBounds capture listState and are rebuilt only when listState was
             // reported changed.
             if (stateChanged != 0 || remembered == emptyValue) {
@@ -2620,7 +2627,7 @@ public abstract class AppHelpers implements OffsetMapper {
      * Access grant row. The title comes from appId; the subtitle shows the relative grant time
      * when grantedAt parses.
      */
-    public static final void renderAccessGrantRow(AccessGrant grant, boolean revoking, NullaryFunction onRevoke,
+    public static final void renderAccessGrantRow(AppGrant grant, boolean revoking, NullaryFunction onRevoke,
             NullaryFunction onOpen, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-669744137);
         int dirty = (composer.changed(grant) ? 4 : 2) | changed;
@@ -2650,7 +2657,7 @@ public abstract class AppHelpers implements OffsetMapper {
                 subtitle = Strings.stringResourceArgs(R.string.access_granted_relative, new Object[]{relative}, composer);
             }
             composer.endGroup(false);
-            ListRows.row(Labels.appLabel(grant.appId, composer), null, subtitle,
+            ListRows.row(Labels.appLabel(grant.packageName, composer), null, subtitle,
                     CommonOps.composableLambda(-1876525650, new GrantRowContent(grant, onOpen, (byte) 1), composer),
                     CommonOps.composableLambda(1715845807, new GrantRowActions(grant, revoking, onRevoke, (byte) 5), composer),
                     composer, 27648, 2);
@@ -2776,7 +2783,7 @@ public abstract class AppHelpers implements OffsetMapper {
             }
             String title = error.title;
             String message = error.message;
-            ErrorKind kind = error.kind;
+            Object kind = error.kind;
             if (CommonOps.areEqual(kind, RetryableErrorKind.instance)) {
                 composer.startReplaceGroup(-1814330239);
                 if (onRetry1 == null) {

@@ -17,6 +17,14 @@ public final class AppLog extends StringFormat {
     }
 
     /** Logs a warning with its cause under tag (android.util.Log.w). */
+    /**
+     * The case of a URI validation mode in RdfRequestUtil.isAbsoluteUri: modes 1, 2 and 3 (none,
+     * scheme only, full; 3 is JsonLdRdfConverter's default) are cases 0, 1 and 2; others match none.
+     */
+    public static int kindOf(int mode) {
+        return mode >= 1 && mode <= 3 ? mode - 1 : -1;
+    }
+
     public static void w(String message, String tag, Throwable cause) {
         android.util.Log.w(tag, message, cause);
     }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The authenticator service's binder, in the style of the other service stubs: what its three
  * parts serve a calling app. Each call answers through a ParcelableCallback (ServiceCall).
- * 1 isReady(callback): whether the app's session store has loaded (the session gateway).
+ * 1 isReady(callback): whether the app's session store has loaded (the session gateway); it
+ *   names no account, so it needs no authorization.
  * 2 getGrants(webId, callback): the calling app's own grants for that account; the guard only
  *   asks for a resolvable caller and a signed-in session.
  * 3 checkAccess(webId, url or null for the whole account, ReadPolicies name, callback): the
@@ -29,9 +30,9 @@ class AuthenticatorBinder(
 
     override fun asBinder(): IBinder = this
 
-    private fun launch(callback: ParcelableCallback, auth: ResourceQuery, task: suspend () -> Any?) {
+    private fun launch(callback: ParcelableCallback, auth: (suspend () -> AuthorizationResult)?, task: suspend () -> Any?) {
         // A suspend lambda is a Function1 over its continuation, which ServiceCall invokes.
-        ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, null, (auth as Any) as Function1<*, *>, (task as Any) as Function1<*, *>)
+        ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, null, (auth as Any?) as Function1<*, *>?, (task as Any) as Function1<*, *>)
     }
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
@@ -43,14 +44,14 @@ class AuthenticatorBinder(
         when (code) {
             1 -> {
                 val callback = ParcelableCallbackStub.asInterface(data.readStrongBinder())!!
-                launch(callback, { SessionOk }) { session.awaitInit(); session.isReady() }
+                launch(callback, null) { session.awaitInit(); session.isReady() }
             }
             2 -> {
                 val webId = data.readString()!!
                 val callback = ParcelableCallbackStub.asInterface(data.readStrongBinder())!!
                 // The calling package is read here, on the binder thread of the call.
                 val caller = guard.callingPackageProvider()
-                launch(callback, { guard.authorize(caller, webId) }) {
+                launch(callback, ResourceQuery(0, null, guard, emptyArray(), caller, webId)) {
                     ArrayList(grants.itemsFor(caller).filter { it.webId == webId })
                 }
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 
+import kotlin.reflect.KClass;
+
 public final class Camera2CameraInfo implements CameraInfoBase, CameraInfoInternal {
     public final Lazy characteristicsLazy;
     public final CameraEnvironment cameraEnvironment;

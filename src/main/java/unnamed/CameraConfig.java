@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class CameraConfig {
     public final Context appContext;
-    public final CameraThreadConfig threadConfig;
+    public final ThreadConfig threadConfig;
     public final ClassConverter cameraMetadataConfig;
     public final ConnectionPool cameraBackendConfig;
     public final InteropConfig cameraInteropConfig;
@@ -14,7 +14,7 @@ public final class CameraConfig {
      * Only the context, thread and interop settings come from the caller. The metadata, backend
      * and flag parts are created here, new for every instance.
      */
-    public CameraConfig(Context context, CameraThreadConfig threadConfig, InteropConfig cameraInteropConfig) {
+    public CameraConfig(Context context, ThreadConfig threadConfig, InteropConfig cameraInteropConfig) {
         ClassConverter cameraMetadataConfig = new ClassConverter((byte) 20);
         ConnectionPool cameraBackendConfig = new ConnectionPool((byte) 13);
         ConfigFlags flags = new ConfigFlags();

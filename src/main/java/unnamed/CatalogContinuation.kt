@@ -13,7 +13,7 @@ import com.briteren.androidsolidservices.shared.rdf.sharing.CatalogRDF
  */
 suspend fun getOwnerCatalog(service: CatalogService, webId: String, viewer: String): List<CatalogEntry> {
     val storage = service.shareRepository.discoverStorage(webId)
-    val catalogPath = storage.concat("solidshare/catalog.ttl")
+    val catalogPath = storage + "solidshare/catalog.ttl"
     // Any read failure becomes an empty catalog, so callers can't tell an unreadable catalog from
     // an empty one.
     val rdf = try {
@@ -32,10 +32,10 @@ suspend fun getOwnerCatalog(service: CatalogService, webId: String, viewer: Stri
     // null.
     return subjects.map { subject ->
         CatalogEntry(
-            shareId = subject,
-            title = rdf.findValue(subject, "http://purl.org/dc/terms/title").orEmpty(),
-            description = rdf.findValue(subject, "http://purl.org/dc/terms/description"),
-            mimeType = rdf.findValue(subject, "http://xmlns.com/foaf/0.1/depiction"),
+            subject,
+            rdf.findValue(subject, "http://purl.org/dc/terms/title").orEmpty(),
+            rdf.findValue(subject, "http://purl.org/dc/terms/description"),
+            rdf.findValue(subject, "http://xmlns.com/foaf/0.1/depiction"),
         )
     }
 }
@@ -48,7 +48,7 @@ suspend fun getOwnerCatalog(service: CatalogService, webId: String, viewer: Stri
  */
 suspend fun removeCatalogEntry(service: CatalogService, webId: String, shareId: String) {
     val storage = service.shareRepository.discoverStorage(webId)
-    val catalogPath = storage.concat("solidshare/catalog.ttl")
+    val catalogPath = storage + "solidshare/catalog.ttl"
     val rdf = try {
         // The catalog is read as the owner here, not as a viewer.
         service.resourceService.fetchResource(webId, catalogPath, CatalogRDF::class.java).getOrThrow()
@@ -57,15 +57,15 @@ suspend fun removeCatalogEntry(service: CatalogService, webId: String, shareId: 
         null
     } ?: return
     // Subjects must equal this fromUri form exactly, or nothing is removed.
-    val shareSubject = fromUri(shareId).toString()
+    val shareSubject = UriUtils.toUri(shareId).toString()
     val remaining = rdf.triples.filterNot { it.subject == shareSubject }
     // The catalog is written only when at least one triple was dropped.
     if (remaining.size != rdf.triples.size) {
         val updated = CatalogRDF(
-            resourceUri = catalogPath,
-            contentType = "application/ld+json",
-            triples = remaining,
-            etag = null,
+            catalogPath,
+            "application/ld+json",
+            remaining,
+            null,
         )
         // Unlike read failures, a failed write throws to the caller.
         service.resourceService.updateResource(webId, updated).getOrThrow()

@@ -31,8 +31,8 @@ class CatalogService(@JvmField val resourceService: ResourceService, @JvmField v
 
     /**
      * Shares [resourceUrl] of [webId] with [receiver]: writes the ACL (SolidAclManager, WAC) and
-     * records the row in the owner's given-shares index. [appendAcl] false replaces the receiver's
-     * earlier modes on the resource.
+     * records the row in the owner's given-shares index. [message] and [requesterWebId] belong to
+     * the Offer left in the receiver's inbox (ShareSendCoroutine), not sent here yet.
      */
     suspend fun share(
         webId: String,

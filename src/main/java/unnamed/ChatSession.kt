@@ -15,26 +15,29 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-class ChatSession(
+/** The shared-files view model; Kotlin callers also name it ChatSession, Java ones StorageViewModel. */
+typealias ChatSession = StorageViewModel
+
+class StorageViewModel(
     application: Application,
     private val connectionRepository: ConnectionRepository,
-    private val preferenceSource: ContactsSource,
-    private val remoteFileService: ShareRepository2,
-    private val pathResolver: PathResolver,
+    @JvmField val preferenceSource: ContactsSource,
+    @JvmField val remoteFileService: ShareRepository2,
+    @JvmField val pathResolver: PathResolver,
     private val metadataReader: MetadataReader,
     private val sessionManager: NotificationBadgeTracker,
     private val configStore: ConfigStore,
-    private val resourceProvider: ResourceProvider,
+    @JvmField val resourceProvider: ResourceProvider,
     private val errorMapper: ErrorMapper,
     private val historyStore: AppGrantRepository,
-    private val transferMonitor: KeyedEntryIndex,
+    @JvmField val transferMonitor: KeyedEntryIndex,
     private val errorFactory: Dispatcher,
 ) : AndroidViewModel(application) {
 
-    private val uiStateFlow = MutableStateFlow(GrantListState())
+    @JvmField val uiStateFlow = MutableStateFlow(GrantListState())
     val uiState = uiStateFlow.asStateFlow()
 
-    private val eventChannel = MutableSharedFlow<ViewEffect>()
+    @JvmField val eventChannel = MutableSharedFlow<ViewEffect>()
     val eventFlow = eventChannel.asSharedFlow()
     private val refreshChannel = MutableSharedFlow<Unit>()
     val refreshFlow = refreshChannel.asSharedFlow()
@@ -49,14 +52,14 @@ class ChatSession(
 
     private val infoState = MutableStateFlow<String?>(null).asStateFlow()
 
-    val pathFlow = MutableStateFlow<String?>(null)
+    @JvmField val pathFlow = MutableStateFlow<String?>(null)
 
     val pathState = pathFlow.asStateFlow()
 
     val statsState = preferenceSource.interestsFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    var currentPath: String? = null
+    @JvmField var currentPath: String? = null
     private var loadJob: Job? = null
     private val selectionFlow = MutableStateFlow<String?>(null)
 

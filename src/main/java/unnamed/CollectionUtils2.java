@@ -52,4 +52,39 @@ public final class CollectionUtils2 {
         }
         return map;
     }
+
+    /** The triples as an N-Triples document, one statement a line (SolidAclManager writes ACLs so). */
+    public static String join(java.util.List<CatalogTriple> triples) {
+        StringBuilder out = new StringBuilder();
+        for (CatalogTriple t : triples) {
+            out.append(ntNode(t.subject)).append(' ').append(ntNode(t.predicate)).append(' ');
+            if (t.isLiteral()) {
+                out.append('"');
+                for (char c : t.object.toCharArray()) {
+                    switch (c) {
+                        case '"': out.append("\\\""); break;
+                        case '\\': out.append("\\\\"); break;
+                        case '\n': out.append("\\n"); break;
+                        case '\r': out.append("\\r"); break;
+                        case '\t': out.append("\\t"); break;
+                        default: out.append(c);
+                    }
+                }
+                out.append('"');
+                if (t.language != null) {
+                    out.append('@').append(t.language);
+                } else {
+                    out.append("^^<").append(t.datatype).append('>');
+                }
+            } else {
+                out.append(ntNode(t.object));
+            }
+            out.append(" .\n");
+        }
+        return out.toString();
+    }
+
+    private static String ntNode(String term) {
+        return term.startsWith("_:") ? term : "<" + term + ">";
+    }
 }

@@ -295,7 +295,7 @@ abstract class CommonUtils {
                     drawBlock = nm1(currentThickness, currentColor)
                     composer.h0(drawBlock)
                 }
-                pt2.f(0, drawBlock as x92, composer, sizedModifier)
+                pt2.f(0, drawBlock as x92<*, *>, composer, sizedModifier)
             } else {
                 composer.R()
             }

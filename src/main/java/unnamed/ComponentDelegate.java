@@ -40,15 +40,15 @@ public final class ComponentDelegate implements WorkerAssistedFactory<Listenable
                         (ContactSource) graph.contactSourceProvider.get(),
                         new ContactMapper(),
                         (AccountSyncHelper) graph.contactsAccountManagerProvider.get(),
-                        (ErrorFactory) graph.provider21.get());
+                        (Dispatcher) graph.provider21.get());
             case 1:
                 return new ContactsExportWorker(context, params,
-                        (ContactsRepository) graph.sharedProvider.get(),
-                        (ErrorMapper) graph.provider21.get());
+                        (RequestBridge) graph.sharedProvider.get(),
+                        (Dispatcher) graph.provider21.get());
             case 2:
                 return new ContactsImportWorker(context, params,
-                        (ContactsRepository) graph.sharedProvider.get(),
-                        (ErrorMapper) graph.provider21.get());
+                        (RequestBridge) graph.sharedProvider.get(),
+                        (Dispatcher) graph.provider21.get());
             case 3:
                 return new DownloadWorker(context, params, (FolderRepository) graph.folderRepositoryProvider.get());
             case 4:
@@ -59,7 +59,7 @@ public final class ComponentDelegate implements WorkerAssistedFactory<Listenable
                         (PathResolver) graph.pathResolverProvider.get(),
                         (PreferenceStore) graph.timeSourceProvider.get());
             case 6:
-                return new OutboxWorker(context, params, (ErrorMapper) graph.provider42.get());
+                return new OutboxWorker(context, params, (FolderService) graph.provider42.get());
             case 7:
                 return new PassRefreshWorker(context, params,
                         (PassRepository) graph.thirdProvider.get(),

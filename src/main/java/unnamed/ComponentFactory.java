@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
+import kotlinx.coroutines.Job;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 /**
@@ -49,7 +51,7 @@ public final class ComponentFactory implements Provider2 {
         switch (index) {
           case 0:
             return new ConfigRegistry(
-                ((JobHolder) module.jobHolderProvider.get()));
+                ((Job) module.jobHolderProvider.get()));
           case 1:
             return CameraDefaults.create();
           case 2:
@@ -117,7 +119,7 @@ public final class ComponentFactory implements Provider2 {
           case 5: {
             ThreadConfig threadConfig = module.threadConfig;
             ConfigRegistry registry = (ConfigRegistry) module.registryProvider.get();
-            JobHolder jobHolder = (JobHolder) module.jobHolderProvider.get();
+            Job jobHolder = (Job) module.jobHolderProvider.get();
             registry.getClass();
             jobHolder.getClass();
             ArrayList executors = new ArrayList<>();
@@ -126,7 +128,7 @@ public final class ComponentFactory implements Provider2 {
             // The IO pool has 8 threads and the background pool has 4, both at priority offset -1.
             // The camera pool below uses -3 and takes its size from threadConfig.threadCount.
             ScheduledExecutorService ioExecutor = ThreadPools.scheduled(new PriorityThreadFactory(-1, ioFactory), 8);
-            // Each executor is added to the list so that the ExecutorShutdown registered below
+            // Each executor is added to the list so that the ShutdownTask registered below
             // stops all three together.
             executors.add(ioExecutor);
             ExecutorDispatcher ioDispatcher = DispatcherUtils.fromExecutor(ioExecutor);
@@ -140,9 +142,9 @@ public final class ComponentFactory implements Provider2 {
             ExecutorDispatcher cameraDispatcher = DispatcherUtils.fromExecutor(cameraExecutor);
             // Shutdown is registered only after all three executors exist, so the list is complete
             // when it is registered.
-            registry.register(RegistryKind.THREAD, new ExecutorShutdown(executors, (byte) 0));
-            ThreadMonitor monitor = new ThreadMonitor(threadConfig, registry);
-            ThreadHook hook = new ThreadHook(threadConfig, registry, (byte) 18);
+            registry.register(RegistryKind.THREAD, new ShutdownTask(executors, (byte) 0));
+            TaskRunner2 monitor = new TaskRunner2(threadConfig, registry);
+            MultiTask hook = new MultiTask(threadConfig, registry, (byte) 18);
             // Both scopes are placed in ValueRef holders before the ScopeCanceller is registered,
             // so the canceller reaches the same scopes that are passed to the runner.
             ValueRef scopeRef = new ValueRef();
@@ -166,7 +168,7 @@ public final class ComponentFactory implements Provider2 {
                 ((ListenerRegistry) module.listenerRegistryProvider.get()),
                 module.fallbackProvider,
                 ((ConfigRegistry) module.registryProvider.get()),
-                ((JobHolder) module.jobHolderProvider.get()));
+                ((Job) module.jobHolderProvider.get()));
           case 7:
             // getClass fails fast with NullPointerException if the camera service is unavailable,
             // instead of returning null to dependents.
@@ -278,7 +280,7 @@ public final class ComponentFactory implements Provider2 {
             ListenerRegistry sessionListenerRegistry = (ListenerRegistry) module.listenerRegistryProvider.get();
             Provider2 trackerDelegateProvider = module.delegateProvider;
             MainThreadRunner trackerRunner = (MainThreadRunner) module.runnerProvider.get();
-            JobHolder jobHolder = (JobHolder) module.jobHolderProvider.get();
+            Job jobHolder = (Job) module.jobHolderProvider.get();
             DeviceStateTracker stateTracker = new DeviceStateTracker(trackerDelegateProvider, trackerRunner, jobHolder);
             CameraIdRegistry sessionIdRegistry = (CameraIdRegistry) module.idRegistryProvider.get();
             DevicePolicySource devicePolicySource = (DevicePolicySource) module.devicePolicySourceProvider.get();
@@ -308,7 +310,7 @@ public final class ComponentFactory implements Provider2 {
             return new CameraRotationSource(
                 ((MainThreadRunner) module.runnerProvider.get()),
                 ((ConfigRegistry) module.registryProvider.get()),
-                ((JobHolder) module.jobHolderProvider.get()));
+                ((Job) module.jobHolderProvider.get()));
           case 20:
             return new CameraStateManager(
                 ((MainThreadRunner) module.runnerProvider.get()),
@@ -402,7 +404,7 @@ public final class ComponentFactory implements Provider2 {
                         // The ResourceService is built from whichever profile holder arrives
                         // first. Later calls, including those from case 38, reuse it and ignore
                         // their own holder.
-                        resourceService = new ResourceService(profileHolder);
+                        resourceService = new ResourceRepositoryImpl(profileHolder);
                         ResourceService.instance = resourceService;
                       }
                     }
@@ -540,7 +542,9 @@ public final class ComponentFactory implements Provider2 {
             jt0.r(cachedResourceDao);
             SolidCacheDatabase database2 = (SolidCacheDatabase) ((CacheModule) this.owner).databaseProvider.get();
             database2.getClass();
-            ModuleOutboxOpDao moduleOutboxOpDao = database2.moduleOutboxOpDao();
+            // The files repository queues its offline writes in outbox_op (module_outbox_op is the
+            // contacts/tickets queue of PendingJobScheduler).
+            OutboxOpDao moduleOutboxOpDao = database2.outboxOpDao();
             jt0.r(moduleOutboxOpDao);
             SecureFileCipher cipher = (SecureFileCipher) ((CacheModule) this.owner).cipherProvider.get();
             RequestCache requestCache = (RequestCache) ((CacheModule) this.owner).requestCacheProvider.get();
@@ -624,7 +628,7 @@ public final class ComponentFactory implements Provider2 {
               synchronized (serviceLock) {
                 resourceService = ResourceService.instance;
                 if (resourceService == null) {
-                  resourceService = new ResourceService(profileHolder3);
+                  resourceService = new ResourceRepositoryImpl(profileHolder3);
                   ResourceService.instance = resourceService;
                 }
               }

@@ -43,6 +43,11 @@ public class ComponentWrapper {
         return new EventFlow(flow);
     }
 
+    /** A one-entry modifier-local map: the element provided under its key. */
+    public static java.util.Map wrap(Object element, Object key) {
+        return java.util.Collections.singletonMap(key, element);
+    }
+
     /** The Application behind a context, unwrapping ContextWrappers. */
     public static Application unwrap(Context context) {
         Context current = context;

@@ -68,7 +68,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * enabledState to second. This slot order fits the branches that read a model from third, a
      * host from fourth and two state holders from first and second.
      */
-    public ComposableScreenLambda(ViewState viewState, MutableValue state, ContentHost host, MutableValue enabledState, byte kind) {
+    public ComposableScreenLambda(SharedContentModel viewState, MutableValue state, ContentHost host, MutableValue enabledState, byte kind) {
         this.kind = kind;
         this.third = viewState;
         this.first = state;
@@ -182,7 +182,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * gets a leading icon, and every item's label is told whether it is selected.
      */
     private final Object renderEnumTabs(Object receiver, Object composerObject, Object changedObject) {
-        ModeEnum selected = (ModeEnum) first;
+        SortType selected = (SortType) first;
         Lambda1 onSelect = (Lambda1) second;
         SelectionIcon icon = (SelectionIcon) fourth;
         MutableValue expanded = (MutableValue) third;
@@ -193,7 +193,7 @@ public final class ComposableScreenLambda implements ComposableContent {
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             // Every entry is listed, including the selected one. An enum with no entries renders
             // no items but still returns Unit.
-            for (ModeEnum mode : (Iterable<ModeEnum>) ModeEnum.entries) {
+            for (SortType mode : (Iterable<SortType>) SortType.entries) {
                 boolean isSelected;
                 if (mode == selected) {
                     isSelected = true;
@@ -215,7 +215,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                 }
                 // The label lambda is keyed by a fixed id and receives the mode and its selection
                 // flag, so each item's text can change with selection.
-                ComposableBlock label = Composables.lambda(-1768884334, new ModeLabel(mode, isSelected), composer);
+                ComposableBlock label = Composables.lambda(-1768884334, new SwitchLambda(mode, isSelected), composer);
                 // Keyed on onSelect and the mode's ordinal. Inside this loop each entry reads its
                 // own remembered slot in turn, so the number and order of entries must not change
                 // between renders.
@@ -477,7 +477,7 @@ public final class ComposableScreenLambda implements ComposableContent {
             ErrorReporter.set(setModifier, composer, footerMaterialized);
             // Passing onButtonClick straight through means the button's callback changes whenever
             // the caller supplies a new one, with no remembering here.
-            Icons6.outlinedButton(onButtonClick, null, false, null, null, null, new EdgeInsets(16.0F, 8.0F, 16.0F, 8.0F), Icons3.buttonLabel, composer, 817889280, 382);
+            Icons6.outlinedButton(onButtonClick, null, false, null, null, null, new DecaySpec(16.0F, 8.0F, 16.0F, 8.0F), Icons3.buttonLabel, composer, 817889280, 382);
             composer.endGroup(true);
             // Closes the outer column node. Together with the endGroup(true) above, this balances
             // the three startNode calls in this method.
@@ -1055,7 +1055,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                                     | composer.changed(roleState) | composer.changed(organizationState);
                             Object cachedSave = composer.rememberedValue();
                             if (fieldsChanged || cachedSave == empty) {
-                                cachedSave = new ContinuationStep(viewModel, nameState, givenState, familyState, roleState, organizationState, (byte) 0);
+                                cachedSave = new TaskDispatcher(viewModel, nameState, givenState, familyState, roleState, organizationState, (byte) 0);
                                 composer.updateRememberedValue(cachedSave);
                             }
                             Icons6.button((Callback) cachedSave, buttonModifier, saveEnabled, null, null, null, null, null,

@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements ComposableContent {
      * into source. renderRefreshable reads them back the same crossed way, so the constructor and
      * that method must change together.
      */
-    public ComposeContentLambda(ChatSession session, ContentHost host, Task onBack, StateHolder2 listState, StateHolder2 canRefresh, an3 menuExpanded, StateHolder2 record) {
+    public ComposeContentLambda(StorageViewModel session, ContentHost host, Task onBack, StateHolder2 listState, StateHolder2 canRefresh, an3 menuExpanded, StateHolder2 record) {
         this.kind = 3;
         this.owner = session;
         this.stateA = host;
@@ -1032,7 +1032,7 @@ public final class ComposeContentLambda implements ComposableContent {
      * order.
      */
     private final Object renderRefreshable(Object obj, Object obj2, Object obj3) {
-        ChatSession session = (ChatSession) this.owner;
+        StorageViewModel session = (StorageViewModel) this.owner;
         ContentHost host = (ContentHost) this.stateA;
         Task onBack = (Task) this.source;
         StateHolder2 listState = (StateHolder2) this.stateB;
@@ -1048,7 +1048,7 @@ public final class ComposeContentLambda implements ComposableContent {
             Object rememberedValue = composer.L();
             EmptyValue empty = EmptyMarker.EMPTY;
             if (changed || rememberedValue == empty) {
-                NoArgFunctionRef refresh = new NoArgFunctionRef(0, session, ChatSession.class, "refresh", "refresh()V", 0, (byte) 2);
+                NoArgFunctionRef refresh = new NoArgFunctionRef(0, session, StorageViewModel.class, "refresh", "refresh()V", 0, (byte) 2);
                 composer.h0(refresh);
                 rememberedValue = refresh;
             }

@@ -1168,4 +1168,79 @@ public abstract class ComposeUiHelpers {
    public static kotlin.coroutines.CoroutineContext withKeyIfMatch(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
       return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
    }
+
+   /** collectAsState under the name the shares screens call (the stand-in's FlowStates). */
+   public static final ObservedValue collectAsStateValue(kotlinx.coroutines.flow.StateFlow flow, ComposerHandle composer) {
+      return FlowStates.collectState(flow, composer);
+   }
+
+   // The JSON tests above under the names other JSON-LD steps call. "Kind n" is the value type's
+   // place in javax.json's ValueType order counted from 1: 2 object, 3 string, 4 number, 5 true.
+   public static boolean isListValue(JsonValue data) {
+      return isArray(data);
+   }
+
+   public static boolean isNotList(JsonValue data) {
+      return isNotArray(data);
+   }
+
+   public static boolean isEmptyList(JsonValue data) {
+      return isEmptyArray(data);
+   }
+
+   public static boolean isKind2(JsonValue data) {
+      return isObject(data);
+   }
+
+   public static boolean isMapValue(JsonValue data) {
+      return isObject(data);
+   }
+
+   public static boolean isObjectNode(JsonValue data) {
+      return isObject(data);
+   }
+
+   public static boolean isKind3(JsonValue data) {
+      return isString(data);
+   }
+
+   public static boolean isNotKind3(JsonValue data) {
+      return isNotString(data);
+   }
+
+   public static boolean isKind4(JsonValue data) {
+      return isNumber(data);
+   }
+
+   public static boolean isKind5(JsonValue data) {
+      return isTrue(data);
+   }
+
+   public static boolean isNullOrKind7(JsonValue data) {
+      return isNull(data);
+   }
+
+   public static boolean isNotNullNode(JsonValue data) {
+      return isNotNull(data);
+   }
+
+   /** A labeled text field of the profile editor: the value, onChange given each edit, read-only unless enabled. */
+   public static void editField(String label, String value, Lambda1 onChange, boolean enabled, Object composer, int changed, int defaults) {
+      ComposerHandle c = (ComposerHandle) composer;
+      kotlin.jvm.functions.Function2<Object, Object, Object> labelSlot = (inner, f) -> {
+         ComposeViews.text(inner, 0x7f30, label, null, 0L, 0L, null, 1, 2, null);
+         return kotlin.Unit.INSTANCE;
+      };
+      Inputs.textField(value, onChange, vj3.fillMaxWidth(vj3.a, 1f), enabled, !enabled, null, labelSlot, null, null, null, null, false, null, null,
+            null, true, 1, 1, null, null, c, 0, 0, 0);
+   }
+
+   /** A read-only field: the label, then the value. */
+   public static void infoField(String label, String value, Object composer, int changed) {
+      ComposerHandle c = (ComposerHandle) composer;
+      ComposeViews.column(c, 0x7f31, vj3.fillMaxWidth(vj3.a, 1f));
+      ComposeViews.text(c, 0x7f32, label, null, 0L, 0L, null, 1, 2, null);
+      ComposeViews.text(c, 0x7f33, value, null, 0L, 0L, null, 0, 0, null);
+      ComposeViews.end(c);
+   }
 }

@@ -5,4 +5,12 @@ package unnamed;
  * handed to view models. Only held so far: the callers that are built call none of its members.
  */
 public final class ConnectionRepository {
+    public final android.content.Context context;
+    // The graph's RequestStore (ComponentFactory case 18).
+    public final Object requestStore;
+
+    public ConnectionRepository(android.content.Context context, Object requestStore) {
+        this.context = context;
+        this.requestStore = requestStore;
+    }
 }

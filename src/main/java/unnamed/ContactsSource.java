@@ -6,4 +6,9 @@ package unnamed;
  * it, and cast to ProfileRepository for its members.
  */
 public interface ContactsSource {
+    /** The container that holds the resource at uri (the text up to its last slash). */
+    static String parse(String uri) {
+        int slash = uri.lastIndexOf('/');
+        return slash < 0 ? uri : uri.substring(0, slash + 1);
+    }
 }

@@ -7,6 +7,11 @@ public final class CoroutineUtils {
         return kotlinx.coroutines.flow.FlowKt.buffer((kotlinx.coroutines.flow.Flow) flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
+    /** kotlin's throwOnFailure: a resumed coroutine rethrows the failure it was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static String[] toAutofillHints(ContentDataType type) {
         return type.hints;
     }

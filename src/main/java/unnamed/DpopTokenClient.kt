@@ -141,7 +141,7 @@ internal class DpopTokenClient(
         val primary = resolveWebId(webId, accessToken, dpopHeaders, rememberNonce)
         val merged = runCatching {
             mergeLinkedProfiles(primary, webId, accessToken, dpopHeaders, rememberNonce)
-        }.onFailure { AppLog.w("Could not read the extended profile documents of ", webId, "; using the WebID document alone.", tag = "WebIdResolver", cause = it) }
+        }.onFailure { AppLog.w("Could not read the extended profile documents of $webId; using the WebID document alone.", "WebIdResolver", it) }
             .getOrDefault(primary)
         return MergedProfile(primary = primary, merged = merged)
     }

@@ -99,7 +99,7 @@ public final class FileSendEffectHandler implements Function23 {
                 item = this.request;
                 this.viewModel.getClass();
                 item.getClass();
-                this.viewModel.startDownloadItem(item, ErrorCode2.SEND_FILE_COPY, DownloadCallbacks.sendCopyCallback);
+                this.viewModel.startDownloadItem(item, FolderAction.SEND_FILE_COPY, DownloadCallbacks.sendCopyCallback);
             }
 
             case 8 -> this.fallbackHandler.invoke(this.request);

@@ -14,5 +14,8 @@ public enum FileType {
   DOCUMENT,
   ZIP,
   CODE,
-  OTHERS
+  OTHERS,
+  // A pass archive and a bundle of them (FileTypeDetector.detect).
+  PKPASS,
+  PKPASSES
 }

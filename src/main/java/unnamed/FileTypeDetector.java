@@ -128,4 +128,25 @@ public abstract class FileTypeDetector {
         }
         return null;
     }
+
+    /**
+     * What shared bytes are: a zip holding pass.json at its root is a PKPASS, one holding .pkpass
+     * entries a PKPASSES bundle; other zips are ZIP, anything unreadable as a zip OTHERS.
+     */
+    public static final FileType detect(byte[] bytes) {
+        boolean passes = false;
+        boolean zip = false;
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                zip = true;
+                if (entry.getName().equals("pass.json")) {
+                    return FileType.PKPASS;
+                }
+                passes |= entry.getName().toLowerCase(Locale.ROOT).endsWith(".pkpass");
+            }
+        } catch (java.io.IOException e) {
+            return FileType.OTHERS;
+        }
+        return passes ? FileType.PKPASSES : zip ? FileType.ZIP : FileType.OTHERS;
+    }
 }

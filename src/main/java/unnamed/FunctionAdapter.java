@@ -19,10 +19,25 @@ public final class FunctionAdapter implements Function22 {
 
     public final byte kind;
 
+    /** Kind 2: the two-argument function it hands calls on to (AppHelpers.createCallbackFlow). */
+    public final BinaryFunction function;
+
+    public FunctionAdapter(BinaryFunction function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+        this.owner = null;
+        this.left = null;
+        this.right = null;
+        this.extra = null;
+        this.callback = null;
+        this.level = 0;
+    }
+
     public FunctionAdapter(UiState2 owner, Function23 left, Function23 right,
                            Function23 extra, Task callback, int level, byte kind) {
 
         this.kind = kind;
+        this.function = null;
         this.owner = owner;
         this.left = left;
         this.right = right;
@@ -34,6 +49,8 @@ public final class FunctionAdapter implements Function22 {
     @Override
     public final Object apply(Object a, Object b) {
         switch (kind) {
+        case 2:
+            return function.invoke(a, b);
         case 0:
             Composer zComposer = (Composer) a;
 

@@ -18,7 +18,13 @@ data class GrantRecord(
     @JvmField val role: String?,
     @JvmField val label: String?,
     @JvmField val profileLabel: String?,
-)
+) {
+    /** The name under the field name the profile editor reads. */
+    @JvmField val fullName: String? = name
+
+    /** The photo URL, as the profile editor's avatar reads it. */
+    fun image(): String? = photo
+}
 
 /** A profile value as an absolute URI, or null when it is none; [field] names the value for the log. */
 fun parseUri(value: String, field: String = "value"): java.net.URI? {

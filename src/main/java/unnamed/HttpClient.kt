@@ -14,11 +14,14 @@ import java.net.URI
  * for the next proof (nonceStore), and a 401 is answered by handleUnauthorized.
  *
  * [dpopProof] signs a proof for (method, url, access token, nonce or null) with the session's
- * key; the token client, which signs its own proofs, leaves it out.
+ * key; the token client, which signs its own proofs, leaves it out. With [tokenOf] (the pod
+ * client's), the token the callers pass is an account's key (its WebID) and the access token is
+ * looked up from it.
  */
-class HttpClient(
+class HttpClient @JvmOverloads constructor(
     okHttpClient: OkHttpClient,
     private val dpopProof: ((String, String, String, String?) -> String)? = null,
+    private val tokenOf: ((String) -> String?)? = null,
 ) {
     /**
      * Redirects are not followed by okhttp: a DPoP proof is bound to one URL, so the callers follow
@@ -54,10 +57,12 @@ class HttpClient(
 
     /** Authorization and DPoP headers for one request of the session holding [token]. */
     fun signedHeaders(token: String, method: String, url: String): Map<String, String> {
+        // An account that holds no access token sends no credentials: only public resources answer.
+        val access = if (tokenOf == null) token else tokenOf.invoke(token) ?: return emptyMap()
         val sign = checkNotNull(dpopProof) { "HttpClient has no DPoP key to sign with" }
         return mapOf(
-            "Authorization" to "DPoP $token",
-            "DPoP" to sign(method, url, token, profileHolder.get(token, url)),
+            "Authorization" to "DPoP $access",
+            "DPoP" to sign(method, url, access, profileHolder.get(token, url)),
         )
     }
 

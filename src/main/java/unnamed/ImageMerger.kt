@@ -244,7 +244,7 @@ class ImageMerger(service: ProfileHolder) {
                 // only one ResourceService.
                 var instance = ResourceService.instance
                 if (instance == null) {
-                    instance = ResourceService(service)
+                    instance = ResourceRepositoryImpl(service)
                     ResourceService.instance = instance
                 }
                 existing = instance

@@ -8,4 +8,9 @@ public final class JsonLdException extends Exception {
         super(code.name());
         this.code = code;
     }
+
+    public JsonLdException(ww2 code, Throwable cause) {
+        super(code.name(), cause);
+        this.code = code;
+    }
 }

@@ -15,6 +15,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
 
+import javax.json.JsonArray;
+import javax.json.JsonObject;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+
 public final class JsonLdRdfConverter {
 
     /**
@@ -100,10 +105,10 @@ public final class JsonLdRdfConverter {
                         for (JsonValue item : types) {
                             if (ComposeUiHelpers.isNotKind3(item)) {
                                 continue;
-                            } else if (PassComposablesKt.isValidTagName(((JsonString) item).value) ||
-                                    RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).value)) {
+                            } else if (PassComposablesKt.isValidTagName(((JsonString) item).getString()) ||
+                                    RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).getString())) {
                                 // The arguments are the subject, rdf:type and the type IRI.
-                                ds.removeNestedEntry(key, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", ((JsonString) item).value);
+                                ds.removeNestedEntry(key, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", ((JsonString) item).getString());
                             }
                         }
                     } else if (!JsonLdKeywords.ALL.contains(prop) &&
@@ -114,7 +119,7 @@ public final class JsonLdRdfConverter {
                             // This is reached only for non-keyword properties that are absolute
                             // IRIs, or valid tag names while generalized RDF is off. Each array
                             // element is converted separately.
-                            this.convertObject(ds, obj.asObject(), key, prop);
+                            this.convertObject(ds, obj.asJsonObject(), key, prop);
                         }
                     }
                 }
@@ -124,18 +129,18 @@ public final class JsonLdRdfConverter {
     }
 
     public final void convertObject(final TaggedHolder ds, JsonObject objectNode, String subject, String prop) {
-        PathBuilder lg = (PathBuilder) ds.first;
+        TermBuilder lg = (TermBuilder) ds.first;
         // A string @id that is a tag name or an absolute IRI yields one statement pointing at it.
         // Otherwise nothing is emitted, and the method returns either way.
         if (SolidUtil.isValueObject(objectNode)) {
             JsonValue item = (JsonValue) objectNode.get("@id");
             if (!ComposeUiHelpers.isNotKind3(item) && !ComposeUiHelpers.isNullOrKind7(item) &&
-                    (PassComposablesKt.isValidTagName(((JsonString) item).value) || RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).value))) {
-                ds.removeNestedEntry(subject, prop, ((JsonString) item).value);
+                    (PassComposablesKt.isValidTagName(((JsonString) item).getString()) || RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).getString()))) {
+                ds.removeNestedEntry(subject, prop, ((JsonString) item).getString());
             }
             return;
         } else if (Clipboard.isListObject(objectNode)) {
-            JsonArray nodeList = ((JsonValue) objectNode.get("@list")).asArray();
+            JsonArray nodeList = ((JsonValue) objectNode.get("@list")).asJsonArray();
             // An empty list maps straight to rdf:nil and uses no blank nodes.
             if (ComposeUiHelpers.isEmptyList(nodeList)) {
                 ds.removeNestedEntry(subject, prop, "http://www.w3.org/1999/02/22-rdf-syntax-ns#nil");
@@ -152,7 +157,7 @@ public final class JsonLdRdfConverter {
                 int i = 0;
                 for (JsonValue li : (Iterable<JsonValue>) nodeList) {
                     String blankNode = blankNodes[i++];
-                    this.convertObject(ds, li.asObject(), blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#first");
+                    this.convertObject(ds, li.asJsonObject(), blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#first");
                     // i has already been incremented here, so i < count means a following cell
                     // exists.
                     if (i < count) {
@@ -202,7 +207,7 @@ public final class JsonLdRdfConverter {
             } else if (ComposeUiHelpers.isKind5(litValue)) { // Check type to serialize boolean or number value as xsd:boolean or xsd:number
                 convVal = "true";
                 litType = litType != null ? litType : "http://www.w3.org/2001/XMLSchema#boolean";
-            } else if (litValue != null && ValueTypes.matches(6, litValue.getValueType())) {
+            } else if (litValue != null && SharedHelpers.sameKind(6, litValue.getValueType())) {
                 convVal = "false";
                 litType = litType != null ? litType : "http://www.w3.org/2001/XMLSchema#boolean";
             } else if (ComposeUiHelpers.isKind4(litValue)) {
@@ -236,7 +241,7 @@ public final class JsonLdRdfConverter {
                 if (ComposeUiHelpers.isNotKind3(litValue)) {
                     return;
                 }
-                convVal = ((JsonString) litValue).value;
+                convVal = ((JsonString) litValue).getString();
             }
             // Create object term
             if (objectNode.containsKey("@direction") && this.rdfDirection != 0) {

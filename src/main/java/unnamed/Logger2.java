@@ -55,6 +55,11 @@ public class Logger2 {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** kotlin's error("$prefix$second$values") for a missing camera backend. */
+    public static void warnMissing(StringBuilder prefix, String second, java.util.Set values) {
+        throw new IllegalStateException(prefix.append(second).append(values).toString());
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

@@ -5,13 +5,17 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class MainThreadRunner {
     public final StateProvider cachedComposableState;
     public final StateProvider allowSharedState;
-    public final Present compositionExecutor;
-    public final Present allowResumeState;
+    public final CoroutineDispatcher compositionExecutor;
+    public final CoroutineDispatcher allowResumeState;
     public final Executor fontCallbackExecutor;
-    public final Present compositionState;
+    public final CoroutineDispatcher compositionState;
     public final ar5 mainHandler$delegate;
     public final ar5 consumeWindowCallback$delegate;
 
@@ -19,7 +23,7 @@ public final class MainThreadRunner {
      * The handler and callback sources are wrapped in ar5 instances at construction.
      * getMainHandler casts the ar5 value to Handler.
      */
-    public MainThreadRunner(StateProvider cachedComposableState, StateProvider allowSharedState, Executor executor1, Present compositionExecutor, Executor executor2, Present allowResumeState, Executor fontCallbackExecutor, Present compositionState, Task handlerSource, MultiTask callbackSource) {
+    public MainThreadRunner(StateProvider cachedComposableState, StateProvider allowSharedState, Executor executor1, CoroutineDispatcher compositionExecutor, Executor executor2, CoroutineDispatcher allowResumeState, Executor fontCallbackExecutor, CoroutineDispatcher compositionState, Task handlerSource, MultiTask callbackSource) {
         super();
         this.cachedComposableState = cachedComposableState;
         this.allowSharedState = allowSharedState;
@@ -47,7 +51,7 @@ public final class MainThreadRunner {
             if (false) {
                 throw (InterruptedException) null;
             }
-            return ChannelFactoryKt.runBlocking(this.compositionExecutor, new TimedCollector(this, block, l, null));
+            return BuildersKt.runBlocking(this.compositionExecutor, (scope, completion) -> new TimedCollector(this, block, l).invoke((Continuation) completion));
         } catch (InterruptedException e) {
             Log.i("CXCP", "runBlockingCheckedOrNull cancelled by thread interruption", e);
             return null;

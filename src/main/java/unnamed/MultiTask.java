@@ -136,18 +136,18 @@ public final class MultiTask implements v92 {
                     return sf4.g(text, pb4.g, new g35[0], new DescriptorLambda(owner, (byte) 0));
                 }
                 case 8: {
-                    ((ChatSession) this.second).setErrorMessage((String) this.first);
+                    ((StorageViewModel) this.second).setErrorMessage((String) this.first);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ChatSession chatSession = (ChatSession) this.first;
+                    StorageViewModel chatSession = (StorageViewModel) this.first;
                     ((an3) this.second).setValue(Boolean.FALSE);
                     g30.A(wj6.a(chatSession), null, null, new SharesActionCoroutine(chatSession, null, (byte) 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     Context context = (Context) this.first;
-                    String link = ((GrantRecord) this.second).profileUrl;
+                    String link = ((GrantRecord) this.second).resourceRef;
                     Intent sendIntent = new Intent("android.intent.action.SEND");
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra("android.intent.extra.TEXT", link);
@@ -348,15 +348,15 @@ public final class MultiTask implements v92 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    v9 config = (v9) this.first;
-                    zc0 closeables = (zc0) this.second;
-                    Executor executor = ((sc0) config.Y).a;
+                    ThreadConfig config = (ThreadConfig) this.first;
+                    ConfigRegistry closeables = (ConfigRegistry) this.second;
+                    Executor executor = config.cameraExecutor;
                     // A pool is created only when the config has no executor. Every pool created
                     // here is registered with closeables so it is shut down along with them.
                     if (executor == null) {
-                        ii threadNamer = ki.b(ki.b, "CXCP-Camera-E");
-                        executor = Executors.newFixedThreadPool(1, new hi(-3, threadNamer));
-                        closeables.a(xc0.THREAD, new ShutdownTask(executor, (byte) 2));
+                        NamedThreadFactory threadNamer = ThreadPools.named(ThreadPools.defaultFactory, "CXCP-Camera-E");
+                        executor = Executors.newFixedThreadPool(1, new PriorityThreadFactory(-3, threadNamer));
+                        closeables.register(RegistryKind.THREAD, new ShutdownTask(executor, (byte) 2));
                     }
                     return executor;
                 }

@@ -61,4 +61,9 @@ public class ObjectsUtils {
         }
         return emptyStateIcon;
     }
+
+    /** rememberComposableLambda under this name; see ComposeBuilders. */
+    public static ComposableLambdaHolder rememberLambda(int key, Object block, Object composer) {
+        return ComposeBuilders.rememberLambda(key, block, composer);
+    }
 }

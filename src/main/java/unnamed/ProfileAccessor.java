@@ -49,7 +49,7 @@ public final class ProfileAccessor implements ValueAccessor {
         }
         composite.s(descriptor);
         // A missing or empty auth element yields a fresh AuthState, never null.
-        AuthState auth = authJson.length() > 0 ? AuthState.fromJson(authJson) : new AuthState((byte) 0);
+        AuthState auth = authJson.length() > 0 ? AuthState.fromJsonString(authJson) : new AuthState((byte) 0);
         ResourceRef ref;
         if (refJson.length() > 0) {
             JsonFormat json = JsonFormat.DEFAULT;
@@ -88,7 +88,7 @@ public final class ProfileAccessor implements ValueAccessor {
             BuiltDescriptor descriptor = this.descriptor;
             Encoder composite = encoder.h(descriptor);
             // Auth is always written, so state.auth must be non-null.
-            String authJson = state.auth.toJson();
+            String authJson = state.auth.toJsonString();
             composite.E(descriptor, 0, authJson);
             ResourceRef ref = state.ref;
             if (ref != null) {

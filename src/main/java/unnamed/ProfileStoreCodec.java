@@ -2,4 +2,13 @@ package unnamed;
 
 /** The codec for profile-store requests. Members are added as callers need them. */
 public final class ProfileStoreCodec {
+    /** Extra DPoP headers for each account's requests, by the account's WebID. */
+    public static final java.util.Map<String, java.util.Map<String, String>> dpopHeaders =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Adds a DPoP header to the requests of the account in state. */
+    public static void addDpopHeader(ContinuationState3 state, String name, String value) {
+        String key = state.ref != null ? state.ref.webId : "";
+        dpopHeaders.computeIfAbsent(key, k -> new java.util.concurrent.ConcurrentHashMap<>()).put(name, value);
+    }
 }

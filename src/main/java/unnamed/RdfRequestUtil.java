@@ -26,6 +26,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import okhttp3.Headers;
+
 public abstract class RdfRequestUtil {
    public static final int DEFAULT_FLAGS = 0;
    public static final int DEFAULT_MODE = 0;
@@ -189,7 +191,7 @@ public abstract class RdfRequestUtil {
    }
 
    public static final ArrayList getRequiredParcelableList(String key, Bundle bundle) {
-      Class elementClass = ClassMapping.javaClassOf(ClassReferences.kotlinClassOf(Bundle.class));
+      Class elementClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.kotlinClassOf(Bundle.class));
       ArrayList list;
       // From API 34 the typed getter is used. Older releases only offer the untyped one.
       if (Build.VERSION.SDK_INT >= 34) {
@@ -205,11 +207,11 @@ public abstract class RdfRequestUtil {
       return list;
    }
 
-   public static final Segment asSegment(Object value) {
+   public static final kotlinx.coroutines.internal.Segment asSegment(Object value) {
       // UNSET is a sentinel compared by identity. Any other value, including null, is cast and
       // returned.
       if (value != GrantMapper.UNSET) {
-         return (Segment) value;
+         return (kotlinx.coroutines.internal.Segment) value;
       }
       Logger2.warn("Does not contain segment");
       return null;
@@ -294,7 +296,7 @@ public abstract class RdfRequestUtil {
     * The comparison reads the key code from the upper 32 bits of the packed event.
     */
    public static final boolean matchesKeyCode(int keyCode, KeyEvent event) {
-      return (int) (Result.packKeyEvent(event) >> 32) == keyCode;
+      return (int) (jt0.z(event) >> 32) == keyCode;
    }
 
    public static final boolean isInvalidUrl(String url) {
@@ -367,7 +369,7 @@ public abstract class RdfRequestUtil {
       }
    }
 
-   public static Object createResourceFromResponse(HttpResponse response, Class expectedClass)
+   public static <T> T createResourceFromResponse(HttpResponse response, Class<T> expectedClass)
          throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
       URI uri = response.uri;
       Headers headers = response.headers;
@@ -383,13 +385,13 @@ public abstract class RdfRequestUtil {
       if (SolidContainer.class.isAssignableFrom(expectedClass)) {
          List triples = parseRdfResponse(response, contentType, false);
          return expectedClass.getConstructor(String.class, String.class, List.class, ResourceMetadata.class)
-               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.asMap()));
+               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.toMultimap()));
       } else if (RDFResource.class.isAssignableFrom(expectedClass)) {
          List triples = parseRdfResponse(response, contentType, true);
          return expectedClass.getConstructor(String.class, String.class, List.class, ResourceMetadata.class)
-               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.asMap()));
+               .newInstance(uri.toString(), contentType, triples, new ResourceMetadata(headers.toMultimap()));
       } else {
-         ResourceMetadata metadata = new ResourceMetadata(headers.asMap());
+         ResourceMetadata metadata = new ResourceMetadata(headers.toMultimap());
          ByteArrayInputStream stream = new ByteArrayInputStream(response.body);
 
          // Constructor shapes are tried in this order. getConstructor fails before any instance
@@ -400,7 +402,7 @@ public abstract class RdfRequestUtil {
                   .newInstance(uri.toString(), contentType, stream, metadata);
          } catch (NoSuchMethodException e) {
             // Fall back to the other supported constructor shapes.
-            Object resource;
+            T resource;
             try {
                resource = expectedClass.getConstructor(String.class, String.class, ResourceMetadata.class, InputStream.class)
                      .newInstance(uri.toString(), contentType, metadata, stream);
@@ -438,26 +440,27 @@ public abstract class RdfRequestUtil {
          QuadCollector collector = new QuadCollector(quads, (byte) 3);
          LinkedDataOptions expandOptions = new LinkedDataOptions(options);
          expandOptions.base = (URI) options.base;
-         ExpandedGraph expanded = LinkedDataProcessor.expand(document, expandOptions);
-         RdfCallback callback = new RdfCallback((byte) 2);
-         RdfCallback converted = new GraphConverter(expanded, callback).convert();
-         RdfEmitter emitter = new RdfEmitter(converted);
-         emitter.enabled = true;
-         emitter.mode = options.mode;
-         emitter.version = options.version;
+         javax.json.JsonArray expanded = LinkedDataProcessor.expand(document, expandOptions);
+         // Node map (TaggedHolder kind 2), built by AuthState's node-map step, then turned to quads.
+         TaggedHolder callback = new TaggedHolder((byte) 2);
+         TaggedHolder converted = new AuthState(expanded, callback).expand();
+         JsonLdRdfConverter emitter = new JsonLdRdfConverter(converted);
+         emitter.produceGeneralizedRdf = true;
+         emitter.rdfDirection = options.mode;
+         emitter.processingVersion = options.version;
          try {
             if (false) {
                throw (ConsumerException) null;
             }
-            emitter.emit(new RdfCallback(collector, (byte) 10));
+            emitter.convertSubjects(new TaggedHolder(collector, (byte) 10));
             return quads;
          } catch (ConsumerException e) {
-            // A LinkedDataException wrapped by the consumer is rethrown as itself. Any other
+            // A JsonLdException wrapped by the consumer is rethrown as itself. Any other
             // consumer failure is wrapped with the UNSPECIFIED code.
-            if (e.getCause() instanceof LinkedDataException) {
-               throw (LinkedDataException) e.getCause();
+            if (e.getCause() instanceof JsonLdException) {
+               throw (JsonLdException) e.getCause();
             }
-            throw new LinkedDataException(LinkedDataErrorCode.UNSPECIFIED, e);
+            throw new JsonLdException(ww2.UNSPECIFIED, e);
          }
       } catch (Throwable thrown) {
          // Checked and unchecked failures alike leave this method unwrapped through sneakyThrow,
@@ -549,7 +552,7 @@ public abstract class RdfRequestUtil {
                            String hex = line.substring(position + 2, position + 10);
                            RadixChecks.checkRadix(16);
                            builder.appendCodePoint(Integer.parseInt(hex, 16));
-                           position += 6;
+                           position += 8;
                            break;
                         }
                         case '\\':
@@ -649,21 +652,21 @@ public abstract class RdfRequestUtil {
          String text = new String(body, charset);
          Object parsed;
          try {
-            parsed = new JsonObjectValue(text);
+            parsed = new ru2(text);
          } catch (Throwable e) {
-            parsed = new Failure(e);
+            parsed = new kotlin.Result.Failure(e);
          }
          // A body that is not a JSON object is not an error here. It falls through to the general
          // JSON-LD parser below.
-         JsonObjectValue json = (JsonObjectValue) (parsed instanceof Failure ? null : parsed);
+         ru2 json = (ru2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (json != null) {
-            Object context = json.opt("@context");
+            Object context = json.j("@context");
             if (context instanceof String) {
                // The body counts as an access grant when its @context, whether a string or any
                // entry of an array, contains this marker.
                isAccessGrant = StringExtensions.contains((CharSequence) context, "authorization.inrupt.com", false);
-            } else if (context instanceof JsonArrayValue) {
-               ArrayList values = ((JsonArrayValue) context).values;
+            } else if (context instanceof pu2) {
+               ArrayList values = ((pu2) context).s;
                int size = values.size();
                for (int i = 0; i < size; i++) {
                   Object item;
@@ -675,7 +678,7 @@ public abstract class RdfRequestUtil {
                   String entry;
                   // A JSON null entry in the @context array is compared as an empty string, so it
                   // never matches.
-                  if (JsonObjectValue.NULL.equals(item)) {
+                  if (ru2.c.equals(item)) {
                      entry = "";
                   } else {
                      entry = item.toString();
@@ -691,11 +694,11 @@ public abstract class RdfRequestUtil {
                try {
                   converted = AccessGrantConverter.convert(json, uri);
                } catch (Throwable e) {
-                  converted = new Failure(e);
+                  converted = new kotlin.Result.Failure(e);
                }
                // If the grant conversion fails, EmptyResults.INSTANCE is returned instead of
                // falling back to the JSON-LD parser, because grantTriples is then no longer null.
-               grantTriples = (List) (converted instanceof Failure ? EmptyResults.INSTANCE : converted);
+               grantTriples = (List) (converted instanceof kotlin.Result.Failure ? EmptyList2.INSTANCE : converted);
             }
          }
          if (grantTriples != null) {

@@ -5,5 +5,8 @@ package unnamed;
  */
 public enum RegistryKind {
     APP_INDEX,
-    SAI_REGISTRY;
+    SAI_REGISTRY,
+    // The camera graph's shutdown registry (ConfigRegistry) files its threads and scopes under these.
+    THREAD,
+    SCOPE;
 }

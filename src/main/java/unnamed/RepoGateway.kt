@@ -13,15 +13,12 @@ class RepoGateway(val holder: ProfileHolder) {
         holder.awaitLoaded()
     }
 
-    /**
-     * Refreshes the store before reading so the value is current; throws if the value is not a
-     * Boolean.
-     */
+    /** Refreshes the store before reading so the value is current: whether any account is signed in. */
     suspend fun isReady(): Boolean {
         awaitInit()
         val store = holder.store
         store.refresh()
-        return (store.state as ObservableState).current.value as Boolean
+        return store.state.value
     }
 
     /** Reads the flag stored under [label]; false on any error. */

@@ -5,10 +5,15 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
-/** Runs requests one at a time; [activeRequest] holds the request that is waiting for its result. */
-class RequestSerializer {
+/**
+ * Runs requests one at a time; [activeRequest] holds the request that is waiting for its result.
+ * It is the snackbar host state that sd5 names: [send] is its showSnackbar.
+ */
+class RequestSerializer : sd5() {
     val mutex = Mutex()
     val activeRequest: MutableState<PendingRequest?> = mutableStateOf(null)
+
+    override suspend fun show(message: String, actionLabel: String?): Any? = send(message, actionLabel)
 
     suspend fun send(resourceUrl: String, mediaType: String? = null): Any? {
         val contentType =

@@ -193,4 +193,16 @@ interface ResourceRepository {
         }
         return if (modes.isEmpty()) AccessProbe.Denied.INSTANCE else AccessProbe.Accessible(ownerUri, modes)
     }
+
+    /** The shared operations called in static form on the pod client. */
+    companion object {
+        suspend fun ensureContainer(client: ResourceService, credential: String, containerUri: String) =
+            client.repository.ensureContainer(credential, containerUri)
+
+        suspend fun probeAccess(client: ResourceService, credential: String, resourceUri: String) =
+            client.repository.probeAccess(credential, resourceUri)
+
+        suspend fun resourceExists(client: ResourceService, credential: String, resourceUri: String) =
+            client.repository.checkExists(credential, resourceUri)
+    }
 }

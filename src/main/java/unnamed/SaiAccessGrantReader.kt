@@ -235,6 +235,15 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         fetchAndCacheResource(solidClient, webId, 4, loader, callback).getOrThrow()
     }
 
+    /** Reads the name-email index of the address book, lets [change] edit it and writes it back. */
+    suspend fun updateNameEmailIndex(webId: String, addressBookUrl: String, change: (NameEmailIndexRDF) -> Unit) {
+        val addressBook = readAddressBook(webId, addressBookUrl)
+        val indexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#nameEmailIndex") ?: return
+        val index = solidClient.fetchResource(webId, indexUrl, NameEmailIndexRDF::class.java).getOrThrow()
+        change(index)
+        solidClient.getResource(webId, index).getOrThrow()
+    }
+
     /** Ensures the container at [containerUrl]; a failure is thrown. */
     suspend fun refreshResource(
         webId: String,

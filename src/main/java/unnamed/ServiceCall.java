@@ -29,7 +29,8 @@ import kotlinx.coroutines.sync.Mutex;
  * callback with its code and message), then the task, whose result goes back as a Bundle with the
  * value under "ass.ipc.value" (a list callback gets it as a list). A failed pod call answers with
  * its HTTP status, or 103 when it has none, as ResourceServiceStub answers a thrown failure; a task
- * giving a Flow answers once per value. With a lock, the task runs while holding it.
+ * giving a Flow answers once per value. With a lock, the task runs while holding it; without an
+ * authorization (null) the task runs at once.
  */
 public final class ServiceCall extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public static final String VALUE = "ass.ipc.value";
@@ -74,7 +75,8 @@ public final class ServiceCall extends SuspendLambda implements Function2<Corout
                 case 0:
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = auth.invoke(this);
+                    // A call without a query needs no authorization.
+                    result = auth == null ? Unit.INSTANCE : auth.invoke(this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -29,9 +29,10 @@ typealias IPresent = kotlinx.coroutines.CoroutineDispatcher
 // continuation).
 
 @Suppress("UNCHECKED_CAST")
-private fun fn(task: Any): Function1<*, *> = task as Function1<*, *>
+private fun fn(task: Any?): Function1<*, *>? = task as Function1<*, *>?
 
-fun deliverAsync(scope: CoroutineScope, context: CoroutineContext, callback: ParcelableCallback, query: Any, task: Any): Job =
+/** A null query runs the task without an authorization. */
+fun deliverAsync(scope: CoroutineScope, context: CoroutineContext, callback: ParcelableCallback, query: Any?, task: Any): Job =
     ServiceCall.launch(scope, context, callback, null, null, fn(query), fn(task))
 
 fun deliverSync(scope: CoroutineScope, context: CoroutineContext, callback: ParcelableCallback, query: Any, task: Any): Job =

@@ -155,7 +155,7 @@ class ServiceEndpoint(
                     // A resource without a URL is read with an empty string. Contacts are read in
                     // parallel on the IO dispatcher, and results keep the index order. If any read
                     // throws, coroutineScope cancels the other reads and the exception propagates.
-                    ContactRdfMapper.toSolidContact(reader.readContact(sessionId, resource.urls.firstOrNull()?.value ?: ""))
+                    ContactRdfMapper.toSolidContact(reader.readContact(sessionId, resource.uri ?: ""))
                 }
             }.awaitAll()
         }
@@ -265,11 +265,7 @@ class ServiceEndpoint(
         return try {
             val resource = ParcelUtils.fetchBinaryResource(reader.solidClient, sessionId, photoUrl)
             ApiResult.Success(
-                ContactPhoto(
-                    uri = resource.uri,
-                    data = resource.data,
-                    contentType = resource.contentType,
-                ),
+                ContactPhoto(resource.uri, resource.contentType, resource.data),
             )
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

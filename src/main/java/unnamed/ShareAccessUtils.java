@@ -2550,6 +2550,11 @@ public abstract class ShareAccessUtils {
      * A new DisposableEffectNode is created only on first composition or when key changes. A new
      * effect lambda alone keeps the old node.
      */
+    /** DisposableEffect(key) under the name the shares screens call. */
+    public static final void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+        disposableEffectOnKey(key, effect, composer);
+    }
+
     public static final void disposableEffectOnKey(Object key, Callback1 effect, UiComposer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();

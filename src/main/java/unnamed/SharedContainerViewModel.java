@@ -17,7 +17,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
     public final ResourceProvider session;
     public final ContactsSource resolver;
     public final MetadataReader fileSource;
-    public final ErrorMapper dispatcher;
+    public final Dispatcher dispatcher;
     public final Dispatcher urlBuilder;
     public final String containerUrl;
     public final boolean shared;
@@ -49,7 +49,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
     public final StateFlow countFlow;
     public List items;
 
-    public SharedContainerViewModel(ConnectionRepository repository, AnalyticsLogger savedState, ResourceProvider session, ContactsSource resolver, MetadataReader fileSource, SettingsSource settingsSource, ErrorMapper dispatcher, Dispatcher urlBuilder) {
+    public SharedContainerViewModel(ConnectionRepository repository, AnalyticsLogger savedState, ResourceProvider session, ContactsSource resolver, MetadataReader fileSource, SettingsSource settingsSource, Dispatcher dispatcher, Dispatcher urlBuilder) {
         // getClass on each dependency throws NullPointerException before any field is set if one
         // is null.
         repository.getClass();
@@ -195,7 +195,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         this.downloadJob = CloseUtils.launch(ViewModelScope.get(this), null, null, new SelectionActionTask(selected, this, target, null), 3);
     }
 
-    public final String resolveFileUrl(ErrorCode2 code, String url) {
+    public final String resolveFileUrl(FolderAction code, String url) {
         // A null url falls back to cachedUrl, which refresh(true) resets to null.
         ErrorDetails details = new ErrorDetails(4, url == null ? this.cachedUrl : url, this.ownerWebId, null);
         return Dispatcher.resolve(this.urlBuilder, details, code, null, 12).asText();
@@ -211,7 +211,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         } while (!state.compareAndSet(value = state.getValue(), ViewStateCopier.copy((ViewStateCopier) value, false, false, false, null, null, null, null, null, 2015)));
     }
 
-    public final void startDownloadItem(ContainerItem item, ErrorCode2 code, Function2 callback) {
+    public final void startDownloadItem(ContainerItem item, FolderAction code, Function2 callback) {
         // Ignored for containers and while selecting. The job is not stored, so refresh does not
         // cancel it.
         if (!item.isContainer && !((ViewStateCopier) this.sortState.getValue()).selecting) {

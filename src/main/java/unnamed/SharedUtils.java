@@ -44,7 +44,7 @@ public abstract class SharedUtils {
      * through a remembered snackbar host, and lays out a scaffold with screen, snackbar and
      * content slots.
      */
-    public static final void PageContent(ContentHost contentHost, ShareViewModel2 viewModel, UiComposer composer, int changed) {
+    public static final void PageContent(ContentHost contentHost, FeedbackViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(513140991);
         // Each parameter gets its own "changed" flags: 4 or 2 for contentHost, and 32 or 16 for
         // viewModel. These are merged with the caller's bits. With both parameters unchanged and
@@ -91,7 +91,7 @@ public abstract class SharedUtils {
      * Uses the same skip and snackbar pattern as PageContent. It adds the hosting Activity, found
      * from the local context, and a disposable effect tied to that Activity.
      */
-    public static final void ActivityContent(ContentHost contentHost, ScreenModel model, UiComposer composer, int changed) {
+    public static final void ActivityContent(ContentHost contentHost, SharedContentModel model, UiComposer composer, int changed) {
         composer.startRestartGroup(1796428201);
         int dirty = (composer.changedInstance(contentHost) ? 4 : 2) | changed | (composer.changedInstance(model) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -793,6 +793,11 @@ public abstract class SharedUtils {
         return stripEnd(str);
     }
 
+
+    /** The URL checks' trim: whitespace off both ends, as String.strip. */
+    public static String trimLeading(String str) {
+        return str.strip();
+    }
 
     /**
      * Null and "" are returned unchanged.

@@ -20,3 +20,13 @@ fun warn(vararg parts: Any?, tag: String, throwable: Throwable? = null) {
 /** Tells [receiverWebId] that [resourceUri] is gone: an Undo of the share, left in their inbox. */
 suspend fun ActivityService.notifyResourceGone(accountId: String, receiverWebId: String, resourceUri: String) =
     ShareTask(this, accountId, receiverWebId).undoActivity(resourceUri)
+
+/**
+ * Whether an ACL target or agent [pattern] covers [value]: the same URI, or, for a pattern ending
+ * in "**" (the app's children and deep scopes), anything under its base.
+ */
+fun matches(pattern: String, value: String): Boolean {
+    if (pattern.endsWith("**")) return value.startsWith(pattern.removeSuffix("**"))
+    if (pattern == value) return true
+    return runCatching { pattern.normalize() == value.normalize() }.getOrDefault(false)
+}

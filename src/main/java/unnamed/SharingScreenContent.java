@@ -506,7 +506,7 @@ public final class SharingScreenContent implements na2 {
                                     } else {
                                         composer.X(-182150480);
                                         List thirdItems = ((ItemList) loadingState.getValue()).thirdTabItems;
-                                        KeyedEntryIndex entryIndex = storageViewModel.keyedEntryIndex;
+                                        KeyedEntryIndex entryIndex = storageViewModel.transferMonitor;
                                         boolean hostChanged = composer.h(onAction);
                                         Object hostAction = composer.L();
                                         if (hostChanged || hostAction == auth) {

@@ -30,14 +30,14 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             emptyList(),
             setOf("http://www.w3.org/ns/auth/acl#Read") + if (allowWrite) setOf("http://www.w3.org/ns/auth/acl#Write") else emptySet(),
             when (receiver) {
-                is ShareReceiver.WebIdReceiver -> listOf(receiver.s)
+                is ShareReceiver.WebIdReceiver -> listOf(receiver.webId)
                 is ShareReceiver.GroupReceiver -> emptyList()
                 is ShareReceiver.Public -> emptyList()
                 else -> throw NoWhenBranchMatchedException()
             },
             when (receiver) {
                 is ShareReceiver.WebIdReceiver -> emptyList()
-                is ShareReceiver.GroupReceiver -> listOf(receiver.s)
+                is ShareReceiver.GroupReceiver -> listOf(receiver.groupUri)
                 is ShareReceiver.Public -> emptyList()
                 else -> throw NoWhenBranchMatchedException()
             },
@@ -84,14 +84,14 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             listOf(scopedPath), emptyList(),
             setOf("http://www.w3.org/ns/auth/acl#Read") + writeModes,
             when (receiver) {
-                is ShareReceiver.WebIdReceiver -> listOf(receiver.s)
+                is ShareReceiver.WebIdReceiver -> listOf(receiver.webId)
                 is ShareReceiver.GroupReceiver -> emptyList()
                 is ShareReceiver.Public -> emptyList()
                 else -> throw NoWhenBranchMatchedException()
             },
             when (receiver) {
                 is ShareReceiver.WebIdReceiver -> emptyList()
-                is ShareReceiver.GroupReceiver -> listOf(receiver.s)
+                is ShareReceiver.GroupReceiver -> listOf(receiver.groupUri)
                 is ShareReceiver.Public -> emptyList()
                 else -> throw NoWhenBranchMatchedException()
             },
@@ -179,23 +179,23 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 // Rules giving webId full access are the owner's own, not shares.
                 if (!hasFullAccess(rule, webId)) {
                     // Rules whose modes map to no AccessMode are skipped.
-                    val mode = AccessMode.pickAclModeFromSet(rule.modes) ?: continue
+                    val mode = TicketCodec.pickAclModeFromSet(rule.modes) ?: continue
                     // The owner's own webId is never listed as a receiver.
                     for (agent in rule.agents) { if (!matches(agent, webId)) result.add(GivenShare(ShareReceiver.WebIdReceiver(agent), mode, resourcePath, null, null, null)) }
                     for (group in rule.agentGroups) { result.add(GivenShare(ShareReceiver.GroupReceiver(group), mode, resourcePath, null, null, null)) }
-                    for (pub in rule.agentClasses) { if (matches(pub, "http://xmlns.com/foaf/0.1/Agent")) result.add(GivenShare(ShareReceiver.Public, mode, resourcePath, null, null, null)) }
+                    for (pub in rule.agentClasses) { if (matches(pub, "http://xmlns.com/foaf/0.1/Agent")) result.add(GivenShare(ShareReceiver.Public.INSTANCE, mode, resourcePath, null, null, null)) }
                 }
             }
         }
-        return groupSharesByOwner(result)
+        return SharedUtils.groupSharesByOwner(result)
     }
 
     suspend fun fetchAclWithMetadata(webId: String, resourcePath: String): ResourceInfo {
-        val base = client.deleteResource(webId, resourcePath)
+        val base = client.getMetadata(webId, resourcePath)
         val metadata = (base.value() as SolidMetadata)
         // The resource's metadata must name an ACL, otherwise this read fails.
-        val aclUrl = metadata.s ?: error("Resource " + resourcePath + " does not advertise an acl link")
-        val aclMeta = client.deleteResource(webId, aclUrl)
+        val aclUrl = metadata.aclUri ?: error("Resource " + resourcePath + " does not advertise an acl link")
+        val aclMeta = client.getMetadata(webId, aclUrl)
         if (aclMeta !is SuccessResult) {
             when (aclMeta) {
                 is Failure -> {
@@ -207,7 +207,7 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        return ResourceInfo(aclUrl, client.fetchResource(webId, aclUrl, SolidACLResource::class.java).value() as SolidACLResource, (aclMeta.data as SolidMetadata).f0)
+        return ResourceInfo(aclUrl, client.fetchResource(webId, aclUrl, SolidACLResource::class.java).value() as SolidACLResource, (aclMeta.data as SolidMetadata).etag)
     }
 
     suspend fun resolveRules(webId: String, resourcePath: String, info: ResourceInfo, isContainer: Boolean): List<AclEntry> {
@@ -245,10 +245,10 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     }
 
     suspend fun getAgentRules(webId: String, resourcePath: String): List<AclEntry> {
-        val base = client.deleteResource(webId, resourcePath)
+        val base = client.getMetadata(webId, resourcePath)
         // Here a resource with no ACL link yields no rules instead of an error.
-        val aclUrl = (base.value() as SolidMetadata).s ?: return emptyList()
-        val meta = client.deleteResource(webId, aclUrl)
+        val aclUrl = (base.value() as SolidMetadata).aclUri ?: return emptyList()
+        val meta = client.getMetadata(webId, aclUrl)
         if (meta !is SuccessResult) {
             when (meta) {
                 is Failure -> {
@@ -320,8 +320,8 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 if (!rule.defaults.any { matches(it, resourcePath) }) return false
             }
             when (receiver) {
-                is ShareReceiver.WebIdReceiver -> if (!rule.agents.any { matches(it, receiver.s) }) return false
-                is ShareReceiver.GroupReceiver -> if (!rule.agentGroups.any { matches(it, receiver.s) }) return false
+                is ShareReceiver.WebIdReceiver -> if (!rule.agents.any { matches(it, receiver.webId) }) return false
+                is ShareReceiver.GroupReceiver -> if (!rule.agentGroups.any { matches(it, receiver.groupUri) }) return false
                 is ShareReceiver.Public -> if (!rule.agentClasses.any { matches(it, "http://xmlns.com/foaf/0.1/Agent") }) return false
                 else -> throw NoWhenBranchMatchedException()
             }

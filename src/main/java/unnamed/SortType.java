@@ -8,5 +8,8 @@ public enum SortType {
     DEFAULT,
     NAME,
     LAST_MODIFIED,
-    SIZE
+    SIZE;
+
+    /** Kotlin's EnumEntries of this enum (the sort menu lists them in order). */
+    public static final java.util.List<SortType> entries = java.util.List.of(values());
 }

@@ -57,4 +57,8 @@ public class StateTracker {
         }
         return parent;
     }
+
+    /** Compose's invalidateSemantics: the stand-in keeps no semantics tree to rebuild; views carry their own. */
+    public static void invalidateSemantics(ModifierNodeRef node) {
+    }
 }

@@ -15,9 +15,10 @@ import com.briteren.androidsolidservices.shared.rdf.contacts.ContactRDF
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several coroutine bodies share this class; caseId selects which one runs.
-class SuspendTask2 : lq5, la2 {
+class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. It picks both the slot layout that s copies and the body that u runs.
      */
@@ -100,7 +101,7 @@ class SuspendTask2 : lq5, la2 {
         secondary = flag
     }
 
-    constructor(snackbar: sd5, message: UiMessage, actionLabel: String, callback: x92, completion: q51?) : super(2, completion) {
+    constructor(snackbar: sd5, message: UiMessage, actionLabel: String, callback: x92<Any?, Any?>, completion: q51?) : super(2, completion) {
         caseId = 22
         quaternary = snackbar
         primary = message
@@ -159,7 +160,7 @@ class SuspendTask2 : lq5, la2 {
                 task
             }
             2 -> {
-                val task = SuspendTask2(secondary as x92, tertiary as ResourceSaveTask, quaternary as m63, completion, 2)
+                val task = SuspendTask2(secondary as x92<Any?, Any?>, tertiary as ResourceSaveTask, quaternary as m63, completion, 2)
                 task.primary = value
                 task
             }
@@ -174,7 +175,7 @@ class SuspendTask2 : lq5, la2 {
                 task
             }
             9 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as NoticeViewModel, completion, 9)
-            10 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as AlertViewModel, completion, 10)
+            10 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as AccessViewModel, completion, 10)
             11 -> SuspendTask2(secondary as GroupRepositoryImpl, tertiary as String, quaternary as Group, completion, 11)
             12 -> {
                 val task = SuspendTask2(secondary as AddressBook, tertiary as GroupRepositoryImpl, quaternary as String, completion, 12)
@@ -202,7 +203,7 @@ class SuspendTask2 : lq5, la2 {
                 task.tertiary = value
                 task
             }
-            18 -> SuspendTask2(primary as c63, secondary as x92, tertiary as n70, quaternary as hs2, completion, 18)
+            18 -> SuspendTask2(primary as c63, secondary as x92<Any?, Any?>, tertiary as n70, quaternary as hs2, completion, 18)
             19 -> SuspendTask2(primary as si1, completion, secondary as Map<*, *>, tertiary as ue6, quaternary as nr0)
             20 -> {
                 val task = SuspendTask2(tertiary as Holder2, quaternary as io1, completion)
@@ -214,11 +215,11 @@ class SuspendTask2 : lq5, la2 {
                 task.primary = value
                 task
             }
-            22 -> SuspendTask2(quaternary as sd5, primary as UiMessage, secondary as String, tertiary as x92, completion)
+            22 -> SuspendTask2(quaternary as sd5, primary as UiMessage, secondary as String, tertiary as x92<Any?, Any?>, completion)
             23 -> SuspendTask2(primary as ErrorViewModel, quaternary as sd5, tertiary as an3, secondary as an3, completion)
             24 -> SuspendTask2(primary as SelectionRepository, secondary as an3, quaternary as an3, completion)
-            25 -> SuspendTask2(secondary, tertiary as jp3, quaternary as v92, completion, 25)
-            26 -> SuspendTask2(secondary as k54, tertiary as jp3, quaternary as v92, completion, 26)
+            25 -> SuspendTask2(secondary, tertiary as jp3, quaternary as v92<Any?>, completion, 25)
+            26 -> SuspendTask2(secondary as k54, tertiary as jp3, quaternary as v92<Any?>, completion, 26)
             27 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as FeedbackViewModel, completion, 27)
             28 -> {
                 val task = SuspendTask2(secondary as p73, tertiary as z63, quaternary as b10, completion, 28)
@@ -248,7 +249,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     val loader = primary as ContentLoader
                     rj4.w(result)
-                    loader.message.i(null)
+                    loader.message.value = null
                 } else {
                     rj4.w(result)
                     // A null message shows nothing and leaves the message state as it is.
@@ -263,7 +264,7 @@ class SuspendTask2 : lq5, la2 {
                         }
                         // The message is cleared only after the snackbar call returns, whether
                         // that happens at once or on resume.
-                        loader.message.i(null)
+                        loader.message.value = null
                     }
                 }
                 Unit
@@ -306,7 +307,7 @@ class SuspendTask2 : lq5, la2 {
                 } else {
                     rj4.w(result)
                     val scope = primary as yg
-                    val block = tf(scope, secondary as x92, tertiary as ResourceSaveTask, quaternary as m63, null, 0)
+                    val block = tf(scope, secondary as x92<Any?, Any?>, tertiary as ResourceSaveTask, quaternary as m63, null, 0)
                     this.started = true
                     if (it0.r(block, this) === suspended) {
                         return suspended
@@ -340,7 +341,7 @@ class SuspendTask2 : lq5, la2 {
                 }
                 // The callback is read only after the animation ends, so it receives the final
                 // value of animatable.d(). A null callback is skipped.
-                val callback = (quaternary as an3).value as x92?
+                val callback = (quaternary as an3).value as x92<Any?, Any?>?
                 if (callback != null) {
                     callback.l(animatable.d())
                 }
@@ -368,8 +369,8 @@ class SuspendTask2 : lq5, la2 {
                         val repository = viewModel.grantRepository
                         val userId = viewModel.userId
                         val grant: AppGrant = (secondary as AppGrantItem).grant
-                        val appId = grant.appId
-                        val appName = grant.appName
+                        val appId = grant.packageName
+                        val appName = grant.appLabel
                         val mode = tertiary as AccessMode
                         val entries = quaternary as ArrayList<*>
                         this.started = true
@@ -439,7 +440,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     val viewModel = primary as MessageViewModel
                     rj4.w(result)
-                    viewModel.message.i(null)
+                    viewModel.message.value = null
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
@@ -451,7 +452,7 @@ class SuspendTask2 : lq5, la2 {
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.i(null)
+                        viewModel.message.value = null
                     }
                 }
                 Unit
@@ -470,15 +471,15 @@ class SuspendTask2 : lq5, la2 {
                     value = result
                 } else {
                     rj4.w(result)
-                    converter = SolidContact.converter
+                    converter = SolidContact.Companion
                     val api = (secondary as ContactRepository).contactsApi
                     val uri = tertiary as String
-                    val id = (quaternary as Contact).id
+                    val id = (quaternary as Contact).uri
                     // The converter is saved before fetching, so the resume path can turn the
                     // ContactRDF it receives into a contact.
                     primary = converter
                     this.started = true
-                    value = api.fetchContact(uri, id, this)
+                    value = (suspend { api.fetchContact(uri, id) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -535,7 +536,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     val viewModel = primary as NoticeViewModel
                     rj4.w(result)
-                    viewModel.message.i(null)
+                    viewModel.message.value = null
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
@@ -547,7 +548,7 @@ class SuspendTask2 : lq5, la2 {
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.i(null)
+                        viewModel.message.value = null
                     }
                 }
                 Unit
@@ -559,21 +560,21 @@ class SuspendTask2 : lq5, la2 {
                         d.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val viewModel = primary as AlertViewModel
+                    val viewModel = primary as AccessViewModel
                     rj4.w(result)
-                    viewModel.message.i(null)
+                    viewModel.messageShown()
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
                     if (value != null) {
                         val snackbar = quaternary as sd5
-                        val viewModel = secondary as AlertViewModel
+                        val viewModel = secondary as AccessViewModel
                         primary = viewModel
                         this.started = true
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.i(null)
+                        viewModel.messageShown()
                     }
                 }
                 Unit
@@ -593,7 +594,7 @@ class SuspendTask2 : lq5, la2 {
                     val repository = secondary as GroupRepositoryImpl
                     val api = repository.client.groupsApi
                     val uri = tertiary as String
-                    val id = (quaternary as Group).id
+                    val id = (quaternary as Group).uri
                     primary = repository
                     this.started = true
                     value = api.fetchGroup(uri, id, this)
@@ -605,7 +606,7 @@ class SuspendTask2 : lq5, la2 {
                 // keep the group's contact order, and an empty group gives an empty id list.
                 val response = value as mi5
                 val group = response.b() as Parcelable as FullGroup
-                val id = group.id
+                val id = group.uri
                 val name = group.name
                 val contacts = group.contacts
                 val contactIds = ArrayList<Any?>(hl0.s0(contacts, 10))
@@ -614,7 +615,7 @@ class SuspendTask2 : lq5, la2 {
                 while (i < size) {
                     val item = contacts[i]
                     i++
-                    contactIds.add((item as Contact).id)
+                    contactIds.add((item as Contact).uri)
                 }
                 GroupSummary(id, name, contactIds)
             }
@@ -696,7 +697,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     val viewModel = primary as StatusViewModel
                     rj4.w(result)
-                    viewModel.message.i(null)
+                    viewModel.message.value = null
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
@@ -708,7 +709,7 @@ class SuspendTask2 : lq5, la2 {
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.i(null)
+                        viewModel.message.value = null
                     }
                 }
                 Unit
@@ -737,21 +738,21 @@ class SuspendTask2 : lq5, la2 {
                         val name = account.name
                         primary = null
                         this.started = true
-                        if (service.syncAccount(name, this) === suspended) {
+                        if ((suspend { service.ensureAccountAndSync(name) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
-                val outcome: Any = if (error == null) Unit else ks4(error)
+                val outcome = if (error == null) Result.success(Unit) else Result.failure(error)
                 val syncResult = quaternary as SyncResult
                 // Any failure, including one reported on resume, adds exactly one to
                 // numIoExceptions. A success leaves the stats untouched.
-                if (ns4.a(outcome) != null) {
+                if (outcome.isFailure) {
                     syncResult.stats.numIoExceptions += 1L
                 }
-                ns4(outcome)
+                outcome
             }
 
             16 -> {
@@ -776,7 +777,7 @@ class SuspendTask2 : lq5, la2 {
                     val uri = tertiary as String
                     try {
                         val repository = viewModel.repository
-                        val url = item.url
+                        val url = item.identifier
                         primary = null
                         this.started = true
                         value = (repository as ContainerRepositoryImpl).countItems(uri, url, this)
@@ -797,9 +798,9 @@ class SuspendTask2 : lq5, la2 {
                 }
                 // A failed countItems or a non-numeric result leaves the items untouched.
                 if (error != null) {
-                    outcome = ks4(error)
+                    outcome = ResultUtils.createFailure(error)
                 }
-                val count = (if (outcome is ks4) null else outcome) as Int?
+                val count = (if (ns4.a(outcome) != null) null else outcome) as Int?
                 if (count != null) {
                     val items: Iterable<*> = viewModel.items
                     val updated = ArrayList<Any?>(hl0.s0(items, 10))
@@ -808,13 +809,13 @@ class SuspendTask2 : lq5, la2 {
                     // values.
                     for (entry in items) {
                         var current = entry as ContainerItem
-                        if (pt2.y(current.url, item.url)) {
-                            current = ContainerItem.copyWith(current, null, count, 4095)
+                        if (pt2.y(current.identifier, item.identifier)) {
+                            current = ContainerItem.`copy$default`(current, null, count, 4095)
                         }
                         updated.add(current)
                     }
                     viewModel.items = updated as List<ContainerItem>
-                    viewModel.publishItems()
+                    viewModel.sortItems()
                 }
                 unit
             }
@@ -842,12 +843,12 @@ class SuspendTask2 : lq5, la2 {
                     rj4.w(result)
                     // Does nothing when either containerUrl or rootUrl is null, so items are not
                     // replaced and onItemsLoaded is not called.
-                    val currentUrl = (quaternary as SharedContainerViewModel).containerUrl.value as String?
+                    val currentUrl = (quaternary as SharedContainerViewModel).containerUrl
                     if (currentUrl == null) {
                         return unit
                     }
                     url = currentUrl
-                    val root = (quaternary as SharedContainerViewModel).rootUrl
+                    val root = (quaternary as SharedContainerViewModel).cachedUrl
                     if (root == null) {
                         return unit
                     }
@@ -877,14 +878,14 @@ class SuspendTask2 : lq5, la2 {
                     }
                 }
                 if (error != null) {
-                    outcome = ks4(error)
+                    outcome = ResultUtils.createFailure(error)
                 }
                 val viewModel = quaternary as SharedContainerViewModel
                 val previous = viewModel.items
                 // When loading fails, the previous items are kept. They are still published, and
                 // onItemsLoaded still runs with the url.
-                target.items = (if (outcome is ks4) previous else outcome) as List<ContainerItem>
-                viewModel.publishItems()
+                target.items = (if (ns4.a(outcome) != null) previous else outcome) as List<ContainerItem>
+                viewModel.sortItems()
                 (quaternary as SharedContainerViewModel).onItemsLoaded(url)
                 unit
             }
@@ -900,7 +901,7 @@ class SuspendTask2 : lq5, la2 {
                 } else {
                     rj4.w(result)
                     val source = primary as c63
-                    val callback = secondary as x92
+                    val callback = secondary as x92<Any?, Any?>
                     val state = tertiary as n70
                     val holder = quaternary as hs2
                     this.started = true
@@ -939,19 +940,19 @@ class SuspendTask2 : lq5, la2 {
 
             20 -> {
                 val holder = tertiary as Holder2
-                val collector: x92
+                val collector: x92<Any?, Any?>
                 if (started) {
                     if (!started) {
                         d.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val saved = primary as Holder2
-                    collector = secondary as x92
+                    collector = secondary as x92<Any?, Any?>
                     rj4.w(result)
                     saved.value = result as vn1?
                 } else {
                     rj4.w(result)
-                    collector = secondary as x92
+                    collector = secondary as x92<Any?, Any?>
                 }
                 var out: Any? = null
                 // Ends when the holder's state is un1 or rn1. An sn1 state is first handed to the
@@ -1057,7 +1058,7 @@ class SuspendTask2 : lq5, la2 {
                 // The callback is told about the action only when the snackbar reports
                 // ActionPerformed. Any other result does nothing.
                 if (value as yd5 == yd5.ActionPerformed) {
-                    (tertiary as x92).l(ActionPerformedEvent)
+                    (tertiary as x92<Any?, Any?>).l(ActionPerformedEvent)
                 }
                 Unit
             }
@@ -1133,7 +1134,7 @@ class SuspendTask2 : lq5, la2 {
                     val target = primary
                     rj4.w(result)
                     jp3.d(state, target)
-                    (quaternary as v92).a()
+                    (quaternary as v92<Any?>).a()
                 } else {
                     rj4.w(result)
                     val target = secondary
@@ -1152,7 +1153,7 @@ class SuspendTask2 : lq5, la2 {
                             }
                         }
                         jp3.d(state, target)
-                        (quaternary as v92).a()
+                        (quaternary as v92<Any?>).a()
                     }
                 }
                 unit
@@ -1190,7 +1191,7 @@ class SuspendTask2 : lq5, la2 {
                 // The state gets a cj0 built from the item's a, b and c, rather than the item
                 // itself.
                 jp3.d(state, cj0(item.a, item.b, item.c))
-                (quaternary as v92).a()
+                (quaternary as v92<Any?>).a()
                 unit
             }
 
@@ -1202,7 +1203,7 @@ class SuspendTask2 : lq5, la2 {
                     }
                     val viewModel = primary as FeedbackViewModel
                     rj4.w(result)
-                    viewModel.message.i(null)
+                    viewModel.message.value = null
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
@@ -1214,7 +1215,7 @@ class SuspendTask2 : lq5, la2 {
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.i(null)
+                        viewModel.message.value = null
                     }
                 }
                 Unit

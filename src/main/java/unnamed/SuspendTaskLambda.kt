@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs.
  * [first], [second] and [third] hold the captured values, [hasSuspended] marks a resumed call.
  */
-class SuspendTaskLambda : CoroutineLambda, TwoArgFunction {
+class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
     /**
      * False until the body first reaches a suspending call. It is set just before that call, so a
      * later invokeSuspend takes the resume branch and reads its saved locals from first and

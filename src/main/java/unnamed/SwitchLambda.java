@@ -24,6 +24,13 @@ public final class SwitchLambda implements ComposableFunction {
         this.flag = flag != 0;
     }
 
+    /** Sets id 1: the label of a sort menu entry, flag telling whether it is the selected one. */
+    public SwitchLambda(SortType sort, boolean selected) {
+        this.id = 1;
+        this.target = sort;
+        this.flag = selected;
+    }
+
     @Override
     public final Object invoke(Object object1, Object object2) {
         byte id = this.id;
@@ -46,7 +53,7 @@ public final class SwitchLambda implements ComposableFunction {
                     String label;
                     // Each of the four sort orders maps to its own string resource. Any other
                     // ordinal fails.
-                    switch (((SortOrder) target).ordinal()) {
+                    switch (((SortType) target).ordinal()) {
                         case 0:
                             label = StringResolver.resolve(R.string.sort_default, composer);
                             break;

@@ -465,7 +465,7 @@ public final class SwitchTask implements Function23 {
                 panY.set(0.0f);
                 return Unit.INSTANCE;
             case 19:
-                ChatSession activeSession = (ChatSession) this.first;
+                StorageViewModel activeSession = (StorageViewModel) this.first;
                 ContentHost onContentChanged = (ContentHost) this.second;
                 ContentHost onReload = (ContentHost) this.third;
                 PopupHost host = (PopupHost) obj;

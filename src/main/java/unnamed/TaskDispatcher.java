@@ -12,7 +12,7 @@ import java.util.List;
  * A single Task type for several closures. kind chooses the branch and decides how the six slots
  * are cast.
  */
-public final class TaskDispatcher implements Task {
+public final class TaskDispatcher implements Callback {
     public final byte kind;
     public final Object first;
     public final Object second;

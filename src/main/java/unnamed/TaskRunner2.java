@@ -37,7 +37,7 @@ public final class TaskRunner2 implements Task {
      * This constructor always selects kind 15, which starts a camera handler thread. The camera
      * threads argument is not stored.
      */
-    public TaskRunner2(CameraThreads cameraThreads, ResourceRegistry registry) {
+    public TaskRunner2(ThreadConfig cameraThreads, ConfigRegistry registry) {
         this.kind = (byte) 15;
         this.payload = registry;
     }
@@ -51,10 +51,10 @@ public final class TaskRunner2 implements Task {
                     PullEffectNode effectNode = (PullEffectNode) this.payload;
                     PullEffectSpec spec = (PullEffectSpec) ShareAccessUtils.currentValueOf(effectNode, PullEffectLocals.localSpec);
                     effectNode.spec = spec;
-                    effectNode.controller = spec == null ? null : new PullEffectController(spec.start, spec.top, spec.end, spec.bottom);
+                    effectNode.controller = spec == null ? null : new DecaySpec(spec.start, spec.top, spec.end, spec.bottom);
                     return Unit.INSTANCE;
                 case 1:
-                    ViewState viewState = (ViewState) this.payload;
+                    DeferredValueHolder viewState = (DeferredValueHolder) this.payload;
                     DeferredState deferredState = viewState.deferred;
                     // With no deferred state, the cached value falls back to 0.
                     viewState.cachedValue = deferredState != null ? ((Number) deferredState.valueState.getValue()).longValue() : 0L;
@@ -78,7 +78,7 @@ public final class TaskRunner2 implements Task {
                 case 7:
                     // The flag keeps re-entrant calls from notifying twice. The loop repeats while
                     // drainChanges reports more work.
-                    StateObserver observer = (StateObserver) this.payload;
+                    ChannelKey observer = (ChannelKey) this.payload;
                     do {
                         synchronized (observer.lock) {
                             if (!observer.sendingNotifications) {
@@ -160,7 +160,7 @@ public final class TaskRunner2 implements Task {
                     // CanceledException reaches the outer rethrow.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            actionIntent.send(JobSchedulerCompat.withBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle());
+                            actionIntent.send(ev2.d(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                         }
@@ -184,12 +184,12 @@ public final class TaskRunner2 implements Task {
                     StateTracker.invalidateSemantics(plainNode);
                     return true;
                 case 15:
-                    ResourceRegistry registry = (ResourceRegistry) this.payload;
+                    ConfigRegistry registry = (ConfigRegistry) this.payload;
                     // start must run before getLooper, which returns null for a thread that is not
                     // alive. Registering a ShutdownTask ties the thread's end to the registry.
                     HandlerThread handlerThread = new HandlerThread("CXCP-Camera-H", -3);
                     handlerThread.start();
-                    registry.register(ResourceKind.THREAD, new ShutdownTask(handlerThread, (byte) 1));
+                    registry.register(RegistryKind.THREAD, new ShutdownTask(handlerThread, (byte) 1));
                     return new Handler(handlerThread.getLooper());
                 case 16:
                     return (Executor) ((MultiTask) this.payload).run();

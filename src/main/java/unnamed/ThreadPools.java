@@ -30,4 +30,15 @@ public abstract class ThreadPools {
         // Each named factory gets its own counter, starting at 0.
         return new NamedThreadFactory(threadFactory, name, CloseUtils.newCounter(0));
     }
+
+    // The names the camera graph (ComponentFactory kind 0) calls these by.
+    public static final ThreadFactory defaultFactory = DEFAULT_FACTORY;
+
+    public static NamedThreadFactory named(ThreadFactory threadFactory, String name) {
+        return namedFactory(threadFactory, name);
+    }
+
+    public static ScheduledExecutorService scheduled(PoolThreadFactory threadFactory, int threads) {
+        return newScheduledPool(threadFactory, threads);
+    }
 }

@@ -1507,6 +1507,19 @@ public class TicketCodec implements TypefaceProvider, FontResourceProvider, Task
     }
 
     /**
+     * The share scope an ACL rule's targets give: "children" when one ends in the "**" pattern that
+     * shares under a container, "self" otherwise.
+     */
+    public static String inferScope(java.util.List accessTo) {
+        for (Object target : accessTo) {
+            if (((String) target).endsWith("**")) {
+                return "children";
+            }
+        }
+        return "self";
+    }
+
+    /**
      * Same WRITE, APPEND, READ priority as pickAclMode, but matched on full ACL IRIs. A set with
      * none of them gives null.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TimedCollector(
     val owner: MainThreadRunner,
@@ -13,9 +15,9 @@ class TimedCollector(
     val timeout: Short = timeout.toShort()
 
     suspend operator fun invoke(): Any? {
-        val deferred = owner.backgroundScope.async(owner.ioDispatcher) {
+        val deferred = (owner.cachedComposableState as CoroutineScope).async(owner.compositionExecutor) {
             collector()
         }
-        return xh4.R(timeout.toLong()) { deferred.await() }
+        return withTimeoutOrNull(timeout.toLong()) { deferred.await() }
     }
 }

@@ -33,4 +33,13 @@ public final class UiUtils {
     /** Compose's invalidateOutline(node): nothing draws outlines in the stand-in. */
     public static void p(ModifierNode node) {
     }
+
+    /** Compose's invalidateMeasurement: the stand-in has no layout pass of its own; views re-measure themselves. */
+    public static void requestRemeasure(ModifierNodeRef node) {
+    }
+
+    /** The subtitle shown for a resource: its name, or the given fallback when it has none. */
+    public static String buildSubtitle(ContainerItem item, String fallback) {
+        return item.name != null && !item.name.isEmpty() ? item.name : fallback;
+    }
 }

@@ -31,6 +31,15 @@ public final class Unreachable {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** kotlin's check(...) { third + first + second }. */
+    public static void reportParts(String first, String second, String third) {
+        throw new IllegalStateException(third + first + second);
+    }
+
+    public static void report(String message, Exception cause) {
+        throw new IllegalStateException(message, cause);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -22,6 +22,9 @@ public final class ValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 17:
+                // Camera2CameraInfo's interop view, made on first request.
+                return new CameraConfig2(((Camera2CameraInfo) owner).cameraEnvironment);
             case 18:
                 // PolymorphicSerializerImpl's descriptor: the real PolymorphicSerializer's for its base class.
                 return new SerialDescriptorAdapter(new kotlinx.serialization.PolymorphicSerializer(((PolymorphicSerializerImpl) owner).baseClass).getDescriptor());

@@ -74,7 +74,7 @@ class WebIdResolver(private val client: ResourceService) {
 
         // 2. Storage reported in the resource metadata
         val headResult = runCatching {
-            client.deleteResource(webId, webId)
+            client.getMetadata(webId, webId)
         }.getOrNull()
         val headStorage = ((headResult as? SuccessResult<*>)?.data as SolidMetadata?)?.storageUrl
 

@@ -38,4 +38,9 @@ public final class ab6 {
         composer.changeListWriter.push(OperationKinds.SIDE_EFFECT);
         composer.changeListWriter.setArgument(0, effect);
     }
+
+    /** kotlin's Collection.indices, as the range stand-in fs2. */
+    public static fs2 Q(java.util.Collection collection) {
+        return new fs2(0, collection.size() - 1);
+    }
 }

@@ -13,4 +13,11 @@ public final class fo4 {
     public static lj1 b(fo4 regex, CharSequence input) {
         return new lj1(regex, input);
     }
+
+    /** Kotlin's Regex.matchAt: a match starting exactly at index, or null. */
+    public final gf3 matchAt(int index, CharSequence input) {
+        java.util.regex.Matcher m = s.matcher(input).useAnchoringBounds(false).useTransparentBounds(true)
+                .region(index, input.length());
+        return m.lookingAt() ? new gf3(m) : null;
+    }
 }

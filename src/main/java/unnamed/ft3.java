@@ -49,4 +49,9 @@ public final class ft3 {
         path.f(dx);
         path.s(dy);
     }
+
+    /** A hashCode step: (hash + the flag's hash) times multiplier. */
+    public static int b(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
 }

@@ -5,9 +5,12 @@ import java.util.regex.Matcher;
 /** Kotlin's MatchResult over a java Matcher that has found a match: a() is its groupValues. */
 public final class gf3 {
     public final Matcher matcher;
+    /** Kotlin's MatchResult.groups: each group by index, null where it matched nothing. */
+    public final MatchGroups groups;
 
     public gf3(Matcher matcher) {
         this.matcher = matcher;
+        this.groups = new MatchGroups(matcher);
     }
 
     /** MatcherMatchResult(matcher, input): the input is the matcher's own. */
@@ -17,5 +20,14 @@ public final class gf3 {
 
     public df3 a() {
         return new df3(matcher);
+    }
+
+    public df3 groupValues() {
+        return a();
+    }
+
+    /** The matched range, last index inclusive. */
+    public IndexProgression range() {
+        return new IndexProgression(matcher.start(), matcher.end() - 1, 1);
     }
 }

@@ -7,7 +7,7 @@ class om1(
     val color: Long,
     val changed: Int,
     val defaults: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         CommonUtils.divider(modifier, thickness, color, composer as ob2, ChangedFlags.update(changed or 1), defaults)
         return Unit

@@ -7,10 +7,10 @@ final class s66 extends ck3 {
     public final boolean enabled;
     public final yl3 interactionSource;
     public final boolean focusable;
-    public final IndicationStyle indication;
+    public final Role indication;
     public final Function23 onClick;
 
-    public s66(boolean enabled, yl3 interactionSource, boolean focusable, IndicationStyle indication, Function23 onClick) {
+    public s66(boolean enabled, yl3 interactionSource, boolean focusable, Role indication, Function23 onClick) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.focusable = focusable;
@@ -36,7 +36,7 @@ final class s66 extends ck3 {
 
     @Override
     public final ModifierNode g() {
-        IndicationStyle ind = indication;
+        Role ind = indication;
         Function23 click = onClick;
         boolean enab = enabled;
         yl3 interaction = interactionSource;

@@ -35,4 +35,9 @@ public final class sf4 {
         }
         return out.toString();
     }
+
+    /** kotlinx.serialization's buildSerialDescriptor under the same shrunk name. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor g(String serialName, kotlinx.serialization.descriptors.SerialKind kind, g35[] typeParameters, x92 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
 }

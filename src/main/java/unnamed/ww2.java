@@ -6,5 +6,7 @@ public enum ww2 {
     INVALID_LANGUAGE_TAGGED_VALUE,
     INVALID_SET_OR_LIST_OBJECT,
     INVALID_TYPED_VALUE,
-    INVALID_VALUE_OBJECT;
+    INVALID_VALUE_OBJECT,
+    /** A failure with no code of its own (a consumer error in RdfRequestUtil.parseJsonLd). */
+    UNSPECIFIED;
 }

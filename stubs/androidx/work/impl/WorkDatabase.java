@@ -3,4 +3,16 @@
 package androidx.work.impl;
 
 public abstract class WorkDatabase {
+    /** The work-spec DAO (shrunk name w); its a is the database it queries. */
+    public static final class SpecDao {
+        public final WorkDatabase a;
+
+        SpecDao(WorkDatabase a) {
+            this.a = a;
+        }
+    }
+
+    public final SpecDao w() {
+        return new SpecDao(this);
+    }
 }

@@ -13,7 +13,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import unnamed.ContactRecord
-import unnamed.ContactsRepository
+import unnamed.RequestBridge
 import unnamed.ErrorCategory
 import unnamed.ErrorMapper
 import unnamed.buildContactsNotification
@@ -30,7 +30,7 @@ import unnamed.encodeContactsExport
 class ContactsExportWorker @AssistedInject constructor(
     @Assisted @JvmField val context: Context,
     @Assisted params: WorkerParameters,
-    private val repo: ContactsRepository,
+    private val repo: RequestBridge,
     private val errorMapper: ErrorMapper
 ) : CoroutineWorker(context, params) {
 

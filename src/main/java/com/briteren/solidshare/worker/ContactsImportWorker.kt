@@ -12,7 +12,7 @@ import com.briteren.solidshare.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
-import unnamed.ContactsRepository
+import unnamed.RequestBridge
 import unnamed.ErrorCategory
 import unnamed.ErrorMapper
 import unnamed.ProducerTask
@@ -32,7 +32,7 @@ import unnamed.decodeContactsExport
 class ContactsImportWorker @AssistedInject constructor(
     @Assisted @JvmField val context: Context,
     @Assisted params: WorkerParameters,
-    private val repo: ContactsRepository,
+    private val repo: RequestBridge,
     private val errorMapper: ErrorMapper
 ) : CoroutineWorker(context, params) {
 

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.ErrorMapper
+import unnamed.FolderService
 
 class OutboxWorker(
     context: Context,
     params: WorkerParameters,
-    private val outboxRepository: ErrorMapper,
+    private val outboxRepository: FolderService,
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

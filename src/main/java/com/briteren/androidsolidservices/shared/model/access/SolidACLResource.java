@@ -45,14 +45,14 @@ public final class SolidACLResource extends RDFResource {
 
     /** Adds the authorization as triples under its id. */
     public void C(AclEntry rule) {
-        String s = rule.getId();
+        String s = rule.id;
         addType(s, ACL + "Authorization");
-        for (String v : rule.getAccessTo()) addTriple(s, ACL + "accessTo", v);
-        for (String v : rule.getDefaults()) addTriple(s, ACL + "default", v);
-        for (String v : rule.getModes()) addTriple(s, ACL + "mode", v);
-        for (String v : rule.getAgents()) addTriple(s, ACL + "agent", v);
-        for (String v : rule.getAgentGroups()) addTriple(s, ACL + "agentGroup", v);
-        for (String v : rule.getAgentClasses()) addTriple(s, ACL + "agentClass", v);
-        for (String v : rule.getOrigins()) addTriple(s, ACL + "origin", v);
+        for (String v : rule.accessTo) addTriple(s, ACL + "accessTo", v);
+        for (String v : rule.defaults) addTriple(s, ACL + "default", v);
+        for (String v : rule.modes) addTriple(s, ACL + "mode", v);
+        for (String v : rule.agents) addTriple(s, ACL + "agent", v);
+        for (String v : rule.agentGroups) addTriple(s, ACL + "agentGroup", v);
+        for (String v : rule.agentClasses) addTriple(s, ACL + "agentClass", v);
+        for (String v : rule.origins) addTriple(s, ACL + "origin", v);
     }
 }

@@ -38,6 +38,11 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
     public final String contentType;
     public final ArrayList<CatalogTriple> triples;
     public final ResourceMetadata metadata;
+    /** The same parts under the short names the profile code reads: URI, content type, triples, metadata. */
+    public final String s;
+    public final String Y;
+    public final ArrayList<CatalogTriple> Z;
+    public final ResourceMetadata X;
 
     public RDFResource(String identifier, String contentType, List<CatalogTriple> triples, ResourceMetadata metadata) {
         this.identifier = UriUtils.normalize(identifier).toString();
@@ -47,6 +52,10 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
         this.contentType = contentType;
         this.triples = triples == null ? new ArrayList<>() : new ArrayList<>(triples);
         this.metadata = metadata == null ? ResourceMetadata.EMPTY : metadata;
+        this.s = this.identifier;
+        this.Y = contentType;
+        this.Z = this.triples;
+        this.X = this.metadata;
     }
 
     public RDFResource(Parcel parcel) {
@@ -66,6 +75,10 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
         for (int i = 0; i < count; i++) {
             this.triples.add(new CatalogTriple(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()));
         }
+        this.s = this.identifier;
+        this.Y = this.contentType;
+        this.Z = this.triples;
+        this.X = this.metadata;
     }
 
     // ── Reading ──

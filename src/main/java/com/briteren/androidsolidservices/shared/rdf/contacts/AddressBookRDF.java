@@ -15,4 +15,13 @@ public final class AddressBookRDF extends SolidRDFResource {
         // vCard AddressBook.
         addType(this.uri, "http://www.w3.org/2006/vcard/ns#AddressBook");
     }
+
+    /** The object of predicate on the address book itself (its indexes, its title). */
+    public final String getValue(String predicate) {
+        return getValue(this.uri, predicate);
+    }
+
+    public final String getObjectUrl(String predicate) {
+        return getValue(this.uri, predicate);
+    }
 }

@@ -149,6 +149,18 @@ public final class ContactRDF extends SolidRDFResource {
     return null;
   }
 
+  public final String getPhotoUrl() {
+    return getPhoto();
+  }
+
+  /** Replaces the contact's vcard:hasPhoto; null removes it. */
+  public final void setPhotoUrl(String url) {
+    removeAll("http://www.w3.org/2006/vcard/ns#hasPhoto", this.subject);
+    if (url != null) {
+      addRef(Integer.MAX_VALUE, this.subject, "http://www.w3.org/2006/vcard/ns#hasPhoto", url);
+    }
+  }
+
   /**
    * First vcard:hasPhoto object of the subject, or null when there is none.
    */

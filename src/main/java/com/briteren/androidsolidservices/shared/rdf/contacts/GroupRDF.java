@@ -17,6 +17,24 @@ public final class GroupRDF extends SolidRDFResource {
         addType(this.uri, "http://www.w3.org/2006/vcard/ns#Group");
     }
 
+    /** Lists the contact as a member of this group, with its name as the group's index shows it. */
+    public final void addMember(ContactRDF contact) {
+        String member = contact.subject;
+        remove(this.uri, "http://www.w3.org/2006/vcard/ns#hasMember", member);
+        addRef(Integer.MAX_VALUE, this.uri, "http://www.w3.org/2006/vcard/ns#hasMember", member);
+        String name = contact.getFormattedName();
+        if (name != null) {
+            removeAll("http://www.w3.org/2006/vcard/ns#fn", member);
+            addLiteral(member, "http://www.w3.org/2006/vcard/ns#fn", name);
+        }
+    }
+
+    /** Takes the contact out of this group. */
+    public final void removeMember(String contactUrl) {
+        remove(this.uri, "http://www.w3.org/2006/vcard/ns#hasMember", contactUrl);
+        removeAll("http://www.w3.org/2006/vcard/ns#fn", contactUrl);
+    }
+
     // Fails with a NullPointerException when the group has no formatted name.
     public final String findFormattedName() {
         Object obj;

@@ -21,7 +21,7 @@ public final class GroupsIndexRDF extends SolidRDFResource {
      * its formatted name. A linked group with no fn triple is dropped, so the result can be
      * shorter than the number of links. Order follows the link triples.
      */
-    public final ArrayList listGroups(String str) {
+    public final ArrayList<Group> listGroups(String str) {
         Object next2;
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.triples) {
@@ -30,7 +30,7 @@ public final class GroupsIndexRDF extends SolidRDFResource {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<Group> arrayList2 = new ArrayList<>();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             CatalogTriple catalogTriple2 = (CatalogTriple) it.next();

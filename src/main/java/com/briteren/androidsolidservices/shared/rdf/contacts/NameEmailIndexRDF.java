@@ -16,12 +16,38 @@ public final class NameEmailIndexRDF extends SolidRDFResource {
         super(uri, contentType == null ? "application/ld+json" : contentType, triples, metadata);
     }
 
+    /** Lists the contact in the address book with its formatted name, as listContacts reads it. */
+    public final void addContact(String addressBook, ContactRDF contact) {
+        removeContact(contact.subject);
+        addRef(Integer.MAX_VALUE, addressBook, "http://www.w3.org/2006/vcard/ns#inAddressBook", contact.subject);
+        String name = contact.getFormattedName();
+        if (name != null) {
+            addLiteral(contact.subject, "http://www.w3.org/2006/vcard/ns#fn", name);
+        }
+    }
+
+    /** Takes the contact out of the index; false when it was not listed. */
+    public final boolean removeContact(String contactUrl) {
+        int before = this.triples.size();
+        ArrayList<CatalogTriple> kept = new ArrayList<>();
+        for (Object obj : this.triples) {
+            CatalogTriple t = (CatalogTriple) obj;
+            boolean link = ObjectsUtils.areEqual(t.predicate, "http://www.w3.org/2006/vcard/ns#inAddressBook") && ObjectsUtils.areEqual(t.object, contactUrl);
+            if (!link && !ObjectsUtils.areEqual(t.subject, contactUrl)) {
+                kept.add(t);
+            }
+        }
+        this.triples.clear();
+        this.triples.addAll(kept);
+        return kept.size() != before;
+    }
+
     /**
      * Returns contacts whose URI is the object of a vCard inAddressBook triple with the given
      * subject, each paired with its formatted name. A contact with no fn triple is dropped, so the
      * list may be shorter than the number of links. Order follows the link triples.
      */
-    public final ArrayList listContacts(String str) {
+    public final ArrayList<Contact> listContacts(String str) {
         Object next2;
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.triples) {
@@ -30,7 +56,7 @@ public final class NameEmailIndexRDF extends SolidRDFResource {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<Contact> arrayList2 = new ArrayList<>();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             CatalogTriple catalogTriple2 = (CatalogTriple) it.next();

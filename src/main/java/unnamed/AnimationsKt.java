@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Top-level functions under one file name (callers add what they use). */
+public final class AnimationsKt {
+    private AnimationsKt() {
+    }
+
+    /** The value an attached resolving node holds. */
+    public static Object resolve(NodeBase node) {
+        return ((ResolvingNode) node).value;
+    }
+}

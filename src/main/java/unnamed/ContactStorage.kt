@@ -1,0 +1,224 @@
+package unnamed
+
+import com.briteren.androidsolidservices.shared.model.contacts.AddressEntry
+import com.briteren.androidsolidservices.shared.model.contacts.ContactData
+import com.briteren.androidsolidservices.shared.model.contacts.EmailEntry
+import com.briteren.androidsolidservices.shared.model.contacts.Group
+import com.briteren.androidsolidservices.shared.model.contacts.ImEntry
+import com.briteren.androidsolidservices.shared.model.contacts.Name
+import com.briteren.androidsolidservices.shared.model.contacts.PhoneEntry
+import com.briteren.androidsolidservices.shared.model.contacts.SolidContact
+import com.briteren.androidsolidservices.shared.model.contacts.UrlEntry
+import com.briteren.androidsolidservices.shared.rdf.contacts.AddressBookRDF
+
+/** The contact data with another UID. */
+fun ContactData.copy(uid: String?): ContactData = ContactData.withUid(this, uid)
+
+/** A group's URL. */
+val Group.url: String get() = uri
+
+/**
+ * The contacts module of the app: address books, contacts, photos and groups of an account's pod,
+ * read and written as RDF through the contacts repository and its endpoint. Also the module
+ * handler that the outbox names "contacts".
+ */
+class ContactStorage(
+    val contactsRepository: ContactsRepository,
+    val contactsSource: ContactsSource,
+    val shareRepository: ShareRepository2,
+    val accountHelper: AccountHelper,
+    val storageHelper: StorageHelper,
+    val cacheDao: CachedBlobDao,
+    val scheduler: PendingJobScheduler,
+    val connectionRepository: ConnectionRepository,
+) : RequestBridge, KeyedProvider {
+
+    val reader: SaiAccessGrantReader get() = contactsRepository.client
+
+    val endpoint = ServiceEndpoint(contactsRepository.client, contactsRepository.mainContactApi)
+
+    /** An address book: its URL (also its path) and its name. */
+    class Book(val uri: String, val name: String?) {
+        val path: String get() = uri
+    }
+
+    /** Address books, and for a search the contacts that match. */
+    class Books(val books: List<Book>, val entries: List<ContactDetail> = emptyList())
+
+    /** A group of an address book with the contact URLs in it. */
+    class BookGroup(val uri: String, val title: String?, val members: List<String>)
+
+    override fun getNamespace(): String = "contacts"
+
+    /** Contact edits go to the pod at once, so nothing is left queued for an account. */
+    override suspend fun check(s: String): Boolean = true
+
+    override suspend fun getAddressBookList(webId: String): Books = getAddressBooks(webId)
+
+    /** The address books of [webId], each with the name its document gives it. */
+    suspend fun getAddressBooks(webId: String): Books {
+        val list = contactsRepository.mainContactApi.readAddressBook(webId).getOrThrow()
+        val urls = (list.primaryUris + list.secondaryUris).distinct()
+        return Books(urls.map { url -> Book(url, runCatching { bookName(reader.readAddressBook(webId, url), url) }.getOrNull()) })
+    }
+
+    /** The first address book of [webId]; an account without one cannot take contacts. */
+    override suspend fun getDefaultBookName(webId: String): String =
+        getAddressBooks(webId).books.firstOrNull()?.uri ?: throw IllegalStateException("No address book for $webId")
+
+    override suspend fun getContacts(webId: String, bookName: String): List<ContactDetail> = listContacts(webId, bookName)
+
+    suspend fun listContacts(webId: String, bookUri: String): List<ContactDetail> =
+        endpoint.getNameEmailContacts(webId, bookUri).map { detailOf(it) }
+
+    /** The groups of the address book, read from its group index. */
+    suspend fun getBookContacts(webId: String, bookUri: String): List<BookGroup> {
+        val book = reader.readAddressBook(webId, bookUri)
+        val indexUrl = book.getValue("http://www.w3.org/2006/vcard/ns#groupIndex") ?: return emptyList()
+        val index = reader.readGroupsIndex(webId, indexUrl)
+        return index.listGroups(bookUri).map { group ->
+            val rdf = reader.readGroup(webId, group.uri)
+            BookGroup(group.uri, group.name, rdf.getObjects(group.uri, "http://www.w3.org/2006/vcard/ns#hasMember"))
+        }
+    }
+
+    suspend fun addGroupMember(webId: String, contactUri: String, groupUri: String) {
+        val contact = reader.readContact(webId, contactUri)
+        contactsRepository.mainContactApi.groupStore.updateGroup(webId, groupUri) { it.addMember(contact) }
+    }
+
+    suspend fun removeGroupMember(webId: String, contactUri: String, groupUri: String) {
+        contactsRepository.mainContactApi.groupStore.updateGroup(webId, groupUri) { it.removeMember(contactUri) }
+    }
+
+    override suspend fun getContactPhoto(webId: String, photoUri: String): ByteArray =
+        endpoint.fetchContactPhoto(webId, photoUri).getOrThrow().data
+
+    override suspend fun addContact(webId: String, bookName: String, contact: ContactData2): ContactDetail =
+        createContactWithGroups(webId, bookName, contact, emptyList())
+
+    /** Creates the contact in the address book and adds it to each group named. */
+    suspend fun createContactWithGroups(webId: String, bookUri: String, contact: ContactData2, groups: List<String>): ContactDetail =
+        detailOf(endpoint.addContact(webId, bookUri, dataOf(contact), groups).getOrThrow())
+
+    suspend fun getContactOrFetch(webId: String, contactUri: String): ContactDetail =
+        detailOf(endpoint.fetchContactByUrl(webId, contactUri).getOrThrow())
+
+    suspend fun updateContact(webId: String, bookUri: String, contactUri: String, contact: ContactData2): ContactDetail =
+        detailOf(endpoint.updateContact(webId, bookUri, contactUri, dataOf(contact)).getOrThrow())
+
+    suspend fun deleteContact(webId: String, bookUri: String, contactUri: String): ContactDetail =
+        detailOf(endpoint.deleteContact(webId, bookUri, contactUri).getOrThrow())
+
+    override suspend fun addContactWithPhoto(webId: String, contactUri: String, mimeType: String, photo: ByteArray): ContactDetail =
+        detailOf(endpoint.uploadContactPhoto(webId, contactUri, mimeType, photo).getOrThrow())
+
+    suspend fun deleteContactPhoto(webId: String, contactUri: String): ContactDetail =
+        detailOf(endpoint.fetchContactByAddress(webId, contactUri).getOrThrow())
+
+    /** Gives the address book the title [name]. */
+    suspend fun updateAddressBook(webId: String?, bookUri: String?, name: String?): AddressBookRDF {
+        val book = reader.readAddressBook(webId!!, bookUri!!)
+        book.removeAll("http://purl.org/dc/terms/title", book.uri)
+        if (name != null) book.addLiteral(book.uri, "http://purl.org/dc/terms/title", name)
+        return reader.solidClient.getResource(webId, book).getOrThrow() as AddressBookRDF
+    }
+
+    // The names the suspend frames of the first commit (SuspendStepContinuation and the others)
+    // re-enter.
+    suspend fun process(webId: String?, bookUri: String?, contactUri: String?) = deleteContact(webId!!, bookUri!!, contactUri!!)
+
+    suspend fun fetchContact(webId: String?, contactUri: String?) = getContactOrFetch(webId!!, contactUri!!)
+
+    suspend fun fetch(webId: String?, bookUri: String?) = listContacts(webId!!, bookUri!!)
+
+    suspend fun collect(webId: String?) = getAddressBooks(webId!!)
+
+    /** Contacts of the default address book that share a name, a phone number or an e-mail address. */
+    override suspend fun getMergeCandidates(webId: String): List<List<ContactDetail>> {
+        val contacts = getContacts(webId, getDefaultBookName(webId))
+        val seen = HashSet<String>()
+        val groups = ArrayList<List<ContactDetail>>()
+        for (contact in contacts) {
+            if (contact.uri in seen) continue
+            val keys = keysOf(contact)
+            val same = contacts.filter { other -> other.uri !in seen && keysOf(other).any { it in keys } }
+            if (same.size > 1) {
+                groups.add(same)
+                same.forEach { seen.add(it.uri) }
+            }
+        }
+        return groups
+    }
+
+    /** The address books of the current account; with a query, the contacts whose name or data contains it. */
+    override suspend fun fetchMergedContacts(query: String?): Books {
+        val webId = ProfileFactories.holder?.loadSessionData() ?: throw IllegalStateException("Not signed in")
+        val books = getAddressBooks(webId).books
+        if (query.isNullOrBlank()) return Books(books)
+        val needle = query.trim().lowercase()
+        val entries = books.flatMap { book -> runCatching { listContacts(webId, book.uri) }.getOrDefault(emptyList()) }
+            .filter { c -> keysOf(c).any { it.contains(needle) } || c.fullName.orEmpty().lowercase().contains(needle) }
+        return Books(books, entries)
+    }
+
+    companion object {
+        private fun bookName(book: AddressBookRDF, url: String): String? = book.getValue("http://purl.org/dc/terms/title")
+
+        private fun keysOf(c: ContactDetail): Set<String> =
+            (listOfNotNull(c.fullName?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }) +
+                c.phones.map { (it as ContactPhone).number.filter(Char::isDigit) }.filter { it.isNotEmpty() } +
+                c.emails.map { (it as ContactEmail).address.trim().lowercase() }).toSet()
+
+        private inline fun <reified E : Enum<E>> enumOf(name: String?): E? =
+            name?.let { n -> enumValues<E>().firstOrNull { it.name == n } }
+
+        /** The shared model's contact data for a draft. */
+        @JvmStatic
+        fun dataOf(d: ContactData2): ContactData = ContactData(
+            d.fullName,
+            Name(d.familyName, d.givenName, d.middleName, d.namePrefix, d.nameSuffix),
+            d.nickname,
+            d.phones.map { (it as ContactPhone).let { p -> PhoneEntry(p.number, enumOf<PhoneType>(p.type?.name)) } },
+            d.emails.map { (it as ContactEmail).let { e -> EmailEntry(e.address, enumOf<EmailType>(e.type?.name)) } },
+            (d.impps ?: emptyList<Any>()).map { (it as ContactIm).let { i -> ImEntry(i.handle, enumOf<ImProtocol>(i.type?.name)) } },
+            d.addresses.map {
+                (it as ContactAddress).let { a ->
+                    AddressEntry(a.street, a.locality, a.region, a.postalCode, a.countryName, a.poBox, enumOf<AddressType>(a.type?.name))
+                }
+            },
+            d.birthday, d.anniversary, d.organization, d.organizationUnit, d.role, d.jobTitle, d.note,
+            (d.categories ?: emptyList<String>()).map { it.toString() },
+            d.gender,
+            (d.geos ?: emptyList<String>()).map { it.toString() },
+            (d.languages ?: emptyList<String>()).map { it.toString() },
+            d.links.map { UrlEntry(if (it.toString().contains('#')) UrlType.WebId else UrlType.Homepage, it.toString()) },
+            d.uid,
+        )
+
+        /** The app's contact for one read from the pod. */
+        @JvmStatic
+        fun detailOf(s: SolidContact): ContactDetail {
+            val d = s.data
+            val n = d.name
+            return ContactDetail(
+                0x7FFFFFF, s.uri, d.displayName, n?.givenName, n?.familyName, n?.additionalName, n?.honorificPrefix, n?.honorificSuffix,
+                d.nickname,
+                d.phones.map { ContactPhone(it.number, enumOf<PhoneType2>(it.type?.name)) },
+                d.emails.map { ContactEmail(it.address, enumOf<EmailType2>(it.type?.name)) },
+                d.impps.map { ContactIm(it.handle, enumOf<LocationLabel>(it.type?.name)) },
+                d.addresses.map { ContactAddress(it.street, it.locality, it.region, it.postalCode, it.countryName, it.poBox, enumOf<PostalAddressType>(it.type?.name)) },
+                d.birthday, d.anniversary, d.organizationName, d.organizationUnit, d.role, d.title, d.note,
+                d.categories, d.gender, d.geos, d.languages, d.urls.map { it.value }, d.uid, s.photoUri, s.modified,
+            )
+        }
+
+        /** A draft holding a contact's data, for writing it to another address book. */
+        @JvmStatic
+        fun draftOf(c: ContactDetail): ContactData2 = ContactData2(
+            0x7FFFFF, c.fullName, c.givenName, c.familyName, c.middleName, c.namePrefix, c.nameSuffix, c.nickname,
+            c.phones, c.emails, c.impps, c.addresses, c.birthday, c.anniversary, c.organization, c.organizationUnit,
+            c.role, c.jobTitle, c.note, c.categories, c.gender, c.geos, c.languages, c.links, c.uid,
+        )
+    }
+}

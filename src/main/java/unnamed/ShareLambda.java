@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The public profile's detail callback (kind 1): a link the details hand over (a web address,
+ * mailto: or tel:) is opened by the system, in the screen's scope so it ends with the screen.
+ */
+public final class ShareLambda implements Lambda1 {
+    public final ContentScope2 scope;
+    public final ShareViewModel viewModel;
+    public final byte kind;
+
+    public ShareLambda(ContentScope2 scope, ShareViewModel viewModel, byte kind) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object link) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) link));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComposeViews.context().startActivity(intent);
+        return kotlin.Unit.INSTANCE;
+    }
+}

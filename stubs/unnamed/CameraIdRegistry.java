@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe's camera id list; the stand-in camera has no device, so there
+// is nothing to hold.
+package unnamed;
+
+public final class CameraIdRegistry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe's stream graph factory; the stand-in camera has no device, so
+// there is nothing to hold.
+package unnamed;
+
+public final class StreamFactory {
+}

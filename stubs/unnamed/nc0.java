@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraProperties under its obfuscated name (CameraMetadataReader implements it). */
+public interface nc0 extends CameraProperties {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's text field selection manager as MultiTask kind 16 reads it: the field
+ * state d_2, the offset mapping b, the dragged handle q, the drag position (g), the shown text (k)
+ * and the value (l: text a and packed selection b). Other callers add what they read.
+ */
+public final class tv5 {
+    public interface Mapping {
+        int r(int offset);
+    }
+
+    public static final class Value {
+        public final jl a;
+        public final long b;
+
+        public Value(jl a, long b) {
+            this.a = a;
+            this.b = b;
+        }
+    }
+
+    public r63 d_2;
+    public Mapping b;
+    public dl5 q;
+    public sw3 dragPosition;
+    public jl transformedText;
+    public Value value;
+
+    public sw3 g() {
+        return dragPosition;
+    }
+
+    public jl k() {
+        return transformedText;
+    }
+
+    public Value l() {
+        return value;
+    }
+}
