@@ -2,8 +2,8 @@
 """Recomputes the build's compile set and rewrites pom.xml to match.
 
 The build compiles the first commit's files that compile, and every added file that compiles with
-them (README: "How the build grows"). This finds that set as a fixpoint: Kotlin files compile
-against only the Java files in the set (so no Kotlin class uses a Java class javac leaves out),
+them (README: "How the build grows"). This finds that set as a fixpoint: Kotlin files (stand-ins in stubs/
+included) compile against only the Java files in the set (so no Kotlin class uses a Java class javac leaves out),
 Java files against the Kotlin classes; a file with an error leaves, and the rest are compiled again
 until both compilers are clean. Then pom.xml gets the Java <excludes> and the Kotlin <sourceDirs>.
 
@@ -53,7 +53,7 @@ def main():
         stub_kt = sorted(os.path.join(dp, f) for dp, _, fn in os.walk("stubs") for f in fn if f.endswith(".kt"))
         r_java = "target/generated-sources/r/com/briteren/solidshare/R.java"
         kout = f"{work}/kclasses"
-        J, K = set(java), set(kt_all)
+        J, K = set(java), set(kt_all) | set(stub_kt)
 
         def kotlinc():
             tree = tempfile.mkdtemp(dir=work)
@@ -65,7 +65,7 @@ def main():
             r = subprocess.run(["java", "-cp", kcp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
                                 "-no-reflect", "-jvm-target", "17", "-cp", cp,
                                 f"-Xjava-source-roots={tree}/src/main/java,{tree}/stubs,target/generated-sources/r",
-                                "-d", kout] + stub_kt + sorted(K), capture_output=True, text=True)
+                                "-d", kout] + sorted(K), capture_output=True, text=True)
             shutil.rmtree(tree)
             out = r.stdout + r.stderr
             return r.returncode, set(re.findall(r"^(\S+\.kt):\d+:\d+: error", out, re.M)), out
@@ -81,8 +81,6 @@ def main():
             changed = False
             while True:
                 rc, bad, out = kotlinc()
-                if bad - K:
-                    sys.exit("a Kotlin stand-in in stubs/ does not compile:\n" + out[-4000:])
                 if rc == 0:
                     break
                 if not bad & K:

@@ -20,4 +20,20 @@ public abstract class Acl {
     public static long fromFloat(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    // The share graph's sharer of the name (CombinedAction kind 3): a receiver email change.
+    private static final String EMAIL = "http://www.w3.org/2006/vcard/ns#email";
+
+    /** The old email goes and the new one is written; a null change writes nothing. */
+    public static void write(RdfWriter writer, String subject, ValuePair change) {
+        if (change == null) {
+            return;
+        }
+        if (change.first != null) {
+            writer.remove(subject, EMAIL, (String) change.first);
+        }
+        if (change.second != null) {
+            writer.addLiteral(subject, EMAIL, (String) change.second);
+        }
+    }
 }

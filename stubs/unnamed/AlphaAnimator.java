@@ -33,4 +33,9 @@ public final class AlphaAnimator {
         animatable.state.setValue(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** clampToBounds: this animatable has no bounds, so the value stands. */
+    public Object compute(Object value) {
+        return value;
+    }
 }

@@ -25,17 +25,20 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the device's Android Keystore (the "AndroidKeyStore" provider, which the host does
- * not have): a KeyStore and an EC KeyPairGenerator under that provider name. Pairs are made by the
+ * not have): a KeyStore, an EC KeyPairGenerator and an AES KeyGenerator under that provider name. Pairs are made by the
  * platform's own EC generator from the KeyGenParameterSpec's curve and kept, by alias, for the life
  * of the process; they are not hardware-backed and not persisted. The host calls install() once.
  */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final ConcurrentHashMap<String, KeyStore.PrivateKeyEntry> ENTRIES = new ConcurrentHashMap<>();
+    /** Secret keys (AES) by alias, made by SecretGenerator. */
+    static final ConcurrentHashMap<String, KeyStore.SecretKeyEntry> SECRETS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "Android Keystore stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.EC", Generator.class.getName());
+        put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
     public static synchronized void install() {
@@ -108,15 +111,56 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
+    /** An AES key of the spec's size, made by the platform's generator and kept under the spec's alias. */
+    public static final class SecretGenerator extends javax.crypto.KeyGeneratorSpi {
+        private KeyGenParameterSpec spec;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+            throw new UnsupportedOperationException("the Android Keystore takes a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec expected");
+            }
+            this.spec = (KeyGenParameterSpec) params;
+        }
+
+        @Override
+        protected void engineInit(int keysize, SecureRandom random) {
+            throw new UnsupportedOperationException("the Android Keystore takes a KeyGenParameterSpec");
+        }
+
+        @Override
+        protected javax.crypto.SecretKey engineGenerateKey() {
+            try {
+                javax.crypto.KeyGenerator platform = javax.crypto.KeyGenerator.getInstance("AES", "SunJCE");
+                platform.init(spec.getKeySize() > 0 ? spec.getKeySize() : 256);
+                javax.crypto.SecretKey key = platform.generateKey();
+                SECRETS.put(spec.getKeystoreAlias(), new KeyStore.SecretKeyEntry(key));
+                return key;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     public static final class Store extends KeyStoreSpi {
         /** Entries are read without a password, as from the Android Keystore. */
         @Override
         public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-            return ENTRIES.get(alias);
+            KeyStore.Entry secret = SECRETS.get(alias);
+            return secret != null ? secret : ENTRIES.get(alias);
         }
 
         @Override
         public Key engineGetKey(String alias, char[] password) {
+            KeyStore.SecretKeyEntry secret = SECRETS.get(alias);
+            if (secret != null) {
+                return secret.getSecretKey();
+            }
             KeyStore.PrivateKeyEntry entry = ENTRIES.get(alias);
             return entry == null ? null : entry.getPrivateKey();
         }
@@ -156,6 +200,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             ENTRIES.remove(alias);
+            SECRETS.remove(alias);
         }
 
         @Override
@@ -165,7 +210,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public boolean engineContainsAlias(String alias) {
-            return ENTRIES.containsKey(alias);
+            return ENTRIES.containsKey(alias) || SECRETS.containsKey(alias);
         }
 
         @Override

@@ -78,4 +78,9 @@ public final class AvatarUtils {
     public static vj3 applyModifier(Object composer, UiModifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** drawWithContent(block): nothing draws here, so the block is only kept on the modifier. */
+    public static vj3 compose(UiModifier m, Object block) {
+        return vj3.other(m, block);
+    }
 }

@@ -25,4 +25,9 @@ public final class Bounds {
     public static long timesScalar(float factor, long packed) {
         return PackedOffset.timesScalar(factor, packed);
     }
+
+    /** The top-left corner as a packed Offset (x float bits high, y low). */
+    public long getOffset() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+    }
 }

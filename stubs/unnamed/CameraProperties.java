@@ -2,5 +2,5 @@
 // camera's are read through CameraMetadataReader.
 package unnamed;
 
-public interface CameraProperties {
+public interface CameraProperties extends CameraMetadataSource {
 }

@@ -6,4 +6,7 @@ public final class ChannelFactoryKt {
 
     private ChannelFactoryKt() {
     }
+
+    /** The item after a list's last row (nothing to show). */
+    public static final Object listContent = MathUtils.listContent;
 }

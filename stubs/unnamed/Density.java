@@ -26,6 +26,11 @@ public interface Density {
         return dp * getDensity();
     }
 
+    /** toDp(px): pixels as dp. */
+    default float z0(int px) {
+        return px / getDensity();
+    }
+
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }

@@ -22,4 +22,12 @@ public final class DetailRow {
     public static IndexRange range(int start, int end) {
         return new IndexRange(start, end - start, null);
     }
+
+    /** kotlin's coerceIn for ints: value kept within [min, max]. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

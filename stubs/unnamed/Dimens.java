@@ -6,4 +6,7 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** A badge wider than this holds content, which moves it further out (Material's badge size, 6 dp). */
+    public static final float threshold = 6.0f;
 }

@@ -15,6 +15,8 @@ public final class ExpectedValue {
     public final Destination destination;
     public Object route;
     public final SavedStateHandle savedStateHandle = new AnalyticsLogger();
+    /** The entry's own view models (an entry is a ViewModelStoreOwner); NavScreenContent makes them. */
+    public final ModelStore viewModelStore = new ModelStore();
 
     public ExpectedValue(Destination destination, Object route) {
         this.destination = destination;

@@ -3,4 +3,9 @@ package unnamed;
 
 public abstract class Feature {
     public abstract FeatureType getType();
+
+    /** The rank ProducerTask's default branch maps to an int: the feature type's order. */
+    public FeatureType getLevel() {
+        return getType();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * collects destinations; build() makes the graph. The type map is not needed: route objects are
  * kept as they are, never encoded into strings.
  */
-public final class GraphBuilder extends DestinationBuilder {
+public final class GraphBuilder extends DestinationBuilder implements PopupHost {
     public final NavigatorRegistry provider;
     public final Object startRoute;
     public final KClass graphClass;

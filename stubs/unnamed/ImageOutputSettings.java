@@ -14,6 +14,10 @@ public interface ImageOutputSettings extends ConfigProvider {
     ConfigOption OPTION_CUSTOM_SIZES = new ConfigOption("camerax.core.imageOutput.customOrderedResolutions", List.class, null);
     ConfigOption OPTION_SIZE_SELECTOR = new ConfigOption("camerax.core.imageOutput.resolutionSelector", SizeSelector.class, null);
 
+    ConfigOption OPTION_TARGET_ROTATION = new ConfigOption("camerax.core.imageOutput.targetRotation", Integer.class, null);
+    default int getTargetRotation(int fallback) {
+        return (Integer) retrieveOption(OPTION_TARGET_ROTATION, fallback);
+    }
     default Object retrieveOption(ConfigOption option, Object defaultValue) {
         return getConfig().getOrDefault(option, defaultValue);
     }

@@ -61,4 +61,7 @@ public final class Keys {
     public static void applyMarker(Builder receiver) {
         receiver.set(SemanticsProperties.heading, kotlin.Unit.INSTANCE);
     }
+
+    /** The delegated-property references of the semantics block that declares custom actions (read, not used). */
+    public static final ResultMarker[] markers = new ResultMarker[0];
 }

@@ -8,6 +8,16 @@ public final class LayerScope {
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
     public long transformOrigin;
+    public Object shape;
+    public boolean clip;
+
+    public final void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public final void setClip(boolean clip) {
+        this.clip = clip;
+    }
 
     public final void setScaleX(float scaleX) {
         this.scaleX = scaleX;

@@ -26,6 +26,13 @@ public final class LazyColumns {
             layout.setOrientation(LinearLayout.VERTICAL);
             return layout;
         });
+        composeItems(content, composer);
+        ComposeViews.end(composer);
+        ComposeViews.end(composer);
+    }
+
+    /** Fills a Screen from content and composes each item in its own movable group (LazyRow's layout uses it too). */
+    public static void composeItems(Object content, ComposerHandle composer) {
         Screen screen = new Screen();
         ((Function1) content).invoke(screen);
         int index = 0;
@@ -41,7 +48,5 @@ public final class LazyColumns {
                 composer.end(false);
             }
         }
-        ComposeViews.end(composer);
-        ComposeViews.end(composer);
     }
 }

@@ -16,6 +16,11 @@ public class LocalKey extends CompositionLocal {
     public static final CompositionLocalKey colors = INSTANCE;
     public static final CompositionLocalKey COLORS = INSTANCE;
     public static final CompositionLocalKey colorScheme = INSTANCE;
+
+    /** ColorScheme.fromToken: the scheme's colour of a token (see vl0.c). */
+    public static long resolveColor(tl0 scheme, ColorToken token) {
+        return vl0.c(scheme, token);
+    }
     public static final CompositionLocalKey CURRENT = INSTANCE;
 
     public LocalKey(Function0 defaultFactory) {

@@ -42,4 +42,12 @@ public class Mapping extends PlacementScopeImpl {
     /** The path variant of drawLine: draws nothing either. */
     public static void drawPath(Mapping scope, DrawNode target, float start, float end) {
     }
+
+    /** True only while a placeRelative call places (the anchored-draggable placement sets it). */
+    public boolean placingRelative;
+
+    /** An alignment line's position in the measured content; this stand-in measures no baselines, so the fallback. */
+    public float alignmentValue(Object line, float fallback) {
+        return fallback;
+    }
 }

@@ -8,6 +8,14 @@ package unnamed;
 public final class PassComposablesKt {
     private static final VectorIcon ARROW_BACK = new VectorIcon("AutoMirrored.Filled.ArrowBack", 24f, 24f);
 
+    /** material3 FilledIconButtonTokens: container, icon, and the disabled colours' token and alphas. */
+    public static final ColorToken primaryColor = ColorToken.Primary;
+    public static final ColorToken onPrimaryColor = ColorToken.OnPrimary;
+    public static final ColorToken onSurfaceColor = ColorToken.OnSurface;
+    public static final ColorToken onSurfaceColorCopy = ColorToken.OnSurface;
+    public static final float disabledAlpha = 0.12f;
+    public static final float mediumAlpha = 0.38f;
+
     /** An icon the code builds once and keeps here. */
     public static ImageVector cachedIconG;
 

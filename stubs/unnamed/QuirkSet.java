@@ -23,6 +23,10 @@ public final class QuirkSet {
         return null;
     }
 
+    public Quirk getQuirk(Class quirkClass) {
+        return get(quirkClass);
+    }
+
     public static String toDebugString(QuirkSet set) {
         List<String> names = new ArrayList<>();
         for (Quirk quirk : set.quirks) {

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
  * the tracker to look for changed tables.
  */
 public abstract class RoomDatabase extends DatabaseHandle {
+    /** The suspending transaction's id on the thread that runs it (0 or unset outside one). */
+    public final ThreadLocal<Integer> i = new ThreadLocal<>();
     public SupportSQLiteOpenHelper openHelper;
     public RoomOpenDelegate openDelegate;
     public InvalidationTracker invalidationTracker;

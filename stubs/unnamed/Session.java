@@ -48,4 +48,25 @@ public class Session {
     public Bounds getState() {
         return bounds;
     }
+
+    /** The current instant as an xsd:dateTime (UTC, ISO-8601), as the ticket code stamps dcterms:modified. */
+    public static String now() {
+        return java.time.Instant.now().toString();
+    }
+
+    public static String currentTimestamp() {
+        return now();
+    }
+
+    /** Compose's boundsInParent: the coordinates' rectangle where its parent places it (its own size when it has no parent). */
+    public static Bounds boundsOf(CoordinateSpace coordinates) {
+        long size = coordinates.getSize();
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        CoordinateSpace parent = coordinates.getParent();
+        long origin = parent == null ? 0L : parent.offsetFrom(coordinates, 0L);
+        float x = Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) origin);
+        return new Bounds(x, y, x + width, y + height);
+    }
 }

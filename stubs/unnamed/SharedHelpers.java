@@ -50,4 +50,28 @@ public final class SharedHelpers {
     public static ViewModelFactory viewModelFactory(ViewModelFactory factory, ComposerHandle composer) {
         return factory;
     }
+
+    /**
+     * Stands in for foundation's LazyLayout as the lazy row uses it: no measuring, so every item of
+     * the content (carried on the modifier by ContextUi.withContentModifier) composes into a
+     * horizontal LinearLayout in a HorizontalScrollView. Reading the item provider keeps the row
+     * recomposing when its content state changes.
+     */
+    public static void lazyLayout(ItemProviderFactory itemProvider, UiModifier modifier, Object prefetchState,
+            MeasurePolicyRef measurePolicy, ComposerHandle composer, int changed) {
+        itemProvider.invoke();
+        vj3 m = (vj3) modifier;
+        vj3 last = m.kind == vj3.JOIN ? (vj3) m.second : m;
+        android.widget.HorizontalScrollView scroll = (android.widget.HorizontalScrollView) ComposeViews.start(composer, 0x7e5b,
+                () -> new android.widget.HorizontalScrollView(ComposeViews.context()));
+        ComposeViews.modify(scroll, m.kind == vj3.JOIN ? m.first : vj3.a);
+        ComposeViews.start(composer, 0x7e5c, () -> {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(ComposeViews.context());
+            row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+            return row;
+        });
+        LazyColumns.composeItems(last.first, composer);
+        ComposeViews.end(composer);
+        ComposeViews.end(composer);
+    }
 }

@@ -9,4 +9,13 @@ public class StateRef {
     public Object read() {
         return value;
     }
+
+    /** State.getValue under the name the draw lambdas call it by. */
+    public Object get() {
+        return read();
+    }
+
+    public Object getValue() {
+        return read();
+    }
 }

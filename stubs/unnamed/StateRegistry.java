@@ -9,6 +9,11 @@ public abstract class StateRegistry {
 
     public abstract void removeObserver(ObserverKey observer);
 
+    /** addObserver under the name the effect lambdas call it by. */
+    public final void addListener(ObserverKey observer) {
+        addObserver(observer);
+    }
+
     public final LifecycleState getCurrentState() {
         return currentState;
     }

@@ -17,6 +17,12 @@ public final class UiPieces {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /**
+     * AppHelpers.renderToggleLabel's button content, a ComposableSingletons lambda whose label the
+     * first commit does not hold (no caller, no string names it): the button shows no text.
+     */
+    public static final ComposableContent toggleContent = ModifierOps.fallbackContent;
+
     private UiPieces() {
     }
 

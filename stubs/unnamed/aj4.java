@@ -12,6 +12,11 @@ public final class aj4 extends SpacerHelper {
         return link;
     }
 
+    /** Modifier.shadow(elevation, shape...) with its default mask: a drawing effect, kept as a mark on the modifier only. */
+    public static vj3 u(UiModifier modifier, float elevation, Object shape, int mask) {
+        return vj3.other(modifier, Float.valueOf(elevation));
+    }
+
     /** The text as a URI, or null when it doesn't parse; what names the caller in logs. */
     public static java.net.URI v(String text, String what) {
         try {

@@ -4,6 +4,10 @@ package unnamed;
 public final class dx5 {
     public static final int c = 0;
 
+    /** TextRange.min of a packed range (start in the high half, end in the low half). */
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
     private dx5() {
     }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 /** Stands in for foundation.layout's PaddingKt (obfuscated names); hands on to vj3. */
 public final class et {
+    /** material3 NavigationBarTokens: active icon, active label, active indicator, inactive icon and label colours. */
+    public static final ColorToken t0 = ColorToken.OnSecondaryContainer;
+    public static final ColorToken w0 = ColorToken.OnSurface;
+    public static final ColorToken u0 = ColorToken.SecondaryContainer;
+    public static final ColorToken x0 = ColorToken.OnSurfaceVariant;
+    public static final ColorToken y0 = ColorToken.OnSurfaceVariant;
+
+    /** material3 ExtendedFabPrimaryTokens.LabelTextFont: the label-large text style (see tb6.a). */
+    public static final int q0 = 12;
+
     private et() {
     }
 

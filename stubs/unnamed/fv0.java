@@ -7,6 +7,10 @@ public final class fv0 {
     /** A material icon's cached ImageVector, built on first use by the code that reads it. */
     public static zm2 c;
 
+    /** The job of a coroutine context (kotlinx's context.job). */
+    public static kotlinx.coroutines.Job w(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
     private fv0() {
     }
 

@@ -9,6 +9,10 @@ public final class gx0 {
     private gx0() {
     }
 
+    /** Releases a legacy text field's state (ResourceSaveTask state 1, which nothing builds). */
+    public static void q(Object state) {
+        throw new IllegalStateException("gx0.q: no compiled caller");
+    }
     public static b23 U(xj3 node) {
         return null;
     }

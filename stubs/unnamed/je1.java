@@ -5,6 +5,13 @@ public final class je1 {
     /** A material icon's cached ImageVector, built on first use by the code that reads it. */
     public static zm2 p0;
 
+    /** material3 FabPrimaryTokens: the container colour, and the elevation at rest, focused, hovered and pressed (dp). */
+    public static final ColorToken M = ColorToken.PrimaryContainer;
+    public static final float N = 6f;
+    public static final float O = 6f;
+    public static final float P = 8f;
+    public static final float Q = 6f;
+
     private je1() {
     }
 

@@ -18,6 +18,13 @@ public final class lb0 {
         return builder.append(part).append(end).toString();
     }
 
+    /** remember { MutableInteractionSource() }: made and remembered in the composer's current slot. */
+    public static yl3 f(ob2 composer) {
+        yl3 source = new yl3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** A new path builder that starts with moveTo(x, y). */
     public static lg2 d(float x, float y) {
         lg2 path = new lg2((byte) 1);

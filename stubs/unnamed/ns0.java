@@ -14,6 +14,11 @@ public final class ns0 {
     private ns0() {
     }
 
+    /** Coroutine contexts: a + b. */
+    public static kotlin.coroutines.CoroutineContext X(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
+    }
+
     public static boolean P(JsonValue value) {
         return value != null && value.getValueType() == JsonValue.ValueType.OBJECT;
     }

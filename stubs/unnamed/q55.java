@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for material3's ShapeKeyTokens token enum: the constants the code names. */
 public enum q55 {
-    CornerExtraLarge, CornerFull
+    CornerExtraLarge, CornerFull, CornerLarge, CornerMedium
 }

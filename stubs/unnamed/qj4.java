@@ -8,6 +8,10 @@ public final class qj4 {
     /** The Icons.Filled.Share icon, built on first use by j. */
     public static zm2 share;
 
+    /** Removes a recomposer from the running set (ResourceSaveTask state 8, which nothing builds). */
+    public static void w(Object recomposer) {
+        throw new IllegalStateException("qj4.w: no compiled caller");
+    }
     private qj4() {
     }
 

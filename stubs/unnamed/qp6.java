@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
  * CompositionLocalProvider(value, content): the content composes seeing the provided value.
  */
 public final class qp6 {
+    /** A ComposableSingletons content lambda (the small FAB's); its body is not in the first commit (see ep0). */
+    public static final xn0 g = new xn0(-1, false, new ep0((byte) 0));
+
     private qp6() {
     }
 

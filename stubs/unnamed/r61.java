@@ -13,6 +13,12 @@ public final class r61 {
         NodeSetter.setKeyHash(hash, composer, setter);
     }
 
+    /** A slot's outlined tail: run content with the changed flags, then end the group (end(isNode)). */
+    public static void q(int changed, la2 content, ob2 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.p(isNode);
+    }
+
     /** A five-part string template (the same shrunk name, another area). */
     public static String m(String a, String b, String c, String d, String e) {
         return StringFormat.concat(a, b, c, d, e);

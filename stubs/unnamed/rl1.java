@@ -1,8 +1,9 @@
-// Stand-in for WorkManager's SystemClock default in its Configuration: a is the one instance.
+// kotlinx's Dispatchers under a shrunk name: a is Dispatchers.Default (the dispatcher ShareGrouping
+// and ResourceSaveTask state 9 run work on, and WorkManager's default worker context).
 package unnamed;
 
 public final class rl1 {
-    public static final rl1 a = new rl1();
+    public static final kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
 
     private rl1() {
     }

@@ -21,6 +21,15 @@ public final class sj4 {
         NodeSetter.run(composer, hook);
     }
 
+    /** Reports an error with its tags (pairs of name and value) to the log before it is thrown. */
+    public static void D(Throwable error, l44... tags) {
+        StringBuilder text = new StringBuilder();
+        for (l44 tag : tags) {
+            text.append(tag.s).append('=').append(tag.X).append(' ');
+        }
+        android.util.Log.e("SolidShare", text.toString().trim(), error);
+    }
+
     public static String s(int id, Object composer) {
         return StringResolver.stringResource(id, composer);
     }

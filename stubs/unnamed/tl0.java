@@ -10,6 +10,8 @@ package unnamed;
  * scheme LocalKey gives. Not final for that chain.
  */
 public class tl0 {
+    /** The navigation bar items' default colours, made once per scheme (SolidUtil.BottomNavigationBar). */
+    public LongSevenTuple j0;
     public final long a = 0xFF6750A4L << 32;
     public final long b = 0xFFFFFFFFL << 32;
     public final long c = 0xFFEADDFFL << 32;

@@ -28,7 +28,7 @@ private class CloseableCoroutineScope(override val coroutineContext: CoroutineCo
     override fun close() = coroutineContext.cancel()
 }
 
-private object MainImmediateDispatcher : MainCoroutineDispatcher() {
+internal object MainImmediateDispatcher : MainCoroutineDispatcher() {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     override val immediate: MainCoroutineDispatcher get() = this

@@ -11,4 +11,9 @@ public enum AccessMode {
 
     /** The companion whose accessModeOf maps a mode URI to its constant. */
     public static final SharedCompanion COMPANION = new SharedCompanion();
+
+    /** The mode's WAC term, e.g. http://www.w3.org/ns/auth/acl#Read. */
+    public String getUri() {
+        return "http://www.w3.org/ns/auth/acl#" + name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -4,27 +4,28 @@ import java.util.Objects;
 
 /**
  * One inbox entry as SharingRepository builds it, from a notification or from an access request
- * (the constructor's ten values in its order). Notifications and requests fill the slots
- * differently, so the slots past type keep what each path gives.
+ * (the constructor's ten values in its order). Both put the other party's WebID in actor, the
+ * shared resource's URI in resource and the ISO-8601 publication time in createdAt; the slots
+ * past those keep what each path gives.
  */
 public final class AccessScope {
     public final String id;
     public final AccessType type;
-    public final Object resource;
-    public final Object sender;
+    public final String actor;
+    public final String resource;
     public final Object action;
     public final Object note;
-    public final Object createdAt;
+    public final String createdAt;
     public final Object decidedAt;
     public final Object expiresAt;
     public final Object entryKind;
 
-    public AccessScope(String id, AccessType type, Object resource, Object sender, Object action, Object note,
-            Object createdAt, Object decidedAt, Object expiresAt, Object entryKind) {
+    public AccessScope(String id, AccessType type, String actor, String resource, Object action, Object note,
+            String createdAt, Object decidedAt, Object expiresAt, Object entryKind) {
         this.id = id;
         this.type = type;
+        this.actor = actor;
         this.resource = resource;
-        this.sender = sender;
         this.action = action;
         this.note = note;
         this.createdAt = createdAt;
@@ -39,19 +40,19 @@ public final class AccessScope {
             return false;
         }
         AccessScope o = (AccessScope) other;
-        return Objects.equals(id, o.id) && type == o.type && Objects.equals(resource, o.resource)
-                && Objects.equals(sender, o.sender) && Objects.equals(action, o.action) && Objects.equals(note, o.note)
+        return Objects.equals(id, o.id) && type == o.type && Objects.equals(actor, o.actor)
+                && Objects.equals(resource, o.resource) && Objects.equals(action, o.action) && Objects.equals(note, o.note)
                 && Objects.equals(createdAt, o.createdAt) && Objects.equals(decidedAt, o.decidedAt)
                 && Objects.equals(expiresAt, o.expiresAt) && Objects.equals(entryKind, o.entryKind);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, type, resource, sender, action, note, createdAt, decidedAt, expiresAt, entryKind);
+        return Objects.hash(id, type, actor, resource, action, note, createdAt, decidedAt, expiresAt, entryKind);
     }
 
     @Override
     public String toString() {
-        return "AccessScope(id=" + id + ", type=" + type + ", resource=" + resource + ", sender=" + sender + ")";
+        return "AccessScope(id=" + id + ", type=" + type + ", actor=" + actor + ", resource=" + resource + ")";
     }
 }

@@ -21,6 +21,14 @@ public final class AccountSyncHelper {
         this.context = context;
     }
 
+    // The last contacts search, noted by ContactsViewModel before it runs (its "analytics");
+    // only kept, as nothing in the app reports it further.
+    public volatile String lastQuery;
+
+    public final void noteQuery(String query) {
+        lastQuery = query;
+    }
+
     /**
      * Removes accounts whose names are not in {@code active}, adds the missing ones and
      * enables automatic and periodic contacts sync for every listed account.

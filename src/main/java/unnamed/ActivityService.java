@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ActivityService {
     public static volatile ActivityService instance;
+    /** What makes the instance (ComponentFactory case 38 asks it, as CatalogService does). */
+    public static final SolidUtils solidUtils = new SolidUtils((byte) 0);
     public final ResourceService resourceService;
     public final ProfileStoreCodec codec;
 

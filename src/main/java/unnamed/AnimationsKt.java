@@ -9,4 +9,9 @@ public final class AnimationsKt {
     public static Object resolve(NodeBase node) {
         return ((ResolvingNode) node).value;
     }
+
+    /** AnimationScope.updateState: the running frame's value goes into the animated state. */
+    public static void bindState(AnimationContext scope, SnapshotValue state) {
+        state.setValue(scope.value.getValue());
+    }
 }

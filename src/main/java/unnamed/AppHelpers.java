@@ -45,6 +45,13 @@ import kotlinx.coroutines.CoroutineScope;
  * previousBoundary.
  */
 public abstract class AppHelpers implements OffsetMapper {
+    /** kotlinx's buildClassSerialDescriptor: the builder fills a SchemaBuilder, whose elements make the descriptor. */
+    public static BuiltDescriptor buildDescriptor(String name, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        SchemaBuilder schema = new SchemaBuilder(name);
+        builder.invoke(schema);
+        return new BuiltDescriptor(name, typeParameters, schema);
+    }
+
 
     public static VectorIcon cachedVectorIcon;
     public static VectorIcon cachedAuxIcon;
@@ -82,6 +89,12 @@ public abstract class AppHelpers implements OffsetMapper {
     /**
      * Upload-complete notification: a localized title with the file name as text.
      */
+    /** The name a resource URL shows: its last path segment (a container's trailing slash dropped), decoded. */
+    public static String resourceIdOf(String url) {
+        String path = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+        return android.net.Uri.decode(path.substring(path.lastIndexOf('/') + 1));
+    }
+
     public static Notification buildUploadCompleteNotification(Context context, String fileName, String downloadUrl) {
         fileName.getClass();
         NotificationBuilderCompat builder = new NotificationBuilderCompat(context, "channel_file_transfer");
@@ -1530,7 +1543,7 @@ public abstract class AppHelpers implements OffsetMapper {
      * grant. The dialog flag survives recreation through rememberSaveable. The selected grant is
      * plain remembered state and does not.
      */
-    public static final void renderDeepLinkScreen(NavControllerRef navController, ContactDetailsViewModel viewModel,
+    public static final void renderDeepLinkScreen(ContentHost navController, ContactDetailsViewModel viewModel,
             ComposerHandle composer, int changed) {
         navController.getClass();
         viewModel.getClass();
@@ -1559,14 +1572,14 @@ public abstract class AppHelpers implements OffsetMapper {
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object remembered3 = composer.rememberedValue();
             if (changedViewModel || remembered3 == empty) {
-                remembered3 = new EventCollector(viewModel, snackbar, null, (byte) 10);
+                remembered3 = new SuspendBlock(viewModel, snackbar, null, (byte) 10);
                 composer.updateRememberedValue(remembered3);
             }
             // Keyed on Unit.INSTANCE, so the effect is launched once for this composition
             // and not restarted by recomposition.
             UiSupport.launchedEffect((BinaryFunction) remembered3, composer, Unit.INSTANCE);
-            ScaffoldComposable.scaffold(null, CommonOps.composableLambda(-637782154, new TopBarBlock(navController, (byte) 16), composer),
-                    null, CommonOps.composableLambda(1461956276, new SnackbarBlock(snackbar, (byte) 11), composer), null, 0, 0L,
+            ScaffoldComposable.scaffold(null, CommonOps.composableLambda(-637782154, new NavigatorLambdas(navController, (byte) 16), composer),
+                    null, CommonOps.composableLambda(1461956276, new SnackbarLambdas(snackbar, (byte) 11), composer), null, 0, 0L,
                     0L, null,
                     CommonOps.composableLambda(1969814155, new DetailsBodyBlock(viewModel, contact, showLinkDialog,
                             navController, selectedGrant, sharedState, (byte) 0), composer),
@@ -2944,6 +2957,17 @@ public abstract class AppHelpers implements OffsetMapper {
         if (scope != null) {
             scope.block = new ErrorStateRestart(error, modifier1, icon1, iconSize, onRetry, changed, defaultMask);
         }
+    }
+
+    /** A pod path names a container when it ends with a slash. */
+    public static boolean isDirectoryPath(String path) {
+        return path.endsWith("/");
+    }
+
+    /** The decoded last non-empty segment of a path, without query or fragment. */
+    public static String fileName(String path) {
+        String clean = path.split("[?#]", 2)[0];
+        return android.net.Uri.decode(Labels.folderLabel(clean));
     }
 
     public static String describeWebId(String webId) {

@@ -142,7 +142,8 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
         val endpoint = URI.create(request.a.tokenEndpoint.toString())
         val result = tokens.requestToken(endpoint, form, null, key, null)
         if (result is TokenError) {
-            throw hw(2, 2000 + result.statusCode, result.error ?: "server_error",
+            val code = TOKEN_ERRORS.indexOf(result.error).let { if (it < 0) 2007 else 2000 + it }
+            throw hw(2, code, result.error ?: "server_error",
                 result.errorDescription ?: "token endpoint answered HTTP ${result.statusCode}", null, null)
         }
         val token = result as TokenResponse
@@ -206,7 +207,7 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
 
     /** The WebID a Solid-OIDC id token names (its webid claim, or the subject). */
     private fun webIdOf(token: f76): String {
-        val idToken = token.e ?: throw hw(2, 2008, "invalid_token", "The token response has no id token", null, null)
+        val idToken = token.e ?: throw hw(2, 2007, "invalid_token", "The token response has no id token", null, null)
         val claims = ru2(String(Base64.decode(idToken.split('.')[1], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP), Charsets.UTF_8))
         return rr0.J(claims, "webid") ?: rr0.I(claims, "sub")
     }
@@ -215,6 +216,10 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
         /** Where the issuer sends the browser back; SignInRedirectActivity receives it. */
         const val REDIRECT_URI = "com.briteren.solidshare:/oauth2redirect"
         const val SCOPE = "openid webid offline_access"
+
+        /** OAuth token error names; a token error's code is 2000 plus its place here (2007 for any other). */
+        private val TOKEN_ERRORS = listOf("invalid_request", "invalid_client", "invalid_grant", "unauthorized_client",
+            "unsupported_grant_type", "invalid_scope")
 
         private val random = SecureRandom()
 

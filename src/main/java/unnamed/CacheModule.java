@@ -1,8 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+
 import com.briteren.solidshare.data.local.cache.SolidCacheDatabase;
 
-public final class CacheModule implements qi5, zr, o6, s35, wb2 {
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
+
+public final class CacheModule implements qi5, zr, o6, s35, wb2, ViewModelFactory {
   /**
    * Field initializers run before the constructor body, so self is already set when it is handed
    * to every provider below.
@@ -217,5 +226,123 @@ public final class CacheModule implements qi5, zr, o6, s35, wb2 {
     CachedBlobDao dao = database.cachedBlobDao();
     jt0.r(dao);
     return dao;
+  }
+
+  /**
+   * The view models the graph builds (Hilt's view model component): every argument of the widest
+   * public constructor comes from the binding whose value is of its type, else from that type's own
+   * public constructor, built the same way (as an @Inject class); the application, and a saved-state
+   * handle over the extras' default arguments, are given as such. A class it cannot build is left to
+   * the activity's own factory (null).
+   */
+  @Override
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
+    Object model = build(modelClass, extras, 0);
+    return model instanceof ViewModel ? (ViewModel) model : null;
+  }
+
+  /**
+   * The bindings a constructor may ask for, as (class of the value, provider) pairs; first match
+   * wins. The resource repository's value is the process's ResourceService (a ResourceRepositoryImpl).
+   */
+  private Object[] bindings;
+
+  private Object[] bindings() {
+    if (bindings == null) {
+      bindings = new Object[] {
+          ContactStorage.class, sharedProvider, ContactsRepository.class, contactsRepositoryProvider,
+          ProfileHolder.class, profileHolderProvider, ProfileRepository.class, contactsSourceProvider,
+          ProfileFetcher.class, profileFetcherProvider, ResourceRepositoryImpl.class, resourceRepositoryProvider,
+          ShareRepository2.class, shareRepositoryProvider, CatalogService.class, catalogServiceProvider,
+          AccountHelper.class, accountHelperProvider, StorageHelper.class, storageHelperProvider,
+          SolidCacheDatabase.class, databaseProvider, SecureFileCipher.class, cipherProvider,
+          PendingJobScheduler.class, pendingJobSchedulerProvider, ProviderWrapper.class, providerWrapperProvider,
+          ResourceProvider.class, workManagerProvider, ConnectionRepository.class, connectionRepositoryProvider,
+          RequestStore.class, requestStoreProvider, ContactSource.class, contactSourceProvider,
+          AccountSyncHelper.class, contactsAccountManagerProvider, Dispatcher.class, provider21,
+          CacheBridge.class, cacheBridgeProvider, RequestCache.class, requestCacheProvider,
+          MetadataReader.class, folderRepositoryProvider, HandlerDispatcher.class, provider29,
+          AppGrantRepository.class, firstProvider, SharedItemSource.class, sharedItemSourceProvider,
+          TicketRepository.class, thirdProvider, TicketRepository2.class, ticketRepository2Provider,
+          TicketBlobStore.class, ticketBlobStoreProvider, SharingRepository.class, pathResolverProvider,
+          ActivityService.class, activityServiceProvider, ConfigStore.class, configStoreProvider,
+          // The notification times come before the grants' store: both are preference stores.
+          PreferenceRepository.class, timeSourceProvider, PreferenceStore.class, preferenceStoreProvider2,
+          FolderService.class, provider42, EventLog.class, telemetryInstallerProvider,
+          AuthAnalytics.class, authAnalyticsProvider, KeyedEntryIndex.class, moduleRootsProvider,
+          NotificationBadgeTracker.class, provider48, StreamAdapter.class, provider49,
+          ListAdapter.class, provider50, SessionSource.class, sessionManagerProvider,
+          SessionRecords.class, sessionStoreProvider, EmptyListHolder.class, provider53,
+          RepoGateway.class, repoGatewayProvider, SessionAuthorizer.class, sessionAuthorizerProvider,
+          ControlPlaneClient.class, sessionProviderProvider, ContactsGateway.class, contactsGatewayProvider,
+          ContactSyncer.class, provider59
+      };
+    }
+    return bindings;
+  }
+
+  private Object build(Class type, CreationExtras extras, int depth) {
+    if (depth > 8 || type.isInterface() || Modifier.isAbstract(type.getModifiers())) {
+      return null;
+    }
+    Constructor widest = null;
+    for (Constructor constructor : type.getConstructors()) {
+      if (!constructor.isSynthetic() && (widest == null || constructor.getParameterCount() > widest.getParameterCount())) {
+        widest = constructor;
+      }
+    }
+    if (widest == null) {
+      return null;
+    }
+    Class[] types = widest.getParameterTypes();
+    Object[] args = new Object[types.length];
+    for (int i = 0; i < types.length; i++) {
+      args[i] = resolve(types[i], extras, depth);
+      if (args[i] == null) {
+        return null;
+      }
+    }
+    try {
+      return widest.newInstance(args);
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException("Cannot create an instance of " + type, e);
+    }
+  }
+
+  private Object resolve(Class type, CreationExtras extras, int depth) {
+    if (type == Object.class || type.isPrimitive() || type == String.class) {
+      return null;
+    }
+    Context context = component.context;
+    if (type.isInstance(context)) {
+      return context;
+    }
+    if (type.isAssignableFrom(AnalyticsLogger.class)) {
+      Object given = extras == null ? null : extras.a(MutableExtras.DEFAULT_ARGS);
+      if (given instanceof AnalyticsLogger) {
+        // A back stack entry's own handle: its route and the route's arguments (NavScreenContent).
+        return given;
+      }
+      LinkedHashMap<String, Object> initial = new LinkedHashMap<>();
+      Bundle args = (Bundle) given;
+      if (args != null) {
+        for (String key : args.keySet()) {
+          initial.put(key, args.get(key));
+        }
+      }
+      return new AnalyticsLogger(initial);
+    }
+    if (type == SessionInfo.class) {
+      // The profile screen's session: the stored accounts' WebIDs when the model is made, no items yet.
+      ProfileHolder holder = (ProfileHolder) profileHolderProvider.get();
+      return new SessionInfo(new java.util.ArrayList<>(holder.getStore().getAccounts().keySet()), new java.util.ArrayList());
+    }
+    Object[] table = bindings();
+    for (int i = 0; i < table.length; i += 2) {
+      if (type.isAssignableFrom((Class) table[i])) {
+        return ((ji4) table[i + 1]).get();
+      }
+    }
+    return type.getName().startsWith("java.") ? null : build(type, extras, depth + 1);
   }
 }

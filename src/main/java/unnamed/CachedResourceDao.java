@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The cached_resource table's DAO (SolidCacheDatabase.cachedResourceDao). Its SQL runs as
- * CachedResourceQuery and the StoreOperation kinds on the database's connection.
+ * The cached_resource table's DAO (SolidCacheDatabase.cachedResourceDao); CachedResourceStore
+ * (Kotlin) is its implementation, which DaoProvider kind 1 builds once that file is in the build.
+ * Its reads run as CachedResourceQuery on the database's connection.
  */
-public final class CachedResourceDao {
+public class CachedResourceDao {
     public final RoomDatabase database;
 
     public CachedResourceDao(RoomDatabase database) {

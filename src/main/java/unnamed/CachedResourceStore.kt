@@ -4,9 +4,11 @@ import java.util.ArrayList
 
 class CachedResourceStore(
     val database: ResourceDatabase,
-) {
+) : CachedResourceDao(database) {
     val mutex = StoreLock()
-    val upsertAdapter = ResourceUpsertAdapter(ResourceInsertAdapter(this, 2.toByte()), ResourceUpdateAdapter(this, 2.toByte()), 14.toByte())
+    // The row converters (Room's __converters) that the recent-resources reader checks first.
+    @JvmField val store = ResourceConverters()
+    @JvmField val resourceCache = ResourceUpsertAdapter(ResourceInsertAdapter(this, 2.toByte()), ResourceUpdateAdapter(this, 2.toByte()), 14.toByte())
 
     // Stores entries missing locally and deletes synced entries that are no longer listed remotely.
     suspend fun removeStaleResources(webId: String, parentContainerUri: String, remoteResources: ArrayList<CachedResourceEntity>) {
@@ -17,7 +19,7 @@ class CachedResourceStore(
             return
         }
         // A set gives constant-time membership checks in the filter below.
-        val existedResourceIdentifiers = jr0.R(database, true, false, StoreOperation(webId, parentContainerUri, 15.toByte())).toSet()
+        val existedResourceIdentifiers = (jr0.R(database, true, false, StoreOperation(webId, parentContainerUri, 15.toByte())) as List<*>).toSet()
 
         val missingEntries = remoteResources
             .filter { it.identifier !in existedResourceIdentifiers }

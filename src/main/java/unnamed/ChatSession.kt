@@ -20,17 +20,21 @@ typealias ChatSession = StorageViewModel
 
 class StorageViewModel(
     application: Application,
-    private val connectionRepository: ConnectionRepository,
+    @JvmField val connectionRepository: ConnectionRepository,
     @JvmField val preferenceSource: ContactsSource,
     @JvmField val remoteFileService: ShareRepository2,
     @JvmField val pathResolver: PathResolver,
     private val metadataReader: MetadataReader,
     private val sessionManager: NotificationBadgeTracker,
     private val configStore: ConfigStore,
-    @JvmField val resourceProvider: ResourceProvider,
+    // The app's strings (notices); jobQueue is the work queue downloads go to (FileDownloadEnqueue).
+    @JvmField val resourceProvider: ConnectionRepository,
+    @JvmField val jobQueue: ResourceProvider,
     private val errorMapper: ErrorMapper,
     private val historyStore: AppGrantRepository,
-    @JvmField val transferMonitor: KeyedEntryIndex,
+    @JvmField val transferMonitor: TransferStatus,
+    // The data modules by key, for opening a listed file in its module (CombinedAction kind 1).
+    @JvmField val moduleIndex: KeyedEntryIndex,
     private val errorFactory: Dispatcher,
 ) : AndroidViewModel(application) {
 
@@ -45,7 +49,8 @@ class StorageViewModel(
     private val loadingFlow = MutableStateFlow(false)
     val loadingState = loadingFlow.asStateFlow()
 
-    private val errorFlow = MutableStateFlow<UiError?>(null)
+    // The received share waiting for the remove-from-list confirmation (CleanupAction kind 1).
+    @JvmField val errorFlow = MutableStateFlow<FileEntry2?>(null)
     val errorState = errorFlow.asStateFlow()
 
     private var retryAction: (() -> Unit)? = null
@@ -61,7 +66,9 @@ class StorageViewModel(
 
     @JvmField var currentPath: String? = null
     private var loadJob: Job? = null
-    private val selectionFlow = MutableStateFlow<String?>(null)
+    @JvmField val selectionFlow = MutableStateFlow<String?>(null)
+    // The received share the confirm-access route is opened for (DispatchCallable kind 25).
+    @JvmField val pendingEntry = MutableStateFlow<FileEntry2?>(null)
 
     val selectionState = selectionFlow.asStateFlow()
 
@@ -178,6 +185,14 @@ class StorageViewModel(
         }
     }
 
+    // The shares lists' loads (SharesActionCoroutine modes 0 and 1), also their retry actions.
+    fun load() { viewModelScope.launch { SharesActionCoroutine(0, this@StorageViewModel)() } }
+
+    fun rebuildIndex() { viewModelScope.launch { SharesActionCoroutine(1, this@StorageViewModel)() } }
+
+    fun handleError(error: Exception, operation: ErrorCode2, retryAction: (() -> Unit)?) =
+        handleError(error, operation, "", null, retryAction)
+
     fun handleError(error: Exception, operation: ErrorCode2, resourcePath: String, resourceId: String?, onRetry: (() -> Unit)?) {
         if (error is CancellationException) throw error
         val uiError = errorFactory.fromException(error, operation, resourcePath, resourceId, onRetry != null)
@@ -197,9 +212,9 @@ class StorageViewModel(
             extension, null, FocusParents.resourceTypeOf(null, extension, isFolder),
             EntrySource.REMOTE, null, null, null,
             AccessFlags(
-                isOwner = sm.mode == FileMode.WRITE, isShared = false, isOwned = false,
-                canEdit = sm.mode == FileMode.WRITE || sm.mode == FileMode.APPEND
-            )
+                sm.mode == FileMode.WRITE, false, false,
+                sm.mode == FileMode.WRITE || sm.mode == FileMode.APPEND
+            ), null, null
         )
     }
 
@@ -227,7 +242,7 @@ class StorageViewModel(
             path, isFolder, name,
             extension, null, FocusParents.resourceTypeOf(null, extension, isFolder),
             EntrySource.REMOTE, metadata.sizeBytes, metadata.lastModified, null,
-            itemCount = metadata.itemCount
+            AccessFlags.DEFAULT, null, metadata.itemCount
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The action is chosen by kind. 0 refreshes. 1 clears the pending error entry and launches its
@@ -24,8 +25,8 @@ public final class CleanupAction implements Task {
                 storageViewModel.refresh();
                 return unit;
             case 1:
-                ValueFlow valueFlow = storageViewModel.errorFlow;
-                FileEntry2 fileEntry2 = (FileEntry2) valueFlow.getValue();
+                MutableStateFlow valueFlow = storageViewModel.errorFlow;
+                TransferResult fileEntry2 = (TransferResult) valueFlow.getValue();
                 if (fileEntry2 != null) {
                     // The flow is cleared before the launch, so running this again does not start
                     // a second removal for the same entry.

@@ -10,8 +10,12 @@ public final class Clipboard {
     private Clipboard() {
     }
 
+    /** Draws the session's effect in the colour; the Compose stand-in runs no draw blocks, so nothing is drawn. */
+    public static void draw(ViewState scope, Session session, long color) {
+    }
+
     /** A JSON-LD list object: a JSON object with an "@list" entry. */
     public static boolean isListObject(JsonValue value) {
-        return ComposeUiHelpers.isObject(value) && value.asJsonObject().containsKey("@list");
+        return value != null && value.getValueType() == JsonValue.ValueType.OBJECT && value.asJsonObject().containsKey("@list");
     }
 }

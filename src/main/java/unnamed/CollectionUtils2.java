@@ -28,10 +28,48 @@ public final class CollectionUtils2 {
     }
 
     /** Preconditions.checkArgument: throws IllegalArgumentException(message) when ok is false. */
+    /** NavDestination.hierarchy: the destination, then each graph it sits in, outward. */
+    public static java.util.List getDlcs(bp3 destination) {
+        java.util.ArrayList<bp3> chain = new java.util.ArrayList<>();
+        for (bp3 d = destination; d != null; d = d.parent) {
+            chain.add(d);
+        }
+        return chain;
+    }
+
+    /** NavDestination.hasRoute(route class): the destination was registered for that route type. */
+    public static boolean isSameStateKey(bp3 destination, kotlin.reflect.KClass routeClass) {
+        return destination.X.routeClass != null && kotlin.jvm.JvmClassMappingKt.getJavaClass(destination.X.routeClass)
+                == kotlin.jvm.JvmClassMappingKt.getJavaClass(routeClass);
+    }
+
     public static void check(String message, boolean ok) {
         if (!ok) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    /** The same check under Preconditions' own name. */
+    public static void checkArgument(String message, boolean ok) {
+        check(message, ok);
+    }
+
+    /** Preconditions.checkState: throws IllegalStateException(message) when ok is false. */
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    /** kotlin's map plus map: the first's entries, then the second's, which replace equal keys. */
+    public static java.util.LinkedHashMap mergeMaps(java.util.Map first, java.util.Map second) {
+        final java.util.LinkedHashMap merged = new java.util.LinkedHashMap(first);
+        merged.putAll(second);
+        return merged;
     }
 
     /** kotlin's mutableSetOf(): an empty insertion-ordered set. */

@@ -127,7 +127,7 @@ public final class CombinedAction implements Function23 {
                 }
                 TransferResult result = (TransferResult) found;
                 String remoteUri = result != null ? result.remoteUri : null;
-                ConfigData configData = viewModel.transferMonitor.lookup(remoteUri);
+                ConfigData configData = viewModel.moduleIndex.findEntry(remoteUri);
                 // When lookup returns null, navigation goes to a Fallback that carries only the
                 // key.
                 if (configData != null) {
@@ -231,54 +231,54 @@ public final class CombinedAction implements Function23 {
                 // cleared.
                 $this$invoke.removeProperty("https://vocab.example/ns#artifact", subject);
                 if (artifact != null && !StringTruncator.isBlank(artifact)) {
-                    $this$invoke.addValue(1, subject, "https://vocab.example/ns#artifact", artifact);
+                    $this$invoke.addObject(1, subject, "https://vocab.example/ns#artifact", artifact);
                 }
                 // Null images leave the stored images as they are. Otherwise each non-null field
-                // replaces the stored one and each null field keeps it. For example, a new logo
-                // with a null header keeps the old header.
+                // replaces the stored one and each null field keeps it, slot by slot in
+                // TicketImages order (logo, icon, strip, thumbnail, footer, background).
                 if (images != null) {
                     TicketImages existing = $this$invoke.getImages();
-                    String existingHeader = images.header;
+                    String existingHeader = images.logo;
                     if (existingHeader == null) {
-                        existingHeader = existing != null ? existing.header : null;
+                        existingHeader = existing != null ? existing.logo : null;
                     }
-                    String existingLogo = images.logo;
+                    String existingLogo = images.icon;
                     if (existingLogo == null) {
-                        existingLogo = existing != null ? existing.logo : null;
+                        existingLogo = existing != null ? existing.icon : null;
                     }
-                    String existingIcon = images.icon;
+                    String existingIcon = images.strip;
                     if (existingIcon == null) {
-                        existingIcon = existing != null ? existing.icon : null;
+                        existingIcon = existing != null ? existing.strip : null;
                     }
-                    String existingEventLogo = images.eventLogo;
+                    String existingEventLogo = images.thumbnail;
                     if (existingEventLogo == null) {
-                        existingEventLogo = existing != null ? existing.eventLogo : null;
+                        existingEventLogo = existing != null ? existing.thumbnail : null;
                     }
-                    String existingHeroImage = images.heroImage;
+                    String existingHeroImage = images.footer;
                     if (existingHeroImage == null) {
-                        existingHeroImage = existing != null ? existing.heroImage : null;
+                        existingHeroImage = existing != null ? existing.footer : null;
                     }
-                    String existingThumbnail = images.thumbnail;
+                    String existingThumbnail = images.background;
                     if (existingThumbnail == null) {
-                        existingThumbnail = existing != null ? existing.thumbnail : null;
+                        existingThumbnail = existing != null ? existing.background : null;
                     }
-                    $this$invoke.setImages(new TicketImages(existingHeader, existingLogo, existingIcon, existingEventLogo, existingHeroImage, existingThumbnail));
+                    $this$invoke.addImages(new TicketImages(existingHeader, existingLogo, existingIcon, existingEventLogo, existingHeroImage, existingThumbnail));
                 }
                 // The modified time is set on every call, even when neither artifact nor images
                 // changed, and TRUE is always returned.
-                $this$invoke.setModified(Session.now());
+                $this$invoke.setModifiedDate(Session.now());
                 return Boolean.TRUE;
             }
             case 6: {
                 CaptureControl control = (CaptureControl) this.second;
                 Sender sender = (Sender) this.first;
                 Throwable error = (Throwable) p1;
-                // Only an HttpError whose status is 3 starts the folder reload. Every other error
+                // Only an HttpError whose status is 3 starts the retry. Every other error
                 // reaches throw null, which raises a NullPointerException here.
                 if (!(error instanceof HttpError) || ((HttpError) error).status != 3) {
                     throw null;
                 }
-                CoroutineLauncher.launch(control.owner.scope, null, null, new FolderLoadContinuation(control, sender, null, null), 3);
+                CloseUtils.launch(control.owner.scope, null, null, new CaptureReload(control, sender, null, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -311,7 +311,7 @@ public final class CombinedAction implements Function23 {
                 return result;
             }
             case 8: {
-                SolidInboxHelper processor = (SolidInboxHelper) this.second;
+                EditProcessor processor = (EditProcessor) this.second;
                 Function23 onValueChange = (Function23) this.third;
                 Holder2 holder = (Holder2) this.first;
                 List editOps = (List) p1;
@@ -956,7 +956,7 @@ public final class CombinedAction implements Function23 {
                     int size = upcoming.size();
                     Section section = new Section(header, upcoming, (byte) 18);
                     Items keys = new Items(upcoming, (byte) 13);
-                    RowContent row = new RowContent(upcoming, onClick, (byte) 4);
+                    TicketRowContent row = new TicketRowContent(upcoming, onClick, (byte) 4);
                     screen.items(size, section, keys, new ComposableBlock(802480018, true, row));
                 }
                 if (!past.isEmpty()) {
@@ -965,7 +965,7 @@ public final class CombinedAction implements Function23 {
                     int size = past.size();
                     Section section = new Section(header, past, (byte) 19);
                     Items keys = new Items(past, (byte) 14);
-                    RowContent row = new RowContent(past, onClick, (byte) 5);
+                    TicketRowContent row = new TicketRowContent(past, onClick, (byte) 5);
                     screen.items(size, section, keys, new ComposableBlock(802480018, true, row));
                 }
                 Screen.item(screen, null, ObjectsUtils.footer, 3);

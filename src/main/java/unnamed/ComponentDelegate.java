@@ -56,14 +56,14 @@ public final class ComponentDelegate implements WorkerAssistedFactory<Listenable
             case 5:
                 return new NotificationPollingWorker(context, params,
                         (ContactsSource) graph.contactsSourceProvider.get(),
-                        (PathResolver) graph.pathResolverProvider.get(),
+                        (SharingRepository) graph.pathResolverProvider.get(),
                         (PreferenceStore) graph.timeSourceProvider.get());
             case 6:
                 return new OutboxWorker(context, params, (FolderService) graph.provider42.get());
             case 7:
                 return new PassRefreshWorker(context, params,
-                        (PassRepository) graph.thirdProvider.get(),
-                        (PassSource) graph.ticketRepository2Provider.get());
+                        (TicketRepository) graph.thirdProvider.get(),
+                        (TicketRepository2) graph.ticketRepository2Provider.get());
             case 8:
                 return new UploadWorker(context, params, (FolderRepository) graph.folderRepositoryProvider.get());
             default:

@@ -681,14 +681,14 @@ public final class ComponentFactory implements Provider2 {
                 ListFactory.of(
                     2,
                     new Object[] {
-                        new TokenAdapter(((TokenProvider) cacheModule12.thirdProvider.get())),
+                        new TokenAdapter(((TicketRepository) cacheModule12.thirdProvider.get())),
                         new RemoteAdapter(((RequestBridge) cacheModule12.sharedProvider.get()))
                     }));
           case 48:
             return new NotificationBadgeTracker(
-                ((ContactsSource) ((CacheModule) this.owner).contactsSourceProvider.get()),
-                ((PathResolver) ((CacheModule) this.owner).pathResolverProvider.get()),
-                ((TimeSource) ((CacheModule) this.owner).timeSourceProvider.get()));
+                ((ProfileRepository) ((CacheModule) this.owner).contactsSourceProvider.get()),
+                ((SharingRepository) ((CacheModule) this.owner).pathResolverProvider.get()),
+                ((PreferenceRepository) ((CacheModule) this.owner).timeSourceProvider.get()));
           case 49: {
             ((CacheModule) this.owner).getClass();
             StreamSource streamSource = new StreamSource();
@@ -708,14 +708,14 @@ public final class ComponentFactory implements Provider2 {
           case 51: {
             CacheModule cacheModule13 = (CacheModule) this.owner;
             SessionRepository sessionRepository = new SessionRepository(
-                ((TokenProvider) cacheModule13.thirdProvider.get()),
-                ((SessionStore) cacheModule13.sessionStoreProvider.get()));
+                ((TicketRepository) cacheModule13.thirdProvider.get()),
+                ((SessionRecords) cacheModule13.sessionStoreProvider.get()));
             int listCount = ListFactory.count;
             return new SessionSource(
                 new StreamHolder(sessionRepository));
           }
           case 52:
-            return new SessionStore();
+            return new SessionRecords();
           case 53:
             EmptyListHolder emptyListHolder = new EmptyListHolder();
             // The holder starts with the shared empty list, never null.
@@ -728,16 +728,16 @@ public final class ComponentFactory implements Provider2 {
           case 55:
             // Both dependencies are null-checked before the authorizer is built.
             RepoGateway repoGateway = (RepoGateway) ((CacheModule) this.owner).repoGatewayProvider.get();
-            SessionProvider sessionProvider = (SessionProvider) ((CacheModule) this.owner).sessionProviderProvider.get();
+            ControlPlaneClient sessionProvider = (ControlPlaneClient) ((CacheModule) this.owner).sessionProviderProvider.get();
             repoGateway.getClass();
             sessionProvider.getClass();
             return new SessionAuthorizer(repoGateway, sessionProvider);
           case 56:
             SharedItemSource sharedItemSource = (SharedItemSource) ((CacheModule) this.owner).sharedItemSourceProvider.get();
-            NotificationSettings notificationSettings = (NotificationSettings) ((CacheModule) this.owner).notificationSettingsProvider.get();
+            ModuleResourceLookup notificationSettings = (ModuleResourceLookup) ((CacheModule) this.owner).notificationSettingsProvider.get();
             sharedItemSource.getClass();
             notificationSettings.getClass();
-            return new SharedItemRepository(sharedItemSource, notificationSettings);
+            return new ControlPlaneClient(sharedItemSource, notificationSettings);
           case 57:
             ContactsGateway contactsGateway = (ContactsGateway) ((CacheModule) this.owner).contactsGatewayProvider.get();
             // This entry returns the same object as the contacts gateway binding, with a null

@@ -22,6 +22,21 @@ public class ComponentWrapper {
     }
 
     /** A read-only view of a flow (kotlinx's asStateFlow / asSharedFlow). */
+    public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
+
+    /** A channel read as a flow of one-time events (kotlinx's receiveAsFlow). */
+    public static EventFlow asEventFlow(kotlinx.coroutines.channels.Channel channel) {
+        return new EventFlow(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel));
+    }
+
+    /** kotlinx's Flow.stateIn(scope, started, initialValue). */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
+
     /**
      * Places the data bits with ecLevel, version and maskPattern into matrix (an OffsetApplier of
      * kind 0) through ZXing core's matrix builder.
@@ -64,9 +79,31 @@ public class ComponentWrapper {
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
     }
 
+    /** CameraX's Logger.d: logged only when debug is enabled for tag. */
+    public static void logDebug(String tag, String message) {
+        if (isLoggable(3, tag)) {
+            android.util.Log.d(tag, message);
+        }
+    }
+
     /** CameraX's Logger.d(tag, message). */
     public static void debug(String tag, String message) {
         android.util.Log.d(tag, message);
+    }
+
+    /** CameraX's Logger.isLogLevelEnabled(level, tag), at Android's log levels. */
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag.length() > 23 ? tag.substring(0, 23) : tag, level);
+    }
+
+    /** CameraX's Logger.w(tag, message, throwable). */
+    public static void warn(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
+    /** Compose pager: a velocity that moves towards later pages (flipped in reverse layouts). */
+    public static boolean isForward(PagerSnapState state, float velocity) {
+        return velocity > 0.0F;
     }
 
     /** CameraX's Logger.w(tag, message). */

@@ -80,7 +80,7 @@ public final class ComposableScreenLambda implements ComposableContent {
      * Always kind 3. Context sits in second and the profile state in first, which is the layout
      * the kind 3 branch casts back.
      */
-    public ComposableScreenLambda(Context context, ContentScope2 scope, MutableValue profileState, ShareViewModel viewModel) {
+    public ComposableScreenLambda(Context context, ContentScope2 scope, MutableValue profileState, ShareViewModel2 viewModel) {
         this.kind = 3;
         this.second = context;
         this.third = scope;
@@ -1223,7 +1223,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                     Context context = (Context) second;
                     ContentScope2 scope = (ContentScope2) third;
                     StateHolder2 profileState = (StateHolder2) first;
-                    ShareViewModel viewModel = (ShareViewModel) fourth;
+                    ShareViewModel2 viewModel = (ShareViewModel2) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     ComposeContext composer = (ComposeContext) composerObject;
                     int intValue = (Integer) changedObject;
@@ -1539,7 +1539,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                             boolean holderChanged = composer.changedInstance(holder);
                             Object cached = composer.rememberedValue();
                             if (holderChanged || cached == empty) {
-                                cached = new ContentLambda(holder, (byte) 21);
+                                cached = new UpRef(0, holder, ContentStateHolder.class, "reload", "reload()V", 0, (byte) 21);
                                 composer.updateRememberedValue(cached);
                             }
                             Encoder2.errorView(error, errorModifier, null, 0.0F, (Callback) cached, composer, 0, 12);

@@ -33,6 +33,25 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeUiHelpers {
+   // CameraX's device checks for ImageCaptureFailedWhenVideoCaptureIsBoundQuirk (ProducerTask kind
+   // 12). Their device lists belong to CameraX and are not carried here: the stand-in camera is
+   // none of those devices.
+   public static boolean isFirstListedDevice() {
+      return false;
+   }
+
+   public static boolean isSecondListedDevice() {
+      return false;
+   }
+
+   public static boolean isThirdListedDevice() {
+      return false;
+   }
+
+   public static boolean isFourthListedDevice() {
+      return false;
+   }
+
    public static final int NO_FLAGS = 0;
    public static VectorIcon contentCopyIconCache;
    public static VectorIcon refreshIconCache;
@@ -1243,4 +1262,9 @@ public abstract class ComposeUiHelpers {
       ComposeViews.text(c, 0x7f33, value, null, 0L, 0L, null, 0, 0, null);
       ComposeViews.end(c);
    }
+
+    /** NavGraphBuilder.composable(route, typeMap, enter, exit, popEnter, content) under the name the nested graph builder calls. */
+    public static void addSharedElement(Object host, kotlin.reflect.KClass route, java.util.Map typeMap, Object enter, Object exit, Object popEnter, ComposableLambda2 content) {
+        GraphDsl.composable((GraphBuilder) host, route, typeMap, enter, exit, popEnter, content);
+    }
 }

@@ -13,4 +13,14 @@ public final class ConnectionRepository {
         this.context = context;
         this.requestStore = requestStore;
     }
+
+    /** The app's string resource resId (the storage view model's notices). */
+    public final String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    /** The app's string resource resId (ContactsViewModel's refresh-failed message). */
+    public final String formatString(int resId) {
+        return context.getString(resId);
+    }
 }

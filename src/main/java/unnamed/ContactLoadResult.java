@@ -11,4 +11,9 @@ public final class ContactLoadResult {
         this.photo = photo;
         this.contentType = contentType;
     }
+
+    /** The photo's type under the name the device import reads. */
+    public String getMimeType() {
+        return contentType;
+    }
 }

@@ -12,13 +12,13 @@ import java.util.concurrent.CancellationException
 
 class ContactsViewModel(
     private val repo: ContactsSource,
-    private val contactStorage: RequestBridge,
+    internal val contactStorage: RequestBridge,
     private val analytics: AccountSyncHelper,
     private val resources: ConnectionRepository,
     private val errorMapper: Dispatcher,
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(UiState2(loading = true))
+    internal val _uiState = MutableStateFlow(UiState2(true, null, emptyList<Any>(), emptyList<Any>(), "", null, 0))
     val uiState: StateFlow<UiState2> = _uiState.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
@@ -37,14 +37,8 @@ class ContactsViewModel(
                 contactStorage.fetchMergedContacts(query)
 
             _uiState.update {
-                it.copy(
-                    loading =
-                        false,
-                    error =
-                        null,
-                    books =
-                        mergedContacts.books,
-                )
+                // UiState2 is Java: copy's mask keeps entries, query, selectedBookUri, mergeCount.
+                UiState2.copy(it, false, null, mergedContacts.books, null, null, null, 0, 120)
             }
         } catch (e: CancellationException) {
             throw e
@@ -55,17 +49,12 @@ class ContactsViewModel(
 
             _uiState.update { state ->
                 if (hasFallback) {
-                    state.copy(
-                        loading = false,
-                    )
+                    UiState2.copy(state, false, null, null, null, null, null, 0, 126)
                 } else {
-                    state.copy(
-                        loading = false,
-                        error = errorMapper.errorFor(
+                    UiState2.copy(state, false, errorMapper.errorFor(
                             e,
                             FolderAction.LOAD_CONTACTS,
-                        ),
-                    )
+                        ), null, null, null, null, 0, 124)
                 }
             }
 

@@ -19,4 +19,9 @@ public final class ContextUi {
     public static UiModifier withContentModifier(UiModifier m) {
         return m;
     }
+
+    /** A lazy row's item content rides on its layout modifier as a kept element; SharedHelpers.lazyLayout reads it back. */
+    public static UiModifier withContentModifier(UiModifier m, ListContent content, Object extra) {
+        return vj3.other(m, content);
+    }
 }

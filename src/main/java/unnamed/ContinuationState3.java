@@ -7,7 +7,7 @@ import com.briteren.androidsolidservices.shared.model.profile.WebId;
  * sign-in state, the reference to its WebID, the WebID profile last read, and the label the
  * user gave the account. Only auth is always present.
  */
-public final class ContinuationState3 {
+public final class ContinuationState3 implements ContactsSource.Link {
     public final AuthState auth;
     public final ResourceRef ref;
     public final WebId webId;
@@ -18,6 +18,18 @@ public final class ContinuationState3 {
         this.ref = ref;
         this.webId = webId;
         this.extra = extra;
+    }
+
+    /** The name the account's WebID profile gives (foaf:name), once the profile has been read. */
+    @Override
+    public String getCustomName() {
+        return webId == null ? null : webId.u("http://xmlns.com/foaf/0.1/name");
+    }
+
+    /** The account's WebID: its inbox is found from it. */
+    @Override
+    public String getContactsUri() {
+        return ref == null ? null : ref.webId;
     }
 
     @Override

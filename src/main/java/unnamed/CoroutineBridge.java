@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineBridge implements s32 {
+public final class CoroutineBridge implements kotlinx.coroutines.flow.Flow<Object> {
 
     public final byte kind;
-    public final s32 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final ProfileRepository repository;
 
-    public CoroutineBridge(am4 markFlow, ProfileRepository repository, byte code) {
+    public CoroutineBridge(kotlinx.coroutines.flow.Flow markFlow, ProfileRepository repository, byte code) {
         this.kind = code;
         this.source = markFlow;
         this.repository = repository;
@@ -21,7 +21,7 @@ public final class CoroutineBridge implements s32 {
      * otherwise.
      */
     @Override
-    public final Object a(FlowCollector2 action, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector action, Continuation continuation) {
         CoroutineBridgeCollector mapper;
         switch (kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class CoroutineBridge implements s32 {
                 mapper = new CoroutineBridgeCollector(action, repository, (byte)2);
                 break;
         }
-        final Object result = source.a(mapper, continuation);
+        final Object result = source.collect(mapper, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -27,6 +27,19 @@ public final class DataBuilder {
         add(key, provider);
     }
 
+    /** The value registered for key, or null (TaggedHolder kind 23 reads under its lock). */
+    public final EntryValue lookup(Object key) {
+        return (EntryValue) entries.get(key);
+    }
+
+    /** The value registered for key; an unregistered key fails. */
+    public final EntryValue obtain(Object key) {
+        if (!entries.containsKey(key)) {
+            throw new IllegalArgumentException("No provider registered for " + key);
+        }
+        return (EntryValue) entries.get(key);
+    }
+
     public final Map build() {
         return Collections.unmodifiableMap(new LinkedHashMap(entries));
     }

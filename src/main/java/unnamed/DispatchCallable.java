@@ -332,11 +332,11 @@ public final class DispatchCallable implements Action {
             case 25:
                 StorageViewModel storageViewModel = (StorageViewModel) obj;
                 ContentHost contentHost2 = (ContentHost) obj2;
-                FileEntry2 fileEntry2 = (FileEntry2) obj3;
+                TransferResult fileEntry2 = (TransferResult) obj3;
                 // The pending entry is cleared before navigating to the confirm route built from
                 // that entry's fields.
-                storageViewModel.pendingEntry.emit(null);
-                ContentHost.navigate(contentHost2, new ConfirmAccessRoute(fileEntry2.location, fileEntry2.id, fileEntry2.label));
+                storageViewModel.pendingEntry.setValue(null);
+                ContentHost.navigate(contentHost2, new ConfirmAccessRoute(fileEntry2.uri, fileEntry2.lookupKey, fileEntry2.resourceType));
                 return unit;
             case 26:
                 StorageViewModel storageViewModel2 = (StorageViewModel) obj;
@@ -347,7 +347,7 @@ public final class DispatchCallable implements Action {
                 return unit;
             case 27:
                 StorageViewModel storageViewModel3 = (StorageViewModel) obj;
-                FileEntry2 fileEntry22 = (FileEntry2) obj2;
+                TransferResult fileEntry22 = (TransferResult) obj2;
                 ((MutableStateHolder) obj3).setValue(null);
                 storageViewModel3.removeItem(fileEntry22);
                 return unit;

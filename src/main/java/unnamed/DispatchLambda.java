@@ -79,11 +79,11 @@ public final class DispatchLambda implements Function23 {
             case 3:
                 Starter starter = (Starter) this.first;
                 Toggleable collector = (Toggleable) this.second;
-                Scope scope = (Scope) obj;
+                EffectScope scope = (EffectScope) obj;
                 // The collector is started before the disposer is built, so the returned disposer
                 // always refers to a started collector.
                 starter.start(collector);
-                return new Disposer(starter, collector, (byte) 7);
+                return new PairDisposable(starter, collector, (byte) 7);
             case 4:
                 Updater updater = (Updater) this.first;
                 Record record = (Record) this.second;
@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function23 {
                 // The second circle is drawn only for a strictly positive dash length. Zero or
                 // negative draws just the ring.
                 if (Dimension.compare(((Dimension) dashLength$delegate.getValue()).value, 0.0f) > 0) {
-                    ViewState.drawCircle(viewState, ((ColorValue) color$delegate.getValue()).value, viewState.toPx(((Dimension) dashLength$delegate.getValue()).value) - halfStroke, 0L, Segment.DEFAULT, 0, 108);
+                    ViewState.drawCircle(viewState, ((ColorValue) color$delegate.getValue()).value, viewState.toPx(((Dimension) dashLength$delegate.getValue()).value) - halfStroke, 0L, DrawModes.FILL, 0, 108);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -211,7 +211,7 @@ public final class DispatchLambda implements Function23 {
                         AccessFlags access = Converters.toAccess(prepare.getString(columnIndexOrThrow13));
                         Long valueOf4 = prepare.isNull(columnIndexOrThrow14) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow14));
                         Integer valueOf5 = prepare.isNull(columnIndexOrThrow15) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow15));
-                        SyncState syncState = Converters.toSyncState(prepare.getString(columnIndexOrThrow16));
+                        SyncState2 syncState = ResourceConverters.toSyncState(prepare.getString(columnIndexOrThrow16));
                         long cachedAt = prepare.getLong(columnIndexOrThrow17);
                         arrayList2.add(new CachedResourceEntity(string, string2, string3, z2, string4, string5, string6, valueOf, resourceTypes, valueOf2, valueOf3, string8, access, valueOf4, valueOf5, syncState, cachedAt));
                     }
@@ -253,8 +253,8 @@ public final class DispatchLambda implements Function23 {
                 screen.render(list.size(), new Section(new ValueMapper((byte) 14), list, (byte) 14), new Items(list, (byte) 10), new ComposableLambda2(802480018, true, new Row(list, function23, (byte) 3)));
                 return Unit.INSTANCE;
             case 14:
-                ValueHolder valueHolder = (ValueHolder) this.first;
-                valueHolder.state.setValue(new ClampedDifference((Range) this.second, (Range) obj));
+                ConsumedInsets valueHolder = (ConsumedInsets) this.first;
+                valueHolder.state.setValue(new ClampedDifference((SizeProvider) this.second, (SizeProvider) obj));
                 return Unit.INSTANCE;
             case 15:
                 ScrollAnimator animator = (ScrollAnimator) this.first;
@@ -303,13 +303,13 @@ public final class DispatchLambda implements Function23 {
                 return Unit.INSTANCE;
             case 18:
                 HashMap bindings = (HashMap) this.first;
-                Evaluator this$0 = (Evaluator) this.second;
-                Key key = (Key) obj;
+                CameraDescriptor this$0 = (CameraDescriptor) this.second;
+                UseCaseEntry key = (UseCaseEntry) obj;
                 key.getClass();
-                ValuePair binding = (ValuePair) bindings.get(key);
+                ConfigPair binding = (ConfigPair) bindings.get(key);
                 // A key with no binding logs an error and returns null instead of throwing.
                 if (binding != null) {
-                    Object evaluate = key.evaluate(this$0, binding.first, binding.second);
+                    Object evaluate = key.mergeConfig(this$0, binding.primaryConfig, binding.defaultConfig);
                     evaluate.getClass();
                     return evaluate;
                 }
@@ -357,10 +357,10 @@ public final class DispatchLambda implements Function23 {
             case 23:
                 MutableValue smoothedPosition = (MutableValue) this.first;
                 EventHandler eventHandler = (EventHandler) this.second;
-                Scope scope2 = (Scope) obj;
+                EffectScope scope2 = (EffectScope) obj;
                 // Nothing is started here. The returned disposer only wraps the two captured
                 // values.
-                return new Disposer(smoothedPosition, eventHandler, (byte) 9);
+                return new PairDisposable(smoothedPosition, eventHandler, (byte) 9);
             case 24:
                 Task task = (Task) this.first;
                 Task task2 = (Task) this.second;
@@ -373,7 +373,7 @@ public final class DispatchLambda implements Function23 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                SpanRange range = (SpanRange) this.first;
+                StyleRange range = (StyleRange) this.first;
                 InteractionFlags interaction = ((LinkState) this.second).interaction;
                 StyleBuilder builder = (StyleBuilder) obj;
                 LinkEntry link = (LinkEntry) range.item;
@@ -416,13 +416,13 @@ public final class DispatchLambda implements Function23 {
                     }
                 }
                 Object merged = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
-                Holder holder = new Holder();
+                kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
                 builder.result = builder.source.apply(new StyleLambda(holder, range, merged, (byte) 7));
                 return Unit.INSTANCE;
             case 26:
                 LinkLayoutState layoutState = (LinkLayoutState) this.first;
-                SpanRange range2 = (SpanRange) this.second;
-                GraphicsScope graphics = (GraphicsScope) obj;
+                StyleRange range2 = (StyleRange) this.second;
+                LayerScope graphics = (LayerScope) obj;
                 StyledText text = layoutState.text;
                 StateRef layoutRef = layoutState.layout;
                 LayoutSnapshot snapshot = (LayoutSnapshot) layoutRef.getValue();
@@ -439,7 +439,7 @@ public final class DispatchLambda implements Function23 {
                     LayoutSnapshot current = (LayoutSnapshot) layoutRef.getValue();
                     if (current != null) {
                         LineLayout lines = current.lines;
-                        SpanRange clipped = LinkLayoutState.clipRange(range2, current);
+                        StyleRange clipped = LinkLayoutState.clipRange(range2, current);
                         if (clipped != null) {
                             int end = clipped.end;
                             int start = clipped.start;
@@ -495,11 +495,11 @@ public final class DispatchLambda implements Function23 {
             case 28:
                 Context context = (Context) this.first;
                 TicketViewModel viewModel = (TicketViewModel) this.second;
-                PassFile pass = (PassFile) obj;
+                TicketFile pass = (TicketFile) obj;
                 Unit done = Unit.INSTANCE;
                 pass.getClass();
-                byte[] data = pass.data;
-                String mimeType = pass.mimeType;
+                byte[] data = pass.bytes;
+                String mimeType = pass.contentType;
                 Object result;
                 opened: {
                     Throwable error;
@@ -563,7 +563,7 @@ public final class DispatchLambda implements Function23 {
                 RDFResource resource = (TicketRDF) this.first;
                 Set set = (LinkedHashSet) this.second;
                 CatalogTriple statement = (CatalogTriple) obj;
-                Set knownPredicates = TicketRDF.knownPredicates;
+                Set knownPredicates = TicketRDF.imageProperties;
                 statement.getClass();
                 String predicate = statement.predicate;
                 // Keeps only triples about this resource's own URI that either type it as

@@ -12,6 +12,11 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
+    /** The lifecycle dispatcher's form: an event for the host, no code. */
+    public DispatchRunnable(DispatchHost host, Object payload) {
+        this(host, 0, payload);
+    }
+
     @Override
     public final void run() {
         ((MessageSink) this.host.target).dispatch(this.code, this.payload);

@@ -6,6 +6,9 @@ import java.util.List;
 public final class EmptyListHolder {
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 
-    private EmptyListHolder() {
+    /** The graph's holder of a list (ComponentFactory case 53), starting from the shared empty list. */
+    public List list;
+
+    public EmptyListHolder() {
     }
 }

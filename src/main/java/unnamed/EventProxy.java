@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EventProxy extends tj6 {
 
-    public final am4 unreadFlow;
+    public final kotlinx.coroutines.flow.StateFlow unreadFlow;
 
     /**
      * Keeps the creator's unreadFlow. A null creator throws NullPointerException.

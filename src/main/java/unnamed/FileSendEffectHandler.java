@@ -52,7 +52,7 @@ public final class FileSendEffectHandler implements Function23 {
             case 0 -> this.titleState.setValue((Object)this.request.identifier);
             case 1 -> this.nextHandler.invoke(this.request);
             case 2 -> {
-                ViewStateCopier uiState = (ViewStateCopier)this.viewModel.uiState.getValue();
+                ViewStateCopier uiState = (ViewStateCopier)this.viewModel.sortState.getValue();
                 ContainerItem activeFile = uiState.selectedItem;
                 // Acts on the view model's selected item, not on request. With no selection
                 // nothing happens.

@@ -30,6 +30,25 @@ public final class FocusParents {
         }
     }
 
+    /** The storage screen's file kind from a mime type, else the lower-case extension. */
+    public static FileType resourceTypeOf(String mime, String ext, boolean isFolder) {
+        if (isFolder) return FileType.FOLDER;
+        String m = mime == null ? "" : mime;
+        String e = ext == null ? "" : ext;
+        if (m.startsWith("image/") || e.matches("jpe?g|png|gif|webp|bmp|heic|heif|svg")) return FileType.IMAGE;
+        if (m.startsWith("video/") || e.matches("mp4|mov|mkv|webm|avi|3gp")) return FileType.VIDEO;
+        if (m.startsWith("audio/") || e.matches("mp3|wav|ogg|m4a|flac|aac|opus")) return FileType.AUDIO;
+        if (m.equals("application/pdf") || e.equals("pdf")) return FileType.PDF;
+        if (e.matches("xlsx?|ods|csv|tsv")) return FileType.SPREADSHEET;
+        if (e.matches("pptx?|odp|key")) return FileType.PRESENTATION;
+        if (e.matches("docx?|odt|rtf|txt|md")) return FileType.DOCUMENT;
+        if (e.matches("zip|rar|7z|tar|gz|tgz")) return FileType.ZIP;
+        if (e.matches("kt|java|js|ts|py|c|cpp|h|html|css|json|xml|ttl|jsonld|sh|yaml|yml")) return FileType.CODE;
+        if (e.equals("pkpass")) return FileType.PKPASS;
+        if (e.equals("pkpasses")) return FileType.PKPASSES;
+        return FileType.OTHERS;
+    }
+
     /** Compose's requireOwner(node): the owner view of a node (NodeUtils has the one owner). */
     public static Object requireOwner(Object node) {
         return NodeUtils.requireOwner(node);
@@ -56,5 +75,18 @@ public final class FocusParents {
     /** Compose's requireLayoutCoordinates(node): the node's layout node (NodeUtils). */
     public static Object requireCoordinates(Object node) {
         return NodeUtils.requireLayoutNode(node);
+    }
+
+    /** The next node of a depth-first walk's pending stack (its last entry), or null when empty. */
+    public static ModifierNode pop(SegmentList pending) {
+        if (pending == null || pending.size == 0) {
+            return null;
+        }
+        return (ModifierNode) pending.removeAt(pending.size - 1);
+    }
+
+    /** A focus event node's focus state: the renderer stand-in tracks no focus, so inactive. */
+    public static FocusStatus stateOf(Object node, int kind) {
+        return FocusState.Inactive;
     }
 }

@@ -26,5 +26,6 @@ public enum FolderAction {
     REFRESH_SHARES,
     REQUEST_ACCESS,
     SEND_FILE_COPY,
-    IMPORT_TICKET
+    IMPORT_TICKET,
+    CHANGE_APP_ACCESS
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Restart lambda: re-runs UiHelpers.applyState with the captured arguments.
-public final class FunctionAdapter implements Function22 {
+public final class FunctionAdapter implements Function22, java.util.function.Function<Object, kotlinx.coroutines.sync.Mutex> {
 
     public final UiState2 owner;
 
@@ -21,6 +21,19 @@ public final class FunctionAdapter implements Function22 {
 
     /** Kind 2: the two-argument function it hands calls on to (AppHelpers.createCallbackFlow). */
     public final BinaryFunction function;
+
+    /** Kind 1: the per-key lock factory a lock map's computeIfAbsent calls (SharedResourceHolder.lockFor). */
+    public kotlin.jvm.functions.Function0 factory;
+
+    public FunctionAdapter(kotlin.jvm.functions.Function0 factory, byte kind) {
+        this((BinaryFunction) null, kind);
+        this.factory = factory;
+    }
+
+    @Override
+    public final kotlinx.coroutines.sync.Mutex apply(Object key) {
+        return (kotlinx.coroutines.sync.Mutex) factory.invoke();
+    }
 
     public FunctionAdapter(BinaryFunction function, byte kind) {
         this.kind = kind;
@@ -56,7 +69,7 @@ public final class FunctionAdapter implements Function22 {
 
             ((Integer) b).intValue();
 
-            int mask = RecomposeFlags.update(level | 1);
+            int mask = ChangedFlags.update(level | 1);
 
             UiHelpers.applyState(owner, left, right, extra, callback, zComposer, mask);
 
@@ -66,7 +79,7 @@ public final class FunctionAdapter implements Function22 {
 
             ((Integer) b).intValue();
 
-            int mask2 = RecomposeFlags.update(level | 1);
+            int mask2 = ChangedFlags.update(level | 1);
 
             UiHelpers.applyState(owner, left, right, extra, callback, zComposer3, mask2);
 

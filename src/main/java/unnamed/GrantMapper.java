@@ -17,4 +17,12 @@ public class GrantMapper {
         }
         out.append(value);
     }
+
+    /**
+     * Compose's trace of the group open at the writer's position: the stand-in keeps no source
+     * frames, so the trace is the group's own source information when it has any.
+     */
+    public static java.util.List build(BitTree writer, Integer bucket, int group, Object sourceInfo) {
+        return sourceInfo == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(sourceInfo);
+    }
 }

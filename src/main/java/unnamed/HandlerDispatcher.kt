@@ -6,7 +6,7 @@ package unnamed
  * grants), which sends its pending operations for that account.
  */
 class HandlerDispatcher(
-    private val handlers: List<KeyedProvider>,
+    private val handlers: Set<KeyedProvider>,
     private val scheduler: PendingJobScheduler,
 ) {
     /** True when no operation of a known module is left; false asks for a later retry. */

@@ -14,11 +14,11 @@ public final class ItemListRenderer implements na2 {
     public final List items;
     public final int selectedIndex;
     public final bp3 messages;
-    public final Function23 sheetData;
+    public final x92 sheetData;
     public final LongSevenTuple sheetDetent;
     public final v92 dialogModifier;
 
-    public ItemListRenderer(List items, int selectedIndex, bp3 messages, Function23 sheetData,
+    public ItemListRenderer(List items, int selectedIndex, bp3 messages, x92 sheetData,
                             LongSevenTuple sheetDetent, v92 dialogModifier) {
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -117,7 +117,7 @@ public final class ItemListRenderer implements na2 {
                         }
                     }
                 }
-                Function23 onClick = sheetData;
+                x92 onClick = sheetData;
                 // The click action is rebuilt only when onClick or the item changed, or nothing is
                 // stored yet; otherwise the stored one is reused.
                 boolean changed = p0.f(onClick) | p0.h(k);

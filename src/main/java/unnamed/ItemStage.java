@@ -14,4 +14,9 @@ public final class ItemStage {
     public boolean fail(Throwable cause) {
         return deferred.completeExceptionally(cause);
     }
+
+    public boolean cancel(java.util.concurrent.CancellationException cause) {
+        deferred.cancel(cause);
+        return true;
+    }
 }

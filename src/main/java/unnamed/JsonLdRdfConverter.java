@@ -101,7 +101,7 @@ public final class JsonLdRdfConverter {
                     if ("@type".equals(prop)) {// convert @type entries to rdf:type
                         // Entries that fail the isNotKind3 check, or are neither a tag name nor an
                         // absolute IRI, are dropped silently.
-                        Iterable<JsonValue> types = (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asArray();
+                        Iterable<JsonValue> types = (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asJsonArray();
                         for (JsonValue item : types) {
                             if (ComposeUiHelpers.isNotKind3(item)) {
                                 continue;
@@ -115,7 +115,7 @@ public final class JsonLdRdfConverter {
                             (PassComposablesKt.isValidTagName(prop) && !this.produceGeneralizedRdf ||
                             RdfRequestUtil.isAbsoluteUri(this.processingVersion, prop))) {// keywords are never converted
                         // Convert list/set objects to multiple statements
-                        for (JsonValue obj : (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asArray()) {
+                        for (JsonValue obj : (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asJsonArray()) {
                             // This is reached only for non-keyword properties that are absolute
                             // IRIs, or valid tag names while generalized RDF is off. Each array
                             // element is converted separately.

@@ -45,6 +45,11 @@ public class Logger2 {
         throw new IllegalStateException(prefix + value);
     }
 
+    /** Unlike the helpers above, only logs: "$prefix$value" as a warning (ProfileRepository.loadProfile). */
+    public static void logWithPrefix(Object value, String prefix) {
+        android.util.Log.w("Logger2", prefix + value);
+    }
+
     /** kotlin's error(message), as the share repository and the SQL driver call it. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,18 +11,28 @@ import kotlinx.coroutines.launch
  * MainActivity's model. screenState is what a share into the app opens over the navigation
  * (PassScreen or ShareScreen; null for none); a shared pass waits in the first pass handler, shared
  * files in sharedFiles. hasAccount (null until the stored accounts are read) picks the start
- * screen: home, or welcome when no account exists.
+ * screen: home, or welcome when no account exists. The sign-in redirect ends here too.
  */
-class MainViewModel(profileHolder: ProfileHolder) : ViewModel() {
+class MainViewModel(private val profiles: ProfileRepository) : ViewModel() {
     @JvmField val screenState = MutableStateFlow<Any?>(null)
-    @JvmField val passHandlers = PassHandlers(listOf(PassHandler()))
+    @JvmField val passHandlers = PassHandlers(listOf(PassHandler.TICKETS))
     @JvmField val sharedFiles = SharedFiles()
     @JvmField val hasAccount = MutableStateFlow<Boolean?>(null)
 
     init {
         viewModelScope.launch {
-            profileHolder.awaitLoaded()
-            hasAccount.value = profileHolder.store.accounts.isNotEmpty()
+            profiles.holder.awaitLoaded()
+            hasAccount.value = profiles.holder.store.accounts.isNotEmpty()
+        }
+    }
+
+    /** The issuer's redirect (SignInRedirectActivity): completes the sign-in, then onSignedIn runs. */
+    fun completeSignIn(intent: Intent, onSignedIn: () -> Unit) {
+        viewModelScope.launch {
+            if (!profiles.getProfileIdFromIntent(intent).isNullOrEmpty()) {
+                hasAccount.value = true
+                onSignedIn()
+            }
         }
     }
 
@@ -46,6 +57,11 @@ class PassPayload(@JvmField val fileName: String, @JvmField val bytes: ByteArray
 /** Takes a shared pass for the pass import screen, which reads pending.content. */
 class PassHandler {
     @JvmField val pending = Pending()
+
+    companion object {
+        /** The tickets module's handler: its pass import takes the pending pass from here. */
+        @JvmField val TICKETS = PassHandler()
+    }
 
     class Pending {
         @JvmField var content: PassPayload? = null

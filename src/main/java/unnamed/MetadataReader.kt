@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The files repository (DI case 27; FolderRepository to the transfer workers): downloads through
- * the streaming GET, uploads by PUT, and the outbox of writes made offline (outbox_op), which
+ * the streaming GET, uploads through the retrying PUT, and the outbox of writes made offline (outbox_op), which
  * OutboxWorker sends through FolderService.
  */
 class MetadataReader(
@@ -68,9 +68,32 @@ class MetadataReader(
     override suspend fun upload(webId: String, folderUrl: String, fileName: String, mimeType: String, bytes: ByteArray, onProgress: (Int) -> Unit): String {
         val target = (if (folderUrl.endsWith("/")) folderUrl else "$folderUrl/") + Uri.encode(fileName)
         onProgress(0)
-        resources.putResource(webId, target, mimeType, bytes, null, null).getOrThrow()
+        // The streaming PUT sends a file: the bytes go through one in the cache directory.
+        val file = withContext(Dispatchers.IO) { File.createTempFile("upload-", null, context.cacheDir).apply { writeBytes(bytes) } }
+        try {
+            withContext(Dispatchers.IO) {
+                RetryingPutUploader(mimeType, bytes.size.toLong(), FileResource(file, 1), (resources as ResourceService).client,
+                    URI.create(target), webId, null).upload()
+            }.getOrThrow()
+        } finally {
+            file.delete()
+        }
         onProgress(100)
         return target
+    }
+
+    /** The cached row of [identifier] (size, modification time, item count); null when not cached. */
+    suspend fun readMetadata(webId: String, identifier: String): CachedResourceEntity? = withContext(Dispatchers.IO) {
+        cachedResourceDao.database.perform(true, false, CachedResourceQuery(webId, identifier, null, 0)) as CachedResourceEntity?
+    }
+
+    /** Queues the new folder [name] in [parentUri]; OutboxWorker creates it on the pod. */
+    suspend fun createFolder(webId: String, parentUri: String, name: String): Long = withContext(Dispatchers.IO) {
+        val parent = if (parentUri.endsWith("/")) parentUri else "$parentUri/"
+        val now = System.currentTimeMillis()
+        val op = OutboxOpEntity(0, webId, OutboxOpType.CREATE, parent + Uri.encode(name) + "/", parent, name, null, null, null,
+            true, OutboxOpStatus.PENDING, 0, now, null, now, now)
+        outbox.database.perform(false, true) { connection -> outbox.entryReader.read(connection, op) as Long }
     }
 
     /** Sends the queued writes not yet tried. */

@@ -142,7 +142,7 @@ public final class MultiTask implements v92 {
                 case 9: {
                     StorageViewModel chatSession = (StorageViewModel) this.first;
                     ((an3) this.second).setValue(Boolean.FALSE);
-                    g30.A(wj6.a(chatSession), null, null, new SharesActionCoroutine(chatSession, null, (byte) 1), 3);
+                    g30.A(wj6.a(chatSession), null, null, (scope, completion) -> new SharesActionCoroutine((byte) 1, chatSession).invoke((kotlin.coroutines.Continuation) completion), 3);
                     return Unit.INSTANCE;
                 }
                 case 10: {

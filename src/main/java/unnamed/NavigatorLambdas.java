@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * A screen's top bar: a Back button that pops the screen, then the title (kind 3 the people
- * screen, kind 11 the profile screen).
+ * screen, kind 11 the profile screen, kind 16 the contact screen of AppHelpers.renderDeepLinkScreen).
  */
 public final class NavigatorLambdas implements Function22 {
     public final ContentHost navigator;
@@ -27,7 +27,7 @@ public final class NavigatorLambdas implements Function22 {
             ComposeViews.text(inner, 0x7e9b, StringResources.get(R.string.back, inner), null, 0L, 0L, null, 0, 0, null);
             return Unit.INSTANCE;
         });
-        int title = kind == 3 ? R.string.people_title : kind == 7 ? R.string.manage_access : kind == 29 ? R.string.ticket_import_title : R.string.profile;
+        int title = kind == 3 ? R.string.people_title : kind == 16 ? R.string.contacts_title : kind == 7 ? R.string.manage_access : kind == 29 ? R.string.ticket_import_title : R.string.profile;
         ComposeViews.text(c, 0x7e9c, StringResources.get(title, c), null, 0L, 0L, null, 0, 0, null);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class NotificationBadgeTracker(
-    profiles: DataSource, private val fetcher: PathResolver,
+    profiles: ProfileRepository, private val fetcher: PathResolver,
     private val accountSource: LinkedAccountsSource,
 ) {
     private val counter = MutableStateFlow(0L)
@@ -35,7 +35,7 @@ class NotificationBadgeTracker(
      * Badge state, recomputed whenever the profile changes or [increment] bumps the counter; shared while
      * collected and kept for five seconds after the last collector leaves.
      */
-    val unreadCount: StateFlow<BadgeState>
+    @JvmField val unreadFlow: StateFlow<BadgeState>
 
     init {
         // This scope is never cancelled here, so sharing lives as long as the tracker.
@@ -49,7 +49,7 @@ class NotificationBadgeTracker(
 
         val lastSeen = profileFlow.mapLatest { profile -> accountSource.lastSeen(profile) }
 
-        unreadCount = combine(pipeline, lastSeen) { notifications, seen -> BadgeState.of(notifications, seen) }
+        unreadFlow = combine(pipeline, lastSeen) { notifications, seen -> BadgeState.of(notifications, seen) }
             .stateIn(scope, SharingStarted.WhileSubscribed(5_000L, Long.MAX_VALUE), BadgeState(0, 0))
     }
 

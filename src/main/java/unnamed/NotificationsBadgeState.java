@@ -12,6 +12,30 @@ public final class NotificationsBadgeState {
         this.requestCount = requestCount;
     }
 
+    /**
+     * The badge for an account's inbox: access requests are counted apart; any other entry
+     * published after lastSeen (every one, before the first look) is unread.
+     */
+    public static NotificationsBadgeState of(java.util.List<AccessScope> items, java.time.Instant lastSeen) {
+        int unread = 0;
+        int requests = 0;
+        for (AccessScope item : items) {
+            if (item.type == AccessType.ACCESS_REQUEST) {
+                requests++;
+            } else if (lastSeen == null) {
+                unread++;
+            } else if (item.createdAt != null) {
+                // An unparsable time counts as read, as the polling worker skips it too.
+                try {
+                    if (java.time.Instant.parse(item.createdAt).isAfter(lastSeen)) unread++;
+                } catch (java.time.format.DateTimeParseException e) {
+                    // not counted
+                }
+            }
+        }
+        return new NotificationsBadgeState(unread, requests);
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object)  return true;

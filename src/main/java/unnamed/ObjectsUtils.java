@@ -6,6 +6,13 @@ package unnamed;
  * same static methods.
  */
 public class ObjectsUtils {
+    /** The first and last text baselines (Compose's FirstBaseline/LastBaseline alignment lines). */
+    public static final Object firstLine = "FirstBaseline";
+    public static final Object lastLine = "LastBaseline";
+    /** The tickets list's header and footer items (CombinedAction's default kind). */
+    public static final ComposableBlock upcomingHeader = new ComposableBlock(-1001, false, new TicketListSlots((byte) 0));
+    public static final ComposableBlock pastHeader = new ComposableBlock(-1002, false, new TicketListSlots((byte) 1));
+    public static final ComposableBlock footer = new ComposableBlock(-1003, false, new TicketListSlots((byte) 2));
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
@@ -45,6 +52,21 @@ public class ObjectsUtils {
 
     public static int compareLongs(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    /**
+     * The bottom bar's centre button under this name (material3's FilledIconButton with its Add
+     * icon): a placeholder icon in the colours' content colour on their container colour, running
+     * onClick. enabled comes as the zero placeholder of a defaulted argument (Kotlin's default
+     * arguments), so the button is enabled.
+     */
+    public static void iconButton(v92 onClick, Modifier2 modifier, boolean enabled, CornerShape shape, IconColors colors, ob2 composer, int changed) {
+        android.widget.ImageView view = ComposeViews.icon(composer, 0x7e81, "Filled.Add", null, modifier, colors.contentColor, 24f);
+        Integer container = ComposeViews.argb(colors.containerColor);
+        if (container != null) {
+            view.setBackgroundColor(container);
+        }
+        ComposeViews.onClick(view, onClick, true);
     }
 
     /** Compose's rememberComposableLambda(key, block, composer), under this name (see ComposableLambda2.remember). */

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class OperationTask implements v92 {
     public final byte kind;
     public final Function23 operation;
-    public final FileEntry2 payload;
+    public final TransferResult payload;
 
-    public OperationTask(Function23 operation, FileEntry2 payload, byte kind) {
+    public OperationTask(Function23 operation, TransferResult payload, byte kind) {
         this.kind = kind;
         this.operation = operation;
         this.payload = payload;
@@ -18,7 +18,7 @@ public final class OperationTask implements v92 {
     public final Object a() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        FileEntry2 payload = this.payload;
+        TransferResult payload = this.payload;
         Function23 operation = this.operation;
         // Every branch makes the same call, so kind never changes behaviour; the operation's
         // result is dropped and unit is returned.

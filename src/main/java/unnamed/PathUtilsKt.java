@@ -12,6 +12,6 @@ public final class PathUtilsKt {
 
     /** A JSON-LD value object: a JSON object with a "@value" entry. */
     public static boolean isValueNode(JsonValue value) {
-        return ComposeUiHelpers.isObject(value) && value.asJsonObject().containsKey("@value");
+        return value != null && value.getValueType() == JsonValue.ValueType.OBJECT && value.asJsonObject().containsKey("@value");
     }
 }

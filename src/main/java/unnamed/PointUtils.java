@@ -11,6 +11,11 @@ public final class PointUtils {
         return new SerialDescriptorAdapter(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
 
+    /** Logs prefix + value + suffix as a warning under tag, with the error's stack trace. */
+    public static void warn(String prefix, String value, String suffix, String tag, Throwable error) {
+        android.util.Log.w(tag, prefix + value + suffix, error);
+    }
+
     /** painterResource under this name; see PainterResources. */
     public static PainterValue painterResource(int id, Object composer) {
         return PainterResources.painterResource(id, composer);

@@ -23,6 +23,6 @@ interface PreferenceStore : DataStore<Preferences> {
 }
 
 /** The store over one DataStore; callers reach that DataStore as dataSource.dataStore. */
-class PreferenceStoreImpl(@JvmField val dataStore: DataStore<Preferences>) : PreferenceStore, DataStore<Preferences> by dataStore {
+open class PreferenceStoreImpl(@JvmField val dataStore: DataStore<Preferences>) : PreferenceStore, DataStore<Preferences> by dataStore {
     val dataSource: PreferenceStoreImpl get() = this
 }

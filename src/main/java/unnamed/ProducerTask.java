@@ -503,7 +503,7 @@ public final class ProducerTask implements CleanupTask {
                 case 22:
                     return ((TextValueSource) this.createdFunc).getValue();
                 case 23:
-                    return new OrientationHolder((AxisOrientation) this.createdFunc, 0.0F);
+                    return new OrientationHolder((Orientation) this.createdFunc, 0.0F);
                 case 24:
                     ((CloseableHandle) this.createdFunc).close();
                     return unit;

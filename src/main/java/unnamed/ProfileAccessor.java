@@ -8,6 +8,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Serializes ContinuationState3 as four string elements: auth JSON at index 0, resource-ref JSON
@@ -62,13 +65,13 @@ public final class ProfileAccessor implements ValueAccessor {
             JsonFormat json = JsonFormat.DEFAULT;
             // The WebId is a JSON object with string fields identifier, type and dataset. The
             // dataset text is parsed again as RDF here.
-            JsonMap fields = JsonNodes.asObject((JsonNode) json.decode(JsonTreeSerializer.INSTANCE, webIdJson));
+            JsonObject fields = JsonNodes.asObject((JsonElement) json.decode(JsonTreeSerializer.INSTANCE, webIdJson));
             Object identifierNode = fields.get("identifier");
-            String identifier = JsonNodes.asPrimitive((JsonNode) identifierNode).getContent();
+            String identifier = JsonNodes.asPrimitive((JsonElement) identifierNode).getContent();
             Object typeNode = fields.get("type");
-            String type = JsonNodes.asPrimitive((JsonNode) typeNode).getContent();
+            String type = JsonNodes.asPrimitive((JsonElement) typeNode).getContent();
             Object datasetNode = fields.get("dataset");
-            webId = new WebId(identifier, type, RdfRequestUtil.parse(JsonNodes.asPrimitive((JsonNode) datasetNode).getContent(), null, false), null, 0);
+            webId = new WebId(identifier, type, RdfRequestUtil.parseJsonLd(JsonNodes.asPrimitive((JsonElement) datasetNode).getContent(), null, false), null, 0);
         } else {
             webId = null;
         }
@@ -104,13 +107,13 @@ public final class ProfileAccessor implements ValueAccessor {
                 // LinkedHashMap keeps the keys in the order identifier, type, dataset in the
                 // written JSON.
                 Map map = new LinkedHashMap<>();
-                JsonValue identifier = JsonNodes.valueOf(resource.s);
+                JsonPrimitive identifier = JsonNodes.valueOf(resource.s);
                 map.put("identifier", identifier);
-                JsonValue type = JsonNodes.valueOf(resource.Y);
+                JsonPrimitive type = JsonNodes.valueOf(resource.Y);
                 map.put("type", type);
                 // The whole RDF stream is read into one string. The reader is closed on both the
                 // success and the failure path.
-                InputStream inputStream = resource.z();
+                InputStream inputStream = resource.getInputStream();
                 InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.a);
                 BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                 String text;
@@ -121,9 +124,9 @@ public final class ProfileAccessor implements ValueAccessor {
                     throw th;
                 }
                 reader.close();
-                JsonValue dataset = JsonNodes.valueOf(text);
+                JsonPrimitive dataset = JsonNodes.valueOf(text);
                 map.put("dataset", dataset);
-                webIdJson = new JsonMap(map).toString();
+                webIdJson = new JsonObject(map).toString();
             }
             // Absent values are written as "", so all four elements are always present.
             composite.E(descriptor, 2, webIdJson == null ? "" : webIdJson);

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Intent
 import java.io.Serializable
 import java.net.URI
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class ProfileRepository(
     val holder: ProfileHolder,
@@ -19,6 +23,12 @@ class ProfileRepository(
     val statusFlow = MappedProfileFlow(holder.session.status, this, 2)
 
     val settingsFlow = holder.session.settings
+
+    /** The stored accounts that have a WebID, read from their file first. */
+    override fun observeAll(): Flow<List<ContactsSource.Link>> = flow {
+        holder.awaitLoaded()
+        emitAll(holder.session.list.map { accounts -> accounts.filter { it.ref != null } })
+    }
 
     suspend fun loadSessionData() = holder.loadSessionData()
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The codec for profile-store requests. Members are added as callers need them. */
 public final class ProfileStoreCodec {
+    /** The codec the graph hands the activity service (ComponentFactory case 38). */
+    public static final ProfileStoreCodec DEFAULT_CODEC = new ProfileStoreCodec();
+
     /** Extra DPoP headers for each account's requests, by the account's WebID. */
     public static final java.util.Map<String, java.util.Map<String, String>> dpopHeaders =
             new java.util.concurrent.ConcurrentHashMap<>();

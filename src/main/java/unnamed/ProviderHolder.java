@@ -10,10 +10,10 @@ public abstract class ProviderHolder {
      */
     public static final SegmentList getSharedStore() {
         SharedResourceHolder sharedResourceHolder = cache;
-        SegmentList segmentList = (SegmentList) sharedResourceHolder.getCurrent();
+        SegmentList segmentList = (SegmentList) sharedResourceHolder.get();
         if (segmentList == null) {
             segmentList = new SegmentList(new Segment[0]);
-            sharedResourceHolder.setCurrent(segmentList);
+            sharedResourceHolder.set(segmentList);
         }
         return segmentList;
     }

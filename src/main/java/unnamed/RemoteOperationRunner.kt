@@ -46,9 +46,8 @@ class RemoteOperationRunner {
     }
 
     suspend fun removeStale(store: CachedResourceStore, sessionId: String, containerUrl: String, parameters: ArrayList<*>?) {
-        // The cast is unchecked: it only checks the list type, not its elements. A null list
-        // passes through as null.
-        store.removeStaleResources(sessionId, containerUrl, parameters as ArrayList<String?>?)
+        // The cast is unchecked: it only checks the list type, not its elements.
+        store.removeStaleResources(sessionId, containerUrl, parameters as ArrayList<CachedResourceEntity>)
     }
 
     suspend fun sendRequest(binder: SharingBinderStub, sessionId: String, request: ShareRequest, targetId: String) =

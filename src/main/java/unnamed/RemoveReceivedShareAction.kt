@@ -1,12 +1,24 @@
 package unnamed
 
 import com.briteren.solidshare.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RemoveReceivedShareAction(
     private val variant: Byte,
     private val viewModel: ChatSession,
     private val share: FileEntry2
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    // Java launches it as a coroutine block (CleanupAction): view model, share, continuation, variant.
+    constructor(viewModel: ChatSession, share: FileEntry2, completion: Continuation<*>?, variant: Byte) :
+        this(variant, viewModel, share)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend operator fun invoke() {
         // Variant 0 deletes the share through the view model and shows a message; any other value
@@ -21,7 +33,7 @@ class RemoveReceivedShareAction(
             )
         } else {
             // Removes the share from the received shares.
-            val url = share.name
+            val url = share.uri
             val session = viewModel.preferenceSource.loadSessionData()
                 ?: return
             try {
@@ -34,8 +46,8 @@ class RemoveReceivedShareAction(
                     ex,
                     FolderAction.REMOVE_RECEIVED_SHARE,
                     displayName(url),
-                    share.name
-                ) { invoke() }
+                    share.uri
+                ) { viewModel.viewModelScope.launch { invoke() } }
             }
         }
     }

@@ -6,7 +6,16 @@ import java.io.Serializable
  * Read access to the state kept by [ProfileHolder]; every read first waits
  * for the holder's initial load.
  */
-class RepoGateway(val holder: ProfileHolder) {
+class RepoGateway(val holder: ProfileHolder) : SessionStore {
+
+    /** SessionAuthorizer's wait: the stored accounts are loaded. */
+    override suspend fun awaitReady() = awaitInit()
+
+    /** Whether the account with [webId] is stored and its sign-in is still authorized. */
+    override suspend fun hasSignedInSession(webId: String): Boolean {
+        awaitInit()
+        return holder.store.accounts[webId]?.auth?.isAuthorized() == true
+    }
 
     /** Wait until the underlying [ProfileHolder] has loaded its persisted state. */
     suspend fun awaitInit() {

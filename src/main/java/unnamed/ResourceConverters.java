@@ -6,4 +6,9 @@ public final class ResourceConverters extends SyncStates {
     public static AccessFlags toAccess(String json) {
         return Converters.toAccess(json);
     }
+
+    /** The resourceTypes column: a JSON array of type URIs. */
+    public static java.util.List toTypeList(String json) {
+        return Converters.toStringList(json);
+    }
 }

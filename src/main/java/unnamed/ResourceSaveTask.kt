@@ -22,7 +22,7 @@ class ResourceSaveTask private constructor(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     completion: q51?,
-) : lq5(2, completion), la2 {
+) : lq5(2, completion), la2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call. On re-entry it selects the resume path.
      */
@@ -33,7 +33,7 @@ class ResourceSaveTask private constructor(
         message: String?,
         snackbarHost: sd5?,
         actionLabel: String?,
-        onAction: x92?,
+        onAction: x92<Any?, Any?>?,
         entryState: an3?,
         completion: q51?,
     ) : this(4.toByte(), message, snackbarHost, onAction, actionLabel, entryState, completion)
@@ -90,7 +90,7 @@ class ResourceSaveTask private constructor(
                 first as String?,
                 second as sd5?,
                 fourth as String?,
-                third as x92?,
+                third as x92<Any?, Any?>?,
                 fifth as an3?,
                 completion,
             )
@@ -129,7 +129,7 @@ class ResourceSaveTask private constructor(
                     if (tn5.a) {
                         g30.A(scope, null, null, rf(fourth, inputMethodManager, null, 0.toByte()), 3)
                     }
-                    (this.third as x92?)?.l(session)
+                    (this.third as x92<Any?, Any?>?)?.l(session)
                     fourth.c = session
                     try {
                         invoked = true
@@ -267,7 +267,7 @@ class ResourceSaveTask private constructor(
                 // The action event fires only when the user pressed the action. Dismissal is
                 // ignored.
                 if (snackbarResult as yd5 == yd5.ActionPerformed) {
-                    (this.third as x92).l(SnackbarActionEvent.INSTANCE)
+                    (this.third as x92<Any?, Any?>).l(SnackbarActionEvent.INSTANCE)
                 }
                 return unit
             }
@@ -298,7 +298,7 @@ class ResourceSaveTask private constructor(
                             return suspended
                         }
                     }
-                    val outcome = response as SolidResult
+                    val outcome = response as SolidResult<*>
                     // A SolidFailure is passed through unchanged. A SolidSuccess is re-wrapped
                     // with its data as a String.
                     if (outcome !is SolidSuccess) {
@@ -314,7 +314,7 @@ class ResourceSaveTask private constructor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    return SolidFailure(mf4.q(e))
+                    return SolidFailure<Any?>(mf4.q(e))
                 }
             }
             6 -> {
@@ -495,7 +495,7 @@ class ResourceSaveTask private constructor(
                 val pair = loaded as by4?
                 if (pair != null && !(handled.value as Boolean)) {
                     handled.value = true
-                    (this.first as la2).h(pair.a, pair.b)
+                    (this.first as la2<Any?, Any?, Any?>).h(pair.a, pair.b)
                 }
                 return Unit
             }
@@ -623,14 +623,14 @@ class ResourceSaveTask private constructor(
                             return suspended
                         }
                     }
-                    return response as SolidResult
+                    return response as SolidResult<*>
                 } catch (e: Exception) {
                     // Cancellation must propagate. Other exceptions are turned into a
                     // SolidFailure.
                     if (e is CancellationException) {
                         throw e
                     }
-                    return SolidFailure(mf4.q(e))
+                    return SolidFailure<Any?>(mf4.q(e))
                 }
             }
             16 -> {

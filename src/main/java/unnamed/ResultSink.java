@@ -19,4 +19,9 @@ public final class ResultSink {
     /** Drops a value (used to ignore a result). */
     public static void discard(Object value) {
     }
+
+    /** Hands the awaited value on. */
+    public final void resume(Object value) {
+        deferred.complete(value);
+    }
 }

@@ -4,7 +4,7 @@ import java.net.URI
 import okhttp3.Request
 import okhttp3.Response
 
-private class RetryingPutUploader(
+class RetryingPutUploader(
     private val name: String,
     private val size: Long?,
     private val source: FileResource,

@@ -47,6 +47,11 @@ public final class SecureFileCipher {
         }
     }
 
+    /** The database passphrase under the name the graph reads it by (ComponentFactory case 12). */
+    public final byte[] getPassphrase() {
+        return loadOrCreatePassphrase();
+    }
+
     /* ---------- 1.  Create (or fetch) the passphrase ---------- */
     public final byte[] loadOrCreatePassphrase() {
         // Returns the 32-byte passphrase. The first call generates it and stores it encrypted in

@@ -18,9 +18,23 @@ public final class SelectAction implements Callback {
         this.kind = kind;
     }
 
+    /** Text context menu kinds on a field's selection controller: 0 closes the menu, 1 selects all, 2 asks for autofill. */
+    public SelectAction(FieldSelectionController controller, byte kind) {
+        this(controller, null, null, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                ((FieldSelectionController) first).hideMenu();
+                break;
+            case 1:
+                ((FieldSelectionController) first).selectAll();
+                break;
+            case 2:
+                ((FieldSelectionController) first).requestAutofill();
+                break;
             case 8:
                 third.setValue(Boolean.FALSE);
                 ((Lambda1) first).invoke(second);

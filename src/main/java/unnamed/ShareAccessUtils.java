@@ -37,6 +37,17 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 public abstract class ShareAccessUtils {
+    /** A Samsung Galaxy M55 (model SM-M55...), which the camera quirk list flags. */
+    /** kotlinx's MutableStateFlow(value); null is a valid start value. */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullable(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static boolean isSamsungM55() {
+        return (Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
+                && Build.MODEL.toUpperCase(java.util.Locale.ROOT).startsWith("SM-M55");
+    }
+
     public static VectorIcon arrowDropDownIcon;
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final ComposableBlock slotContent24;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ShareLambda implements Lambda1 {
     public final ContentScope2 scope;
-    public final ShareViewModel viewModel;
+    public final ShareViewModel2 viewModel;
     public final byte kind;
 
-    public ShareLambda(ContentScope2 scope, ShareViewModel viewModel, byte kind) {
+    public ShareLambda(ContentScope2 scope, ShareViewModel2 viewModel, byte kind) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.kind = kind;

@@ -204,7 +204,7 @@ class ShareRepository(
     }
 
     // Retry policy: up to 3 attempts with a small jittered backoff on precondition failures.
-    private suspend fun patchIndexWithRetry(
+    suspend fun patchIndexWithRetry(
         solidOidcIssuer: String,
         indexUrl: String,
         producer: suspend () -> Pair<Mutation?, String?>

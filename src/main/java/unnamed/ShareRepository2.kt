@@ -158,6 +158,23 @@ class ShareRepository2(val service: CatalogService) {
         return uri.toString()
     }
 
+    /**
+     * The shares the storage screen lists for a folder (StorageViewModel.reload): the shares
+     * received by webId, only those under path when one is given.
+     */
+    public suspend fun loadSettings(webId: String, path: String): List<FileEntry2> {
+        val received = listReceivedShares(webId)
+        return if (path.isBlank()) received else received.filter { it.uri.startsWith(path) }
+    }
+
+    /** Removes a received share (RemoveReceivedShareAction); the owner is named by the share row. */
+    public suspend fun removeItem(webId: String, resourceUri: String, ownerWebId: String?) {
+        rejectShare(webId, resourceUri)
+    }
+
+    /** A path in the normalized form the storage screen keys folders by (StorageViewModel.formatLabel). */
+    public fun normalizePath(path: String): String = if (path.isBlank()) path else path.normalizePath().toString()
+
     public suspend fun rejectShare(webId: String, resourceUri: String) {
         val response = service.rejectShare(webId, resourceUri)
         unwrapResult(response)
@@ -262,5 +279,16 @@ class ShareRepository2(val service: CatalogService) {
                 )
             } ?: given
         }
+    }
+
+    /**
+     * Where a local file goes in the pod (CombinedAction kind 0): the remote uri it is already
+     * linked to, else the current folder plus the file's name.
+     */
+    fun buildRemotePath(localPath: String, currentPath: String?, remoteUri: String?): String {
+        if (remoteUri != null) return remoteUri
+        val folder = currentPath ?: ""
+        val name = localPath.substringAfterLast('/')
+        return if (folder.isEmpty() || folder.endsWith("/")) folder + name else "$folder/$name"
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShareViewModel2 extends ShareViewModel {
+public final class ShareViewModel2 extends BaseViewModel {
     public final ConnectionRepository connectionRepository;
     public final ProfileFetcher profileFetcher;
     public final ContactsSource contactsSource;

@@ -3,7 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds a container's listing state. Saved-state keys containerUrl, shared and ownerWebId are read
@@ -29,15 +37,15 @@ public final class SharedContainerViewModel extends BaseViewModel {
     public final StateFlow contentFlow;
     public final MutableStateFlow sortState;
     public final StateFlow sortFlow;
-    public final EventChannel refreshChannel;
+    public final Channel refreshChannel;
     public final EventFlow refreshEvents;
-    public final EventChannel downloadChannel;
+    public final Channel downloadChannel;
     public final EventFlow downloadEvents;
-    public final EventChannel shareChannel;
+    public final Channel shareChannel;
     public final EventFlow shareEvents;
-    public final EventChannel errorChannel;
+    public final Channel errorChannel;
     public final EventFlow errorEvents;
-    public final EventChannel openChannel;
+    public final Channel openChannel;
     public final EventFlow openEvents;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
@@ -50,6 +58,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
     public List items;
 
     public SharedContainerViewModel(ConnectionRepository repository, AnalyticsLogger savedState, ResourceProvider session, ContactsSource resolver, MetadataReader fileSource, SettingsSource settingsSource, Dispatcher dispatcher, Dispatcher urlBuilder) {
+        super();
         // getClass on each dependency throws NullPointerException before any field is set if one
         // is null.
         repository.getClass();
@@ -60,7 +69,6 @@ public final class SharedContainerViewModel extends BaseViewModel {
         settingsSource.getClass();
         dispatcher.getClass();
         urlBuilder.getClass();
-        super();
         this.repository = repository;
         this.session = session;
         this.resolver = resolver;
@@ -111,15 +119,15 @@ public final class SharedContainerViewModel extends BaseViewModel {
         // 1, 2) and hold an empty set until their first value.
         Flow sharedSource = FlowChannelKt.buildChannelFlow(new StateMapper(this.queryState, (byte) 0), new CacheReader(null, this, (byte) 0));
         FlowMapper sharedMapper = new FlowMapper(sharedSource, (byte) 0);
-        LaunchScope scope = ViewModelScope.get(this);
-        SharingPolicy policy = NetworkDefaults.sharingPolicy();
+        CoroutineScope scope = ViewModelScope.get(this);
+        SharingStarted policy = NetworkDefaults.sharingPolicy();
         EmptySet emptySet = EmptySet.INSTANCE;
         this.sharedFlow = ComponentWrapper.stateIn(sharedMapper, scope, policy, emptySet);
         Flow selectionSource = FlowChannelKt.buildChannelFlow(new StateMapper(this.queryState, (byte) 0), new CacheReader(null, this, (byte) 1));
         this.selectionFlow = ComponentWrapper.stateIn(new FlowMapper(selectionSource, (byte) 1), ViewModelScope.get(this), NetworkDefaults.sharingPolicy(), emptySet);
         Flow countSource = FlowChannelKt.buildChannelFlow(new StateMapper(this.queryState, (byte) 0), new CacheReader(null, this, (byte) 2));
         this.countFlow = ComponentWrapper.stateIn(new FlowMapper(countSource, (byte) 2), ViewModelScope.get(this), NetworkDefaults.sharingPolicy(), emptySet);
-        this.items = EmptyItems.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         // Loading starts as soon as the view model is built, inside its own scope.
         CloseUtils.launch(ViewModelScope.get(this), null, null, new AuthorizeLoader(this, null, (byte) 6), 3);
     }
@@ -171,7 +179,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         SortedResult result = new SortedResult(sorted);
         MutableStateFlow content = this.contentState;
         content.getClass();
-        content.updateState(null, result);
+        content.setValue(result);
     }
 
     /**
@@ -237,7 +245,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         // idle.
         if (reset) {
             this.cachedUrl = null;
-            this.items = EmptyItems.INSTANCE;
+            this.items = EmptyList.INSTANCE;
             MutableStateFlow state = this.sortState;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
@@ -245,7 +253,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
 
             MutableStateFlow content = this.contentState;
             content.getClass();
-            content.updateState(null, idle);
+            content.setValue(idle);
         } else if (this.contentState.getValue() instanceof SortedResult) {
             MutableStateFlow state = this.sortState;
             Object value;
@@ -254,11 +262,16 @@ public final class SharedContainerViewModel extends BaseViewModel {
         } else {
             MutableStateFlow content = this.contentState;
             content.getClass();
-            content.updateState(null, idle);
+            content.setValue(idle);
         }
 
         // The new load replaces loadJob so the next refresh can cancel it.
         this.loadJob = CloseUtils.launch(ViewModelScope.get(this), null, null, new FolderLoadContinuation(this, null, (byte) 0), 3);
+    }
+
+    /** After a reload (SuspendTask2 case 17) the listing of url is on screen, so loading ends. */
+    public final void onItemsLoaded(String url) {
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     public final void reloadItems() {

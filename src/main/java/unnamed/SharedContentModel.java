@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SharedContentModel extends BaseViewModel {
     public final String sharer;
-    // Written by load, which lands with ComposableScreenLambda kind 5's SharedState types.
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+    // A SharedState (SharedLoading until load writes the outcome); kind 5 draws each kind.
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(SharedLoading.INSTANCE);
     public final StateFlow stateFlow = state;
     public final MutableSharedFlow messages = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
 

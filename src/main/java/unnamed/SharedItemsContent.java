@@ -609,7 +609,7 @@ public abstract class SharedItemsContent {
     /**
      * Single received item row.
      */
-    public static final void sharedActionsBlock(FileEntry2 entry, boolean canDelete, Function0 onItemClick,
+    public static final void sharedActionsBlock(TransferResult entry, boolean canDelete, Function0 onItemClick,
             Function0 onRemoveFromList, Function0 onReshare, Function0 onOwnerClick, Function0 onCopyLink,
             Function0 onDownload, Function0 onInfo, Function0 onDelete, Function2 onActionSelected, ConfigData config,
             Composer composer, int changed, int changed1, int defaults) {
@@ -841,7 +841,7 @@ public abstract class SharedItemsContent {
                 } else {
                     List defaultActions = ShareMenuActions.DEFAULT_ACTIONS;
                     boolean isContainer = SolidHelpers.isContainer(uri);
-                    int writable = entry.permission == FileMode.WRITE ? 1 : 0;
+                    int writable = entry.mode == FileMode.WRITE ? 1 : 0;
                     ItemList builder = ShareAccessUtils.newListBuilder();
                     builder.add(ActionItem.REMOVE_FROM_LIST);
                     builder.add(ActionItem.RESHARE);

@@ -551,6 +551,9 @@ class SharedResourceHolder(
         return null
     }
 
+    // ResultCallback names the failure onError; it is the same call.
+    override fun onError(error: Throwable) = onFailure(error)
+
     override fun onFailure(e: Throwable) {
         when (this.kind.toInt()) {
             // Failure clears the tracker's pending future and resubmits every queued capture

@@ -3,6 +3,9 @@ package unnamed;
 public abstract class SizeUtils {
     /** CameraX's default resolution (VGA) and the area of a size, for the size tiers of TicketCodec. */
     public static final android.util.Size DEFAULT_SIZE = new android.util.Size(640, 480);
+    /** The output size collector's lower bound, and the smaller one used when nothing reaches it. */
+    public static final android.util.Size DEFAULT_MIN_SIZE = DEFAULT_SIZE;
+    public static final android.util.Size FALLBACK_MIN_SIZE = new android.util.Size(320, 240);
 
     public static int area(android.util.Size size) {
         return size.getWidth() * size.getHeight();
@@ -23,5 +26,10 @@ public abstract class SizeUtils {
         float width  = Float.isNaN(SizeValues.width(size)) ? 0.0f : SizeValues.width(size);
         float height = Float.isNaN(SizeValues.height(size)) ? 0.0f : SizeValues.height(size);
         return UriUtils.packSize(width, height);
+    }
+
+    /** IntSize.toSize: a packed int width/height to a packed float Size. */
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xffffffffL);
     }
 }

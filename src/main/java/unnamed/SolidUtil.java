@@ -57,31 +57,34 @@ public abstract class SolidUtil {
 
     public SolidUtil() {}
 
-    public abstract String getTag();
+    // Two unrelated bases share this class: PassData overrides the pass getters and
+    // DelegatingScreen (lazy-layout content) getState, so each gets a default the other need not
+    // override.
+    public String getTag() { return null; }
 
-    public abstract String getSubtitle();
+    public String getSubtitle() { return null; }
 
-    public abstract gh4 getScope();
+    public Context2 getScope() { return null; }
 
-    public abstract nf getState();
+    public KeyIndexer getState() { return null; }
 
-    public abstract i36 getSettings();
+    public TicketSource getSettings() { return null; }
 
-    public abstract List getItems();
+    public List getItems() { return null; }
 
-    public abstract String getIdentifier();
+    public String getIdentifier() { return null; }
 
-    public abstract pb getContent();
+    public Session getContent() { return null; }
 
-    public abstract zy5 getOwner();
+    public TicketCategory getOwner() { return null; }
 
-    public abstract p36 getPolicy();
+    public Style getPolicy() { return null; }
 
-    public abstract String getSummary();
+    public String getSummary() { return null; }
 
-    public abstract String getDisplayName();
+    public String getDisplayName() { return null; }
 
-    public vz5 transform(vz5 items) {
+    public PassCopy transform(PassCopy items) {
         return items;
     }
 
@@ -95,9 +98,9 @@ public abstract class SolidUtil {
      * function, or it returns null, the key falls back to qg1(index).
      */
     public Object getKey(int index) {
-        dt2 range = getState().e(index);
-        int relative = index - range.a;
-        x92 fn = range.c.getKey();
+        IndexRange range = getState().e(index);
+        int relative = index - range.startIndex;
+        x92 fn = range.content.getKey();
         if (fn != null) {
             Object key = fn.l(relative);
             if (key != null) return key;
@@ -109,9 +112,9 @@ public abstract class SolidUtil {
      * Unlike getKey there is no fallback: the range's content-type function is always called.
      */
     public Object getContentType(int index) {
-        dt2 range = getState().e(index);
-        int relative = index - range.a;
-        return range.c.a().l(relative);
+        IndexRange range = getState().e(index);
+        int relative = index - range.startIndex;
+        return range.content.a().l(relative);
     }
 
     /**
@@ -642,6 +645,12 @@ public abstract class SolidUtil {
                         .containsAll(node.asJsonObject().keySet()));
     }
 
+    // A node reference: a JSON-LD node object holding nothing but its @id
+    public static final boolean isReference(JsonValue node) {
+        return node != null && node.getValueType() == JsonValue.ValueType.OBJECT
+                && node.asJsonObject().size() == 1 && node.asJsonObject().containsKey("@id");
+    }
+
     /**
      * The mapping goes by ordinal, so reordering or inserting AppLanguage constants changes the
      * label shown. An ordinal above 5 is reported through tq1.c and gives 0.
@@ -672,7 +681,7 @@ public abstract class SolidUtil {
         } else if (ns0.L(node)) {
             return false;
         } else {
-            Iterator iterator = ((Set<Map.Entry>) node.asJsonObject().entrySet()).iterator();
+            Iterator iterator = ((Set) node.asJsonObject().entrySet()).iterator();
 
             while(iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
@@ -680,7 +689,7 @@ public abstract class SolidUtil {
                     return false;
                 }
 
-                if (s03.a((String)entry.getKey()) && !"@type".equals(entry.getKey()) && !"@reverse".equals(entry.getKey())) {
+                if (JsonLdKeywords.ALL.contains((String)entry.getKey()) && !"@type".equals(entry.getKey()) && !"@reverse".equals(entry.getKey())) {
                     return false;
                 }
             }
@@ -1012,7 +1021,7 @@ public abstract class SolidUtil {
      * elevation and 0x40 the slot passed as null. A set bit means the value is computed here
      * instead of taken from the caller.
      */
-    public static final void FloatingActionButton(v92 onClick, yj3 modifier, l55 shape, long containerColor,
+    public static final void FloatingActionButton(v92 onClick, yj3 modifier, SessionFactory shape, long containerColor,
             long contentColor, i32 elevation, xn0 content, ob2 composer, int changed, int defaults) {
         composer.Y(748201188);
         int dirty;
@@ -1032,7 +1041,7 @@ public abstract class SolidUtil {
         } else {
             currentModifier = modifier;
         }
-        l55 currentShape;
+        SessionFactory currentShape;
         if ((changed & 0x180) == 0) {
             int shapeBits;
             if ((defaults & 4) == 0) {
@@ -1139,7 +1148,7 @@ public abstract class SolidUtil {
     }
 
     public static final void FloatingActionButtonImpl(v92 onClick, lx5 textStyle, float minWidth, yj3 modifier,
-            l55 shape, long containerColor, long contentColor, i32 elevation, xn0 content, ob2 composer, int changed,
+            SessionFactory shape, long containerColor, long contentColor, i32 elevation, xn0 content, ob2 composer, int changed,
             int changed1) {
         composer.Y(121669932);
         int dirty;
@@ -1257,7 +1266,7 @@ public abstract class SolidUtil {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             WeakHashMap insetsCache = ho6.w;
             xm6 navigationBars = mf4.m(composer).g;
-            nj1 density = (nj1) composer.j(yq0.h);
+            Density density = (Density) composer.j(CompositionLocals.LocalDensity);
             float bottomInset = density.z0(navigationBars.a(density));
             dq1 colorSchemeLocal = vl0.a;
             long selectedIconColor = ((tl0) composer.j(colorSchemeLocal)).d;
@@ -1267,35 +1276,35 @@ public abstract class SolidUtil {
             long unselectedTextColor = ((tl0) composer.j(colorSchemeLocal)).s;
             long disabledColor = nl0.g;
             tl0 colorScheme = (tl0) composer.j(colorSchemeLocal);
-            cq3 defaultColors = colorScheme.j0;
+            LongSevenTuple defaultColors = colorScheme.j0;
             // The default colors are built once and cached on the color scheme's j0. The disabled
             // icon and text colors are the unselected ones passed through nl0.b with 0.38.
             if (defaultColors == null) {
-                ul0 unselectedIconToken;
-                ul0 unselectedTextToken;
-                defaultColors = new cq3(vl0.c(colorScheme, et.t0), vl0.c(colorScheme, et.w0), vl0.c(colorScheme, et.u0),
+                ColorToken unselectedIconToken;
+                ColorToken unselectedTextToken;
+                defaultColors = new LongSevenTuple(vl0.c(colorScheme, et.t0), vl0.c(colorScheme, et.w0), vl0.c(colorScheme, et.u0),
                         vl0.c(colorScheme, unselectedIconToken = et.x0), vl0.c(colorScheme, unselectedTextToken = et.y0),
                         nl0.b(0.38F, vl0.c(colorScheme, unselectedIconToken)),
                         nl0.b(0.38F, vl0.c(colorScheme, unselectedTextToken)));
                 colorScheme.j0 = defaultColors;
             }
             // 16L is the unspecified color
-            long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
-            long resolvedSelectedText = selectedTextColor != 16L ? selectedTextColor : defaultColors.b;
-            long resolvedIndicator = indicatorColor == 16L ? defaultColors.c : indicatorColor;
-            long resolvedUnselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
-            long resolvedUnselectedText = unselectedTextColor != 16L ? unselectedTextColor : defaultColors.e;
+            long resolvedSelectedIcon = selectedIconColor == 16L ? defaultColors.first : selectedIconColor;
+            long resolvedSelectedText = selectedTextColor != 16L ? selectedTextColor : defaultColors.second;
+            long resolvedIndicator = indicatorColor == 16L ? defaultColors.third : indicatorColor;
+            long resolvedUnselectedIcon = unselectedIconColor == 16L ? defaultColors.fourth : unselectedIconColor;
+            long resolvedUnselectedText = unselectedTextColor != 16L ? unselectedTextColor : defaultColors.fifth;
             // Any nl0.g other than 16 replaces both disabled defaults.
-            long resolvedDisabledIcon = disabledColor != 16L ? disabledColor : defaultColors.f;
-            long resolvedDisabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
-            cq3 colors = new cq3(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator, resolvedUnselectedIcon,
+            long resolvedDisabledIcon = disabledColor != 16L ? disabledColor : defaultColors.sixth;
+            long resolvedDisabledText = disabledColor != 16L ? disabledColor : defaultColors.seventh;
+            LongSevenTuple colors = new LongSevenTuple(resolvedSelectedIcon, resolvedSelectedText, resolvedIndicator, resolvedUnselectedIcon,
                     resolvedUnselectedText, resolvedDisabledIcon, resolvedDisabledText);
             // Integer division, so 4 items and 5 items both give 2.
             int half = items.size() / 2;
             // The bar is 64 tall plus the navigation-bar inset converted by density, so its
             // content clears the system bar.
             jq3.a(aj4.u(xc5.e(xc5.d(vj3.a, 1.0F), 64.0F + bottomInset), 8.0F, null, 30), 0L, 0L, null,
-                    pt2.N(-397848624, new qc3(items, half, currentDestination, onItemSelected, colors, onCenterClick),
+                    pt2.N(-397848624, new ItemListRenderer(items, half, currentDestination, onItemSelected, colors, onCenterClick),
                             composer), composer, 196608);
         } else {
             composer.R();
@@ -1306,7 +1315,14 @@ public abstract class SolidUtil {
         }
     }
 
-    public static final void SmallFloatingActionButton(v92 onClick, yj3 modifier, l55 shape, long containerColor,
+    // material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, content) as
+    // the contacts screen calls it: see Buttons.
+    public static final void permissionButton(v92 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, ob2 composer, int changed, int defaults) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static final void SmallFloatingActionButton(v92 onClick, yj3 modifier, SessionFactory shape, long containerColor,
             long contentColor, i32 elevation, ob2 composer, int changed) {
         xn0 content = qp6.g;
         composer.Y(26608441);
@@ -1314,7 +1330,7 @@ public abstract class SolidUtil {
                 | (composer.e(contentColor) ? 16384 : 8192) | 0x190000;
         i32 currentElevation;
         yj3 currentModifier;
-        l55 currentShape;
+        SessionFactory currentShape;
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.T();
             int flags;

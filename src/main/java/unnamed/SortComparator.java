@@ -282,14 +282,14 @@ public final class SortComparator implements Comparator {
                 return ranked1.rank - ranked2.rank;
 
             case 19:
-                FileEntry2 entry1 = (FileEntry2) second;
-                FileEntry2 entry2 = (FileEntry2) first;
+                TransferResult entry1 = (TransferResult) second;
+                TransferResult entry2 = (TransferResult) first;
                 long invalidTimestamp = 0L;
                 // Swapped as in case 8, so the newest comes first. A missing or unparsable date
                 // counts as 0 and sorts after every positive timestamp.
-                Long parsedTimestamp1 = AppHelpers.parseIsoTimestamp(entry1.date);
+                Long parsedTimestamp1 = AppHelpers.parseIsoTimestamp(entry1.sharedAt);
                 Comparable<?> millis1 = parsedTimestamp1 != null ? parsedTimestamp1.longValue() : invalidTimestamp;
-                Long parsedTimestamp2 = AppHelpers.parseIsoTimestamp(entry2.date);
+                Long parsedTimestamp2 = AppHelpers.parseIsoTimestamp(entry2.sharedAt);
                 if (parsedTimestamp2 != null) {
                     invalidTimestamp = parsedTimestamp2.longValue();
                 }

@@ -20,4 +20,13 @@ public final class StateFactory implements Task {
     public static SnapshotValue mutableValueOf(Object value) {
         return new SnapshotValue(value, null);
     }
+
+    /** mutableIntStateOf and mutableStateOf under the names SharedResourceHolder calls. */
+    public static SnapshotValue intState(int value) {
+        return mutableValueOf(value);
+    }
+
+    public static SnapshotValue valueState(Object value) {
+        return mutableValueOf(value);
+    }
 }

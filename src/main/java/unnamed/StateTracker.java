@@ -61,4 +61,8 @@ public class StateTracker {
     /** Compose's invalidateSemantics: the stand-in keeps no semantics tree to rebuild; views carry their own. */
     public static void invalidateSemantics(ModifierNodeRef node) {
     }
+
+    /** Compose's invalidateDraw: the stand-in draws nothing, so there is no drawing to redo. */
+    public static void refresh(ModifierNodeRef node) {
+    }
 }

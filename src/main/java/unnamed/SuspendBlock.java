@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Effect bodies keyed by kind. Kind 20 (people screen): shows each message of the people model
- * in the snackbar.
+ * Effect bodies keyed by kind. Kind 20 (people screen) and kind 10 (AppHelpers.renderDeepLinkScreen):
+ * shows each message of the people or contact model in the snackbar.
  */
 public final class SuspendBlock extends SuspendLambda2 implements Function22 {
     public final Object first;
@@ -39,7 +40,8 @@ public final class SuspendBlock extends SuspendLambda2 implements Function22 {
         if (label == 0) {
             label = 1;
             SnackbarState snackbar = (SnackbarState) second;
-            Object collected = ((PeopleViewModel) first).messages.collect((FlowCollector) (message, continuation) -> snackbar.showSnackbar((String) message), this);
+            MutableSharedFlow messages = kind == 10 ? ((ContactDetailsViewModel) first).messages : ((PeopleViewModel) first).messages;
+            Object collected = messages.collect((FlowCollector) (message, continuation) -> snackbar.showSnackbar((String) message), this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }

@@ -165,7 +165,7 @@ class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
                 task
             }
             3 -> SuspendTask2(primary, secondary as oj, tertiary as an3, quaternary as an3, completion, 3)
-            4 -> SuspendTask2(primary as AppAccessViewModel, secondary as AppGrantItem, tertiary as AccessMode, quaternary as ArrayList<*>, completion, 4)
+            4 -> SuspendTask2(primary as AppAccessViewModel, secondary as AppGrantItem, tertiary as ReadPolicy, quaternary as ArrayList<*>, completion, 4)
             5 -> SuspendTask2(primary as wp0, secondary as ScrollCaptureSession, tertiary as Rect, quaternary as Consumer<*>, completion, 5)
             6 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as MessageViewModel, completion, 6)
             7 -> SuspendTask2(secondary as ContactRepository, tertiary as String, quaternary as Contact, completion, 7)
@@ -371,7 +371,7 @@ class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
                         val grant: AppGrant = (secondary as AppGrantItem).grant
                         val appId = grant.packageName
                         val appName = grant.appLabel
-                        val mode = tertiary as AccessMode
+                        val mode = tertiary as ReadPolicy
                         val entries = quaternary as ArrayList<*>
                         this.started = true
                         if (repository.changeAppAccess(userId, appId, appName, mode, entries, this) === suspended) {
@@ -718,7 +718,7 @@ class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
             15 -> {
                 var error: Throwable? = null
                 // Every Throwable is caught here, cancellation included. The outcome is wrapped in
-                // ns4 instead of being thrown.
+                // a Result instead of being thrown.
                 if (started) {
                     if (!started) {
                         d.r("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.asContextElement
 
 // Names under which SuspendTask2 holds first-commit and library types.
 
@@ -42,6 +43,47 @@ fun ConnectionRepository.countItems(credential: String, url: String, completion:
         ProfileFactories.fromProfileOrNull(ProfileFactories.fromContext(context)).getSourceReferences(credential, url, false).getOrThrow().size
     }).startCoroutineUninterceptedOrReturn(completion)
 
+/**
+ * The listing of container [url] as the shared-container screen shows it (case 17), read through
+ * the shared Solid client as the signed-in account. [root] is the screen's loaded root; the caller
+ * only reloads once it is known, and the listing itself does not need it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ConnectionRepository.loadItems(url: String, root: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend {
+        ProfileFactories.service(ProfileFactories.fromContext(context))
+            .fetchResource(null, url, com.briteren.androidsolidservices.shared.model.resource.SolidContainer::class.java)
+            .getOrThrow().children.map { containerItemOf(it) }
+    }).startCoroutineUninterceptedOrReturn(completion)
+
+/** One listed child as a screen row: LDP container types or a trailing slash mark a folder. */
+private fun containerItemOf(ref: com.briteren.androidsolidservices.shared.model.resource.SolidSourceReference): ContainerItem {
+    val types = ref.types.map { it.toString() }
+    val folder = ref.identifier.endsWith("/") || types.any { it.startsWith("http://www.w3.org/ns/ldp#") && it.endsWith("Container") }
+    val segment = ref.identifier.trimEnd('/').substringAfterLast('/')
+    val extension = if (folder) null else segment.substringAfterLast('.', "").lowercase().ifBlank { null }
+    val mime = ref.contentType?.substringBefore(';')?.trim()?.ifBlank { null }
+        ?: extension?.let { android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
+    val type = when {
+        folder -> FileType.FOLDER
+        mime == null -> FileType.OTHERS
+        mime.startsWith("image/") -> FileType.IMAGE
+        mime.startsWith("video/") -> FileType.VIDEO
+        mime.startsWith("audio/") -> FileType.AUDIO
+        mime == "application/pdf" -> FileType.PDF
+        else -> FileType.OTHERS
+    }
+    // modified is an ISO timestamp, mtime seconds since the epoch.
+    val modified = ref.modified?.let { raw ->
+        runCatching { java.time.OffsetDateTime.parse(raw).toInstant().toEpochMilli() }
+            .recoverCatching { java.time.Instant.parse(raw).toEpochMilli() }.getOrNull()
+    } ?: ref.mtime?.times(1000)
+    // The listing says nothing of the reader's rights, so none are assumed.
+    return ContainerItem(ref.identifier, folder, android.net.Uri.decode(segment).ifBlank { ref.identifier }, extension, mime, type, types,
+        if (folder) null else ref.size ?: ref.headMetadata?.contentLength?.takeIf { it >= 0 }, modified, ref.headMetadata?.etag,
+        AccessFlags.NONE, null, null)
+}
+
 /** Deferred.await with the caller's continuation (case 19). */
 fun kotlinx.coroutines.Deferred<Any?>.w(completion: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend { await() }).startCoroutineUninterceptedOrReturn(completion)
@@ -54,3 +96,41 @@ fun AlphaAnimator.d(): Any? = currentValue()
 typealias yk = Any
 /** Compose's IntRect (stand-in IntRectangle), case 5. */
 typealias is2 = IntRectangle
+
+// Case 29, the thread of a Room transaction (kotlin/kotlinx types under their shrunk names).
+/** kotlinx's CoroutineDispatcher. */
+typealias x61 = kotlinx.coroutines.CoroutineDispatcher
+/** A coroutine context element. */
+typealias k0 = kotlin.coroutines.CoroutineContext.Element
+/** kotlinx's CancellableContinuation; g resumes it with a value. */
+typealias nf0 = kotlinx.coroutines.CancellableContinuation<Any?>
+/** A block run in a coroutine scope (withContext's block). */
+typealias c91 = (Any?, Any?) -> Any?
+/** Room's RoomDatabase stand-in; i is its suspending-transaction id. */
+typealias yt4 = RoomDatabase
+/** Context keys: h0 the continuation interceptor's (where the dispatcher sits). */
+object mr1 {
+    @JvmField
+    val h0: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+}
+/** context[key]. */
+fun <E : kotlin.coroutines.CoroutineContext.Element> kotlin.coroutines.CoroutineContext.B(key: kotlin.coroutines.CoroutineContext.Key<E>): E? = get(key)
+/** context + other. */
+fun kotlin.coroutines.CoroutineContext.s(other: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext = plus(other)
+/** A context element that sets [local] to [value] on the thread while the coroutine runs. */
+@Suppress("UNCHECKED_CAST")
+fun yx5(value: Any?, local: ThreadLocal<*>): kotlin.coroutines.CoroutineContext.Element =
+    (local as ThreadLocal<Any?>).asContextElement(value)
+/** resume(value). */
+fun kotlin.coroutines.Continuation<Any?>.g(value: Any?) = resumeWith(Result.success(value))
+
+// Case 28, androidx's repeatOnLifecycle.
+/** The lifecycle (stand-in LifecycleTracker) and its states. */
+typealias p73 = LifecycleTracker
+typealias z63 = LifecycleState
+/** Dispatchers: a is Main (the main looper), e0 its immediate form. */
+object sc3 {
+    @JvmField
+    val a: kotlinx.coroutines.MainCoroutineDispatcher = androidx.lifecycle.MainImmediateDispatcher
+}
+val kotlinx.coroutines.MainCoroutineDispatcher.e0: kotlinx.coroutines.MainCoroutineDispatcher get() = immediate

@@ -76,7 +76,7 @@ public final class SwitchTask implements Function23 {
                 // State is written only when the computed value differs. In that case both states
                 // take the same value, the animation is released, and the flag records the change.
                 if (!ObjectsUtils.areEqual(newValue, it3.value.getValue())) {
-                    alphaAnimator.state.value.setValue(newValue);
+                    alphaAnimator.state.setValue(newValue);
                     animationState.value.setValue(newValue);
                     it3.release();
                     valueChanged.value = true;
@@ -84,7 +84,7 @@ public final class SwitchTask implements Function23 {
                 return Unit.INSTANCE;
             case 3:
                 MeasuredItem boxContentPlaceable = (MeasuredItem) this.first;
-                DensityScope measureScope = (MeasureContext) this.second;
+                MeasureContext measureScope = (MeasureContext) this.second;
                 MeasuredItem trackPlaceable = (MeasuredItem) this.third;
                 Mapping container = (Mapping) obj;
                 // The wider box selects the larger offsets: 12 from the end and 14 for the
@@ -123,7 +123,7 @@ public final class SwitchTask implements Function23 {
                 Builder receiver = (Builder) obj;
                 Handler2 handler2 = new Handler2(coroutineScope, websiteSession, (byte) 12);
                 ResultMarker[] resultMarkerArr = Keys.markers;
-                receiver.add(Options.actionKey, new LabeledAction(actionType, handler2));
+                receiver.set(Options.actionKey, new LabeledAction(actionType, handler2));
                 return Unit.INSTANCE;
             case 6:
                 String webId = (String) this.first;
@@ -209,7 +209,7 @@ public final class SwitchTask implements Function23 {
                 // callback exists and the file type is classified. Otherwise it is downloaded to
                 // open.
                 if (item3.isContainer) {
-                    onContainerClick2.run(item3.uri);
+                    onContainerClick2.run(item3.identifier);
                 } else if (onPreviewClick == null || FileTypeDetector.classifyFile(item3) == null) {
                     viewModel.startDownloadItem(item3, FolderAction.OPEN_FILE, DownloadCallbacks.defaultCallback);
                 } else {
@@ -383,7 +383,7 @@ public final class SwitchTask implements Function23 {
                     if (tree instanceof TextContextMenuItem) {
                         TextContextMenuItem textItem = (TextContextMenuItem) tree;
                         ClickListener clickListener = new ClickListener(textItem, (byte) 11);
-                        ComposableLambda2 icon = textItem.iconRes == 0 ? null : new ComposableLambda2(-1930700965, true, new MenuIcon(textItem, (byte) 0));
+                        ComposableLambda2 icon = textItem.leadingIcon == 0 ? null : new ComposableLambda2(-1930700965, true, new MenuIcon(textItem, (byte) 0));
                         MenuBuilder.addItem(menuBuilder, clickListener, icon, new Handler2(textItem, clickHandler, (byte) 29), 6);
                     } else if (tree instanceof TextContextMenuItem2) {
                         // Classification entries are added only on API 28 or later and only with a
@@ -391,8 +391,8 @@ public final class SwitchTask implements Function23 {
                         if (Build.VERSION.SDK_INT >= 28) {
                             TextContextMenuItem2 classified = (TextContextMenuItem2) tree;
                             if (context != null) {
-                                int actionIndex = classified.actionIndex;
-                                TextClassification classification = classified.classification;
+                                int actionIndex = classified.index;
+                                TextClassification classification = classified.textClassification;
                                 // A negative index adds one entry for the whole classification.
                                 // Otherwise the action at that index is used, and List.get throws
                                 // if the index is out of range.
@@ -499,7 +499,7 @@ public final class SwitchTask implements Function23 {
                 EventSource eventSource = (EventSource) this.second;
                 StateValue stateValue = (StateValue) this.third;
                 AnimationBlockLambda it13 = (AnimationBlockLambda) obj;
-                StateObserver listener3 = new StateObserver(eventSource, stateValue, (byte) 1);
+                LifecycleStateRelay listener3 = new LifecycleStateRelay(eventSource, stateValue, (byte) 1);
                 stableHolder3.getState().addListener(listener3);
                 return new Handle(stableHolder3, listener3, (byte) 4);
             case 23:
@@ -521,7 +521,7 @@ public final class SwitchTask implements Function23 {
                 float floatValue2 = (Float) obj;
                 // The completion callback is attached to the launched animation, so it runs
                 // whatever way the animation ends.
-                CloseUtils.launch(scope, null, null, new AnimateBlock(sheet, floatValue2, null), 3).whenDone(new CompletionCallback(sheet, onDone, (byte) 1));
+                CloseUtils.launch(scope, null, null, new AnimateBlock(sheet, floatValue2, null), 3).invokeOnCompletion(new CompletionCallback(sheet, onDone, (byte) 1));
                 return Unit.INSTANCE;
             case 25:
                 NotificationsViewModel viewModel2 = (NotificationsViewModel) this.first;
@@ -562,7 +562,7 @@ public final class SwitchTask implements Function23 {
                 // A zero or negative width draws the content without any clip.
                 if (markerWidth > 0.0f) {
                     float markerPadding = onDrawBehind.toPx(4.0f);
-                    Bounds bounds = onDrawBehind.drawScope;
+                    DrawArea bounds = onDrawBehind.drawScope;
                     float startSpace = onDrawBehind.toPx(padding2.start(onDrawBehind.getLayoutDirection()));
                     float endSpace = onDrawBehind.toPx(padding2.end(onDrawBehind.getLayoutDirection()));
                     // The marker start is aligned within the width left after both paddings, then

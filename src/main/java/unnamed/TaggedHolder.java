@@ -41,6 +41,12 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+
+import javax.json.JsonObject;
+import javax.json.JsonObjectBuilder;
+import javax.json.JsonString;
+import javax.json.JsonValue;
 
 /**
  * What first and second hold depends on kind. Each method casts them to the types its own kind
@@ -49,7 +55,7 @@ import java.util.concurrent.CancellationException;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TaggedHolder implements ValueFunction, Callback, FutureListener, SnapPositionProvider, CancelHandle,
-        Resolvable, Mapper {
+        Resolvable, Mapper, TraceSource {
 
     public final byte kind;
 
@@ -289,7 +295,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             focusModifier_.needsUpdate = false;
             final SegmentList children = focusModifier_.children();
             final Object[] all = children.items;
-            final int amount = children.count;
+            final int amount = children.size;
             for (; i < amount; i++) {
                 propagateNodeChanges(( LayoutTreeNode ) all[i]);
             }
@@ -703,8 +709,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         // first.
         final SegmentList alpha = ( SegmentList ) this.first;
         final Object[] sorted = alpha.items;
-        Arrays.sort(sorted, 0, alpha.count, SortComparator.NODE_DEPTH);
-        final int count = alpha.count;
+        Arrays.sort(sorted, 0, alpha.size, SortComparator.NODE_DEPTH);
+        final int count = alpha.size;
         LayoutTreeNode[] temp = ( LayoutTreeNode[] ) this.second;
         if (temp == null || temp.length < count) {
             // At least 16 slots: 5 pending nodes get a 16-slot array, and 40 get exactly 40. An
@@ -855,7 +861,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
     @Override
     public List collectSortedItems(final Integer bucket) {
-        final List ref1 = (( Callback ) this.first).collectSortedItems(null);
+        final List ref1 = (( TraceSource ) this.first).collectSortedItems(null);
         final BitTree field = ( BitTree ) this.second;
         final int steps = field.position;
         // A negative position means there is nothing to add, and the base list is returned as is.
@@ -934,7 +940,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
     @Override
     public Object mapValue(final Object value) {
-        return (( ValueConverter ) this.second).convert(value);
+        return (( kotlin.jvm.functions.Function1 ) this.second).invoke(value);
     }
 
     @Override
@@ -1167,7 +1173,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             ctxt.attach();
         }
         // Restore is only accepted before the owner reaches STARTED, and only once.
-        if (repl.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (repl.getState().currentState.compareTo(LifecycleState.STARTED) < 0) {
             if (!ctxt.restored) {
                 Bundle theCrown = null;
                 // This is the same key that performSave writes. Without saved state or without
@@ -1187,7 +1193,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             Logger2.illegalState("SavedStateRegistry was already restored.");
             return;
         }
-        Unreachable.failWith(repl.lifecycle().currentState, "performRestore cannot be called when owner is ");
+        Unreachable.failWith(repl.getState().currentState, "performRestore cannot be called when owner is ");
     }
 
     public void performSave(final Bundle whatABurden) {
@@ -1393,7 +1399,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 // The merged configs keep the order of newUseCases, and the priority indices below
                 // refer to positions in that order.
                 useCasesByConfig.put(merged, useCase);
-                sizesByConfig.put(merged, sizeSource.candidateSizes(merged));
+                sizesByConfig.put(merged, sizeSource.getSupportedOutputSizes(merged));
             }
             final StabilizationMode stabilization = UseCaseGroups.resolveStabilization(newUseCases,
                     new DispatchLambda(configPairs, cameraInfo, ( byte ) 18));
@@ -1441,11 +1447,11 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             final Range highSpeedDefault = HighSpeedResolver.DEFAULT_RANGE;
             final Collection newConfigs = sizesByConfig.keySet();
             final ArrayList attachedSessionTypes = new ArrayList<>(
-                    IterableSizes.collectionSizeOrDefault(attachedSurfaceList, 10));
+                    IterableUtils.collectionSizeOrDefault(attachedSurfaceList, 10));
             for (Object attached : attachedSurfaceList) {
                 attachedSessionTypes.add(Integer.valueOf((( AttachedSurface ) attached).sessionType));
             }
-            final ArrayList newSessionTypes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(newConfigs, 10));
+            final ArrayList newSessionTypes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(newConfigs, 10));
             for (UseCaseConfig newConfig : ( Iterable<UseCaseConfig> ) newConfigs) {
                 newSessionTypes.add(( Integer ) newConfig.retrieve(UseCaseConfig.SESSION_TYPE_OPTION, zero));
             }
@@ -1705,10 +1711,10 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     // documentRelative set, and with vocab set only for @vocab. Otherwise the value is wrapped in
     // @value with @type, or for strings with @language and @direction from the term or the
     // defaults.
-    public JsonObjectMap expandValue(
-            final JsonItem qy_,
+    public JsonObject expandValue(
+            final JsonValue qy_,
             final String termStr_
-    ) throws JsonExpansionException {
+    ) throws JsonLdException {
         final ClientRegistrationState ctx_ = ( ClientRegistrationState ) this.first;
 
         final Optional definition = ctx_.findTerm(termStr_);
@@ -1721,38 +1727,38 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             if ("@id".equals(mappedType.get())) {
                 String string;
                 if (ComposeUiHelpers.isString(qy_)) {
-                    string = (( JsonTextItem ) qy_).text;
+                    string = (( JsonString ) qy_).getString();
                 } else {
                     final Object metadataValue = (( ValueHolder ) ctx_.metadata).value;
                     string = null;
                 }
                 // A non-string value under an @id mapping falls through to the @value form.
                 if (string != null) {
-                    final IriExpander expander = ctx_.newSubContext();
+                    final je6 expander = ctx_.newSubContext();
                     expander.documentRelative = true;
                     expander.vocab = false;
                     final String expanded = expander.expand(string);
-                    final ObjectMapBuilder outcome_ = JsonProviders.provider().c();
+                    final JsonObjectBuilder outcome_ = mr0.B().createObjectBuilder();
                     outcome_.add("@id", expanded);
                     return outcome_.build();
                 }
             } else if ("@vocab".equals(mappedType.get()) &&
                     ComposeUiHelpers.isString(qy_)) {
-                final IriExpander expander = ctx_.newSubContext();
+                final je6 expander = ctx_.newSubContext();
                 expander.documentRelative = true;
                 expander.vocab = true;
-                final String expanded = expander.expand((( JsonTextItem ) qy_).text);
-                final ObjectMapBuilder result_ = JsonProviders.provider().c();
+                final String expanded = expander.expand((( JsonString ) qy_).getString());
+                final JsonObjectBuilder result_ = mr0.B().createObjectBuilder();
                 result_.add("@id", expanded);
                 return result_.build();
             }
         }
-        final ObjectMapBuilder result_0 = JsonProviders.provider().c();
-        result_0.put(qy_, "@value");
+        final JsonObjectBuilder result_0 = mr0.B().createObjectBuilder();
+        result_0.add("@value", qy_);
         if (mappedType.filter(new TypeFilter(( byte ) 1)).isPresent()) {
             result_0.add("@type", ( String ) mappedType.get());
         } else if (ComposeUiHelpers.isString(qy_)) {
-            final JsonItem lang = ( JsonItem ) (( Optional ) this.second)
+            final JsonValue lang = ( JsonValue ) (( Optional ) this.second)
                     .map(new LambdaFactory(( byte ) 13))
                     .orElseGet(new DefaultValueSupplier(this, ( byte ) 0));
             final LanguageDirection dir = ( LanguageDirection ) (( Optional ) this.second)
@@ -1760,20 +1766,20 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                     .orElseGet(new DefaultValueSupplier(this, ( byte ) 1));
 
             if (ComposeUiHelpers.isNotNull(lang)) {
-                result_0.put(lang, "@language");
+                result_0.add("@language", lang);
             }
             // The direction is written lower-cased from its constant name; NULL writes nothing.
             if (dir != null &&
                     !LanguageDirection.NULL.equals(dir)) {
-                JsonProviders.provider();
+                mr0.B();
                 final String direction = dir.name().toLowerCase();
-                result_0.put(new JsonTextItem(direction), "@direction");
+                result_0.add("@direction", mr0.B().createValue(direction));
             }
         }
         return result_0.build();
     }
 
-    public JsonItem getNestedValue(
+    public JsonValue getNestedValue(
             final String lang_,
             final String typ_,
             final String str_
@@ -1782,7 +1788,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         // Returns null both when nothing is stored and when null is stored; hasNestedValue tells
         // them apart.
         if (map.containsKey(lang_) && (( Map ) map.get(lang_)).containsKey(typ_)) {
-            return ( JsonItem ) (( Map ) (( Map ) map.get(lang_)).get(typ_)).get(str_);
+            return ( JsonValue ) (( Map ) (( Map ) map.get(lang_)).get(typ_)).get(str_);
         }
         return null;
     }
@@ -1791,7 +1797,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             final String lang_,
             final String typ_,
             final String str_,
-            final JsonItem qy_
+            final JsonValue qy_
     ) {
         // A null type stores nothing. Otherwise the language and type levels are created on
         // demand.
@@ -1875,7 +1881,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
     @Override
     public boolean isDone() {
-        return (( Callback ) this.first).isDone();
+        return (( CancelHandle ) this.first).isDone();
     }
 
     @Override
@@ -1884,11 +1890,11 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             case 20 -> {
                 // Kind 20 hands the surface output to the sink held by the holder in second.
                 final SurfaceOutput surfaceOut = ( SurfaceOutput ) result_;
-                (( OutputSink ) (( SharedResourceHolder ) this.second).payload).accept(surfaceOut);
+                (( OutputSink ) (( SharedResourceHolder ) this.second).first).accept(surfaceOut);
             }
             case 21 -> {
                 // checkState with a null message asserts that completing the completer succeeded.
-                CollectionUtils2.checkState(null, (( Completer ) this.first).set(null));
+                CollectionUtils2.checkState(null, (( u70 ) this.first).b(null));
             }
             // Kind 22 reports result code 0 with the stored surface; onFailure reports code 1 for
             // the same surface.
@@ -1937,9 +1943,9 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 if (t_ instanceof RequestCancelledException) {
                     // Cancellation cancels the future without interrupting it. Any other failure
                     // still completes the completer with null.
-                    CollectionUtils2.checkState(null, (( CancelableFuture ) this.second).cancel(false));
+                    CollectionUtils2.checkState(null, (( Future ) this.second).cancel(false));
                 } else {
-                    CollectionUtils2.checkState(null, (( Completer ) this.first).set(null));
+                    CollectionUtils2.checkState(null, (( u70 ) this.first).b(null));
                 }
             }
             case 22 -> {

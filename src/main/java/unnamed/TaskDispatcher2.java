@@ -299,7 +299,7 @@ public final class TaskDispatcher2 implements Task {
                 {
                     ContentHost host = (ContentHost) first;
                     SettingsState state = (SettingsState) second;
-                    ContentHost.navigateTo(host, new SettingsRoute(state.selectedId));
+                    ContentHost.navigate(host, new SettingsRoute(state.selectedId));
                     return Unit.INSTANCE;
                 }
             case 21:

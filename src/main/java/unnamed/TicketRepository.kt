@@ -609,6 +609,9 @@ class TicketRepository(
         }
     }
 
+    /** The pass refresh worker's call: refreshes the synced passes of the account [accountId]. */
+    suspend fun syncPass(accountId: String) = refreshSyncedPasses(accountId)
+
     suspend fun refreshSyncedPasses(accountId: String) {
         val entries = syncStateDao.getAll("tickets", accountId)
             .filter { it.syncState == SyncState.SYNCED }

@@ -1,6 +1,6 @@
 package unnamed
 
-class TicketRepository2(profileHolder: ProfileHolder) {
+class TicketRepository2(@JvmField val profileHolder: ProfileHolder) {
     // Shared ImageMerger instance, created once under its lock.
     private val dataSource: ImageMerger = ImageMerger.instance ?: synchronized(ImageMerger.lock) {
         ImageMerger.instance ?: ImageMerger(profileHolder).also { ImageMerger.instance = it }
@@ -28,9 +28,16 @@ class TicketRepository2(profileHolder: ProfileHolder) {
         }
     }
 
+    /** The accounts whose passes the refresh worker syncs: the WebIDs of the stored accounts. */
+    suspend fun observeAll(): List<String> {
+        profileHolder.awaitLoaded()
+        return profileHolder.session.list.value.mapNotNull { it.ref?.webId }
+    }
+
     companion object {
         @Volatile
-        var instance: TicketRepository2? = null
-        val lock = AccessModeUtils(15)
+        @JvmField var instance: TicketRepository2? = null
+        // The graph's case 34 takes this lock (a LockToken, as for the other singletons).
+        @JvmField val lock = LockToken()
     }
 }

@@ -33,6 +33,11 @@ public final class ab6 {
         return kotlin.collections.CollectionsKt.build(builder);
     }
 
+    /** LaunchedEffect(key, block): see EffectUtils. */
+    public static void o(la2 block, ob2 composer, Object key) {
+        EffectUtils.launchedEffect(block, composer, key);
+    }
+
     /** SideEffect(effect): the effect runs after the current composition pass. */
     public static void u(v92 effect, ob2 composer) {
         composer.changeListWriter.push(OperationKinds.SIDE_EFFECT);

@@ -18,6 +18,10 @@ public final class g30 {
     private g30() {
     }
 
+    /** material3 FabPrimaryTokens: the container shape (a ShapeKeyTokens constant) and width (dp). */
+    public static final q55 m = q55.CornerLarge;
+    public static final float n = 56f;
+
     /** The "no value yet" marker a shared flow's initial value is compared with. */
     public static final Object q = new Object();
 

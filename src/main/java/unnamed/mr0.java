@@ -21,6 +21,14 @@ public final class mr0 {
         return current != null ? current : (provider = new JsonProviderImpl());
     }
 
+    /**
+     * awaitEachGesture(scope, block) (ResourceSaveTask state 16, built only by PointerGestureHandler2,
+     * which nothing creates). No pointer-input stand-in delivers events yet, so it fails loudly.
+     */
+    public static Object c(jb4 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        throw new IllegalStateException("mr0.c: no pointer-input stand-in yet");
+    }
+
     /** Compose's observeReads(node, block): the stand-in tracks no reads, so the block just runs. */
     public static void D(Object node, kotlin.jvm.functions.Function0 block) {
         block.invoke();

@@ -12,6 +12,10 @@ public final class ot2 {
         return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** material3 FabSmallTokens: the container shape (a ShapeKeyTokens constant) and size (dp). */
+    public static final q55 v = q55.CornerMedium;
+    public static final float w = 40f;
+
     /** A Compose icon under this name too: the add-folder icon of the access screen (name and size only, see zm2). */
     private static zm2 addFolderIcon;
 

@@ -19,4 +19,9 @@ public final class ye3 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** withContext(context, block) with the caller's continuation. */
+    public static Object p(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, completion);
+    }
 }

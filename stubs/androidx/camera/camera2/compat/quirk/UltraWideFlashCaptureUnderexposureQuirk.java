@@ -3,5 +3,10 @@ package androidx.camera.camera2.compat.quirk;
 
 import androidx.camera.core.impl.Quirk;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class UltraWideFlashCaptureUnderexposureQuirk implements Quirk {
+    /** The model prefixes it applies to: none, the stand-in camera is no listed device. */
+    public static final List a = Collections.emptyList();
 }

@@ -55,6 +55,9 @@ class NotificationPollingWorker(
         return Result.success()
     }
 
+    /** doWork under the name its Java continuation (NotificationPollingContinuation) re-enters. */
+    suspend fun pollNotifications(): Result = doWork()
+
     private suspend fun notifyForSource(podUri: String, label: String) {
         val messages = notificationRepository.getAllNotifications(podUri)
         // The value from the preference store wins; the raw key is read only when that value is
@@ -102,11 +105,11 @@ class NotificationPollingWorker(
                 PackageManager.PERMISSION_GRANTED
             ) {
                 val messageRes = when (message.type) {
-                    AccessType.ACCESS_UPDATE -> R.string.notifications_updated_title
+                    AccessType.ACCESS_UPDATED -> R.string.notifications_updated_title
                     AccessType.ACCESS_OFFER -> R.string.notifications_offer_title
-                    AccessType.ACCESS_REVOCATION -> R.string.notifications_revoked_title
-                    AccessType.ACCESSOR_EXCEPTION -> R.string.notifications_rejected_title
-                    AccessType.ACL_UPDATE -> R.string.notifications_accepted_title
+                    AccessType.ACCESS_REVOKED -> R.string.notifications_revoked_title
+                    AccessType.REQUEST_REJECTED -> R.string.notifications_rejected_title
+                    AccessType.REQUEST_ACCEPTED -> R.string.notifications_accepted_title
                     AccessType.ACCESS_REQUEST -> R.string.notifications_request_title
                     AccessType.DECISION_GRANTED -> R.string.notifications_decision_granted_title
                     AccessType.DECISION_REJECTED -> R.string.notifications_decision_rejected_title

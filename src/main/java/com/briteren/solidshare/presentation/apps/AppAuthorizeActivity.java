@@ -56,6 +56,8 @@ public final class AppAuthorizeActivity extends BaseComponentActivity implements
     public boolean injected = false;
     public final LazyViewModel viewModelLazy;
     public final RegisteredLauncher resultLauncher;
+    /** The result code an unanswered request ends with (0, RESULT_CANCELED); read by the cancel action. */
+    public static final int initialCode = 0;
 
     public AppAuthorizeActivity() {
         // Runs once a context is attached, which is before onCreate.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read through getValue (ProducerTask kind 22 reads it). */
+public interface TextValueSource {
+    Object getValue();
+}

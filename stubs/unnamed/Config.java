@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for the anchored-draggable node's settings read while placing: its state and orientation. */
+public final class Config {
+    public final AnchoredOffset offsetState;
+    public final Axis orientation;
+    /** The indicator line a draw lambda reads: direction and its two ends in dp. */
+    public boolean isReversed;
+    public float startValue;
+    public float endValue;
+
+    public Config(AnchoredOffset offsetState, Axis orientation) {
+        this.offsetState = offsetState;
+        this.orientation = orientation;
+    }
+}

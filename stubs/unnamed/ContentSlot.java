@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for a slot source a layout keeps (kind 1: the lazy layout's item content factory for its subcompose state). Not final: other callers' slots share the name. */
+public class ContentSlot {
+    public final Object source;
+
+    public ContentSlot(Object source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the entry list a Compose text context menu is built into. */
+public final class EventBuffer extends java.util.ArrayList<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for foundation.text's field focus state under the name FieldFocus. */
+public interface FieldFocus {
+    boolean isFocused();
+}

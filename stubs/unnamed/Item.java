@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The one separator of a text context menu (Compose's TextContextMenuSeparator object). */
+public final class Item extends DividerItem {
+    public static final Item separator = new Item();
+
+    private Item() {
+        super("separator");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for foundation's LazyLayoutSemanticState. */
+public interface SemanticsStateRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's StabilizationMode.
+package unnamed;
+
+public enum StabilizationMode {
+    UNSPECIFIED, OFF, ON, PREVIEW
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's StreamUseCase value.
+package unnamed;
+
+public interface StreamUseCaseTag {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's PointerInputScope as a type (what a pointer input handler is invoked on);
+// its members join when a pointer-input stand-in is written.
+package unnamed;
+
+public interface jb4 {
+}
