@@ -25,6 +25,11 @@ public final class AppLog extends StringFormat {
         return mode >= 1 && mode <= 3 ? mode - 1 : -1;
     }
 
+    /** Logs prefix + value + suffix as a warning with its cause under tag. */
+    public static void warn(String prefix, String value, String suffix, String tag, Throwable cause) {
+        android.util.Log.w(tag, prefix + value + suffix, cause);
+    }
+
     public static void w(String message, String tag, Throwable cause) {
         android.util.Log.w(tag, message, cause);
     }

@@ -29,6 +29,11 @@ public final class CatalogTriple {
         this(subject, predicate, object, (mask & 8) != 0 ? null : datatype, (mask & 16) != 0 ? null : language);
     }
 
+    /** The object, as Kotlin callers read it (triple.value). */
+    public String getValue() {
+        return object;
+    }
+
     public final boolean isLiteral() {
         return this.datatype != null || this.language != null;
     }

@@ -65,6 +65,11 @@ public class Logger2 {
         throw new IllegalStateException(prefix.append(second).append(values).toString());
     }
 
+    /** Logs the joined parts as a warning; unlike reportError it does not throw. */
+    public static void reportErrorParts(String a, String b, String c, String d) {
+        android.util.Log.w("ShareRepository", a + b + c + d);
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

@@ -9,7 +9,7 @@ class RemoteInvoker(
     /**
      * Kind 0 lists notifications. Every other kind lists requests.
      */
-    suspend operator fun invoke(): Result<List<NotificationModel>> = when (kind.toInt())
+    suspend operator fun invoke(): List<NotificationModel> = when (kind.toInt())
     {
         0    -> activityService.inboxHelper.listNotifications(name)
         else -> activityService.inboxHelper.listRequests(name)

@@ -2462,6 +2462,14 @@ public abstract class ShareAccessUtils {
     }
 
     /** The binder carries an access mode as its ordinal. */
+    /** The strongest mode among acl:mode URIs (Write, then Append, then Read), or null for none. */
+    public static AccessMode fromAclModes(java.util.Set<String> modes) {
+        for (AccessMode mode : new AccessMode[] {AccessMode.WRITE, AccessMode.APPEND, AccessMode.READ}) {
+            if (modes.contains(mode.getUri())) return mode;
+        }
+        return null;
+    }
+
     public static AccessMode shareModeFromOrdinal(int ordinal) {
         return AccessMode.values()[ordinal];
     }

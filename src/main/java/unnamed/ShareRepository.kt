@@ -35,7 +35,7 @@ class ShareRepository(
                 "http://www.w3.org/ns/ldp#DirectContainer",
                 "http://www.w3.org/ns/ldp#IndirectContainer"
             )
-            return metadata.e0.any { it in containerTypes }
+            return (metadata.linkTypes as Set<String>).any { it in containerTypes }
         }
 
         // Builds "<baseUrl>#share-" followed by the first 20 hex chars of SHA-1("firstKey|secondKey").
@@ -143,7 +143,7 @@ class ShareRepository(
         var storage = profile.O().firstOrNull()
 
         if (storage == null) {
-            storage = ProfileStoreCodec.STORAGE_LOOKUP.findStorage(client, solidOidcIssuer)
+            storage = StorageLocator.findStorageUrl(client, solidOidcIssuer)
             if (storage == null) {
                 // A failed discovery is not cached, so the next call looks again.
                 Logger2.reportError(solidOidcIssuer, "Could not discover a storage for ")
@@ -235,7 +235,7 @@ class ShareRepository(
                         "Index patch for ",
                         indexUrl,
                         " failed: ",
-                        writeResult.error.description
+                        writeResult.error.message
                     )
                     return null
                 }
@@ -249,10 +249,11 @@ class ShareRepository(
             is SuccessResult -> when (val probe = accessResult.value) {
                 is AccessProbe.Accessible -> {
                     // An accessible resource whose modes give no pick falls back to READ.
-                    val mode = TicketCodec.pickAclMode(probe.s) ?: AccessMode.READ
-                    ProbeFound(mode, probe.X)
+                    val mode = TicketCodec.pickAclMode(probe.modes) ?: AccessMode.READ
+                    ProbeFound(mode, probe.ownerWebId)
                 }
-                AccessProbe.Denied -> ProbeMissing
+                // Denied is the only other probe kind.
+                else -> ProbeMissing
             }
         }
     }
@@ -275,23 +276,24 @@ class ShareRepository(
     ): List<GivenShare> {
         val index = fetchGivenIndex(solidOidcIssuer, storageRoot)
         // Each index entry is expanded into one GivenShare per mode.
-        val indexShares = index.D().flatMap { entry ->
-            entry.modes.map { mode ->
+        val indexShares = index.listShareTargets().flatMap { entry ->
+            entry as GivenShareEntry
+            (entry.modes as Set<AccessMode>).map { mode ->
                 GivenShare(
                     entry.receiver,
                     mode,
                     entry.resourceUri,
-                    entry.timestamp,
-                    entry.type,
-                    entry.name
+                    entry.created,
+                    entry.resourceType,
+                    entry.title
                 )
             }
         }
-        // Entries recovered from C() are kept only when their (s.a(), Y) key is not already
-        // present from D(), so a share found in both appears once.
-        val indexedKeys = indexShares.map { (it.s.a() to it.Y) }.toSet()
-        val recoveredShares = index.C().filter {
-            (it.s.a() to it.Y) !in indexedKeys
+        // Legacy triples from listGivenShares are kept only when their (receiver, resource) key
+        // is not already present from the share subjects, so a share found in both appears once.
+        val indexedKeys = indexShares.map { (it.receiver.agentUri to it.resourceUri) }.toSet()
+        val recoveredShares = (index.listGivenShares() as List<GivenShare>).filter {
+            (it.receiver.agentUri to it.resourceUri) !in indexedKeys
         }
         return SharedUtils.groupSharesByOwner(indexShares + recoveredShares)
     }
@@ -313,35 +315,30 @@ class ShareRepository(
         storageRoot: String
     ): Any {
         val index = fetchReceivedIndex(solidOidcIssuer, storageRoot)
-        val subjectShares = index.D().map {
-            ReceivedShare(
-                it.mode,
-                it.resourceUri,
-                it.addedAt,
-                it.resourceType,
-                it.resourceName,
-                it.ownerWebId
-            )
+        val subjectShares = (index.listReceivedShareSubjects() as List<ReceivedShareEntry>).map {
+            // Constructor order is mode, owner, resource, added, type, name.
+            ReceivedShare(it.d, it.b, it.c, it.e, it.f, it.g)
         }
-        // Legacy entries whose (s, Y) key matches a subject share are dropped before merging.
-        val subjectKeys = subjectShares.map { (it.s to it.Y) }.toSet()
-        val legacyShares = index.C().filter {
-            (it.s to it.Y) !in subjectKeys
+        // Legacy entries whose (owner, resource) key matches a subject share are dropped before
+        // merging.
+        val subjectKeys = subjectShares.map { (it.ownerWebId to it.resourceUri) }.toSet()
+        val legacyShares = (index.listReceivedShares() as List<ReceivedShare>).filter {
+            (it.ownerWebId to it.resourceUri) !in subjectKeys
         }
         // Group by (owner, resource) and merge each group into one share with the
         // aggregated mode and the first non-null optional fields.
         val intermediate = subjectShares + legacyShares
-        return intermediate.groupBy { it.s to it.Y }
+        return intermediate.groupBy { it.ownerWebId to it.resourceUri }
             .map { (_, grouped) ->
                 val firstReceived = grouped.first()
-                val ownerWebId = firstReceived.s
+                val ownerWebId = firstReceived.ownerWebId
                 val aggregatedMode =
-                    TicketCodec.pickAclMode(grouped.map { it.X })
-                        ?: firstReceived.X
-                val resourceUri = firstReceived.Y
-                val addedAt = grouped.firstNotNullOfOrNull { it.Z }
-                val resourceType = grouped.firstNotNullOfOrNull { it.d0 }
-                val resourceName = grouped.firstNotNullOfOrNull { it.e0 }
+                    TicketCodec.pickAclMode(grouped.map { it.mode })
+                        ?: firstReceived.mode
+                val resourceUri = firstReceived.resourceUri
+                val addedAt = grouped.firstNotNullOfOrNull { it.addedAt }
+                val resourceType = grouped.firstNotNullOfOrNull { it.resourceType }
+                val resourceName = grouped.firstNotNullOfOrNull { it.resourceName }
                 ReceivedShare(aggregatedMode, ownerWebId, resourceUri, addedAt, resourceType, resourceName)
             }
     }
@@ -352,7 +349,7 @@ class ShareRepository(
         val acquideMetadata = when (val acquideResult = client.getMetadata(solidOidcIssuer, url)) {
             is SuccessResult -> acquideResult.value
             is Failure -> throw IllegalStateException(
-                "Cannot read $url to repair owner access (${acquideResult.error.description}). " +
+                "Cannot read $url to repair owner access (${acquideResult.error.message}). " +
                         "If 401/403, the owner can no longer reach this resource's ACL through the " +
                         "app; clear the lockout via the pod provider's tooling."
             )
@@ -370,9 +367,9 @@ class ShareRepository(
         shareTarget: ShareReceiver
     ): Any? {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
-        val webId = shareTarget.a()
+        val webId = shareTarget.agentUri
         return patchIndexWithRetry(
-            solidOidcIssuer, indexUrl, ShareActionContinuation(
+            solidOidcIssuer, indexUrl, GivenShareIndexUpdate(
                 this,
                 solidOidcIssuer, storageRoot, webId, resourceUrl, shareTarget, null, 3
             )
@@ -421,12 +418,12 @@ class ShareRepository(
         shareId: String?, resourceType: String?, fileName: String?
     ): Any? {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
-        val webId = shareTarget.a()
-        val metadata = Session(modes, shareId, resourceType, fileName)
+        val webId = shareTarget.agentUri
+        val metadata = GivenShareEntry(null, shareTarget, resourceUrl, modes, shareId, resourceType, fileName)
         return patchIndexWithRetry(
-            solidOidcIssuer, indexUrl, ShareSendCoroutine(
+            solidOidcIssuer, indexUrl, GivenShareIndexUpdate(
                 this,
-                solidOidcIssuer, storageRoot, indexUrl, resourceUrl, shareTarget, metadata, webId, null
+                solidOidcIssuer, storageRoot, webId, resourceUrl, shareTarget, metadata, 4
             )
         )
     }

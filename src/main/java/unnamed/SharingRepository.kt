@@ -9,7 +9,7 @@ import com.briteren.androidsolidservices.shared.model.sharing.ShareRequest
 class SharingRepository(
     private val sharingApi: ShareDataSource,
     private val events: ConfigStore,
-    private val client: AppDatabase
+    private val client: ShareRepository2
 ) : SharingGateway {
 
     // Access Requests
@@ -25,7 +25,7 @@ class SharingRepository(
                 request.identifier,
                 request.entryKind,
                 request.state,
-                request.createdAt,
+                request.summary,
                 request.approvedAt
             )
         }

@@ -783,7 +783,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 			return profiles.get(key)
 		}
 		val anonymous: Any? = service.readPublic(profileUri.toString(), WebId::class.java)
-		val publicProfile: WebId? = (anonymous as? SuccessResult)?.value as WebId?
+		val publicProfile: WebId? = (anonymous as? SuccessResult<*>)?.value as WebId?
 		if (publicProfile != null) {
 			profiles.put(key, publicProfile)
 			return publicProfile
@@ -1496,7 +1496,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 			.getOrNull() ?: return false
 		val owner: String? = runCatching {
 			val head: Any? = (primary as ResourceService).head(webId, resource.toString())
-			((head as? SuccessResult)?.value as SolidMetadata?)?.owner
+			((head as? SuccessResult<*>)?.value as SolidMetadata?)?.owner
 		}.onFailure {
 			Log.w("InboxReader", "actorMatchesOwner: HEAD failed for " + resource + "; trying declared-storage check.", it)
 		}.getOrNull()

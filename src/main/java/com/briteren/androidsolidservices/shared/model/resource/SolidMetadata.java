@@ -37,6 +37,10 @@ public final class SolidMetadata implements Parcelable {
    public final String location;
    public final String oidcIssuerUri;
    public final String ownerUri;
+   /** The pod owner's WebID from the Link rel=solid:owner header (ownerUri), as Kotlin reads metadata.owner. */
+   public String getOwner() {
+      return ownerUri;
+   }
    public final String storageDescriptionUri;
    public final WacAllow wacAllow;
    public final String wwwAuthenticate;

@@ -18,6 +18,8 @@ public final class ShareNotificationRDF extends SolidRDFResource {
      * is by exact string, so a URI with a different scheme will not match.
      */
     public static final Set shareActivityTypes = ArrayUtils.toSet(new String[]{"https://www.w3.org/ns/activitystreams#Offer", "https://www.w3.org/ns/activitystreams#Update", "https://www.w3.org/ns/activitystreams#Accept", "https://www.w3.org/ns/activitystreams#Undo", "https://www.w3.org/ns/activitystreams#Reject"});
+    /** The same set under the name the inbox reader uses. */
+    public static final Set activityTypes = shareActivityTypes;
 
     public ShareNotificationRDF(String resourceUrl, String contentType, List<CatalogTriple> catalogTriples, ResourceMetadata resourceMetadata) {
         super(resourceUrl, contentType == null ? "application/ld+json" : contentType, catalogTriples, resourceMetadata);
