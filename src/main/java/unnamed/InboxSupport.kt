@@ -88,18 +88,13 @@ object ResourceUris {
 /** Posts notification bodies into inboxes on its dispatcher (SolidInboxHelper.resolveInbox). */
 class DispatchingSender(val service: ResourceService, val dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     /** POSTs bytes as Turtle into inbox with the slug; success carries the created item's URL. */
-    suspend fun postBytes(webId: String, inbox: String, slug: String, bytes: ByteArray): ApiResult<String> = try {
+    suspend fun postBytes(webId: String, inbox: String, slug: String, bytes: ByteArray): ApiResult<String> = calling {
         val response = service.exchange(webId, "POST", inbox, null, bytes, "text/turtle", mapOf("Slug" to slug))
         if (response.isSuccessful) {
             ApiResult.Success(response.headers.get("Location")?.let { URI.create(inbox).resolve(it).toString() } ?: inbox)
         } else {
-            val text = response.body?.decodeToString()?.take(512)
-            Failure(Failure2.forStatus(response.code, if (text.isNullOrEmpty()) null else text))
+            failureOf(response)
         }
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        HttpClient.failure(e)
     }
 }
 

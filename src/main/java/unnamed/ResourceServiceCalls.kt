@@ -110,7 +110,7 @@ suspend fun ResourceService.exchange(
 }
 
 /** Runs [block]; an exception (not a cancellation) becomes a Failure. */
-private inline fun <T> calling(block: () -> ApiResult<T>): ApiResult<T> = try {
+internal inline fun <T> calling(block: () -> ApiResult<T>): ApiResult<T> = try {
     block()
 } catch (e: CancellationException) {
     throw e
@@ -120,7 +120,7 @@ private inline fun <T> calling(block: () -> ApiResult<T>): ApiResult<T> = try {
     HttpClient.failure(e)
 }
 
-private fun <T> failureOf(response: HttpResponse): ApiResult<T> {
+internal fun <T> failureOf(response: HttpResponse): ApiResult<T> {
     val text = response.body?.decodeToString()?.take(512)
     return Failure(Failure2.forStatus(response.code, if (text.isNullOrEmpty()) null else text))
 }
