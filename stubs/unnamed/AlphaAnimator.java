@@ -24,6 +24,18 @@ public final class AlphaAnimator {
         return state.getValue();
     }
 
+    /** The current value under the name the offset animations read it by. */
+    public Object currentOffset() {
+        return state.getValue();
+    }
+
+    /** snapTo: value and target both take value at once. */
+    public Object snapTo(Object value) {
+        targetState.setValue(value);
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * animateTo with the default velocity and end callback: the stand-in draws no frames, so the
      * value takes the target at once.

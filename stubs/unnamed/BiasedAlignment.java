@@ -8,7 +8,7 @@ import android.view.Gravity;
  * every name the code holds an alignment under. On views an alignment is only a gravity.
  */
 public final class BiasedAlignment extends ShapeSpec implements Alignment, p10, o10, q10, BoxAlignment, BoxAlign, HorizontalAlign,
-        HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy, ContentAlignment {
+        HorizontalAlignment, VerticalAlign, VerticalAlignment, AlignmentVertical, SnapshotPolicy, ContentAlignment, AxisAligner, OffsetRule {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -47,5 +47,18 @@ public final class BiasedAlignment extends ShapeSpec implements Alignment, p10, 
         long x = Math.round(centerX * (1 + h));
         long y = Math.round(centerY * (1 + v));
         return x << 32 | y & 0xffffffffL;
+    }
+
+    /** Alignment.Horizontal/Vertical.align(size, space) of the axis this alignment sets (vertical when it leaves horizontal alone). */
+    @Override
+    public int a(int size, int space) {
+        float bias = Float.isNaN(horizontalBias) ? verticalBias : horizontalBias;
+        return Math.round((space - size) / 2f * (1 + (Float.isNaN(bias) ? -1f : bias)));
+    }
+
+    /** align(size, space, layoutDirection) with the layout direction under its shrunk name. */
+    @Override
+    public long a(long size, long space, k13 layoutDirection) {
+        return align(size, space, layoutDirection == k13.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
 }

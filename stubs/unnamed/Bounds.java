@@ -26,6 +26,13 @@ public final class Bounds {
         return PackedOffset.timesScalar(factor, packed);
     }
 
+    /** Rect.translate(offset): moved by a packed Offset (x float bits high, y low). */
+    public Bounds translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     /** The top-left corner as a packed Offset (x float bits high, y low). */
     public long getOffset() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);

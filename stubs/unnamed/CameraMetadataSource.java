@@ -8,4 +8,9 @@ public interface CameraMetadataSource {
     QuirkUtils instance = QuirkUtils.INSTANCE;
 
     Object get(CameraCharacteristics.Key key);
+
+    /** The device quirks of the camera: the stand-in camera reports none. */
+    default QuirkSet quirks() {
+        return CameraDeviceQuirks.getAll();
+    }
 }

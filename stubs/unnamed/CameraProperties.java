@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface CameraProperties extends CameraMetadataSource {
+    /** camera-pipe's CameraProperties.metadata: these properties, read by key. */
+    default CameraInfoMetadata getMetadata() {
+        return (CameraMetadataImpl) this::get;
+    }
 }

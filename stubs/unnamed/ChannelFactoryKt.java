@@ -9,4 +9,9 @@ public final class ChannelFactoryKt {
 
     /** The item after a list's last row (nothing to show). */
     public static final Object listContent = MathUtils.listContent;
+
+    /** kotlinx's runBlocking(context, block) under this name: blocks the thread until block is done. */
+    public static Object z(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -7,4 +7,9 @@ public class ContentSlot {
     public ContentSlot(Object source) {
         this.source = source;
     }
+
+    /** Composes the slot: its source is the content (a Function2 of composer and changed flags). */
+    public void a(int changed, ob2 composer) {
+        ((kotlin.jvm.functions.Function2) source).invoke(composer, changed);
+    }
 }

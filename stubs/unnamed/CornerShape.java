@@ -5,7 +5,7 @@ package unnamed;
  * a percent of the size. Nothing draws here, so it is only carried; as a Shape (SessionFactory) its
  * outline is the rectangle of the size.
  */
-public final class CornerShape implements SessionFactory, ShapeHolder {
+public final class CornerShape implements SessionFactory, ShapeHolder, RoundedShape {
     public final float radiusDp;
     public final int percent;
 

@@ -5,4 +5,9 @@ import android.content.Context;
 
 public interface DensityProvider {
     float getDensity(Context context);
+
+    /** Compose's Density.density under the same shrunk name: the display's pixels per dp. */
+    default float density() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

@@ -42,4 +42,9 @@ public class Dialogs {
     public static void renderSmallText(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, lx5 style, ComposerHandle composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(AnnotatedString, ...): the text of an annotated string, shown as plain text (spans are not drawn). */
+    public static void renderText(AutofillText text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, lx5 style, ComposerHandle composer, int changed, int defaults) {
+        ComposeViews.text(composer, 0x7e52, text.text, modifier, color, fontSize, fontWeight, maxLines, overflow, style);
+    }
 }

@@ -14,6 +14,11 @@ public final class DialogsAndBorders {
     private DialogsAndBorders() {
     }
 
+    /** BorderStroke(width, color). */
+    public static BorderStyle border(float width, long color) {
+        return new BorderStyle(width, color);
+    }
+
     public static void AlertDialog(Object onDismiss, Object confirmButton, UiModifier modifier, Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, ComposerHandle composer, int changed, int changed1) {
         LinearLayout dialog = ComposeViews.column(composer, 0x7e63, modifier);
         Integer background = ComposeViews.argb(containerColor);

@@ -4,4 +4,18 @@ package unnamed;
 public interface EmptyValue {
     /** The marker itself, under this name. */
     Object INSTANCE = Sentinels.EMPTY;
+
+    /**
+     * DataStore's serializer under this name, as its write scope (RemoteOperationRunner kind 9,
+     * FileScope) writes through it. Nothing constructs that scope (the DataStore stand-in writes its
+     * own file), so it fails if it is ever used.
+     */
+    ValueWriter instance = (value, out) -> {
+        throw new IllegalStateException("FileScope: no compiled caller writes through DataStore's serializer");
+    };
+
+    /** Writes one value to a stream. */
+    interface ValueWriter {
+        void writeTo(Object value, java.io.OutputStream out) throws java.io.IOException;
+    }
 }

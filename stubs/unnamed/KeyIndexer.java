@@ -39,4 +39,33 @@ public final class KeyIndexer {
         }
         return intervals.get(low);
     }
+
+    // As LazyLayoutKeyIndexMap (NearestRangeKeyIndexMap over a lazy list's content): keys by index
+    // and indexes by key. The stand-in composes every item, so the map covers all of them.
+    private final java.util.HashMap<Object, Integer> indexByKey = new java.util.HashMap<>();
+    private final java.util.ArrayList<Object> keyByIndex = new java.util.ArrayList<>();
+
+    public KeyIndexer() {
+    }
+
+    /** The key map of content's items (range: the visible range it is built around; all items here). */
+    public KeyIndexer(Object range, Screen content) {
+        int count = content.getSnapshot().count;
+        for (int index = 0; index < count; index++) {
+            Object key = content.itemAt(index);
+            keyByIndex.add(key);
+            indexByKey.put(key, index);
+        }
+    }
+
+    /** getKey(index): the key of index, or null outside the map. */
+    public Object find(int index) {
+        return index >= 0 && index < keyByIndex.size() ? keyByIndex.get(index) : null;
+    }
+
+    /** getIndex(key): the index of key, or -1. */
+    public int indexOfKey(Object key) {
+        Integer index = indexByKey.get(key);
+        return index != null ? index : -1;
+    }
 }

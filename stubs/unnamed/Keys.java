@@ -43,6 +43,11 @@ public final class Keys {
         receiver.set(SemanticsProperties.liveRegion, mode);
     }
 
+    /** liveRegion under the name some semantics blocks call (0 polite, 1 assertive). */
+    public static void setMode(Builder receiver, int mode) {
+        setLiveRegion(receiver, mode);
+    }
+
     public static void setTraversalIndex(Builder receiver, float index) {
         receiver.set(SemanticsKeys.TRAVERSAL_INDEX, index);
     }
@@ -55,6 +60,13 @@ public final class Keys {
     // An int-valued semantics property written before the text; read as the node's role.
     public static void applyIndex(Builder receiver, int value) {
         setRole(receiver, value);
+    }
+
+    private static final SemanticsKey SHAPE = new SemanticsKey("Shape");
+
+    // shape = value: the shape the node is drawn in (a background's).
+    public static void apply(Builder receiver, Object shape) {
+        receiver.set(SHAPE, shape);
     }
 
     // heading(): a marker property with no value.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for androidx.compose.ui.node.LayoutNode as autofill and hit tests read it: semantics, children, owner, coordinators. */
-public class LayoutNodeRef {
+public class LayoutNodeRef extends HierarchyNode {
     /** The node's coordinators (LayoutNode.nodes). */
     public static final class Nodes {
         public Object innerCoordinator = new LayoutCoordinator();
@@ -16,6 +16,8 @@ public class LayoutNodeRef {
     public SemanticsConfig semantics;
     public Object owner;
     public boolean layerInvalid;
+    /** The root of the lookahead pass this node takes part in; null when it has none. */
+    public LayoutNodeRef lookaheadRoot;
 
     public SemanticsConfig semanticsConfig() {
         return semantics;

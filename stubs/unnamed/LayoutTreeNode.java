@@ -3,8 +3,7 @@ package unnamed;
 // Stand-in for Compose's LayoutNode as the focus-event pass reads it: its modifier node chain,
 // children, depth, layout state and flags. The renderer stand-in lays nothing out, so nodes start
 // idle with nothing to measure or place.
-public class LayoutTreeNode {
-    public int depth;
+public class LayoutTreeNode extends HierarchyNode {
     public int activeCount;
     public boolean deactivated;
     public boolean needsUpdate;

@@ -5,6 +5,13 @@ public class ListState {
     public final Object stateHolder;
     public final Object itemProvider;
 
+    /** The lazy list state's layout info (LazyListState.layoutInfoState), when this is the list state. */
+    public ObservableValue layoutInfoState;
+
+    public ListLayoutInfo layoutInfo() {
+        return (ListLayoutInfo) layoutInfoState.getValue();
+    }
+
     public ListState(Object stateHolder, Object itemProvider) {
         this.stateHolder = stateHolder;
         this.itemProvider = itemProvider;

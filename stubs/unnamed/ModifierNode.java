@@ -25,6 +25,8 @@ public abstract class ModifierNode extends ModifierNodeRef {
     public ModifierNode nextNode;
     public boolean isAttached;
     public boolean attached;
+    /** The view the node's element is on (set when it is made on a view), for nodes that act on it. */
+    public android.view.View view;
 
     /** Marks the node attached and runs onAttach (once). */
     public final void attach() {
@@ -35,14 +37,29 @@ public abstract class ModifierNode extends ModifierNodeRef {
         }
     }
 
-    /** Runs onReset and onDetach and marks the node detached. */
+    /** Runs onReset and onDetach, cancels the node's coroutine scope and marks the node detached. */
     public final void detach() {
         if (isAttached) {
             onReset();
             onDetach();
+            if (coroutineScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+                coroutineScope = null;
+            }
             isAttached = false;
             attached = false;
         }
+    }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** Modifier.Node.coroutineScope: made on first use, on the main thread; detaching cancels it. */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    MainThreadDispatcher.INSTANCE.plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return coroutineScope;
     }
 
     public void onAttach() {

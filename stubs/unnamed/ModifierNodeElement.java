@@ -61,6 +61,7 @@ public abstract class ModifierNodeElement implements ModifierFactory {
         ModifierNode node = nodes.get(element.getClass());
         if (node == null) {
             node = element.create();
+            node.view = view;
             nodes.put(element.getClass(), node);
             node.attach();
         } else {

@@ -5,5 +5,6 @@ package unnamed;
  * SnapshotValue implements it). Callers pass it on under the read-only state names, so it extends
  * them. No members of its own.
  */
-public interface MutableState extends androidx.compose.runtime.MutableState, StateHolder2, dl5, ObservableValue, ValueSource {
+public interface MutableState extends androidx.compose.runtime.MutableState, StateHolder2, dl5, ObservableValue, ValueSource,
+        ObservableState {
 }

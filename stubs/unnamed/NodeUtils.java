@@ -29,4 +29,11 @@ public class NodeUtils {
     public static kotlin.reflect.KClass classKey(Class type) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** invalidateDraw: the node's view, if it has one, is drawn again. */
+    public static void invalidate(Object node) {
+        if (node instanceof ModifierNode && ((ModifierNode) node).view != null) {
+            ((ModifierNode) node).view.invalidate();
+        }
+    }
 }

@@ -19,6 +19,14 @@ public final class PassComposablesKt {
     /** An icon the code builds once and keeps here. */
     public static ImageVector cachedIconG;
 
+    /**
+     * The item ContactRdfDispatcher kind 20 adds after a grouped list's last group. Nothing builds
+     * that kind and no compiled file holds the item's content, so showing it fails loudly.
+     */
+    public static final kotlin.jvm.functions.Function3 lambdaBp18 = (scope, composer, changed) -> {
+        throw new IllegalStateException("lambdaBp18: no compiled caller builds this item");
+    };
+
     private PassComposablesKt() {
     }
 

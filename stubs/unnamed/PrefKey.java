@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for DataStore's Preferences.Key: a preference's name. */
-public final class PrefKey {
+/** Stands in for DataStore's Preferences.Key: a preference's name (Preferences.Key extends it). */
+public class PrefKey {
     public final String name;
 
     public PrefKey(String name) {

@@ -23,6 +23,10 @@ public final class QuirkSet {
         return null;
     }
 
+    public boolean contains(Class quirkClass) {
+        return get(quirkClass) != null;
+    }
+
     public Quirk getQuirk(Class quirkClass) {
         return get(quirkClass);
     }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public class RegisteredCallback {
     public final Object callback;
+    /** The owner the callback was registered for, when it has one. */
+    public CallbackOwner owner;
 
     public RegisteredCallback(Object callback) {
         this.callback = callback;

@@ -2,7 +2,7 @@
 // activity).
 package unnamed;
 
-public final class RegisteredLauncher implements de3 {
+public final class RegisteredLauncher implements MediaStore2 {
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;

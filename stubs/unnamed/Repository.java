@@ -15,6 +15,11 @@ public final class Repository {
         this.path = path;
     }
 
+    /** Path.setFillType: 0 non-zero winding, 1 even-odd (the vector group copy sets it). */
+    public void setFillType(int fillType) {
+        path.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD : android.graphics.Path.FillType.WINDING);
+    }
+
     /** Path.getBounds: the path's bounding box. */
     public Bounds getBounds() {
         android.graphics.RectF rect = new android.graphics.RectF();

@@ -39,8 +39,28 @@ interface uf {
 }
 /** Thrown where a `when` meets a value it does not cover. */
 typealias hn0 = NoWhenBranchMatchedException
-/** The input method manager of a view. */
-class wq2(@JvmField val view: View)
+/**
+ * The input method manager of a view; also (kind 26, no view) jjwt's collection converter of a
+ * set- or list-valued parameter, over its element converter: the set maker (kc4 kind 27) picks
+ * Converters.forSet, the list maker (cb4 kind 27) Converters.forList.
+ */
+class wq2 private constructor(
+    @JvmField val view: View?,
+    private val converter: io.jsonwebtoken.impl.lang.Converter<Any?, Any?>?,
+) : io.jsonwebtoken.impl.lang.Converter<Any?, Any?> {
+    constructor(view: View) : this(view, null)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(element: io.jsonwebtoken.impl.lang.Converter<*, *>, maker: Any, kind: Byte) : this(
+        null,
+        (if (maker is kc4) io.jsonwebtoken.impl.lang.Converters.forSet(element as io.jsonwebtoken.impl.lang.Converter<Any?, Any?>)
+        else io.jsonwebtoken.impl.lang.Converters.forList(element as io.jsonwebtoken.impl.lang.Converter<Any?, Any?>))
+            as io.jsonwebtoken.impl.lang.Converter<Any?, Any?>,
+    )
+
+    override fun applyTo(value: Any?): Any? = converter!!.applyTo(value)
+    override fun applyFrom(value: Any?): Any? = converter!!.applyFrom(value)
+}
 /** The request of a text-input session. */
 class sf(@JvmField val request: m63)
 /** A text-input session on a view. */
@@ -120,8 +140,21 @@ interface SolidHttpClient {
         slug: Any?, ifMatch: Any?, followRedirects: Boolean, headers: Map<*, *>?, completion: Continuation<Any?>): Any?
     fun sendBody(credential: String?, uri: URI, body: SolidRequestBody?, contentType: String?, completion: Continuation<Any?>): Any?
     fun saveResource(credential: String?, resource: Resource, location: String?, contentType: String?, completion: Continuation<Any?>): Any?
+    // What SuspendTaskLambda variants 17-21 (the SolidResourceManager bodies) call.
+    fun request(completion: Continuation<Any?>, method: String, credential: String?, uri: URI?, headers: Map<*, *>?): Any?
+    fun head(completion: Continuation<Any?>, credential: String?, uri: URI?): Any?
+    fun read(uri: URI?, type: Class<*>?, completion: Continuation<Any?>): Any?
+    fun create(credential: String?, resource: Resource?, location: String?, contentType: String?, completion: Continuation<Any?>): Any?
 
     companion object {
+        /** A static variant 17 reads before its HEAD request; nothing of it is used. */
+        @JvmField
+        val DEFAULT_SET: Set<Any?> = emptySet()
+
+        /** create$default. */
+        fun create(client: SolidHttpClient, credential: String?, resource: Resource?, location: String?, contentType: String?,
+            completion: Continuation<Any?>, mask: Int): Any? = client.create(credential, resource, location, contentType, completion)
+
         /** sendRequest$default: the mask only says which arguments were left out. */
         fun sendRequest(client: SolidHttpClient, method: String, credential: String?, uri: URI?, body: Any?, contentType: String?,
             accept: Any?, link: Any?, slug: Any?, ifMatch: Any?, followRedirects: Boolean, headers: Map<*, *>?,
@@ -149,6 +182,8 @@ class ContainerItemTask(reference: Any?, manager: Any?, credential: Any?, contex
 /** A view model whose events (a shared flow, s) the screen collects. */
 interface EventViewModel {
     val events: EventStream
+    /** The flow that one-off triggers go to (AccountSelectAction kind 2). */
+    val triggers: FlowCollector<Any?>
 }
 interface UiEventViewModel {
     val events: EventStream
@@ -156,6 +191,8 @@ interface UiEventViewModel {
 /** The events flow: s the flow collected. */
 interface EventStream {
     val s: kotlinx.coroutines.flow.Flow<Any?>
+    /** Sends an event to the collectors (AccountSelectAction kind 2). */
+    suspend fun emit(value: Any?)
 }
 class EventCollector(context: android.content.Context, a: String?, viewModel: EventViewModel, b: String?, handler: EventHandler) :
     FlowCollector<Any?> {
@@ -187,9 +224,11 @@ abstract class kn4 {
 }
 /** The Recomposer's states, lowest first. */
 enum class in4 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
-/** Compose runtime errors: a throws one with message. */
+/** Compose runtime errors: a (and b, as Java callers reach it) throws one with message. */
 object lq0 {
     fun a(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalStateException(message)
 }
 class jg(a: Any?, kind: Byte) : UnbuiltLambda("jg", kind)
 /** The global snapshot state: a the global snapshot, c its lock, h the apply observers; b advances a snapshot. */
@@ -203,8 +242,11 @@ object re5 {
     fun b(snapshot: Any?): Unit = throw IllegalStateException("re5.b: no compiled caller")
 }
 /** The handle that unregisters an apply observer: b does it. */
-class q61(@JvmField val observer: Any?, @JvmField val kind: Byte) {
+class q61(@JvmField val observer: Any?, @JvmField val kind: Byte) : rs4 {
     fun b(): Unit = notBuilt("q61", kind)
+
+    /** Kind 3 resolves CameraX's shutdown future; nothing compiled reaches it. */
+    override fun h(completer: u70?): Any? = notBuilt("q61", kind)
 }
 /** An atomic state cell: h compares and sets. */
 interface gl5 {
@@ -236,19 +278,30 @@ interface UriContentParser
 class by4(@JvmField val a: Any?, @JvmField val b: Any?)
 
 // State 17: a drag loop.
-/** Converts a drag: e a packed offset to a position, i a position to the delta. */
-interface b05 {
-    fun e(offset: Long): Any?
-    fun i(position: Any?): Any?
+/**
+ * Compose's scrolling logic of a scrollable: e a packed offset to a position, i a position to the
+ * delta; also (ComposeBlockLambda kind 28, ContactLoader mode 1) d reverses a delta for a reversed
+ * layout, h makes an axis delta a packed offset, g takes a packed offset's axis part, and c
+ * dispatches a scroll of delta from source through the scroll scope k, giving what was consumed.
+ */
+abstract class b05 {
+    @JvmField
+    var k: Any? = null
+    abstract fun e(offset: Long): Any?
+    abstract fun i(position: Any?): Any?
+    abstract fun d(value: Float): Float
+    abstract fun h(value: Float): Long
+    abstract fun g(offset: Long): Float
+    abstract fun c(scope: Any?, delta: Long, source: Int): Long
 }
 /** A local reference: s its value. */
 class yn4 {
     @JvmField
     var s: Any? = null
 }
-/** The drag scope: a applies a delta of the given source. */
-interface zz4 {
-    fun a(source: Int, delta: Any?): Any?
+/** The drag scope over a scrolling logic (a): a(source, delta) applies a delta of the given source. */
+abstract class zz4(@JvmField val a: b05) {
+    abstract fun a(source: Int, delta: Any?): Any?
 }
 /** A drag event: a its packed position, b its time, c whether it ends the drag; a(other) merges. */
 interface h86 {
@@ -286,8 +339,8 @@ interface j86 {
 }
 
 // Members that only these states read on the shared stand-ins.
-/** The selection of a text-field value (state 2). */
-val dw5.b: Long get() = throw IllegalStateException("dw5.b: no compiled caller")
+/** The packed selection of a text-field value (state 2; CommonUtils.toExtractedText). */
+val dw5.b: Long get() = (this as EditorValue).selection
 /** A text layout's input (state 2): a its text. */
 class TextLayoutInput(@JvmField val a: jl)
 val sw5.a: TextLayoutInput get() = throw IllegalStateException("sw5.a: no compiled caller")

@@ -12,4 +12,9 @@ public final class RoutePoint {
     public void consume() {
         consumed = true;
     }
+
+    /** consume under its shrunk name. */
+    public void a() {
+        consume();
+    }
 }

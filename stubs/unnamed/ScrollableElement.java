@@ -11,4 +11,9 @@ public final class ScrollableElement implements EmptyModifier {
         this.orientation = orientation;
         this.enabled = enabled;
     }
+
+    /** The form TimerHelpers.createScrollableElement builds: no overscroll, fling or bring-into-view. */
+    public ScrollableElement(Object state, Object orientation, boolean enabled, boolean reverse, Object interactions) {
+        this(null, null, null, interactions, orientation, state, enabled, reverse);
+    }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
  * enabled, colors, composer, changed, defaults); bit 3 of defaults set means enabled was left out.
  */
 public final class Selection {
+    /** The chosen item's value, as ModuleLambda kind 18 (a session picker nothing builds) reads it. */
+    public String value;
+
     private Selection() {
     }
 

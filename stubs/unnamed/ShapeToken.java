@@ -2,5 +2,6 @@ package unnamed;
 
 /** Stands in for material3's ShapeKeyTokens token enum: the constants the code names. */
 public enum ShapeToken {
-    CornerSmall
+    CornerSmall,
+    CornerMedium
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Stands in for material3's SnackbarHost(hostState) as a screen's snackbar slot (kinds 2, 6 and 11,
- * the people, profile and contact screens): the current message as a text, nothing when there is none.
+ * Stands in for material3's SnackbarHost(hostState) as a screen's snackbar slot (kinds 2, 6, 11 and 12,
+ * the people, profile, contact and notifications screens): the current message as a text, nothing when there is none.
  */
 public final class SnackbarLambdas implements Function22 {
     public final SnackbarState state;

@@ -40,4 +40,13 @@ public interface SnapshotPolicy {
     /** MotionDurationScale's context key (FontScaleProvider's getKey): one shared key object. */
     ContextKey fontScaleKey = new ContextKey() {
     };
+
+    /** ContentDataType.Toggle, as toggleable nodes put it in their semantics. */
+    ContentDataType toggleDataType = ContentDataTypes.TOGGLE;
+
+    /** The runtime's neverEqualPolicy: a state made with it counts every write as a change (SnapshotValue). */
+    SnapshotPolicy NEVER_EQUAL = new SnapshotPolicy() {
+    };
+    /** kotlinx's Job.Key: the key of a context's job (the flow context check compares it by identity). */
+    Object H0 = kotlinx.coroutines.Job.Key;
 }

@@ -60,6 +60,11 @@ public final class Statement implements SqlStatement {
         doubleBindings[index] = value;
     }
 
+    /** bindText under the name some callers use. */
+    public void bind(int index, String value) {
+        bindText(index, value);
+    }
+
     @Override
     public void bindText(int index, String value) {
         slot(index, 3);

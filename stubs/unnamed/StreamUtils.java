@@ -21,14 +21,56 @@ public final class StreamUtils {
         return vj3.join(modifier, vj3.a);
     }
 
-    // Also the renamed kotlin.io.ByteStreamsKt.readBytes (the shared model reads blobs with it).
-    public static byte[] readBytes(java.io.InputStream stream) throws java.io.IOException {
+    // Also the renamed kotlin.io.ByteStreamsKt.readBytes (the shared model reads blobs with it);
+    // like the Kotlin original it declares no checked exception.
+    public static byte[] readBytes(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 
     /** jjwt's Collections.isEmpty(map): null or no entries. */
     public static boolean isEmpty(java.util.Map map) {
         return map == null || map.isEmpty();
+    }
+
+    /** What shared pass bytes are, in the order the pass import switches on (SwitchingSuspendLambda kind 28). */
+    public enum PassArchive {
+        SINGLE,
+        BUNDLE,
+        OTHER
+    }
+
+    /**
+     * A zip with pass.json at its root is one pass, a zip of .pkpass entries a bundle of them,
+     * anything else OTHER (the same test as FileTypeDetector.detect).
+     */
+    public static PassArchive detectFormat(byte[] bytes) {
+        boolean passes = false;
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                if (entry.getName().equals("pass.json")) {
+                    return PassArchive.SINGLE;
+                }
+                passes |= entry.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".pkpass");
+            }
+        } catch (java.io.IOException e) {
+            return PassArchive.OTHER;
+        }
+        return passes ? PassArchive.BUNDLE : PassArchive.OTHER;
+    }
+
+    /** The bytes of each .pkpass entry of a bundle, in archive order; an unreadable bundle gives what was read. */
+    public static java.util.List<byte[]> splitEntries(byte[] bundle) {
+        java.util.List<byte[]> passes = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bundle))) {
+            for (java.util.zip.ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                if (!entry.isDirectory() && entry.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".pkpass")) {
+                    passes.add(kotlin.io.ByteStreamsKt.readBytes(in));
+                }
+            }
+        } catch (java.io.IOException e) {
+            // the entries read before the damage are kept
+        }
+        return passes;
     }
 
     /** kotlin.io's InputStream.copyTo(out) with the default 8 KiB buffer; returns the bytes copied. */

@@ -70,4 +70,14 @@ public final class StringResolver {
     public static String H(int id, Object[] formatArgs, Object composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    private static zm2 publicIcon;
+
+    /** Icons.Filled.Public (a globe), built on first use; it carries its name and size only. */
+    public static zm2 o() {
+        if (publicIcon == null) {
+            publicIcon = new ym2("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return publicIcon;
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface Subject {
     void set(SemanticsKey key, Object value);
+
+    /** A key held under the first-commit name of SemanticsPropertyKey (every SemanticsKey is one). */
+    default void set(AccessibilityKey key, Object value) {
+        set((SemanticsKey) key, value);
+    }
 }

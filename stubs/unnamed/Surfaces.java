@@ -10,6 +10,17 @@ import android.widget.LinearLayout;
  * form. Not final for it.
  */
 public class Surfaces {
+    /** material3's plain Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    public static void Surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, ComposerHandle composer, int changed, int defaults) {
+        LinearLayout box = ComposeViews.column(composer, 0x7e73, modifier);
+        Integer background = ComposeViews.argb(color);
+        if (background != null) {
+            box.setBackgroundColor(background);
+        }
+        ComposeViews.slot(composer, 0x7e74, content);
+        ComposeViews.end(composer);
+    }
+
     public static void surface(boolean selected, Object onClick, UiModifier modifier, long color, Object shape, Object border, Object interactionSource, long contentColor, float elevation, Object content, ComposerHandle composer, int changed) {
         LinearLayout box = ComposeViews.column(composer, 0x7e71, modifier);
         box.setSelected(selected);

@@ -45,7 +45,12 @@ class tf(
 }
 
 /** Compose's LazyListState; members join as their callers compile. */
-abstract class c63
+abstract class c63 {
+    /** The layout info state, the item factory and the key ByteStack.buildEntry reads. */
+    @JvmField var f: SnapshotValue? = null
+    @JvmField var q: d53.Factory? = null
+    @JvmField var d_2: Any? = null
+}
 
 /** The scroll state that SuspendTask2 case 18 reports to. */
 interface n70

@@ -12,6 +12,11 @@ public final class TextEditingBuffer {
     public int selectionStart;
     public int selectionEnd;
 
+    /** The composition range, or null when nothing is being composed. */
+    public SelectionRange composition() {
+        return compositionStart >= 0 ? new SelectionRange(RangePacking.pack(compositionStart, compositionEnd)) : null;
+    }
+
     /** Replaces the composition, or else the selection, by value; the cursor lands after it (1) or before it. */
     public void commitText(String value, int newCursorPosition) {
         int start = compositionStart >= 0 ? compositionStart : Math.min(selectionStart, selectionEnd);

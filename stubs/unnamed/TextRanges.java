@@ -13,4 +13,9 @@ public final class TextRanges {
     public static int length(long range) {
         return end(range) - start(range);
     }
+
+    /** TextRange.equals on the packed values. */
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

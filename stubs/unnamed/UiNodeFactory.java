@@ -4,4 +4,5 @@ package unnamed;
 public final class UiNodeFactory {
     public static final Object companion = new Object();
     public static final Object COMPANION = companion;
+    public static final Object i = companion;
 }

@@ -8,4 +8,9 @@ public interface ValueConverter {
     float toFloat(Object value);
 
     Object fromFloat(float value);
+
+    /** TwoWayConverter.convertToVector: the value as a one-float vector. */
+    default kotlin.jvm.functions.Function1<Object, Object> getConvertToVector() {
+        return value -> new SingleFloatVector(toFloat(value));
+    }
 }

@@ -26,4 +26,9 @@ public final class aj4 extends SpacerHelper {
             return null;
         }
     }
+
+    /** foundation's Spacer(modifier); see SpacerComposable. */
+    public static void a(ComposerHandle composer, UiModifier modifier) {
+        SpacerComposable.spacer(composer, modifier);
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class b23 {
     public final jb0 E0 = new jb0();
 
+    /** Whether the node is attached: the stand-in's layout nodes all belong to the one view tree. */
+    public boolean H() {
+        return true;
+    }
+
     public b23 u() {
         return null;
     }

@@ -5,6 +5,11 @@ public final class bg3 {
     private bg3() {
     }
 
+    /** kotlin's AutoCloseable.use ending (closeFinally): closes, keeping cause as the failure when closing fails too. */
+    public static void q(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     /** DividerTokens.Color: the outline-variant colour token. */
     public static final ColorToken E = ColorToken.OutlineVariant;
 

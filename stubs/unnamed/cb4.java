@@ -3,7 +3,16 @@ package unnamed;
 /**
  * A shrunk class name shared by several pieces. Compose: the type of Composer.Empty, so EmptySentinel
  * (the one marker, hq0.a) extends it. Other members of this name belong to other areas and may be
- * added here. Not final for EmptySentinel.
+ * added here. Not final for EmptySentinel. jjwt (kind 27): the list maker of a list-valued parameter's
+ * collection converter (wq2 kind 26; kc4 kind 27 is the set maker).
  */
 public class cb4 {
+    public byte kind;
+
+    public cb4() {
+    }
+
+    public cb4(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -8,6 +8,11 @@ public final class dx5 {
     public static int e(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
+    /** TextRange.max of a packed range. */
+    public static int f(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
     private dx5() {
     }
 }

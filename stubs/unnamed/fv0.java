@@ -28,4 +28,9 @@ public final class fv0 {
         }
         return personIcon;
     }
+
+    /** CameraX's Logger.d: a debug line under the tag. */
+    public static void l(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

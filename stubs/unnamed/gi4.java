@@ -9,4 +9,9 @@ public final class gi4 {
     public static boolean B(Object useCase) {
         return false;
     }
+
+    /** material3's Scaffold(...) under this name; see Scaffolds. */
+    public static void c(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor, long contentColor, Object insets, Object content, ComposerHandle composer, int changed, int defaults) {
+        Scaffolds.Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
 }

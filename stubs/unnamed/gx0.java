@@ -27,4 +27,9 @@ public final class gx0 {
         }
         return (xj3) vector.removeLast();
     }
+
+    /** jjwt's Objects.nullSafeEquals: equal values, arrays compared by content. */
+    public static boolean D(Object a, Object b) {
+        return java.util.Objects.deepEquals(a, b);
+    }
 }

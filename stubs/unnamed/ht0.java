@@ -7,4 +7,14 @@ public final class ht0 {
 
     private ht0() {
     }
+
+    /** remember { mutableStateOf(false) }: a flag kept at its call site (a top bar's menu shown or not). */
+    public static SnapshotValue Z(ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Sentinels.EMPTY) {
+            remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapshotValue) remembered;
+    }
 }

@@ -11,4 +11,14 @@ public final class ig4 {
     public static Object F(Object[] inputs, Object saver, Function0 init, Object composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** serializer(route class): the navigation stand-in keys a route by its class, so the class stands for its serializer. */
+    public static Object K(kotlin.reflect.KClass routeClass) {
+        return routeClass;
+    }
+
+    /** The serializer's hash code, i.e. the id a destination registered for that route gets (DestinationInfo.id). */
+    public static int p(Object routeSerializer) {
+        return new DestinationInfo((kotlin.reflect.KClass) routeSerializer).id;
+    }
 }

@@ -19,4 +19,24 @@ public final class je1 {
     public static fa6 C(int durationMillis, int mask, Object easing) {
         return new AnimationSpec3(durationMillis, 0, (Easing) easing);
     }
+
+    /** kotlinx's runBlocking(context, block): runs the suspend block on this thread until it completes. */
+    public static Object z(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** CallbackToFutureAdapter.getFuture: a future completed through the completer handed to resolver (an rs4). */
+    public static l93 p(Object resolver) {
+        u70 completer = new u70();
+        x70 future = new x70(completer);
+        completer.b = future;
+        completer.c = new gq4();
+        completer.a = ((rs4) resolver).h(completer);
+        return future;
+    }
 }

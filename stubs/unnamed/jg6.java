@@ -26,4 +26,19 @@ public final class jg6 {
             statement.close();
         }
     }
+
+    /**
+     * Snapshot.currentThreadSnapshot (n), makeCurrentNonObservable (w) and restoreNonObservable (C):
+     * the stand-in's state is not snapshot-isolated, so there is no current snapshot to switch.
+     */
+    public static le5 n() {
+        return null;
+    }
+
+    public static le5 w(le5 snapshot) {
+        return null;
+    }
+
+    public static void C(le5 snapshot, le5 previous, x92 readObserver) {
+    }
 }

@@ -54,4 +54,16 @@ public final class lb0 {
     public static int a(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A string template: prefix, then the value. */
+    public static String n(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** An exhaustive when that met no branch in a composable: its group opened and closed, then the exception to throw. */
+    public static RuntimeException c(ob2 composer, int key, boolean isNode) {
+        composer.X(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -34,4 +34,9 @@ public final class ns0 {
     public static j62 w(j62 node) {
         return null;
     }
+
+    /** StateFlow.collectAsState(); see FlowStates. */
+    public static SnapshotValue k(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

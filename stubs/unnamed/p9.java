@@ -12,4 +12,20 @@ public final class p9 {
     public static boolean V(i25 node) {
         return node.d.props.c(SemanticsProperties.invisibleToUser);
     }
+
+    /** jjwt's Assert.notNull: the value, or IllegalArgumentException with message when null. */
+    public static Object e0(Object value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    /** jjwt's Assert.hasText: the text, or IllegalArgumentException with message when it has no non-blank character. */
+    public static String S(String text, String message) {
+        if (text == null || text.trim().isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return text;
+    }
 }

@@ -55,4 +55,17 @@ public final class r61 {
     public static String j(char end, String a, String b) {
         return a + b + end;
     }
+
+    /** The ordinal of an unboxed enum value (1-based; 0 stands for null). */
+    public static int B(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+
+    /** Whether two unboxed enum values are the same constant. */
+    public static boolean a(int first, int second) {
+        return first == second;
+    }
 }

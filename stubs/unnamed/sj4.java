@@ -33,4 +33,9 @@ public final class sj4 {
     public static String s(int id, Object composer) {
         return StringResolver.stringResource(id, composer);
     }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static SnapshotValue z(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

@@ -38,4 +38,13 @@ public final class tv5 {
     public Value l() {
         return value;
     }
+
+    // The zoomable image container (ComposeHelpers.ZoomableContainer) holds its state under this
+    // name too: i() whether its gestures are on, x its drag state.
+    public boolean gesturesEnabled;
+    public Object x;
+
+    public boolean i() {
+        return gesturesEnabled;
+    }
 }

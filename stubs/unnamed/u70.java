@@ -28,6 +28,15 @@ public final class u70 {
         return set;
     }
 
+    /** Completer.setCancelled: cancels the future it completes. */
+    public boolean setCancelled() {
+        boolean set = b != null && b.cancel(true);
+        if (set) {
+            c.set(null);
+        }
+        return set;
+    }
+
     /** Runs listener on executor when the completer's future is cancelled (c completes then). */
     public void a(Runnable listener, Executor executor) {
         if (c != null) {

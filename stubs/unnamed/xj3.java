@@ -12,6 +12,8 @@ public abstract class xj3 extends ModifierNode {
     public int Z;
     public xj3 d0;
     public xj3 e0;
+    /** The observer scope observeReads records this node's reads under (made on first use). */
+    public ow3 f0;
     /** Attached: the stand-in builds no chain to attach nodes to, so every node counts as attached. */
     public boolean m0 = true;
 

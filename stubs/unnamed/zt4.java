@@ -48,4 +48,9 @@ public final class zt4 {
     public static Object q(java.util.List deferreds, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, completion);
     }
+
+    /** jjwt's Collections.isEmpty(Map): null or no entries. */
+    public static boolean M(java.util.Map map) {
+        return map == null || map.isEmpty();
+    }
 }

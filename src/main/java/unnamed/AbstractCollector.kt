@@ -40,16 +40,16 @@ abstract class AbstractCollector(
     ): Any? {
         val sets: SuspendCollectContinuation
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-        if (basePath is SuspendCollectContinuation && (basePath.self and Int.MIN_VALUE) != 0) {
+        if (basePath is SuspendCollectContinuation && (basePath.label and Int.MIN_VALUE) != 0) {
             sets = basePath
             // Clearing the high bit leaves the step number. For example, Int.MIN_VALUE + 1 becomes
             // 1.
-            sets.self = sets.self - Int.MIN_VALUE
+            sets.label = sets.label - Int.MIN_VALUE
         } else {
             sets = SuspendCollectContinuation(this, basePath)
         }
-        val state = sets.continuation
-        when (sets.self) {
+        val state = sets.result
+        when (sets.label) {
             0 -> {
                 ResultUtils.throwOnFailure(state)
                 // running is reset below only when the block completes normally. It stays true
@@ -57,9 +57,8 @@ abstract class AbstractCollector(
                 running = true
                 val task = BlockLambda(this, function, null, 14)
                 // The step advances before the block starts, so a resume lands in step 1.
-                sets.self = 1
-                val coroutine = ScopedCoroutine(sets, sets.context)
-                val nn = SharedUtils.runSafeSuspend(coroutine, true, coroutine, task)
+                sets.label = 1
+                val nn = ScopeCoroutines.run(sets.context, sets, task)
                 if (nn === SuspendState.COROUTINE_SUSPENDED) {
                     return nn
                 }

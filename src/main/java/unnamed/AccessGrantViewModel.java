@@ -8,6 +8,10 @@ import com.briteren.androidsolidservices.shared.model.grant.RequestedTarget;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Resolves the targets of the current access request into grant targets
  * (a {@link RequestedTarget.Path} is joined onto each pod root) and publishes
@@ -20,8 +24,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final ContactsSource pod;
     public final AppGrantRepository session;
     public final Dispatcher logger;
-    public final MutableStateHolder state;
-    public final ReadOnlyState readOnlyState;
+    public final MutableStateFlow state;
+    public final StateFlow readOnlyState;
 
     /** The access request under review. */
     public AccessRequest request;
@@ -34,24 +38,24 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.session = session;
         this.logger = logger;
         boolean enabled = true;
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Each bit test below is against the constant 0xff, so the outcome never varies. Items and
         // grants start empty, the level comes from AccessRequest.DEFAULT, the note is null and the
         // flag is true.
-        EmptyItemList initialItems = (0xff & 1) != 0 ? empty : null;
-        AccessLevel initialLevel;
+        EmptyList initialItems = (0xff & 1) != 0 ? empty : null;
+        ReadPolicy initialLevel;
         if ((0xff & 4) != 0) {
             AccessRequest.Companion.getClass();
             initialLevel = AccessRequest.DEFAULT.level;
         } else {
             initialLevel = null;
         }
-        EmptyItemList initialGrants = (0xff & 8) != 0 ? empty : null;
+        EmptyList initialGrants = (0xff & 8) != 0 ? empty : null;
         String initialNote = (0xff & 0x10) != 0 ? null : "Your notes are kept in your pod under notes/.";
         boolean initialFlag = (0xff & 0x20) == 0 ? false : enabled;
         this.state = ShareAccessUtils.wrapNullable(
                 new AccessState(initialItems, null, initialLevel, initialGrants, initialNote, initialFlag, false, null));
-        this.readOnlyState = ComponentWrapper.readOnly(this.state);
+        this.readOnlyState = ComponentWrapper.asStateFlow(this.state);
         AccessRequest.Companion.getClass();
         this.request = AccessRequest.DEFAULT;
     }
@@ -59,7 +63,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final void updateGrants(String podRoot) {
         // One resource target is built per pod root URL for each path target.
         Iterable podRootUrls = ((ProfileRepository) this.pod).getWebIdTags(podRoot);
-        MutableStateHolder stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         AccessState uiState = (AccessState) stateFlow.getValue();
         AccessRequest request = this.request;
         request.getClass();
@@ -68,20 +72,20 @@ public final class AccessGrantViewModel extends BaseViewModel {
         for (RequestedTarget requestedTarget : (Iterable<RequestedTarget>) requestedTargets) {
             List resolved;
             if (ObjectsUtils.equal(requestedTarget, RequestedTarget.Pod.INSTANCE)) {
-                resolved = ShareAccessUtils.singletonListOf(GrantTarget.Pod.INSTANCE);
+                resolved = ShareAccessUtils.listOf(GrantTarget.Pod.INSTANCE);
             } else if (requestedTarget instanceof RequestedTarget.Path) {
                 ArrayList resources = new ArrayList();
                 for (String podRootUrl : (Iterable<String>) podRootUrls) {
                     RequestedTarget.Path path = (RequestedTarget.Path) requestedTarget;
                     podRootUrl.getClass();
                     // A leading slash is dropped, so /notes/ and notes/ resolve alike.
-                    String relative = TextHelpers.trimStart(path.relativePath, '/');
+                    String relative = StringTruncator.trimStart(path.relativePath, '/');
                     String url;
                     resolve: {
                         invalid: {
                             // Reject blank paths, absolute URLs and "." / ".." or empty segments.
-                            if (!TextHelpers.isBlank(relative) && !TextHelpers.contains(relative, "://", false)) {
-                                List segments = TextHelpers.split(relative, new char[]{'/'});
+                            if (!StringTruncator.isBlank(relative) && !StringTruncator.contains(relative, "://", false)) {
+                                List segments = StringTruncator.split(relative, new char[]{'/'});
                                 for (String segment : (List<String>) segments) {
                                     if (ObjectsUtils.equal(segment, ".") || ObjectsUtils.equal(segment, "..")) {
                                         break invalid;
@@ -96,7 +100,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                                 }
                                 // Trailing slashes on the root are trimmed so exactly one slash
                                 // joins root and path. Root R/ with path notes/x gives R/notes/x.
-                                url = StringJoin.concat(TextHelpers.trimEnd(podRootUrl, '/'), "/", relative);
+                                url = StringFormat.concat(StringTruncator.trimEnd(podRootUrl, '/'), "/", relative);
                                 break resolve;
                             }
                         }
@@ -120,7 +124,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                     Unreachable.fail();
                     return;
                 }
-                resolved = ShareAccessUtils.singletonListOf(
+                resolved = ShareAccessUtils.listOf(
                         new GrantTarget.Module(((RequestedTarget.Module) requestedTarget).id));
             }
             CollectionsMutations.addAll(collected, resolved);
@@ -141,8 +145,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
             i++;
             grantTargets.add(((GrantEntry) element).target);
         }
-        stateFlow.compareAndSet(
-                null,
+        stateFlow.setValue(
                 AccessState.copy(
                         uiState,
                         null, null,

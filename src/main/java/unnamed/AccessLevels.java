@@ -35,8 +35,8 @@ public abstract class AccessLevels {
                 onClick = new IndexedTask((byte) 10);
                 composer.updateRememberedValue(onClick);
             }
-            Chips.chip((Task) onClick, ObjectsUtils.lambda(1509222106, new AccessLevelLambda(accessLevel, (byte) 0), composer), modifier, false,
-                    ObjectsUtils.lambda(-1172582627, new AccessLevelLambda(accessLevel, (byte) 1), composer), shape, colors, null, null, composer, 805334454, 1312);
+            Chips.chip((Task) onClick, ObjectsUtils.composableLambda(1509222106, new AccessLevelLambda(accessLevel, (byte) 0), composer), modifier, false,
+                    ObjectsUtils.composableLambda(-1172582627, new AccessLevelLambda(accessLevel, (byte) 1), composer), shape, colors, null, null, composer, 805334454, 1312);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,7 +156,7 @@ public abstract class AccessLevels {
         }
         if (ordinal == 2) {
             // The edit icon comes from a shared helper instead of being built here.
-            return VectorIcons.editIcon();
+            return UiSupport.editIcon();
         }
         if (ordinal != 3) {
             Unreachable.fail();
@@ -224,7 +224,7 @@ public abstract class AccessLevels {
                 if (keyedEntryIndex != null) {
                     String str = ((GrantTarget.Module) target).id;
                     if (str != null) {
-                        configData = (ConfigData) keyedEntryIndex.byName.get(str);
+                        configData = (ConfigData) keyedEntryIndex.entriesByKey.get(str);
                     } else {
                         configData = null;
                     }
@@ -273,18 +273,18 @@ public abstract class AccessLevels {
         String str;
         target.getClass();
         if (target.equals(GrantTarget.Pod.INSTANCE)) {
-            return GroupedStrings.resolveInGroup(composer, -628275879, R.string.app_access_target_pod, composer, false);
+            return ComposeShortcuts.groupedString(composer, -628275879, R.string.app_access_target_pod, composer, false);
         } else if (target instanceof GrantTarget.Resource) {
             // This empty group keeps the group structure the same as in the other branches.
             composer.startGroup(-628273400);
             composer.end(false);
-            return AppHelpers.displayName(((GrantTarget.Resource) target).uri);
+            return AppHelpers.fileName(((GrantTarget.Resource) target).uri);
         } else if (target instanceof GrantTarget.Module) {
             composer.startGroup(1998422028);
             if (keyedEntryIndex != null) {
                 String moduleId = ((GrantTarget.Module) target).id;
                 if (moduleId != null) {
-                    configData = (ConfigData) keyedEntryIndex.byName.get(moduleId);
+                    configData = (ConfigData) keyedEntryIndex.entriesByKey.get(moduleId);
                 } else {
                     configData = null;
                 }
@@ -310,7 +310,7 @@ public abstract class AccessLevels {
             composer.end(false);
             return str;
         } else {
-            throw MessageFormat.invalidGroup(composer, -628276888, false);
+            throw ComposeNodes.invalidState(composer, -628276888, false);
         }
     }
 }

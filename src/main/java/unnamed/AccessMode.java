@@ -16,4 +16,17 @@ public enum AccessMode {
     public String getUri() {
         return "http://www.w3.org/ns/auth/acl#" + name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
     }
+
+    // The same term under the names the inbox and share-index code call it by.
+    public String iri() {
+        return getUri();
+    }
+
+    public String modeUri() {
+        return getUri();
+    }
+
+    public String b() {
+        return getUri();
+    }
 }

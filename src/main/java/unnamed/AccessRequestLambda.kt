@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import java.net.URI
@@ -8,7 +9,7 @@ import java.time.Instant
  * ActivityService. Any other value (the first constructor uses 4) stores bytes through
  * ResourceServiceStub. The fields hold a different type in each branch.
  */
-class AccessRequestLambda : SuspendLambda2, Callback2 {
+class AccessRequestLambda : SuspendLambda2, x92<Any?, Any?> {
 
     var owner: Any? = null
     var started: Boolean = false
@@ -104,14 +105,14 @@ class AccessRequestLambda : SuspendLambda2, Callback2 {
                 response = obj
             } else {
                 ResultChecks.throwOnFailure(obj)
-                val client = (this.owner as ResourceServiceStub).resources
+                val client = (this.owner as ResourceServiceStub).serviceProvider
                 val bytes = this.payload as ByteArray?
                 val value = this.mode as String?
                 this.started = true
                 // The result is returned as is, including the suspended marker, so the caller
                 // waits for resumption.
-                response = (client as ResourceClient).putResource(
-                    this.webId, this.targetUri, this.objectUri, bytes, this.summary, value, this
+                response = ResourceClient.putResource(
+                    client, this.webId, this.targetUri, this.objectUri, bytes, this.summary, value, this
                 )
             }
             return response
@@ -134,17 +135,17 @@ class AccessRequestLambda : SuspendLambda2, Callback2 {
             this.started = true
             response = when (this.variant.toInt()) {
                 0 -> {
-                    val text = SolidInboxHelper.acceptBody(accessMode, this.webId, this.targetUri, this.summary, uri)
+                    val text = SolidInboxHelper.buildAcceptActivity(accessMode, this.webId, this.targetUri, this.summary, uri)
                     // Variants 0 and 1 pass webId as both of the first two arguments, while
                     // variants 2 and 3 pass targetUri second.
                     inbox.postToInbox(this.webId, this.webId, "solidshare-decision-accept", text, this)
                 }
                 1 -> {
-                    val text = SolidInboxHelper.rejectBody(accessMode, this.webId, this.targetUri, this.summary, uri)
+                    val text = SolidInboxHelper.buildRejectActivity(accessMode, this.webId, this.targetUri, this.summary, uri)
                     inbox.postToInbox(this.webId, this.webId, "solidshare-decision-reject", text, this)
                 }
                 2 -> {
-                    val text = SolidInboxHelper.acceptBody(accessMode, this.webId, this.targetUri, this.summary, uri)
+                    val text = SolidInboxHelper.buildAcceptActivity(accessMode, this.webId, this.targetUri, this.summary, uri)
                     inbox.postToInbox(this.webId, this.targetUri, "solidshare-accept", text, this)
                 }
                 else -> {

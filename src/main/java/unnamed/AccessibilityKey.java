@@ -4,7 +4,7 @@ package unnamed;
  * A named key with a merge callback. toString shows only the key, not the callback or the active
  * state.
  */
-public final class AccessibilityKey {
+public class AccessibilityKey {
     public final String key;
     public final BinaryCallback callback;
     public boolean isActive;

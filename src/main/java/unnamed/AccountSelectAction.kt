@@ -79,7 +79,7 @@ public class AccountSelectAction(
                 // and the message survives only then.
                 while (true) {
                     val current = state.value
-                    val old = current as ListState
+                    val old = current as ListUiState
                     if (state.compareAndSet(
                             current,
                             old.copy(
@@ -119,7 +119,7 @@ public class AccountSelectAction(
             }
 
             6 -> {
-                (target as ValueHolder).value = value
+                (target as CachedStringHolder).value = value
                 // Stores the value, then aborts collection, so at most one value is taken.
                 throw CollectionAbortedException(this)
             }
@@ -213,11 +213,11 @@ public class AccountSelectAction(
 
             11 -> {
                 val values = value as InputValues
-                (target as ObservableValue).value = DisplayValues(values.first, values.second, values.third)
+                (target as MutableState).value = DisplayValues(values.first, values.second, values.third)
             }
 
             12 -> {
-                val accounts = value as List<*>
+                val accounts = value as List<String>
                 val application = target as SolidShareApplication
                 // Any failure from the sync is ignored, so this collector keeps running.
                 try {

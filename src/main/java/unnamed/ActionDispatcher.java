@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Opcode selects one navigation action per instance. Most opcodes, and every unknown one, pop the
@@ -92,10 +93,10 @@ public final class ActionDispatcher implements Task {
             // non-graph entry is on the stack. Example: a graph entry plus two screens counts 2,
             // so it is enabled.
             case 20: {
-                BackPressCallback backPressCallback = host.backPressCallback;
+                Toggle backPressCallback = host.callbacks;
                 boolean enabled = true;
-                if (host.backPressEnabled) {
-                    EntryDeque entries = host.navigator.entries;
+                if (host.active) {
+                    List entries = host.navigator.f;
                     // Counts the entries whose destination is not a graph
                     int count;
                     if (entries != null && entries.isEmpty()) {
@@ -106,8 +107,8 @@ public final class ActionDispatcher implements Task {
                         while (iterator.hasNext()) {
                             // If count wraps to a negative value, the overflow is reported rather
                             // than yielding a wrong count.
-                            if (!(((StackEntry) iterator.next()).destination instanceof GraphDestination) && ++count < 0) {
-                                CollectionChecks.throwCountOverflow();
+                            if (!(((ExpectedValue) iterator.next()).destination instanceof ep3) && ++count < 0) {
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -125,7 +126,7 @@ public final class ActionDispatcher implements Task {
             // and callbacks are null-checked first.
             case 21: {
                 Context context = host.context;
-                CallbackSet callbacks = host.navigator.callbacks;
+                NavigatorRegistry callbacks = host.navigator.s;
                 context.getClass();
                 callbacks.getClass();
                 return new ResultState();

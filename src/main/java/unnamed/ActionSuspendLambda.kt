@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import android.content.Context
@@ -225,9 +226,9 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                 // A missing set is treated as empty, so the first add creates the key with one
                 // element.
                 val stored = preferences.get(PreferenceStore.keyFor(name)) as Set<*>?
-                val current = stored ?: EmptyStringSet
+                val current = stored ?: emptySet<String>()
                 // The set built from the current one is written back under the same key.
-                preferences.set(key, SetOps.withElement(this.thirdArg as String, current))
+                preferences.set(key, (current as Set<String>) + (this.thirdArg as String))
             }
 
             2 -> {
@@ -239,7 +240,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                 if (stored != null) {
                     // For example, stored {a, b, c} minus {b, x} gives {a, c}. The size drops from
                     // 3 to 2, so the smaller set is written.
-                    val remaining = IterableOps.minus(stored, this.fourthArg as Set<*>)
+                    val remaining = (stored as Set<String>) - (this.fourthArg as Set<String>)
                     // Only write back when something was actually removed.
                     if (remaining.size != stored.size) {
                         preferences.set(PreferenceStore.keyFor(name), remaining)
@@ -298,7 +299,7 @@ class ActionSuspendLambda : SuspendLambda2, Function22<Any?, Any?, Any?> {
                 // On failure the stream is closed with the error passed along, and the error
                 // propagates, so no file is returned. On success the stream is closed once below.
                 try {
-                    reader.fileCopier.copy(source, stream)
+                    reader.writer.decryptTo(source, stream)
                 } catch (e: Throwable) {
                     try {
                         throw e

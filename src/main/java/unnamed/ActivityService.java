@@ -15,6 +15,28 @@ public final class ActivityService {
     /** Posts share activities into receivers' inboxes (ShareSendCoroutine), off the main thread. */
     public final SolidInboxHelper inbox;
 
+    /** Throws for a notice that no inbox took (resolveInbox's outcomes); a posted notice passes. */
+    public static void handleResponse(Object response) {
+        if (response instanceof InboxLink) {
+            return;
+        }
+        if (response instanceof ResultHolder) {
+            throw new IllegalStateException(((ResultHolder) response).target + " has no inbox to notify");
+        }
+        if (response instanceof InboxUnauthorized) {
+            throw new IllegalStateException("Not authorized to post to inbox " + ((InboxUnauthorized) response).getInbox());
+        }
+        if (response instanceof InboxForbidden) {
+            throw new IllegalStateException("Forbidden to post to inbox " + ((InboxForbidden) response).getInbox());
+        }
+        if (response instanceof InboxPresent) {
+            InboxPresent refused = (InboxPresent) response;
+            throw new IllegalStateException("Inbox " + refused.getInbox() + " refused the notice (" + refused.getStatus() + ")");
+        }
+        InboxFailed failed = (InboxFailed) response;
+        throw new IllegalStateException("Posting to inbox " + failed.getInbox() + " failed", failed.getError());
+    }
+
     public ActivityService(ResourceService resourceService, ProfileStoreCodec codec) {
         this.resourceService = resourceService;
         this.codec = codec;

@@ -10,6 +10,11 @@ public final class AnimationsKt {
         return ((ResolvingNode) node).value;
     }
 
+    /** AnimationState(value, velocity) (mask: defaulted arguments): the state a decay animates. */
+    public static SnapshotValue createState(float value, float velocity, int mask) {
+        return ErrorReporter.createState(value);
+    }
+
     /** AnimationScope.updateState: the running frame's value goes into the animated state. */
     public static void bindState(AnimationContext scope, SnapshotValue state) {
         state.setValue(scope.value.getValue());

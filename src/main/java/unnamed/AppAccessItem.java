@@ -4,14 +4,13 @@ import android.graphics.drawable.Drawable;
 import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
 
 /** One app with access: its grant, label, icon and whether the app is still installed. */
-public final class AppAccessItem {
-    public final AppGrant grant;
+public final class AppAccessItem extends GrantInfo {
     public final String label;
     public final Drawable icon;
     public final boolean installed;
 
     public AppAccessItem(AppGrant grant, String label, Drawable icon, boolean installed) {
-        this.grant = grant;
+        super(grant, label);
         this.label = label;
         this.icon = icon;
         this.installed = installed;

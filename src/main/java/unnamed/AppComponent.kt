@@ -12,6 +12,7 @@ import android.text.Selection
 import android.util.Base64
 import android.util.Size
 import android.view.KeyEvent
+import android.view.inputmethod.InputConnection
 import android.view.Surface
 import android.view.View
 
@@ -19,6 +20,8 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk
 
 import com.briteren.solidshare.R
+
+import io.jsonwebtoken.impl.lang.Bytes
 
 import java.io.InputStream
 import java.nio.ByteBuffer
@@ -65,7 +68,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
    */
   constructor(config: CaptureUseCaseConfig, size: Size, characteristics: CameraCharacteristics?, isVirtualCamera: Boolean) {
     type = 19
-    DetailRow.checkMainThread()
+    MainThreadChecks.checkMainThread()
     secondary = config
     val unpacker = config.retrieveOption(UseCaseOptions.OPTION_UNPACKER, null) as CaptureOptionUnpacker?
     if (unpacker == null) {
@@ -81,9 +84,9 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     val defaultExecutor = ExecutorProvider.ioExecutor()
     val ioExecutor = config.retrieveOption(IoOptions.OPTION_IO_EXECUTOR, defaultExecutor) as Executor?
     Objects.requireNonNull(ioExecutor)
-    val quirks = DeviceQuirks.all
+    val quirks = QuirkRegistry.quirks
     val processor = JpegMetadataCorrector()
-    if (DeviceQuirks.all.get(LowMemoryQuirk::class.java) != null) {
+    if (QuirkRegistry.quirks.get(LowMemoryQuirk::class.java) != null) {
       SerialExecutor(ioExecutor)
     }
     processor.quirks = quirks
@@ -120,7 +123,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     primary = input
     // A type-8 node starts with empty slots, and this check stops it from being wired to a second
     // input.
-    CoreUtils.checkState("CaptureNode does not support recreation yet.", captureNode.primary == null && captureNode.secondary == null)
+    Checks.checkState("CaptureNode does not support recreation yet.", captureNode.primary == null && captureNode.secondary == null)
     captureNode.primary = input
     val callbacks = CaptureCallbackList()
     val hasSecondaryOutput = outputFormats.size > 1
@@ -150,16 +153,16 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     }
     val surface: Surface? = reader.getSurface()
     Objects.requireNonNull(surface)
-    CoreUtils.checkState("The surface is already set.", input.surface == null)
+    Checks.checkState("The surface is already set.", input.surface == null)
     input.surface = CaptureSurface(surface, size, inputFormat)
-    captureNode.secondary = ImageReaderHolder(reader)
+    captureNode.secondary = SurfaceWrapper(reader)
     // Image-available callbacks are delivered on the main thread.
     reader.setOnImageAvailableListener(ReaderListener(captureNode), CameraUtils.mainThreadExecutor())
     if (hasSecondaryOutput && secondaryReader != null) {
       val secondarySurface: Surface? = secondaryReader.getSurface()
-      CoreUtils.checkState("The secondary surface is already set.", input.secondarySurface == null)
+      Checks.checkState("The secondary surface is already set.", input.secondarySurface == null)
       input.secondarySurface = CaptureSurface(secondarySurface, size, inputFormat)
-      captureNode.tertiary = ImageReaderHolder(secondaryReader)
+      captureNode.tertiary = SurfaceWrapper(secondaryReader)
       secondaryReader.setOnImageAvailableListener(ReaderListener(captureNode), CameraUtils.mainThreadExecutor())
     }
     edge.listener = nodeCallback
@@ -196,9 +199,9 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     type = kind
     when (kind.toInt()) {
       4 -> {
-        secondary = BoundedCache(16)
+        secondary = LruStore(16)
         val emptyGroup = ScatterTables.emptyGroup
-        tertiary = PermanentMap()
+        tertiary = ObjectMapStore()
         primary = LockHolder(20.toByte())
       }
 
@@ -213,7 +216,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
       }
 
       16 -> {
-        secondary = PermanentMap()
+        secondary = ObjectMapStore()
       }
 
       21 -> {
@@ -348,7 +351,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
       val head = nodes.get(0) as ResultNode
       nodes.add(if (head.mode == eci) 1 else 0, ResultNode(this, EncodeMode.FNC1_FIRST_POSITION, 0, 0, 0))
     }
-    var number = version.number
+    var number = version.versionNumber
     var lower = 1
     var upper = 26
     // Version range of the symbol's size class: 1-9, 10-26 or 27-40
@@ -369,13 +372,13 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     // First grow until the data fits, then shrink while the next smaller version still fits. The
     // result is the smallest fitting version within the same class, or the class's upper bound if
     // none fits.
-    while (number < upper && !CapacityCheck.fits(bits, SymbolVersion.forNumber(number), errorLevel)) {
+    while (number < upper && !CapacityCheck.fits(bits, SymbolVersion.getVersionForNumber(number), errorLevel)) {
       number++
     }
-    while (number > lower && CapacityCheck.fits(bits, SymbolVersion.forNumber(number - 1), errorLevel)) {
+    while (number > lower && CapacityCheck.fits(bits, SymbolVersion.getVersionForNumber(number - 1), errorLevel)) {
       number--
     }
-    tertiary = SymbolVersion.forNumber(number)
+    tertiary = SymbolVersion.getVersionForNumber(number)
   }
 
   constructor(source: RequestSource, handler: ResponseHandler) {
@@ -393,7 +396,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     val instanceLock = Any()
 
     @JvmStatic
-    fun deleteSurroundingText(inputConnection: EditBatcher?, str: Editable?, beforeLength: Int, afterLength: Int, fullSpan: Boolean): Boolean {
+    fun deleteSurroundingText(inputConnection: InputConnection?, str: Editable?, beforeLength: Int, afterLength: Int, fullSpan: Boolean): Boolean {
       // This only acts on a collapsed cursor with non-negative lengths. It returns true only when
       // at least one GlyphSpan touches the range, and then deletes the range widened to cover
       // every such span whole.
@@ -564,7 +567,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
       val node = o as ResultNode
       val length = node.characterLength
       val mode = node.mode
-      val countBits = mode.countBits(version)
+      val countBits = mode.getCharacterCountBits(version)
       var bits = countBits + 4
       val ordinal = mode.ordinal
       var remainderBits = 4
@@ -774,7 +777,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
             if (!processAll && hasGlyph(sequence, segmentStart, index, walker.flushNode.metadata)) {
               continue@outer
             }
-            keepGoing = callback.onGlyph(sequence, segmentStart, index, walker.flushNode.metadata)
+            keepGoing = callback.applySpan(sequence, segmentStart, index, walker.flushNode.metadata)
             count++
             continue@outer
           }
@@ -797,7 +800,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
       if (walker.state == 2 && walker.current.metadata != null && (walker.matchedCount > 1 || walker.isEmojiStyle()) && count < maxGlyphs && keepGoing &&
         (processAll || !hasGlyph(sequence, segmentStart, index, walker.current.metadata))
       ) {
-        callback.onGlyph(sequence, segmentStart, index, walker.current.metadata)
+        callback.applySpan(sequence, segmentStart, index, walker.current.metadata)
       }
       return callback.getResult()
     }
@@ -805,27 +808,27 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
 
   /**
    * The cache is read and written under the lock, but block.load() runs outside it, so two callers
-   * missing the same key may both load it. Null results go into the PermanentMap and are never
-   * evicted. Others go into the BoundedCache of 16 entries, which may drop them.
+   * missing the same key may both load it. Null results go into the ObjectMapStore and are never
+   * evicted. Others go into the LruStore of 16 entries, which may drop them.
    */
-  suspend fun runCached(spec: ResourceSpec, loader: ResourceLoader, block: LoadBlock): Any? {
-    val cacheKey = CacheKey(spec)
+  suspend fun runCached(spec: FontEntry, loader: PlatformLoader, block: LoadBlock): Any? {
+    val cacheKey = FontCacheKey(spec)
     synchronized(primary as LockHolder) {
-      var entry = (secondary as BoundedCache).get(cacheKey) as CacheEntry?
+      var entry = (secondary as LruStore).get(cacheKey) as FontCacheEntry?
       if (entry == null) {
-        entry = (tertiary as PermanentMap).find(cacheKey) as CacheEntry?
+        entry = (tertiary as ObjectMapStore).get(cacheKey) as FontCacheEntry?
       }
       // A stored null result is returned here as null without calling load again.
       if (entry != null) {
-        return entry.value
+        return entry.result
       }
     }
     val result = block.load()
     synchronized(primary as LockHolder) {
       if (result == null) {
-        (tertiary as PermanentMap).store(cacheKey, CacheEntry(null))
+        (tertiary as ObjectMapStore).put(cacheKey, FontCacheEntry(null))
       } else {
-        (secondary as BoundedCache).put(cacheKey, CacheEntry(result))
+        (secondary as LruStore).put(cacheKey, FontCacheEntry(result))
       }
     }
     return result
@@ -926,8 +929,8 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
             ) {
             } else {
               throw SignatureFailure(
-                "Provided signature is " + ShareAccessUtils.formatBitLength(signatureBytes.size * 8L) +
-                  " but " + validator.algorithmName + " signatures must be exactly " + ShareAccessUtils.formatBitLength(other * 8L) +
+                "Provided signature is " + Bytes.bitsMsg(signatureBytes.size * 8L) +
+                  " but " + validator.algorithmName + " signatures must be exactly " + Bytes.bitsMsg(other * 8L) +
                   " per [RFC 7518, Section 3.4 (validation)](https://www.rfc-editor.org/rfc/rfc7518.html#section-3.4)."
               )
             }
@@ -961,7 +964,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
     val registry = DpopProof.registry
     val server = tertiary as ServerConfig
     val signingKey = server.signingKey
-    val proof = DpopProofs.create(signingKey, primary as String?)
+    val proof = DpopProofFactory(signingKey, primary as String?)
     val endpoint = server.tokenEndpoint.toString()
     // The proof is bound to a POST on this server's token endpoint, so it cannot be reused for
     // another URL or method.
@@ -990,7 +993,7 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
   override fun isSupported(config: SessionConfigSpec): Boolean {
     val graphState = GraphState()
     val surfaceTracker = SurfaceTracker()
-    val cameraInfo = secondary as CameraInfoImpl
+    val cameraInfo = secondary as CameraInfoInternal
     val cameraId = (cameraInfo as CameraInfoBase).cameraId
     val target = TextTarget(cameraId)
     val metadataSource = primary as CameraMetadataSource
@@ -1050,14 +1053,14 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
    * in use.
    */
   fun release() {
-    DetailRow.checkMainThread()
+    MainThreadChecks.checkMainThread()
     val captureNode = tertiary as AppComponent
-    DetailRow.checkMainThread()
+    MainThreadChecks.checkMainThread()
     val input = captureNode.primary as CaptureNodeInput?
     Objects.requireNonNull(input)
-    val mainHolder = captureNode.secondary as ImageReaderHolder?
+    val mainHolder = captureNode.secondary as SurfaceWrapper?
     Objects.requireNonNull(mainHolder)
-    val secondaryHolder = captureNode.tertiary as ImageReaderHolder?
+    val secondaryHolder = captureNode.tertiary as SurfaceWrapper?
     val surface = input!!.surface
     Objects.requireNonNull(surface)
     surface.close()
@@ -1196,24 +1199,24 @@ class AppComponent : CheckedFunction, ClientAuthMethod, ConfigValidator, Channel
    * The cache is keyed by the identity of the default LocaleList, and it is rebuilt whenever a
    * different instance is returned.
    */
-  fun currentLocales(): LocaleListWrapper {
+  fun currentLocales(): LocalePreferences {
     val list = LocaleList.getDefault()
-    var cached: LocaleListWrapper?
+    var cached: LocalePreferences?
     synchronized(primary as LockHolder) {
-      cached = tertiary as LocaleListWrapper?
+      cached = tertiary as LocalePreferences?
       if (cached == null || list !== secondary as LocaleList?) {
         val size = list.size()
-        val locales = ArrayList<LocaleWrapper>(size)
+        val locales = ArrayList<LocaleEntry>(size)
         for (i in 0 until size) {
-          locales.add(LocaleWrapper(list.get(i)))
+          locales.add(LocaleEntry(list.get(i)))
         }
-        val wrapper = LocaleListWrapper(locales)
+        val wrapper = LocalePreferences(locales)
         secondary = list
         tertiary = wrapper
         return wrapper
       }
     }
-    return cached as LocaleListWrapper
+    return cached as LocalePreferences
   }
 
   fun getExecutor(): ExecutorHandle? {

@@ -1,14 +1,17 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.pm.PackageManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Deferred
 
 class AppGrantCoroutine(
     val _id: Any,
     completion: Continuation<*>?,
     val variant: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
 
@@ -37,7 +40,7 @@ class AppGrantCoroutine(
                         ResultKt.throwOnFailure(result)
                         val c = rm1.nameSource
                         label = 1
-                        o2 = (c as NameSource).currentName(this)
+                        o2 = (c as NameSource).currentWebId(this)
                         if (o2 === o1) {
                             return o1
                         }
@@ -67,7 +70,7 @@ class AppGrantCoroutine(
                 val packageManager: PackageManager = rm1.context.packageManager
                 val d1 = rm1.grants
                 val a1 = d1.store
-                val s1 = a1.dataStore.data()
+                val s1 = a1.store.data
                 val tr1 = GrantFlow(s1, a1, 1)
                 val tr2 = GrantFlow(tr1, s, 0)
                 val pm1 = GrantCollector(rm1, packageManager, 0)
@@ -84,7 +87,7 @@ class AppGrantCoroutine(
                 when (label.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val h = cs.ready as StateProvider
+                        val h = cs.ready as Deferred<*>
                         label = 1
                         if (h.await(this) === o1) {
                             return o1
@@ -126,9 +129,9 @@ class AppGrantCoroutine(
                         val o2: Any?
                         if (label.toInt() == 0) {
                             ResultKt.throwOnFailure(result)
-                            k.updateState(null, ShareLoading.INSTANCE)
+                            k.updateState(null, ShareLoading)
                             label = 1
-                            o2 = (c as NameSource).currentName(this)
+                            o2 = (c as NameSource).currentWebId(this)
                             if (o2 === o1) {
                                 return o1
                             }
@@ -145,9 +148,9 @@ class AppGrantCoroutine(
                         val list = (c as NameSource).pathsFor(s)
                         // Nothing to grant when the path is already covered by an existing entry.
                         for (item in list) {
-                            val s1 = StringHelpers.trimEnd(item as String, '/')
+                            val s1 = StringTruncator.trimEnd(item as String, '/')
                             if (h == s1 || h.startsWith("$s1/")) {
-                                k.updateState(null, AlreadyShared.INSTANCE)
+                                k.updateState(null, AlreadyShared)
                                 return a
                             }
                         }
@@ -176,7 +179,7 @@ class AppGrantCoroutine(
                     }
                 }
                 val failure: Exception = e ?: try {
-                    val a1 = ShareGranted.INSTANCE
+                    val a1 = ShareGranted
                     k.updateState(null, a1)
                     return a
                 } catch (e1: Exception) {
@@ -186,7 +189,7 @@ class AppGrantCoroutine(
                     throw failure
                 }
                 val hr1 = b.classifier.classify(h, failure)
-                val ks: ShareState = if (hr1 is ServerError) {
+                val ks: Any = if (hr1 is ServerError) {
                     ShareFailed(hr1.detail ?: ms.fallbackMessage)
                 } else {
                     ShareErrorState(ErrorMapper.toUiError(b, hr1, yr1, null, 12))
@@ -240,7 +243,7 @@ class AppGrantCoroutine(
             4 -> {
                 val kc = _id as FrameLoopNode
                 val e0 = label.toInt()
-                run loop@{
+                kotlin.run loop@{
                     if (e0 != 0) {
                         if (e0 == 1) {
                             ResultKt.throwOnFailure(result)
@@ -271,7 +274,7 @@ class AppGrantCoroutine(
                     if (kc.invalidator != null) {
                         val r = FrameLambda(8)
                         label = 2
-                        val u = _context
+                        val u = context
                         if (FrameClocks.clockOf(u).withFrameNanos(FrameCallback(r, 1), this) === o1) {
                             break
                         }
@@ -296,7 +299,7 @@ class AppGrantCoroutine(
                 when (label.toInt()) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val b = gh.loaded as StateProvider
+                        val b = gh.loaded as Deferred<*>
                         label = 1
                         if (b.await(this) === o1) {
                             return o1
@@ -368,7 +371,7 @@ class AppGrantCoroutine(
             7 -> {
                 val yk = _id as SharedItemSource
                 val e0 = label.toInt()
-                val o2: Any? = run check@{
+                val o2: Any? = kotlin.run check@{
                     val o3: Any?
                     if (e0 != 0) {
                         if (e0 != 1) {

@@ -3,10 +3,21 @@ package unnamed;
 /** StringFormat under another name; the data-class toString and hashCode pieces are inherited from it. */
 public final class AppLog extends StringFormat {
 
+    /** A resource name in a container: the container URL, the name and its extension, joined. */
+    public static String buildIdentifier(String container, String name, String extension) {
+        return container + name + extension;
+    }
+
     /** The generated Parcelable list read step (ParcelLists.readItem under this name). */
     public static int readInto(android.os.Parcelable.Creator creator, android.os.Parcel parcel, java.util.List list, int index, int step) {
         return ParcelLists.readItem(creator, parcel, list, index, step);
     }
+    /** The end of a draw transform: the canvas restored, and the draw context's size set back. */
+    public static void restore(CanvasContext context, long size) {
+        context.canvas().restore();
+        context.packedSize = size;
+    }
+
     /** Writes the node's key hash (ComposeSupport.updateKeyHash under this name). */
     public static void r(int keyHash, ComposerHandle composer, Object remembered, Object setKeyHash) {
         ComposeSupport.updateKeyHash(keyHash, composer, remembered, setKeyHash);
@@ -46,5 +57,14 @@ public final class AppLog extends StringFormat {
 
     public static String stringInGroup(ComposerHandle composer, int key, int id, ComposerHandle composer2, boolean data) {
         return ComposeSupport.stringInGroup(composer, key, id, composer2, data);
+    }
+
+    /** stringResource(id) read inside a replace group of its own key (the group is closed again). */
+    public static String stringInGroup(Object composer, int key, int id, Object composer2, boolean isNode) {
+        ob2 c = (ob2) composer;
+        c.X(key);
+        String text = StringResolver.stringResource(id, composer2);
+        c.p(isNode);
+        return text;
     }
 }

@@ -32,7 +32,7 @@ class AuthenticatorBinder(
 
     private fun launch(callback: ParcelableCallback, auth: (suspend () -> AuthorizationResult)?, task: suspend () -> Any?) {
         // A suspend lambda is a Function1 over its continuation, which ServiceCall invokes.
-        ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, null, (auth as Any?) as Function1<*, *>?, (task as Any) as Function1<*, *>)
+        ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, null, (auth as Any?) as kotlin.Function1<*, *>?, (task as Any) as kotlin.Function1<*, *>)
     }
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {

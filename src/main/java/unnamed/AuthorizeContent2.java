@@ -15,18 +15,18 @@ import java.util.List;
  */
 public final class AuthorizeContent2 implements Function22 {
     public final AppComponent accountRepository;
-    public final AccountState state;
+    public final AccessState state;
     public final Task onAccountClick;
     public final Task onRevoke;
     public final Task onSectionToggle;
-    public final Callback2 accountSelector;
-    public final Callback2 levelSelector;
+    public final x92 accountSelector;
+    public final x92 levelSelector;
     public final KeyedEntryIndex targetRemover;
-    public final Callback2 targetSelector;
+    public final x92 targetSelector;
     public final LiveDataHolder folderAddHandler;
     public final Task onAuthorize;
 
-    public AuthorizeContent2(AppComponent appComponent, AccountState accountState, Task task, Task task2, Task task3, Callback2 callback2, Callback2 callback22, KeyedEntryIndex keyedEntryIndex, Callback2 callback23, LiveDataHolder liveDataHolder, Task task4) {
+    public AuthorizeContent2(AppComponent appComponent, AccessState accountState, Task task, Task task2, Task task3, x92 callback2, x92 callback22, KeyedEntryIndex keyedEntryIndex, x92 callback23, LiveDataHolder liveDataHolder, Task task4) {
         this.accountRepository = appComponent;
         this.state = accountState;
         this.onAccountClick = task;
@@ -79,15 +79,15 @@ public final class AuthorizeContent2 implements Function22 {
             ErrorReporter.H(d, composer, P);
             // State fields are read into locals once, so every section in this call uses the same
             // values.
-            AccountState accountState = this.state;
+            AccessState accountState = this.state;
             String title = accountState.title;
             boolean submitting = accountState.submitting;
             String selectedAccountId = accountState.selectedAccountId;
             List targets = accountState.targets;
             AppComponent appComponent = this.accountRepository;
             Task onAccountClick = this.onAccountClick;
-            ModifierFactory.header(appComponent, title, onAccountClick, composer, 0);
-            ErrorState errorState = accountState.error;
+            AuthorizeRows.header(appComponent, title, onAccountClick, composer, 0);
+            UiError errorState = accountState.error;
             // The error row appears only when the state carries an error, and it gets onRevoke as
             // its action.
             if (errorState == null) {
@@ -96,7 +96,7 @@ public final class AuthorizeContent2 implements Function22 {
             } else {
                 composer.X(-18332759);
                 ModifierChain J = ComposeHelpers.J(alignment, 20.0f, 8.0f);
-                AppHelpers.errorMessage(errorState, this.onRevoke, J, null, null, composer, 384, 56);
+                AppHelpers.renderErrorMessage(errorState, this.onRevoke, J, null, null, composer, 384, 56);
                 composer.p(false);
             }
             // While loading, a progress box replaces the account, level and target sections, but
@@ -118,7 +118,7 @@ public final class AuthorizeContent2 implements Function22 {
                 ErrorReporter.H(e, composer, composer3);
                 LayoutSupport.updateCompositeKeyHash(hashCode2, composer, g, composer, h);
                 ErrorReporter.H(d, composer, P3);
-                ModifierFactory.sectionTitle(StringResolver.G(R.string.app_authorize_account_section, composer), composer, 0);
+                AuthorizeRows.sectionTitle(StringResolver.G(R.string.app_authorize_account_section, composer), composer, 0);
                 composer.X(495338804);
                 Iterator iterator = accountState.accounts.iterator();
                 cb4 empty;
@@ -133,7 +133,7 @@ public final class AuthorizeContent2 implements Function22 {
                     GrantRecord append = (GrantRecord) iterator.next();
                     // A row is marked selected when its id equals selectedAccountId.
                     boolean y = ObjectsUtils.y(append.id, selectedAccountId);
-                    Callback2 accountSelector = this.accountSelector;
+                    x92 accountSelector = this.accountSelector;
                     boolean changed = composer.f(accountSelector) | composer.h(append);
                     Object L = composer.L();
                     // A new account callback is built only when the selector or this account
@@ -142,21 +142,21 @@ public final class AuthorizeContent2 implements Function22 {
                         L = new AccountCallbackLambda(accountSelector, append, (byte) 0);
                         composer.h0(L);
                     }
-                    AvatarUtils.accountItem(append, y, (Task) L, null, false, null, R.string.app_authorize_account_selected, composer, 0, 56);
+                    AuthorizeRows.accountItem(append, y, (Task) L, null, false, null, R.string.app_authorize_account_selected, composer, 0, 56);
                 }
                 composer.p(false);
-                AvatarUtils.addAccountItem(this.onSectionToggle, null, false, composer, 0, 6);
-                CommonUtils.a(ComposeHelpers.K(alignment, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-                ModifierFactory.sectionTitle(StringResolver.G(R.string.app_authorize_level_section, composer), composer, 0);
+                AuthorizeRows.addAccountItem(this.onSectionToggle, null, false, composer, 0, 6);
+                MaterialParts.divider(ComposeHelpers.K(alignment, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+                AuthorizeRows.sectionTitle(StringResolver.G(R.string.app_authorize_level_section, composer), composer, 0);
                 composer.X(495360152);
-                // There is one option per AccessLevel entry, in declaration order. The option
+                // There is one option per ReadPolicy entry, in declaration order. The option
                 // whose entry is the same object as state.level is marked selected.
-                for (AccessLevel accessLevel : (Iterable<AccessLevel>) AccessLevel.entries) {
+                for (ReadPolicy accessLevel : (Iterable<ReadPolicy>) ReadPolicy.$ENTRIES) {
                     zm2 icon = AccessLevels.icon(accessLevel);
-                    String levelTitle = AccessLevels.title(accessLevel, composer);
-                    String description = AccessLevels.description(accessLevel, composer);
+                    String levelTitle = AccessLevels.label(accessLevel, composer);
+                    String description = AccessLevels.detail(accessLevel, composer);
                     boolean z = accessLevel == accountState.level;
-                    Callback2 levelSelector = this.levelSelector;
+                    x92 levelSelector = this.levelSelector;
                     // The check uses the ordinal, so each level compares only against its own
                     // earlier callback.
                     boolean f2 = composer.f(levelSelector) | composer.d(accessLevel.ordinal());
@@ -165,11 +165,11 @@ public final class AuthorizeContent2 implements Function22 {
                         L2 = new LevelCallbackLambda(levelSelector, accessLevel, (byte) 1);
                         composer.h0(L2);
                     }
-                    ObjectsUtils.selectableOption(0, 16, (Task) L2, composer, icon, levelTitle, description, z, false);
+                    AuthorizeRows.selectableOption(0, 16, (Task) L2, composer, icon, levelTitle, description, z, false);
                 }
                 composer.p(false);
-                CommonUtils.a(ComposeHelpers.K(alignment, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-                ModifierFactory.sectionTitle(StringResolver.G(R.string.app_authorize_where_section, composer), composer, 0);
+                MaterialParts.divider(ComposeHelpers.K(alignment, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+                AuthorizeRows.sectionTitle(StringResolver.G(R.string.app_authorize_where_section, composer), composer, 0);
                 // With no targets, a hint text is shown instead, the loop below draws nothing, and
                 // authorize stays disabled.
                 if (targets.isEmpty()) {
@@ -185,7 +185,7 @@ public final class AuthorizeContent2 implements Function22 {
                 }
                 composer.X(495393906);
                 for (GrantTarget next : (List<GrantTarget>) targets) {
-                    Callback2 targetSelector = this.targetSelector;
+                    x92 targetSelector = this.targetSelector;
                     // Like the account rows, a target callback is rebuilt only when the selector
                     // or the target changed, or when the stored value is Sentinels.a.
                     boolean f3 = composer.f(targetSelector) | composer.h(next);
@@ -199,7 +199,7 @@ public final class AuthorizeContent2 implements Function22 {
                     if (targets.size() <= 1) {
                         onRemove = null;
                     }
-                    ModifierFactory.targetItem(next, this.targetRemover, onRemove, composer, 0);
+                    AuthorizeRows.targetItem(next, this.targetRemover, onRemove, composer, 0);
                 }
                 composer.p(false);
                 // The add-folder action appears only once an account is selected, and it is

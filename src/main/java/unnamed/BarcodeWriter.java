@@ -10,12 +10,13 @@ import java.util.Map;
  * A barcode writer (ZXing core's Writer contract): encodes contents in a format into a BitMatrix of
  * at least width x height. Implementers override either name; each reaches the other.
  */
-public interface BarcodeWriter {
+public interface BarcodeWriter extends TaskFactory {
 
     default BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         return create(contents, format, width, height, hints);
     }
 
+    @Override
     default BitMatrix create(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         return encode(contents, format, width, height, hints);
     }

@@ -38,6 +38,11 @@ public final class CatalogTriple {
         return this.datatype != null || this.language != null;
     }
 
+    /** Whether the object is a blank node (an IRI-kind object labelled "_:..."). */
+    public final boolean isBlankNode() {
+        return !isLiteral() && this.object != null && this.object.startsWith("_:");
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

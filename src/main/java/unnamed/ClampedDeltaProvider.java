@@ -2,6 +2,8 @@ package unnamed;
 
 public interface ClampedDeltaProvider {
    Defaults defaults = Defaults.INSTANCE;
+   /** The companion (BringIntoViewSpec.Companion), whose default spec Defaults holds. */
+   Defaults INSTANCE = Defaults.INSTANCE;
 
    /**
     * Returns how far position+delta overshoots limit, capped at delta; e.g. delta 5 at 8, limit 10

@@ -15,6 +15,8 @@ public final class ClassConverter implements BlankNodeGenerator {
     public Object first;
     public int counter;
     public Object second;
+    /** A scrollable's scroll logic: the ScrollableState its scroll blocks run through (an InputDispatcher). */
+    public Object dispatcher;
 
     /** The companion object the camera graph touches before building a kind 21. */
     public static final Object DEFAULT = new Object();

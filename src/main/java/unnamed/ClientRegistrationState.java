@@ -351,7 +351,7 @@ public final class ClientRegistrationState {
 
     public je6 newSubContext() {
         je6 context = new je6(this);
-        context.d = ((xw2) ((bb2) this.metadata).X).b;
+        context.d = ((LinkedDataOptions) ((bb2) this.metadata).X).version;
         return context;
     }
 
@@ -391,7 +391,7 @@ public final class ClientRegistrationState {
         this.pendingOptional = (ClientRegistrationState) other.pendingOptional;
         this.requiredValues = (String) other.requiredValues;
         this.registrationClientUri = (String) other.registrationClientUri;
-        this.tokenEndpointAuthMethod = (hl1) other.tokenEndpointAuthMethod;
+        this.tokenEndpointAuthMethod = (LanguageDirection) other.tokenEndpointAuthMethod;
         this.metadata = (bb2) other.metadata;
     }
 }

@@ -28,6 +28,11 @@ public class CloseUtils {
         return launch(scope, context, start, block, mask);
     }
 
+    /** launch(scope, context, start, block) with every argument given. */
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
     /** async(scope, context, block): bit 1 of mask means no context. */
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
@@ -61,6 +66,16 @@ public class CloseUtils {
         return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
     }
 
+    /** MutableSharedFlow(replay): bit 1 of mask means no replay; the extra capacity and overflow are the defaults. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlow(int replay, int mask, Object onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
+    }
+
+    /** kotlin.comparisons.compareValues: nulls first, else natural order. */
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** atomicfu's atomic(Long) under the name DeltaChecker calls: a holder starting at value. */
     public static AtomicValueHolder createLong(long value) {
         AtomicValueHolder holder = new AtomicValueHolder();
@@ -72,4 +87,16 @@ public class CloseUtils {
     public static java.util.concurrent.atomic.AtomicInteger newCounter(int value) {
         return new java.util.concurrent.atomic.AtomicInteger(value);
     }
+
+    /** Modifier.aspectRatio(ratio): nothing measures in the plain-view stand-in, so it is carried on the modifier. */
+    public static vj3 h(UiModifier modifier, float ratio) {
+        return vj3.other(modifier, ratio);
+    }
+
+    /** RectangleShape. */
+    public static final ShapeSpec p = SharedDefaults.rectangleShape;
+
+    /** RectangleShape as a Shape that makes outlines: the whole size, as a rectangle. */
+    public static final SessionFactory FILL = (size, layoutDirection, density) ->
+            new RectanglePainter(new Bounds(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
 }

@@ -11,6 +11,15 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class CollectionUtils2 {
 
+    /** mapOf(pairs): the pairs' firsts as keys in order, a later pair winning over an earlier one. */
+    public static java.util.Map y(Pair2[] pairs) {
+        java.util.Map map = new java.util.LinkedHashMap();
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
@@ -83,6 +92,11 @@ public final class CollectionUtils2 {
     }
 
     /** kotlin's toMap over Pair2s: insertion-ordered, a later equal first replaces the earlier. */
+    /** A mutable copy of map, in its iteration order (kotlin's toMutableMap). */
+    public static java.util.Map toMutableMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
     public static java.util.Map toMap(java.util.List pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap(capacityFor(pairs.size()));
         for (Object o : pairs) {

@@ -30,6 +30,7 @@ abstract class CommonUtils {
         // Cache for the icon built by editIcon()
         var editIconCache: zm2? = null
 
+        @JvmField
         var jsonProvider: JsonProviderImpl? = null
 
         var cachedVectorF: zm2? = null
@@ -38,6 +39,7 @@ abstract class CommonUtils {
 
         var cachedVectorH: zm2? = null
 
+        @JvmStatic
         fun getJsonProvider(): JsonProviderImpl {
             // Creates the provider on first use and reuses it afterwards. There is no locking
             // around the check.
@@ -85,7 +87,8 @@ abstract class CommonUtils {
         /**
          * Runs [block] under the owner's snapshot observer so that state read inside it is tracked for [node].
          */
-        fun observeDrawReads(node: xj3, block: v92) {
+        @JvmStatic
+        fun observeDrawReads(node: xj3, block: v92<*>) {
             // The observer is created once, stored in node.f0 and reused on later calls.
             val observer = node.f0 ?: ow3(node as nw3).also {
                 node.f0 = it
@@ -124,6 +127,7 @@ abstract class CommonUtils {
         }
 
         /** Builds a new registry with [newParameter] replacing any existing parameter with the same id. */
+        @JvmStatic
         fun replaceParameter(baseRegistry: fh1, newParameter: bh1): fh1? {
             // A registry rejected by zt4.M is reported through d.o, and null is returned with
             // nothing built.
@@ -162,6 +166,7 @@ abstract class CommonUtils {
         /**
          * Creates a String parameter.
          */
+        @JvmStatic
         fun createStringParameter(key: String, label: String): bh1 {
             val type = yf4(String::class.java, 4.toByte())
             return bh1(key, label, false, String::class.java, null, type)
@@ -223,7 +228,7 @@ abstract class CommonUtils {
         /**
          * Dispatches the native event of [pointerEvent] to [handler], shifted by the packed offset [position].
          */
-        fun sendPointerEvent(pointerEvent: xa4, position: Long, handler: x92, cancel: Boolean) {
+        fun sendPointerEvent(pointerEvent: xa4, position: Long, handler: x92<Any?, Any?>, cancel: Boolean) {
             val nativeEvent: MotionEvent? = pointerEvent.a()
             nativeEvent?.let { e ->
                 val action = e.action
@@ -319,11 +324,12 @@ abstract class CommonUtils {
             }
         }
 
-        suspend fun runInPointerScope(target: jb4, block: la2) {
+        suspend fun runInPointerScope(target: jb4, block: la2<*, *, *>) {
             val context = coroutineContext
             (target as sq5).Q0(y72(context, block, null, 0.toByte()))
         }
 
+        @JvmStatic
         fun newBigIntegerBuilder(
             key: String,
             label: String
@@ -510,10 +516,10 @@ abstract class CommonUtils {
             val vector = intervals.a
             // With no intervals and no keyed items, mt1.s is returned and nothing is built.
             if (vector.Y == 0 && keyedItems.s.isEmpty()) {
-                return mt1.s
+                return mt1.s as List<Int>
             }
             val result = ArrayList<Int>()
-            val range: fs2
+            val range: hs2
             if (intervals.a.Y != 0) {
                 val count = vector.Y
                 if (count == 0) {
@@ -600,7 +606,7 @@ abstract class CommonUtils {
                 // Last-Modified is consulted only when no ETag is found.
                 val lastModified = if (eTag == null) headers.a("Last-Modified") else null
                 val resourceClient = client as fi5
-                val result = g30.O(tf1.Y, tf(resourceClient, url, resource, eTag, lastModified, null, 15.toByte())) as mi5
+                val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { g30.O(tf1.Y, tf(resourceClient, url, resource, eTag, lastModified, null, 15.toByte()), it) } as mi5
                 if (result is li5) {
                     return result
                 }
@@ -645,10 +651,11 @@ abstract class CommonUtils {
                 effect = ty1(source, state, null, 4.toByte())
                 composer.h0(effect)
             }
-            ab6.o(effect as la2, composer, source)
+            ab6.o(effect as la2<*, *, *>, composer, source)
             return state
         }
 
+        @JvmStatic
         fun deleteKeystoreAliases(aliasSuffix: String) {
             try {
                 val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
@@ -673,6 +680,7 @@ abstract class CommonUtils {
          * Determines whether a parameter is equal between two registries.
          * Handles special cases like byte arrays, BigIntegers, and standard objects.
          */
+        @JvmStatic
         fun isParameterEqual(owner: s0, registry: Any?, bh: bh1): Boolean {
             if (owner === registry) return true
             if (registry !is x44) return false

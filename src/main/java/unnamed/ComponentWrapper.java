@@ -21,9 +21,19 @@ public class ComponentWrapper {
         return filters;
     }
 
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's job, if it has one. */
+    public static void i(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
+
     /** A read-only view of a flow (kotlinx's asStateFlow / asSharedFlow). */
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow state) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
+
+    /** A shared flow read-only, as a flow of events (kotlinx's asSharedFlow). */
+    public static EventFlow asSharedFlow(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return new EventFlow(kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow));
     }
 
     /** A channel read as a flow of one-time events (kotlinx's receiveAsFlow). */

@@ -734,7 +734,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ShareProfileContent(bj4 profile, Context context, x92 onResult, ob2 composer, int changed) {
+    public static final void ShareProfileContent(GrantRecord profile, Context context, x92 onResult, ob2 composer, int changed) {
         composer.Y(-1453302250);
         // Profile and context are compared every time, whatever the caller's bits say. Only
         // onResult honours a caller-supplied state.
@@ -787,7 +787,7 @@ public abstract class ComposeHelpers {
             xf4.d(profile, null, 80, composer, dirty & 0xe | 0x180, 2);
             vj3 base = vj3.a;
             aj4.a(composer, xc5.e(base, 20.0F));
-            QrCodeCard(profile.a, composer, 0);
+            QrCodeCard(profile.link, composer, 0);
             aj4.a(composer, xc5.e(base, 8.0F));
             String hint = jg6.G(com.briteren.solidshare.R.string.share_profile_scan_hint, composer);
             lx5 textStyle = ((qb6) composer.j(tb6.a)).l;
@@ -1359,5 +1359,5 @@ public abstract class ComposeHelpers {
         return clickable(modifier, enabled, label, onClick, mask);
     }
 
-    public abstract Object execute(xh0 input);
+    public abstract Object onEvent(Event input);
 }

@@ -16,4 +16,14 @@ public interface ConfigData extends EntityKind {
 
     /** The destination showing the item under viewKey. */
     Object toEntry(String viewKey);
+
+    /** The provider that serves the module's data (TicketViewModel lists them); the app's own modules have none. */
+    default NumberHolder getProvider() {
+        return null;
+    }
+
+    /** The names of what the module takes interest in (TicketViewModel counts them); none for the app's own modules. */
+    default java.util.List<String> getInterestNames() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -19,6 +19,11 @@ public final class ConnectionRepository {
         return context.getString(resId);
     }
 
+    /** The app's string resource resId (the contacts settings' notices, ContactsSyncLambda). */
+    public final String get(int resId) {
+        return context.getString(resId);
+    }
+
     /** The app's string resource resId (ContactsViewModel's refresh-failed message). */
     public final String formatString(int resId) {
         return context.getString(resId);

@@ -16,4 +16,14 @@ public final class ContactLoadResult {
     public String getMimeType() {
         return contentType;
     }
+
+    /** The contact's data under the name the sync adapter reads (ContactSyncer: local.data). */
+    public ContactData2 getData() {
+        return contact;
+    }
+
+    /** The photo's type under the name the sync adapter reads (local.photoMimeType). */
+    public String getPhotoMimeType() {
+        return contentType;
+    }
 }

@@ -53,7 +53,7 @@ public final class ContactRdfDispatcher implements Function23 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                ((EventHandler) this.first).release((ByteCounterUpdate) this.second);
+                ((EventHandler) this.first).tryEmit((ByteCounterUpdate) this.second);
                 return unit;
             case 1:
                 AccessibilityStateListener stateListener = (AccessibilityStateListener) this.first;
@@ -309,17 +309,17 @@ public final class ContactRdfDispatcher implements Function23 {
                 }
                 return unit;
             case 24:
-                FutureCompleter tile = (FutureCompleter) this.first;
+                u70 tile = (u70) this.first;
                 ItemStage task2 = (ItemStage) this.second;
                 Throwable cancel_args2 = (Throwable) p1;
                 // Same mapping as case 23, applied to the future: value on success, cancelled on
                 // CancellationException, otherwise the exception.
                 if (cancel_args2 == null) {
-                    tile.set(task2.getCompleted());
+                    tile.b(task2.getCompleted());
                 } else if (cancel_args2 instanceof CancellationException) {
                     tile.setCancelled();
                 } else {
-                    tile.setException(cancel_args2);
+                    tile.d(cancel_args2);
                 }
                 return unit;
             case 25:
@@ -347,10 +347,10 @@ public final class ContactRdfDispatcher implements Function23 {
                 VelocityHandler graphicsLayerBlock = (VelocityHandler) this.first;
                 ScrollingInputNode scrollingInputNode = (ScrollingInputNode) this.second;
                 long velocityRaw = VelocityMath.scale(1.0f, ((VelocityValue) p1).packed);
-                ScrollAxis orientation = scrollingInputNode.inputRegion;
-                SizeValue zeroSize = SizeUtils.Zero;
+                ScrollOrientation orientation = scrollingInputNode.inputRegion;
+                Object zeroSize = SizeUtils.Zero;
                 // The packed value holds the horizontal part in the high and the vertical part in the low 32 bits.
-                float intingForOrientation = Float.intBitsToFloat((int) (orientation == ScrollAxis.Vertical ? velocityRaw & 4294967295L : velocityRaw >> 32));
+                float intingForOrientation = Float.intBitsToFloat((int) (orientation == ScrollOrientation.Vertical ? velocityRaw & 4294967295L : velocityRaw >> 32));
                 AnchorState anchorState = graphicsLayerBlock.state;
                 // Only the component along the node's scroll axis is converted and dispatched.
                 DragTarget.dispatch((DragTarget) anchorState.target, anchorState.convert(intingForOrientation));

@@ -412,14 +412,14 @@ internal class ContactSyncer(
                 )
             }
 
-            for (phone in contact.phones) {
+            for (phone in contact.phones as List<ContactPhone>) {
                 // Phone types without a mapping become TYPE_OTHER. Fax maps to the work fax type.
                 val type = when (phone.type) {
-                    PhoneType.Mobile -> ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
-                    PhoneType.Home -> ContactsContract.CommonDataKinds.Phone.TYPE_HOME
-                    PhoneType.Work -> ContactsContract.CommonDataKinds.Phone.TYPE_WORK
-                    PhoneType.Fax -> ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK
-                    PhoneType.Pager -> ContactsContract.CommonDataKinds.Phone.TYPE_PAGER
+                    PhoneType2.CELL -> ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
+                    PhoneType2.HOME -> ContactsContract.CommonDataKinds.Phone.TYPE_HOME
+                    PhoneType2.WORK -> ContactsContract.CommonDataKinds.Phone.TYPE_WORK
+                    PhoneType2.FAX -> ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK
+                    PhoneType2.PAGER -> ContactsContract.CommonDataKinds.Phone.TYPE_PAGER
                     else -> ContactsContract.CommonDataKinds.Phone.TYPE_OTHER
                 }
                 ops.add(
@@ -429,13 +429,13 @@ internal class ContactSyncer(
                 )
             }
 
-            for (email in contact.emails) {
+            for (email in contact.emails as List<ContactEmail>) {
                 // This when has no else branch, so a new EmailType value needs a mapping here
                 // before this compiles.
                 val type = when (email.type) {
-                    EmailType.Home -> ContactsContract.CommonDataKinds.Email.TYPE_HOME
-                    EmailType.Work -> ContactsContract.CommonDataKinds.Email.TYPE_WORK
-                    EmailType.Other -> ContactsContract.CommonDataKinds.Email.TYPE_OTHER
+                    EmailType2.HOME -> ContactsContract.CommonDataKinds.Email.TYPE_HOME
+                    EmailType2.WORK -> ContactsContract.CommonDataKinds.Email.TYPE_WORK
+                    EmailType2.OTHER -> ContactsContract.CommonDataKinds.Email.TYPE_OTHER
                 }
                 ops.add(
                     newDataRowBuilder(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
@@ -444,11 +444,11 @@ internal class ContactSyncer(
                 )
             }
 
-            for (addr in contact.addresses) {
+            for (addr in contact.addresses as List<ContactAddress>) {
                 val type = when (addr.type) {
-                    AddressType.Home -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME
-                    AddressType.Work -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK
-                    AddressType.Other -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_OTHER
+                    PostalAddressType.HOME -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME
+                    PostalAddressType.WORK -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK
+                    PostalAddressType.OTHER -> ContactsContract.CommonDataKinds.StructuredPostal.TYPE_OTHER
                 }
                 ops.add(
                     newDataRowBuilder(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
@@ -495,7 +495,7 @@ internal class ContactSyncer(
                 )
             }
 
-            for (link in contact.links) {
+            for (link in contact.links as List<WebsiteEntry>) {
                 ops.add(
                     newDataRowBuilder(ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE)
                         .withValue(ContactsContract.CommonDataKinds.Website.URL, link.url)
@@ -529,16 +529,16 @@ internal class ContactSyncer(
                 .append(contact.namePrefix ?: "").append('|')
                 .append(contact.nameSuffix ?: "").append('|')
                 .append(contact.nickname ?: "").append('|')
-            sb.append(contact.phones.map { "${it.type}:${it.number}" }.sorted().joinToString(",")).append('|')
-            sb.append(contact.emails.map { "${it.type}:${it.address}" }.sorted().joinToString(",")).append('|')
-            sb.append(contact.addresses.map { "${it.type.name};${it.street ?: ""};${it.locality ?: ""};${it.region ?: ""};${it.postalCode ?: ""};${it.countryName ?: ""};${it.poBox ?: ""}" }.sorted().joinToString(",")).append('|')
+            sb.append((contact.phones as List<ContactPhone>).map { "${it.type}:${it.number}" }.sorted().joinToString(",")).append('|')
+            sb.append((contact.emails as List<ContactEmail>).map { "${it.type}:${it.address}" }.sorted().joinToString(",")).append('|')
+            sb.append((contact.addresses as List<ContactAddress>).map { "${it.type.name};${it.street ?: ""};${it.locality ?: ""};${it.region ?: ""};${it.postalCode ?: ""};${it.countryName ?: ""};${it.poBox ?: ""}" }.sorted().joinToString(",")).append('|')
             sb.append(contact.birthday ?: "").append('|')
             sb.append(contact.anniversary ?: "").append('|')
             sb.append(contact.organization ?: "").append('|')
             sb.append(contact.organizationUnit ?: "").append('|')
             sb.append(contact.jobTitle ?: "").append('|')
             sb.append(contact.note ?: "").append('|')
-            sb.append(contact.links.map { "${it.type}:${it.url}" }.sorted().joinToString(",")).append('|')
+            sb.append((contact.links as List<WebsiteEntry>).map { "${it.type}:${it.url}" }.sorted().joinToString(",")).append('|')
             sb.append(groupUris.sorted().joinToString(","))
             // MD5 is used only to detect change. The result is 32 lowercase hex characters; for
             // example, byte -1 formats as "ff".

@@ -90,6 +90,11 @@ public final class ContentHost extends Navigator {
       navigator.o(form, NavOptionsSupport.fromBuilder(builder));
   }
 
+  /** navigateWithOptions for an options block written as a Function1 (x92), as most callers hand it. */
+  public final void navigateWithOptions(Object form, x92 builder) {
+      navigator.o(form, NavOptionsSupport.fromBuilder(builder));
+  }
+
   public static void navigate(ContentHost contPam, Object form) {
       // Passes null options; navigateWithOptions builds them from a Callback2 instead.
       contPam.navigator.o(form, null);

@@ -13,12 +13,12 @@ class ContentRepository(
     private val service: ConnectionRepository,
     analytics: AnalyticsLogger,
     private val fetcher: ContactsSource,
-    private val store: ShareRepository2,
+    @JvmField val store: ShareRepository2,
     private val networkMonitor: NetworkMonitor,
     private val dispatcher: Dispatcher,
 ) : BaseViewModel() {
 
-    private var lastUrl: String? = null
+    @JvmField var lastUrl: String? = null
     private val baseUrl: String
     private val useCache: Boolean
     private val apiKey: String

@@ -7,3 +7,4 @@ typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
 typealias q51 = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
 typealias u61 = kotlin.coroutines.CoroutineContext
+typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 typealias e71 = CoroutineScope
 typealias ServiceScope = CoroutineScope
 typealias CoroutineScopeRef = CoroutineScope
+typealias AppScope = CoroutineScope
 typealias av2 = Job
 typealias LoadJob = Job
 typealias mi1 = Deferred<Any?>

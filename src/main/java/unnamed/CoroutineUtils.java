@@ -12,6 +12,11 @@ public final class CoroutineUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** snapshotFlow(block): the stand-in's (rj4.v). */
+    public static kotlinx.coroutines.flow.Flow flowFromState(kotlin.jvm.functions.Function0 block) {
+        return rj4.v(block);
+    }
+
     public static String[] toAutofillHints(ContentDataType type) {
         return type.hints;
     }

@@ -55,9 +55,9 @@ public abstract class Descriptors {
      * does a null result from the resolver. A resolved FALSE therefore looks the same as both of
      * those cases.
      */
-    public static final Object resolveOrFalse(Object value, Resolver resolver, ResolveContext context) {
+    public static final Object resolveOrFalse(Object value, Resolvable resolver, ResolveContext context) {
         if (value != null) {
-            Object resolved = resolver.resolve(context, value);
+            Object resolved = resolver.compute(context, value);
             if (resolved != null) {
                 return resolved;
             }

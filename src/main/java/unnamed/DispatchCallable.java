@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of many actions, chosen by kind. Each case casts target, param1 and param2 to its own
  * types, so callers must pass them in the order that case expects.
@@ -27,7 +30,7 @@ public final class DispatchCallable implements Action {
         Object obj = this.target;
         Object obj2 = this.param1;
         Object obj3 = this.param2;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ActionHost actionHost = (ActionHost) obj;
@@ -53,7 +56,7 @@ public final class DispatchCallable implements Action {
                 return unit;
             case 2:
                 PendingState pendingState = (PendingState) obj;
-                StateProvider stateProvider = (StateProvider) obj2;
+                CoroutineScope stateProvider = (CoroutineScope) obj2;
                 MutableStateHolder visibleState = (MutableStateHolder) obj3;
                 if (pendingState.isPending()) {
                     CloseUtils.launch(stateProvider, null, null, new PendingStateJob(pendingState, null, (byte) 1), 3);
@@ -74,7 +77,7 @@ public final class DispatchCallable implements Action {
                 // A viewport size of -1 means the parents have not been placed yet. This is
                 // reported before any offset is computed.
                 if (PackedSizes.isEqual(container.viewportSize, -1L)) {
-                    StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    StateErrors.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 return bounds.translate(container.computeOffset(bounds, container.getViewportSize(), 0L) ^ 0x8000000080000000L);
             case 4:
@@ -207,7 +210,7 @@ public final class DispatchCallable implements Action {
                     writer.changeList = previousChangeList;
                 }
             case 13:
-                StateProvider requestScope = (StateProvider) obj;
+                CoroutineScope requestScope = (CoroutineScope) obj;
                 RequestSerializer requestSerializer = (RequestSerializer) obj2;
                 String str = (String) obj3;
                 CloseUtils.launch(requestScope, null, null, new SerializerJob(requestSerializer, str, null, (byte) 6), 3);
@@ -239,7 +242,7 @@ public final class DispatchCallable implements Action {
                 return unit;
             case 17:
                 SheetController sheetController = (SheetController) obj;
-                StateProvider sheetScope = (StateProvider) obj2;
+                CoroutineScope sheetScope = (CoroutineScope) obj2;
                 SheetController targetSheet = (SheetController) obj3;
                 if (((Boolean) ((Function23) sheetController.stateHolder.valueCheck).invoke(SheetPosition.Expanded)).booleanValue()) {
                     CloseUtils.launch(sheetScope, null, null, new ServiceCallDispatcher(targetSheet, null, (byte) 6), 3);
@@ -250,7 +253,7 @@ public final class DispatchCallable implements Action {
             case 18:
                 PageTracker pageTracker = (PageTracker) obj;
                 ContentHost navHost = (ContentHost) obj2;
-                StateProvider pageScope = (StateProvider) obj3;
+                CoroutineScope pageScope = (CoroutineScope) obj3;
                 // On the first page the host pops the current entry instead of launching the page
                 // job.
                 if (pageTracker.currentIndex() == 0) {
@@ -267,7 +270,7 @@ public final class DispatchCallable implements Action {
                 if (key2 != null) {
                     tree.advance(tree.offsetOf(key2) - tree.position);
                 }
-                List leading = GrantMapper.collect(tree, null, tree.position, null);
+                List leading = GrantMapper.build(tree, null, tree.position, null);
                 Segment headSegment = (Segment) CollectionHelpers.firstOrNull(leading);
                 Integer num = headSegment != null ? headSegment.nextKey : null;
                 List trailing = segmentProvider.segmentsAfter(num);
@@ -277,7 +280,7 @@ public final class DispatchCallable implements Action {
                 if (num != null && !trailing.isEmpty()) {
                     Segment firstSegment = (Segment) CollectionHelpers.first(trailing);
                     List rest = CollectionHelpers.drop(trailing, 1);
-                    trailing = CollectionHelpers.plus(ShareAccessUtils.singletonList(new Segment(firstSegment.index, null, num)), rest);
+                    trailing = CollectionHelpers.plus(ShareAccessUtils.singletonListOf(new Segment(firstSegment.index, null, num)), rest);
                 }
                 // hasMore comes from the provider, not from the size of the combined list.
                 return new SegmentPage(CollectionHelpers.plus(leading, trailing), segmentProvider.hasMore());

@@ -65,7 +65,7 @@ public final class DispatchLambda implements Function23 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((BiCallback) this.first).invoke(((Touch) obj).value, ((AppComponent) this.second).getLayoutInfo().size);
+                ((BiCallback) this.first).invoke(((Touch) obj).value, ((AppComponent) this.second).layoutInfo().viewportSize());
                 return Unit.INSTANCE;
             case 2:
                 ObjectListSlotWriter objectListSlotWriter = new ObjectListSlotWriter((ArrayList) this.second, (byte) 1);
@@ -494,7 +494,7 @@ public final class DispatchLambda implements Function23 {
                 return Unit.INSTANCE;
             case 28:
                 Context context = (Context) this.first;
-                TicketViewModel viewModel = (TicketViewModel) this.second;
+                SettingsViewModel viewModel = (SettingsViewModel) this.second;
                 TicketFile pass = (TicketFile) obj;
                 Unit done = Unit.INSTANCE;
                 pass.getClass();
@@ -556,7 +556,7 @@ public final class DispatchLambda implements Function23 {
                 // Any failure, from creating the file to finding no activity for the intent, shows
                 // the no-viewer message. The call still returns unit.
                 if (Results.exceptionOrNull(result) != null) {
-                    viewModel.message.setValue(null, viewModel.strings.get(R.string.ticket_no_viewer));
+                    viewModel.errorState.setValue(context.getString(R.string.ticket_no_viewer));
                 }
                 return done;
             default:

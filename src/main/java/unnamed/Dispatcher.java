@@ -39,6 +39,9 @@ public final class Dispatcher implements Function23 {
 
     public final ConnectionRepository connections;
 
+    /** What names the error behind a failure before it is worded (the access and share screens). */
+    public final ErrorClassifier classifier = new ErrorClassifier();
+
     /** The ApiError behind e: the one an ErrorWrapperException carries, or one made from e. */
     public static ApiError rootCause(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {

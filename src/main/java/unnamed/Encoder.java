@@ -41,4 +41,9 @@ public interface Encoder extends tr6 {
     Encoder encodeInline(SerialDescriptor descriptor);
 
     void encodeByte(byte value);
+
+    /** currentValueOf(local) in a composition-local map. */
+    static Object get(ContentScale map, ComposeTag local) {
+        return ((CompositionLocalMap) map).get(local);
+    }
 }

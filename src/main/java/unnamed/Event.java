@@ -12,12 +12,25 @@ public final class Event {
     public final String title;
     public final String starts;
     public final Contact contact;
+    // What a pass gives of its event besides (pass import): end, doors open, venue and performers.
+    public final String endsAt;
+    public final String doorsOpen;
+    public final Venue venue;
+    public final java.util.List performers;
 
     public Event(String type, String title, String starts, Contact contact) {
+        this(type, title, starts, contact, null, null, null, null);
+    }
+
+    public Event(String type, String title, String starts, Contact contact, String endsAt, String doorsOpen, Venue venue, java.util.List performers) {
         this.type = type;
         this.title = title;
         this.starts = starts;
         this.contact = contact;
+        this.endsAt = endsAt;
+        this.doorsOpen = doorsOpen;
+        this.venue = venue;
+        this.performers = performers;
     }
 
     // Default-arguments constructor: a set bit leaves its field null.
@@ -28,7 +41,8 @@ public final class Event {
     /** A set bit keeps the old value, a clear bit takes the argument. */
     public static Event copy(Event event, String type, String title, String starts, Contact contact, int mask) {
         return new Event((mask & 1) != 0 ? event.type : type, (mask & 2) != 0 ? event.title : title,
-                (mask & 4) != 0 ? event.starts : starts, (mask & 16) != 0 ? event.contact : contact);
+                (mask & 4) != 0 ? event.starts : starts, (mask & 16) != 0 ? event.contact : contact,
+                event.endsAt, event.doorsOpen, event.venue, event.performers);
     }
 
     @Override
@@ -40,12 +54,13 @@ public final class Event {
             return false;
         }
         Event e = (Event) other;
-        return ObjectsUtils.areEqual(type, e.type) && ObjectsUtils.areEqual(title, e.title) && ObjectsUtils.areEqual(starts, e.starts) && ObjectsUtils.areEqual(contact, e.contact);
+        return ObjectsUtils.areEqual(type, e.type) && ObjectsUtils.areEqual(title, e.title) && ObjectsUtils.areEqual(starts, e.starts) && ObjectsUtils.areEqual(contact, e.contact)
+                && ObjectsUtils.areEqual(endsAt, e.endsAt) && ObjectsUtils.areEqual(doorsOpen, e.doorsOpen) && ObjectsUtils.areEqual(venue, e.venue) && ObjectsUtils.areEqual(performers, e.performers);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(type, title, starts, contact);
+        return java.util.Objects.hash(type, title, starts, contact, endsAt, doorsOpen, venue, performers);
     }
 
     @Override

@@ -8,5 +8,14 @@ public enum EventKind {
     RESCHEDULED,
     POSTPONED,
     CANCELLED,
-    MOVED_ONLINE
+    MOVED_ONLINE,
+    // The pass parser's event types (PKEventType...), which a parsed pass keeps as its event's
+    // type; they follow the statuses so that the status ordinals stay as they are.
+    THEATER,
+    SPORTS,
+    SOCIAL,
+    CONFERENCE,
+    CINEMA,
+    CONCERT,
+    OTHER
 }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,8 +10,8 @@ class FetchRequestContinuation(
     val authToken: String,
     val region: String,
     val timeout: Int,
-    val path: String,
-    val payload: String,
+    val path: String?,
+    val payload: String?,
     completion: Continuation<Any?>?,
     val variant: Byte,
 ) : lq5(1, completion), Function1<Any?, Any?> {
@@ -35,11 +36,11 @@ class FetchRequestContinuation(
         if (!this.started) {
             result.getOrThrow()
             val service = client.service as ActivityService
-            val access = ComposeRuntime.toAccessMode(timeout)
+            val access = ShareAccessUtils.shareModeFromOrdinal(timeout)
             // Set before the fetch so that a resume after suspension returns the fetch result
             // instead of starting a second fetch.
             this.started = true
-            return ActivityService.fetch(
+            return RepositoryCalls.execute(
                 ShareSendCoroutine(
                     service, this.accountName, this.authToken,
                     this.region, access, this.path, this.payload, null,

@@ -1,18 +1,21 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class FileSystemCoroutine(
-    val repository: ResourceRepository,
+    val repository: ResourceServiceStub,
     val base: String,
     val path: String,
     val source: String,
     completion: Continuation<*>?,
     val _id: Byte,
-) : SuspendLambda(1, completion), Function1 {
+) : lq5(1, completion), x92<Any?, Any?> {
 
     var started: Boolean = false
 
     override fun invoke(obj: Any?): Any? {
-        return FileSystemCoroutine(repository, base, path, source, obj as Continuation<*>, _id).invokeSuspend(Unit)
+        return FileSystemCoroutine(repository, base, path, source, obj as Continuation<*>?, _id).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -29,7 +32,7 @@ class FileSystemCoroutine(
                     }
                 } else {
                     ResultKt.throwOnFailure(res)
-                    val c = repository.client
+                    val c = repository.serviceProvider
                     started = true
                     res = ResourceClient.readName(c, base, path, source, this)
                 }
@@ -45,7 +48,7 @@ class FileSystemCoroutine(
                     }
                 } else {
                     ResultKt.throwOnFailure(res)
-                    val c = repository.client
+                    val c = repository.serviceProvider
                     started = true
                     res = ResourceClient.renameResource(c, base, path, source, this)
                 }
@@ -61,12 +64,12 @@ class FileSystemCoroutine(
                     }
                 } else {
                     ResultKt.throwOnFailure(res)
-                    val c = repository.client
+                    val c = repository.serviceProvider
                     started = true
                     val fi = c as ResourceService
                     val a = Dispatchers.Default
                     res = CloseUtils.withContext(
-                        IoDispatcher.INSTANCE,
+                        IoContext.IO,
                         SolidTaskCoroutine(fi, base, path, source, null, 3),
                         this
                     )
@@ -83,11 +86,11 @@ class FileSystemCoroutine(
                     }
                 } else {
                     ResultKt.throwOnFailure(res)
-                    val c = repository.client
+                    val c = repository.serviceProvider
                     started = true
                     // A container path keeps its trailing slash after the rename.
                     val z = path.endsWith("/")
-                    val s = PathUtils.parent(path)
+                    val s = parentContainerUri(path)
                     res = if (s == null) {
                         SuccessResult(UriUtils.normalize(path).toString())
                     } else {

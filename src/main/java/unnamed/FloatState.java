@@ -8,4 +8,9 @@ public final class FloatState {
     public static int toFloat(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Animatable(value) of a float (the ripple state layer's alpha). */
+    public static AlphaAnimator create(float value) {
+        return new AlphaAnimator(value, null);
+    }
 }

@@ -85,8 +85,26 @@ public final class FocusParents {
         return (ModifierNode) pending.removeAt(pending.size - 1);
     }
 
+    /** The layout node a focus node sits on (Compose's requireLayoutNode), for the focus ordering. */
+    public static HierarchyNode nodeOf(FocusNode node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
+
     /** A focus event node's focus state: the renderer stand-in tracks no focus, so inactive. */
     public static FocusStatus stateOf(Object node, int kind) {
         return FocusState.Inactive;
+    }
+
+    /** Icons.Filled.FlashOn, built on first use by the flash toggle (SwitchLambda). */
+    public static ImageVector flashOnIcon;
+
+    /** The composable SwitchLambda id 2 restarts; no first-commit file defines its body or constructs that id. */
+    public static void renderSelection(TextSelection selection, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("FocusParents.renderSelection: no compiled caller");
+    }
+
+    /** The composable SwitchLambda id 4 restarts; no first-commit file defines its body or constructs that id. */
+    public static void renderToggle(int changed, ComposableFunction content, Composer composer, boolean flag) {
+        throw new IllegalStateException("FocusParents.renderToggle: no compiled caller");
     }
 }

@@ -38,7 +38,7 @@ public final class FunctionAdapter2 implements Function {
             }
             case 1: {
                 ValueMapper mapper = (ValueMapper) context;
-                return (MappedValue) mapper.map(input);
+                return mapper.map(input);
             }
             case 2: {
                 SuffixHolder holder = (SuffixHolder) context;
@@ -54,7 +54,7 @@ public final class FunctionAdapter2 implements Function {
                 Map map = (JsonObject) context;
                 String str = (String) input;
                 // True when the object's "@type" value does not contain the given string.
-                return !ComposeUiHelpers.containsKey2((JsonValue) map.get("@type"), str);
+                return !ComposeUiHelpers.matches((JsonValue) map.get("@type"), str);
             }
         }
     }

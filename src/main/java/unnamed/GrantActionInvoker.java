@@ -16,6 +16,11 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Bound function reference whose behaviour is selected by {@code $id}; the bound receiver decides
  * which view model or helper the single argument is passed to.
@@ -172,7 +177,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 if (!ObjectsUtils.equal(((AccessState) state.getValue()).pod, pod)) {
                     // Mask 253 is 0b11111101. Only bit 1 is clear, so only the second field (pod)
                     // is replaced and the rest keep their current values.
-                    state.set(null, AccessState.copy$default((AccessState) state.getValue(), null, pod, null, null, null, false, null, 253));
+                    state.setValue(AccessState.copy$default((AccessState) state.getValue(), null, pod, null, null, null, false, null, 253));
                     viewModel.updateGrants(pod);
                 }
                 return unit;
@@ -183,7 +188,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 MutableStateFlow state = viewModel.state;
                 // Mask 251 clears bit 2 only, so only the third field (the read policy) is
                 // replaced.
-                state.set(null, AccessState.copy$default((AccessState) state.getValue(), null, null, readPolicy, null, null, false, null, 251));
+                state.setValue(AccessState.copy$default((AccessState) state.getValue(), null, null, readPolicy, null, null, false, null, 251));
                 return unit;
             }
             case 6: {
@@ -192,7 +197,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 MutableStateFlow state = viewModel.state;
                 // Mask 247 clears bit 3 only, so only the fourth field (the grant list) is
                 // replaced.
-                state.set(null,
+                state.setValue(
                         AccessState.copy$default((AccessState) state.getValue(), null, null, null, IterableUtils.minus(((AccessState) state.getValue()).grants, grantTarget), null,
                         false, null, 247));
                 return unit;
@@ -205,7 +210,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 List grants = ((AccessState) state.getValue()).grants;
                 // A resource already in the grant list is not added a second time.
                 if (!grants.contains(resource)) {
-                    state.set(null,
+                    state.setValue(
                             AccessState.copy$default((AccessState) state.getValue(), null, null, null, IterableUtils.plus(grants, resource), null, false, null, 247));
                 }
                 return unit;
@@ -214,7 +219,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                 FileMode fileMode = (FileMode) obj;
                 ThemeController themeController = (ThemeController) receiver;
                 MutableStateFlow stateFlow = themeController.stateFlow;
-                stateFlow.set(null, fileMode);
+                stateFlow.setValue(fileMode);
                 return unit;
             }
             case 9: {
@@ -255,22 +260,22 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
             case 13: {
                 String text = (String) obj;
                 ContactsViewModel contactsViewModel = (ContactsViewModel) receiver;
-                MutableStateFlow uiState = contactsViewModel.uiState;
+                MutableStateFlow uiState = ContactsViewModelAccess.mutableUiState(contactsViewModel);
                 Object value;
                 // Retries until compareAndSet succeeds, so a concurrent update to another field is
                 // not overwritten.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, UiState2.copy$default((UiState2) value, false, null, null, null, text, null, 0, 111)));
+                } while (!uiState.compareAndSet(value, UiState2.copy((UiState2) value, false, null, null, null, text, null, 0, 111)));
                 return unit;
             }
             case 14: {
                 String text = (String) obj;
-                MutableStateFlow uiState = ((ContactsViewModel) receiver).uiState;
+                MutableStateFlow uiState = ContactsViewModelAccess.mutableUiState((ContactsViewModel) receiver);
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, UiState2.copy$default((UiState2) value, false, null, null, null, null, text, 0, 95)));
+                } while (!uiState.compareAndSet(value, UiState2.copy((UiState2) value, false, null, null, null, null, text, 0, 95)));
                 return unit;
             }
             case 15: {
@@ -327,19 +332,19 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
             case 21: {
                 String itemId = (String) obj;
                 ContentRepository contentRepository = (ContentRepository) receiver;
-                return ShareRepository2.fetchItems(contentRepository.store, itemId, contentRepository.lastUrl);
+                return contentRepository.store.buildShareUrl(itemId, contentRepository.lastUrl, null);
             }
             case 22: {
                 String itemId = (String) obj;
                 ContentRepository contentRepository = (ContentRepository) receiver;
-                return contentRepository.store.get(itemId);
+                return contentRepository.store.parseLink(itemId);
             }
             case 23: {
                 NotificationTab notificationTab = (NotificationTab) obj;
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) receiver;
-                MutableStateFlow uiState = notificationsViewModel.uiState;
+                MutableStateFlow uiState = notificationsViewModel.getUiState();
                 // Mask 253 replaces only the second field, the selected tab.
-                uiState.set(null, NotificationsState.copy$default((NotificationsState) uiState.getValue(), null, notificationTab, null, false, false, false, null, null, 253));
+                uiState.setValue(NotificationsUiState.copy((NotificationsUiState) uiState.getValue(), null, notificationTab, null, false, false, false, null, null, 253));
                 return unit;
             }
             case 24: {
@@ -495,12 +500,12 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
             case 27: {
                 String itemId = (String) obj;
                 SessionHolder sessionHolder = (SessionHolder) receiver;
-                return ShareRepository2.fetchItems(sessionHolder.repository, itemId, sessionHolder.lastUrl);
+                return sessionHolder.repository.buildShareUrl(itemId, sessionHolder.lastUrl, null);
             }
             case 28: {
                 String itemId = (String) obj;
                 SessionHolder sessionHolder = (SessionHolder) receiver;
-                return sessionHolder.repository.get(itemId);
+                return sessionHolder.repository.parseLink(itemId);
             }
             default: {
                 String webId = (String) obj;

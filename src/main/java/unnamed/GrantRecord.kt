@@ -22,8 +22,20 @@ data class GrantRecord(
     /** The name under the field name the profile editor reads. */
     @JvmField val fullName: String? = name
 
+    /** The WebID, as the profile editor's save and the authorize screen's account rows read it. */
+    @JvmField val id: String? = resourceRef
+
     /** The photo URL, as the profile editor's avatar reads it. */
     fun image(): String? = photo
+
+    /** The profile's link (its WebID), as the profile card's QR code and share actions read it. */
+    @JvmField val link: String = resourceRef
+
+    /** The WebID, as a picker's selection handler takes it (DispatchCallable kind 22). */
+    @JvmField val value: String = resourceRef
+
+    /** The name to show for the profile: its name, else its WebID. */
+    fun label(): String = name?.takeIf { it.isNotBlank() } ?: resourceRef
 }
 
 /** A profile value as an absolute URI, or null when it is none; [field] names the value for the log. */

@@ -4,6 +4,7 @@ import com.briteren.androidsolidservices.shared.model.tickets.NewTicket
 import com.briteren.androidsolidservices.shared.model.tickets.NewTicketImages
 import com.briteren.androidsolidservices.shared.model.tickets.TicketArtifact
 import com.briteren.androidsolidservices.shared.model.tickets.TicketImages
+import com.briteren.androidsolidservices.shared.model.tickets.TicketSummary
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF
 import java.net.URI
 
@@ -19,7 +20,7 @@ class ImageMerger(service: ProfileHolder) {
         container: String,
         title: String,
         slug: String?,
-        value: String,
+        value: String?,
         field: Boolean,
         json: ByteArray?
     ): TicketRDF {
@@ -30,7 +31,8 @@ class ImageMerger(service: ProfileHolder) {
         val now = Session.currentTimestamp()
         val meta = TicketRDF(resource.uri, "application/ld+json", null, null)
         meta.writeTicket(ticketId)
-        meta.addTypedLiteral(
+        meta.addTriple(
+            0,
             meta.subject,
             "http://purl.org/dc/terms/created",
             now,
@@ -50,17 +52,17 @@ class ImageMerger(service: ProfileHolder) {
                 type,
                 it
             )
-            // The link is added whenever json is present, but the artifact property is added only
-            // when the upload returned a non-blank URI.
-            meta.addLink("https://solidshare.app/ns#artifact", meta.subject)
+            // Whenever json is present the old artifact link goes; a new one is added only when
+            // the upload returned a non-blank URI.
+            meta.removeProperty("https://solidshare.app/ns#artifact", meta.subject)
             fileUri?.takeIf(String::isNotBlank)?.let { uri ->
-                meta.addPropertyValue(1, meta.subject, "https://solidshare.app/ns#artifact", uri)
+                meta.addObject(1, meta.subject, "https://solidshare.app/ns#artifact", uri)
             }
         }
         // False when images is null or all six image fields are null, so no image upload happens;
         // when true, images is non-null at the !! below.
         val hasUpload = images?.let { p ->
-            p.logoImage != null || p.iconImage != null || p.stripImage != null || p.thumbnailImage != null || p.footerImage != null || p.backgroundImage != null
+            p.firstImage != null || p.secondImage != null || p.thirdImage != null || p.fourthImage != null || p.fifthImage != null || p.sixthImage != null
         } ?: false
         if (hasUpload) {
             meta.addImages(uploadImages(container, resource.name, images!!))
@@ -82,8 +84,8 @@ class ImageMerger(service: ProfileHolder) {
         }
         val identifier = id.toString()
         val baseIri = StringTruncator.truncateAt(identifier, '#')
-        val selection = ParcelUtils.toSlug(baseIri)
-        ParcelUtils.createContainer(this.service, location, selection)
+        val selection = PodUtils.containerOf(baseIri)
+        ContainerSupport.createContainer(this.service, location, selection)
         val primaryIri = this.helper.findInboxFor(location, identifier)
         this.helper.postSubscription(location, primaryIri, DatabaseOperation(identifier, 2.toByte()))
         val result = ticket
@@ -117,19 +119,19 @@ class ImageMerger(service: ProfileHolder) {
     }
 
     suspend fun fetchArtifact(docId: String, id: URI): TicketArtifact {
-        val details = ParcelUtils.fetchArtifact(service, docId, id.toString())
-        return TicketArtifact(details.title, details.content, details.uri)
+        val details = ParcelUtils.fetchBinaryResource(service, docId, id.toString())
+        return TicketArtifact(details.uri, details.contentType, details.data)
     }
 
-    suspend fun listTickets(location: String): List<TicketRDF> {
-        val results = mutableListOf<TicketRDF>()
+    suspend fun listTickets(location: String): List<TicketSummary> {
+        val results = mutableListOf<TicketSummary>()
         val iterator = this.helper.listTicketsIn(location).iterator()
         while (iterator.hasNext()) {
             val label = iterator.next()
             // A label whose index cannot be read is skipped, so the result may be partial; no
             // labels gives an empty list.
             try {
-                this.helper.readTicketsIndex(location, label).getTicketSummaries().also {
+                this.helper.readTicketsIndex(location, label)?.getTicketSummaries()?.also {
                     results.addAll(it)
                 }
             } catch (e: Throwable) {
@@ -157,9 +159,9 @@ class ImageMerger(service: ProfileHolder) {
     ): TicketRDF {
         val primaryIri = src.toString()
 
-        val namespace = ParcelUtils.toSlug(StringTruncator.truncateAt(primaryIri, '#'))
+        val namespace = PodUtils.containerOf(StringTruncator.truncateAt(primaryIri, '#'))
         val ticket = fetchTicket(docId, src)
-        val value = ticket.getPropertyValue(ticket.subject, "https://solidshare.app/ns#artifact")
+        val value = ticket.getValue(ticket.subject, "https://solidshare.app/ns#artifact")
         // Reuses the ticket's existing artifact file name when it has one; otherwise a new name is
         // built in this namespace.
         val fileName = value ?: AppLog.buildIdentifier(namespace, "artifact", ParcelUtils.extensionOf(name))
@@ -167,12 +169,12 @@ class ImageMerger(service: ProfileHolder) {
         // Null when type is null or carries no images, so no image uploads are made.
         val attachments = type?.let { p ->
             if (
-                p.logoImage != null
-                || p.iconImage != null
-                || p.stripImage != null
-                || p.thumbnailImage != null
-                || p.footerImage != null
-                || p.backgroundImage != null
+                p.firstImage != null
+                || p.secondImage != null
+                || p.thirdImage != null
+                || p.fourthImage != null
+                || p.fifthImage != null
+                || p.sixthImage != null
             ) {
                 uploadImages(docId, namespace, p)
             } else {
@@ -226,12 +228,12 @@ class ImageMerger(service: ProfileHolder) {
      * Each slot is uploaded in turn; absent images stay null in TicketImages.
      */
     suspend fun uploadImages(location: String, entry: String, images: NewTicketImages): TicketImages {
-        val logoUrl = uploadImage(location, entry, "logo", images.logoImage)
-        val iconUrl = uploadImage(location, entry, "icon", images.iconImage)
-        val stripUrl = uploadImage(location, entry, "strip", images.stripImage)
-        val thumbnailUrl = uploadImage(location, entry, "thumbnail", images.thumbnailImage)
-        val footerUrl = uploadImage(location, entry, "footer", images.footerImage)
-        val backgroundUrl = uploadImage(location, entry, "background", images.backgroundImage)
+        val logoUrl = uploadImage(location, entry, "logo", images.firstImage)
+        val iconUrl = uploadImage(location, entry, "icon", images.secondImage)
+        val stripUrl = uploadImage(location, entry, "strip", images.thirdImage)
+        val thumbnailUrl = uploadImage(location, entry, "thumbnail", images.fourthImage)
+        val footerUrl = uploadImage(location, entry, "footer", images.fifthImage)
+        val backgroundUrl = uploadImage(location, entry, "background", images.sixthImage)
         return TicketImages(logoUrl, iconUrl, stripUrl, thumbnailUrl, footerUrl, backgroundUrl)
     }
 

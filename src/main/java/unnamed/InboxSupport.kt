@@ -99,8 +99,8 @@ class DispatchingSender(val service: ResourceService, val dispatcher: kotlinx.co
 }
 
 /** Outcomes of resolveInbox besides ResultHolder(target), the no-inbox case. */
-class InboxLink(val url: String)
-class InboxUnauthorized(val inbox: String)
-class InboxForbidden(val inbox: String)
-class InboxPresent(val inbox: String, val status: Int)
-class InboxFailed(val inbox: String, val error: Throwable)
+class InboxLink(val url: String) : ShareResponse
+class InboxUnauthorized(val inbox: String) : ShareResponse
+class InboxForbidden(val inbox: String) : ShareResponse
+class InboxPresent(val inbox: String, val status: Int) : ShareResponse
+class InboxFailed(val inbox: String, val error: Throwable) : ShareResponse

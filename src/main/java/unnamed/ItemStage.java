@@ -15,6 +15,16 @@ public final class ItemStage {
         return deferred.completeExceptionally(cause);
     }
 
+    /** fail under the Deferred's own name. */
+    public boolean completeExceptionally(Throwable cause) {
+        return fail(cause);
+    }
+
+    /** The value it was completed with; throws while pending or when it failed. */
+    public Object getCompleted() {
+        return deferred.getCompleted();
+    }
+
     public boolean cancel(java.util.concurrent.CancellationException cause) {
         deferred.cancel(cause);
         return true;

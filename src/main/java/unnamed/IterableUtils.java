@@ -107,6 +107,11 @@ public abstract class IterableUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** The list element SuspendTaskLambda variant 13 saves: taken to be its first, or null (nothing built calls it yet). */
+    public static Object pickElement(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
+import javax.json.JsonArrayBuilder;
+import javax.json.JsonObject;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+
 /**
  * One expansion step over element, using activeContext, activeProperty and baseUrl. The three
  * flags must be copied into each nested step by hand.
@@ -19,7 +24,7 @@ public final class JsonLdExpansion {
 
     public URI baseUrl;
 
-    public qy2 element;
+    public JsonValue element;
 
     public boolean frameExpansion;
 
@@ -31,7 +36,7 @@ public final class JsonLdExpansion {
      * All three flags start false. Callers that need them set them after create, as the list
      * branch does.
      */
-    public static final JsonLdExpansion create(ClientRegistrationState activeContext, qy2 element, String activeProperty, URI baseUrl) {
+    public static final JsonLdExpansion create(ClientRegistrationState activeContext, JsonValue element, String activeProperty, URI baseUrl) {
         JsonLdExpansion jsonLdExpansion = new JsonLdExpansion();
         jsonLdExpansion.activeContext = activeContext;
         jsonLdExpansion.element = element;
@@ -43,35 +48,35 @@ public final class JsonLdExpansion {
         return jsonLdExpansion;
     }
 
-    public final qy2 expand() {
+    public final JsonValue expand() {
         try {
             URI uri = this.baseUrl;
             ClientRegistrationState clientRegistrationState = this.activeContext;
             String str = this.activeProperty;
-            qy2 jsonValue = this.element;
+            JsonValue jsonValue = this.element;
             if (ComposeUiHelpers.isNullOrKind7(jsonValue))
-                return qy2.C;
+                return JsonValue.NULL;
             if (ComposeUiHelpers.isListValue(jsonValue)) {
-                List list = jsonValue.a();
+                List list = jsonValue.asJsonArray();
                 boolean bool1 = this.frameExpansion;
                 boolean bool2 = this.ordered;
                 boolean bool3 = this.processingMode;
-                wv2 jsonArrayBuilder = CommonUtils.getJsonProvider().a();
-                for (qy2 jsonValue1 : (List<qy2>) list) {
-                    ((ByteStack) clientRegistrationState.metadata).reset();
+                JsonArrayBuilder jsonArrayBuilder = mr0.B().createArrayBuilder();
+                for (JsonValue jsonValue1 : (List<JsonValue>) list) {
+                    ((bb2) clientRegistrationState.metadata).reset();
                     // Each item gets its own step with the same context, property and base, after
                     // the metadata stack is reset.
                     JsonLdExpansion jsonLdExpansion = create(clientRegistrationState, jsonValue1, str, uri);
                     jsonLdExpansion.frameExpansion = bool1;
                     jsonLdExpansion.ordered = bool2;
                     jsonLdExpansion.processingMode = bool3;
-                    qy2 jsonValue2 = jsonLdExpansion.expand();
+                    JsonValue jsonValue2 = jsonLdExpansion.expand();
                     if (ComposeUiHelpers.isListValue(jsonValue2) && clientRegistrationState.findTerm(str).map(new JsonLdFunction((byte) 1)).filter(new JsonLdPredicate((byte) 1)).isPresent())
                         jsonValue2 = Clipboard.wrapInArray(jsonValue2);
                     // List results are flattened into the builder, dropping items that fail
                     // predicate 2. The continue skips the single add below.
                     if (ComposeUiHelpers.isListValue(jsonValue2)) {
-                        jsonValue2.a().stream()
+                        jsonValue2.asJsonArray().stream()
                                 .filter(new JsonLdPredicate((byte) 2))
                                 .forEach(new ConsumerAdapter(jsonArrayBuilder, (byte) 0));
                         continue;
@@ -79,17 +84,17 @@ public final class JsonLdExpansion {
                     // Non-list results are added only when isNotNullNode holds, so dropped items
                     // leave no gap.
                     if (ComposeUiHelpers.isNotNullNode(jsonValue2))
-                        jsonArrayBuilder.a(jsonValue2);
+                        jsonArrayBuilder.add(jsonValue2);
                 }
-                return jsonArrayBuilder.c();
+                return jsonArrayBuilder.build();
             }
             // The active property's term value is looked up once. It is reused by the branch below
             // and as expansionState.element.
-            qy2 jsonValue1 = (qy2) clientRegistrationState.findTerm(str).map(new JsonLdFunction((byte) 3)).orElse(null);
-            if (ComposeUiHelpers.isObjectNode(jsonValue)) {
-                // With no active property, or with @graph, this kind of value expands to qy2.C.
+            JsonValue jsonValue1 = (JsonValue) clientRegistrationState.findTerm(str).map(new JsonLdFunction((byte) 3)).orElse(null);
+            if (ComposeUiHelpers.isPrimitive(jsonValue)) {
+                // With no active property, or with @graph, a scalar expands to null.
                 if (str == null || "@graph".equals(str))
-                    return qy2.C;
+                    return JsonValue.NULL;
                 // A term value replaces the context before the value is expanded. The base URL
                 // then comes from the term.
                 if (jsonValue1 != null) {
@@ -97,7 +102,7 @@ public final class JsonLdExpansion {
                 }
                 return new TaggedHolder(clientRegistrationState, false, (byte) 28).expandValue(jsonValue, str);
             }
-            qx2 jsonObject = jsonValue.d();
+            JsonObject jsonObject = jsonValue.asJsonObject();
             ExpansionState expansionState = new ExpansionState();
             expansionState.activeContext = clientRegistrationState;
             expansionState.element = jsonValue1;
@@ -114,10 +119,10 @@ public final class JsonLdExpansion {
                 // affects only how soon the scan stops, not the result.
                 if ((ClientRegistrationState) expansionState.activeContext.pendingOptional != null && !bool) {
                     for (String str1 : (Collection<String>) UiUtils.sortedOrEmpty((Set) jsonObject.keySet(), true)) {
-                        ((ByteStack) expansionState.activeContext.metadata).reset();
-                        SubContext subContext = expansionState.activeContext.newSubContext();
-                        subContext.propagate = true;
-                        String str2 = subContext.expandTerm(str1);
+                        ((bb2) expansionState.activeContext.metadata).reset();
+                        je6 subContext = expansionState.activeContext.newSubContext();
+                        subContext.vocab = true;
+                        String str2 = subContext.expand(str1);
                         if (!"@value".equals(str2) && (!"@id".equals(str2) || jsonObject.size() != 1))
                             continue;
                         break keepContext;
@@ -131,23 +136,24 @@ public final class JsonLdExpansion {
                 ClientRegistrationState clientRegistrationState1 = expansionState.activeContext;
                 clientRegistrationState1.getClass();
                 ContextProcessor contextProcessor = new ContextProcessor(clientRegistrationState1);
-                contextProcessor.propagate = true;
+                // A term's own context may redefine protected terms (the renamer had this field as propagate).
+                contextProcessor.overrideProtected = true;
                 expansionState.activeContext = contextProcessor.process(expansionState.element, (URI) expansionState.activeContext.findTerm(expansionState.activeProperty).map(new JsonLdFunction((byte) 29)).orElse(null));
             }
             // The embedded @context resolves against this step's baseUrl. Term contexts instead
             // use the base from their own term.
             if (jsonObject.containsKey("@context"))
-                expansionState.activeContext = new ContextProcessor(expansionState.activeContext).process((qy2) jsonObject.get("@context"), uri);
+                expansionState.activeContext = new ContextProcessor(expansionState.activeContext).process((JsonValue) jsonObject.get("@context"), uri);
             // This snapshot is taken before any type context is applied. Type lookups below and
             // nodeExpansion.activeContext both use it, so one type's context cannot change how
             // another type is looked up.
             ClientRegistrationState clientRegistrationState1 = expansionState.activeContext;
             String str3 = null;
             for (String str4 : (Collection<String>) UiUtils.sortedOrEmpty((Set) jsonObject.keySet(), true)) {
-                ((ByteStack) expansionState.activeContext.metadata).reset();
-                SubContext subContext = expansionState.activeContext.newSubContext();
-                subContext.propagate = true;
-                if (!"@type".equals(subContext.expandTerm(str4)))
+                ((bb2) expansionState.activeContext.metadata).reset();
+                je6 subContext = expansionState.activeContext.newSubContext();
+                subContext.vocab = true;
+                if (!"@type".equals(subContext.expand(str4)))
                     continue;
                 // Keeps the first key, in sorted order, that expands to @type; typeKey is computed
                 // from it.
@@ -155,22 +161,23 @@ public final class JsonLdExpansion {
                     str3 = str4;
                 // Type values are sorted, and each matching context is applied on top of the
                 // previous result.
-                Iterator iterator = ComposeUiHelpers.asStream((qy2) jsonObject.get(str4))
+                Iterator iterator = ComposeUiHelpers.toStream((JsonValue) jsonObject.get(str4))
                         .filter(new JsonLdPredicate((byte) 24))
                         .map(new JsonPredicateMapper((byte) 6))
                         .map(new JsonPredicateMapper((byte) 7))
                         .sorted()
                         .iterator();
                 while (iterator.hasNext()) {
-                    ((ByteStack) expansionState.activeContext.metadata).reset();
+                    ((bb2) expansionState.activeContext.metadata).reset();
                     String str5 = (String) iterator.next();
                     Optional optional = clientRegistrationState1.findTerm(str5).map(new JsonLdFunction((byte) 3));
                     if (optional.isPresent()) {
                         ClientRegistrationState clientRegistrationState2 = expansionState.activeContext;
                         clientRegistrationState2.getClass();
                         ContextProcessor contextProcessor = new ContextProcessor(clientRegistrationState2);
-                        contextProcessor.overrideProtected = false;
-                        expansionState.activeContext = contextProcessor.process((qy2) optional.get(), (URI) expansionState.activeContext.findTerm(str5).map(new JsonLdFunction((byte) 29)).orElse(null));
+                        // Type contexts apply to this node only, not to nodes nested in it (the renamer had this field as overrideProtected).
+                        contextProcessor.propagate = false;
+                        expansionState.activeContext = contextProcessor.process((JsonValue) optional.get(), (URI) expansionState.activeContext.findTerm(str5).map(new JsonLdFunction((byte) 29)).orElse(null));
                     }
                 }
             }
@@ -178,9 +185,9 @@ public final class JsonLdExpansion {
             // typeKey expands against the final context, type contexts included. A list is first
             // sorted and folded by JsonLdReducer. Other value kinds leave typeKey null.
             if (str3 != null) {
-                qy2 jsonValue2 = (qy2) jsonObject.get(str3);
+                JsonValue jsonValue2 = (JsonValue) jsonObject.get(str3);
                 if (ComposeUiHelpers.isListValue(jsonValue2)) {
-                    String str4 = (String) jsonValue2.a().stream()
+                    String str4 = (String) jsonValue2.asJsonArray().stream()
                             .filter(new JsonLdPredicate((byte) 24))
                             .map(new JsonPredicateMapper((byte) 6))
                             .map(new JsonPredicateMapper((byte) 7))
@@ -188,14 +195,14 @@ public final class JsonLdExpansion {
                             .reduce(new JsonLdReducer())
                             .orElse(null);
                     if (str4 != null) {
-                        SubContext subContext = expansionState.activeContext.newSubContext();
-                        subContext.propagate = true;
-                        str2 = subContext.expandTerm(str4);
+                        je6 subContext = expansionState.activeContext.newSubContext();
+                        subContext.vocab = true;
+                        str2 = subContext.expand(str4);
                     }
                 } else if (ComposeUiHelpers.isKind3(jsonValue2)) {
-                    SubContext subContext = expansionState.activeContext.newSubContext();
-                    subContext.propagate = true;
-                    str2 = subContext.expandTerm(((dy2) jsonValue2).s);
+                    je6 subContext = expansionState.activeContext.newSubContext();
+                    subContext.vocab = true;
+                    str2 = subContext.expand(((JsonString) jsonValue2).getString());
                 }
             }
             LinkedHashMap map = new LinkedHashMap<>();
@@ -223,8 +230,8 @@ public final class JsonLdExpansion {
                 if (((Boolean) optional.map(new JsonPredicateMapper((byte) 0)).orElse(Boolean.valueOf(true))).booleanValue()) {
                     Optional optional1 = expandedValueMap.getValue("@value");
                     if (((Boolean) optional1.map(new JsonPredicateMapper((byte) 1)).orElse(Boolean.valueOf(true))).booleanValue())
-                        return qy2.C;
-                    if (!expansionState.frameExpansion && ComposeUiHelpers.isNotKind3((qy2) optional1.get()) && map.containsKey("@language"))
+                        return JsonValue.NULL;
+                    if (!expansionState.frameExpansion && ComposeUiHelpers.isNotKind3((JsonValue) optional1.get()) && map.containsKey("@language"))
                         throw new JsonLdException(ww2.INVALID_LANGUAGE_TAGGED_VALUE);
                     if (!expansionState.frameExpansion &&
                             optional.filter(new JsonLdPredicate((byte) 20)).isPresent())
@@ -247,12 +254,12 @@ public final class JsonLdExpansion {
                     throw new JsonLdException(ww2.INVALID_SET_OR_LIST_OBJECT);
                 Optional optional = expandedValueMap.getValue("@set");
                 if (optional.filter(new JsonLdPredicate((byte) 18)).isPresent()) {
-                    qx2 jsonObject1 = (qx2) optional.map(new JsonLdFunction((byte) 28)).get();
+                    JsonObject jsonObject1 = (JsonObject) optional.map(new JsonLdFunction((byte) 28)).get();
                     return expansionState.finish(new ExpandedValueMap(new LinkedHashMap<>(jsonObject1)));
                 }
                 // Any other @set value is returned as it is, without finish.
                 if (optional.isPresent())
-                    return (qy2) optional.get();
+                    return (JsonValue) optional.get();
             }
             return expansionState.finish(expandedValueMap);
         } catch (Throwable throwable) {

@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.Optional;
 import java.util.function.Predicate;
 
+import javax.json.JsonString;
+import javax.json.JsonValue;
+
 /**
  * Each kind is a separate small test, and obj is cast to the type that kind expects; a wrong type
  * throws ClassCastException.
@@ -55,7 +58,7 @@ public final class JsonLdPredicate implements Predicate {
             case 13:
                 return !((Collection) obj).isEmpty();
             case 14:
-                return ((JsonType) obj) != JsonType.NULL;
+                return ((JsonValue.ValueType) obj) != JsonValue.ValueType.NULL;
             case 15:
                 // scheme-like prefix: a letter, then letters, digits, '-', '+' or '.', ended by ':'
                 String str = (String) obj;
@@ -99,7 +102,7 @@ public final class JsonLdPredicate implements Predicate {
                 JsonValue jsonValue = (JsonValue) obj;
                 // True when the value is not kind 3, or when its string value is an invalid URL.
                 // The JsonString cast only runs after isNotKind3 returns false.
-                if (!ComposeUiHelpers.isNotKind3(jsonValue) && !RdfRequestUtil.isInvalidUrl(((JsonString) jsonValue).value)) {
+                if (!ComposeUiHelpers.isNotKind3(jsonValue) && !RdfRequestUtil.isInvalidUrl(((JsonString) jsonValue).getString())) {
                     return false;
                 }
                 return true;

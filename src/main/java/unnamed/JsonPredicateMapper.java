@@ -4,6 +4,12 @@ import java.util.Optional;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
+import java.net.URI;
+
+import javax.json.JsonObjectBuilder;
+import javax.json.JsonString;
+import javax.json.JsonValue;
+
 /**
  * Behaviour depends on kind, and each kind expects a different input type. A mismatched input
  * throws ClassCastException.
@@ -20,30 +26,30 @@ public final class JsonPredicateMapper implements Function {
     public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
-                // Kind 0 is true when the value has no "@json" key.
-                return !ComposeUiHelpers.containsKey2((qy2) input, "@json");
+                // Kind 0 is true when the value does not name "@json" (as a string, an array item or a key).
+                return !ComposeUiHelpers.matches((JsonValue) input, "@json");
             case 1:
-                qy2 value = (qy2) input;
+                JsonValue value = (JsonValue) input;
                 // Kind 1 is true for a null-or-kind-7 value or an empty list.
                 return ComposeUiHelpers.isNullOrKind7(value) || (ComposeUiHelpers.isListValue(value)
-                        && value.a().isEmpty());
+                        && value.asJsonArray().isEmpty());
             case 2:
-                qy2 doc = (qy2) input;
-                SolidInboxHelper builder = CommonUtils.getJsonProvider().c();
-                // Kind 2 wraps the document's set, or an empty set, under "@graph".
-                builder.putSafe(ComposeUiHelpers.asSetOrEmpty(doc), "@graph");
+                JsonValue doc = (JsonValue) input;
+                JsonObjectBuilder builder = mr0.B().createObjectBuilder();
+                // Kind 2 wraps the document, as an array, under "@graph".
+                builder.add("@graph", ComposeUiHelpers.toArray(doc));
                 return builder.build();
             case 3:
                 String url = (String) input;
                 return RdfRequestUtil.isInvalidUrl(url);
             case 4:
-                return ((qy2) input).a();
+                return ((JsonValue) input).asJsonArray();
             case 5:
-                return ((SolidTask) input).toString();
+                return ((URI) input).toString();
             case 6:
-                return (dy2) dy2.class.cast((qy2) input);
+                return (JsonString) JsonString.class.cast((JsonValue) input);
             case 7:
-                return ((dy2) input).s;
+                return ((JsonString) input).getString();
             case 8:
                 // Kind 8 turns a present string into a one-element stream through kind 9.
                 // Otherwise it uses the DefaultSupplier with code 8.
@@ -52,9 +58,9 @@ public final class JsonPredicateMapper implements Function {
                         .orElseGet(new DefaultSupplier((byte) 8));
             case 9:
                 return Stream.of((String) input);
-            // Every kind above 9 lands here.
+            // Every kind above 9 lands here: a link's target.
             default:
-                return ((FileModel) input).a;
+                return ((LinkHeaderParser) input).requestUri;
         }
     }
 }

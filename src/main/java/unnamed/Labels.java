@@ -46,4 +46,9 @@ public final class Labels {
             ComposerHandle composer, int changed, int defaults) {
         ImageViews.image(image, description, Sizes.size(modifier, size), null, composer, changed, defaults);
     }
+
+    /** The composable SwitchLambda id 3 restarts; no first-commit file defines its body or constructs that id. */
+    public static void render(String text, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("Labels.render: no compiled caller");
+    }
 }

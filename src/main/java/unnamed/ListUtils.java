@@ -9,6 +9,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     public static List mutableListOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }

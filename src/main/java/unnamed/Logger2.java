@@ -9,6 +9,10 @@ public class Logger2 {
     /** Set when constructed as Arrangement.spacedBy's alignment lambda (kind 3: start); 0 otherwise. */
     public byte kind;
 
+    /** A fragment told its state is no longer saved hands it on to its child fragments: the stand-in host has none. */
+    public static void onStateNotSaved() {
+    }
+
     public Logger2() {
     }
 
@@ -63,6 +67,16 @@ public class Logger2 {
     /** kotlin's error("$prefix$second$values") for a missing camera backend. */
     public static void warnMissing(StringBuilder prefix, String second, java.util.Set values) {
         throw new IllegalStateException(prefix.append(second).append(values).toString());
+    }
+
+    /** kotlin's throw IndexOutOfBoundsException(message). */
+    public static void reportIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** kotlin's throw IllegalArgumentException(a + b + c + d) for a value of an unexpected type. */
+    public static void reportMismatch(String a, String b, String c, String d) {
+        throw new IllegalArgumentException(a + b + c + d);
     }
 
     /** Logs the joined parts as a warning; unlike reportError it does not throw. */

@@ -24,7 +24,7 @@ class MetadataReader(
     @JvmField val outbox: OutboxOpDao,
     @JvmField val cipher: SecureFileCipher,
     @JvmField val requestCache: RequestCache,
-) : FolderRepository {
+) : MetadataReaderImpl(cipher), FolderRepository {
 
     override suspend fun download(webId: String, url: String, fileName: String, mimeType: String, onProgress: (Int) -> Unit): Uri {
         val get = StreamingGetCoroutine((resources as ResourceService).client, webId, URI.create(url), null)

@@ -24,11 +24,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Which interface methods work depends on type: each method casts target to the class it expects,
  * so calling one that does not match the type throws ClassCastException.
  */
-public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, ResourceTransformer, AlphaProvider,
+public final class MultiFunctionAdapter implements ValueEncoder, Easing, ResourceTransformer, AlphaProvider,
         ValueFunction, ValueDecoder, IndexMapping, CompleterResolver, Mapper {
 
     // Selects which behaviour this instance provides.
@@ -94,7 +96,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
 
     public MultiFunctionAdapter(TextView view) {
         this.type = 22;
-        this.target = new ct1(view);
+        this.target = new EmojiTextViewDelegate(view);
     }
 
     public MultiFunctionAdapter(EditText text) {
@@ -108,8 +110,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         // An empty list leaves every flag false, so each feature that needs a use case reports
         // one.
         if (list == null || !list.isEmpty()) {
-            for (CameraUseCase useCase : (List<CameraUseCase>) list) {
-                if (useCase instanceof CaptureUseCase) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+                if (useCase instanceof ImageCaptureUseCase) {
                     hasImageCapture = true;
                     break;
                 }
@@ -117,7 +119,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         }
         boolean hasPreviewOrVideo = false;
         if (list == null || !list.isEmpty()) {
-            for (CameraUseCase useCase : (List<CameraUseCase>) list) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
                 if (useCase instanceof PreviewUseCase || Resolver.isVideoCapture(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
@@ -126,8 +128,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         }
         boolean hasPreviewVideoOrAnalysis = false;
         if (list == null || !list.isEmpty()) {
-            for (CameraUseCase useCase : (List<CameraUseCase>) list) {
-                if (useCase instanceof PreviewUseCase || useCase instanceof AnalysisUseCase
+            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+                if (useCase instanceof PreviewUseCase || useCase instanceof ImageAnalysisUseCase
                         || Resolver.isVideoCapture(useCase)) {
                     hasPreviewVideoOrAnalysis = true;
                     break;
@@ -136,7 +138,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         }
         boolean hasVideo = false;
         if (list == null || !list.isEmpty()) {
-            for (CameraUseCase useCase : (List<CameraUseCase>) list) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
                 if (Resolver.isVideoCapture(useCase)) {
                     hasVideo = true;
                     break;
@@ -146,9 +148,9 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         // The rules follow the order of the FeatureType constants; reordering that enum changes
         // which rule applies.
         int ordinal = feature.getType().ordinal();
-        UseCaseKind preview = UseCaseKind.PREVIEW;
-        UseCaseKind videoCapture = UseCaseKind.VIDEO_CAPTURE;
-        UseCaseKind imageAnalysis = UseCaseKind.IMAGE_ANALYSIS;
+        CaptureUseCase preview = CaptureUseCase.PREVIEW;
+        CaptureUseCase videoCapture = CaptureUseCase.VIDEO_CAPTURE;
+        CaptureUseCase imageAnalysis = CaptureUseCase.IMAGE_ANALYSIS;
         String required;
         switch (ordinal) {
             case 0:
@@ -183,7 +185,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
                 break;
             }
             case 3:
-                required = UseCaseKind.IMAGE_CAPTURE.toString();
+                required = CaptureUseCase.IMAGE_CAPTURE.toString();
                 if (hasImageCapture) {
                     required = null;
                 }
@@ -214,7 +216,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
         // checked at once.
         if (i >= list.size()) {
             LinkedHashSet features = UriUtils.union((Set) request.d_2, list2);
-            CameraLogs.debug("DefaultFeatureGroupResolver",
+            CameraLog.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) request.f);
             ArrayList types = new ArrayList<>(CollectionUtils.sizeHint(features, 10));
             Iterator iterator = features.iterator();
@@ -237,13 +239,13 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
                     return UnsupportedResolution.instance;
                 }
             }
-            CameraDetails cameraInfo = (CameraDetails) target;
+            CameraInfoInternal cameraInfo = (CameraInfoInternal) target;
             FeatureGroup group = new FeatureGroup(features);
             Iterator supportIterator = features.iterator();
             while (supportIterator.hasNext()) {
                 Feature feature = (Feature) supportIterator.next();
                 if (!feature.isSupported(request, cameraInfo)) {
-                    CameraLogs.debug("CameraInfoInternal", feature + " is not supported.");
+                    CameraLog.debug("CameraInfoInternal", feature + " is not supported.");
                     return UnsupportedResolution.instance;
                 }
             }
@@ -252,7 +254,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
             try {
                 SessionValidator.validate(cameraInfo, request, group);
             } catch (IllegalArgumentException | CameraQueryFailure e) {
-                if (CameraLogs.isLoggable(3, "CameraInfoInternal")) {
+                if (CameraLog.isLoggable(3, "CameraInfoInternal")) {
                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
                 return UnsupportedResolution.instance;
@@ -309,8 +311,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
     }
 
     @Override
-    public Object setResult(ResultCompleter completer) {
-        ChainedFuture chain = (ChainedFuture) target;
+    public Object setResult(u70 completer) {
+        FutureChain chain = (FutureChain) target;
         // A second call fails this check, so a chain takes exactly one completer.
         Checks.checkState("The result can only set once!", chain.completer == null);
         chain.completer = completer;
@@ -318,9 +320,9 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
     }
 
     @Override
-    public Object invoke(ScrollTarget scope, Float start, Float velocity, Function23 onFrame, ResumeHandle continuation) {
+    public Object transform(TransformScope scope, Float start, Float velocity, SingleArgFunction onFrame, Continuation continuation) {
         Object result = FlingAnimations.animateDecay(scope, start.floatValue(),
-                NotificationComposables.createAnimatable(0.0F, velocity.floatValue(), 28), (DecaySpec) target, onFrame,
+                NotificationComposables.floatAnimationState(0.0F, velocity.floatValue(), 28), (DecaySpec) target, onFrame,
                 continuation);
         // The suspend marker is passed back unchanged so the caller suspends; any other result is
         // the finished animation outcome.
@@ -332,7 +334,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
 
     @Override
     public PendingResult apply(Object o) {
-        return ComposeHelpers.optionalOf(((SyncFunction) target).applyValue(o));
+        return PendingResult.of(((ValueFunction) target).applyValue(o));
     }
 
     @Override
@@ -355,7 +357,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
                 }
                 case 6: {
                     StoreKey key = (StoreKey) o;
-                    return ((KeyedStore) target).entries.lookup(key);
+                    return ((KeyedEntryStore) target).entries.lookup(key);
                 }
                 case 9:
                     return ((MultiFunctionAdapter) target).applyValue(o);
@@ -404,9 +406,9 @@ public final class MultiFunctionAdapter implements ValueEncoder, CurveFunction, 
     }
 
     @Override
-    public float applyCurve(float n) {
-        // Works only when target is a SolidInboxHelper, as set by the EditText constructor.
-        return ((SolidInboxHelper) target).applyCurve(n);
+    public float transform(float n) {
+        // Works only when target is itself a curve: the adapter hands the fraction on to it.
+        return ((Easing) target).transform(n);
     }
 
     @Override

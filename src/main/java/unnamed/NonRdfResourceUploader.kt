@@ -7,7 +7,7 @@ class NonRdfResourceUploader : suspend () -> Any? {
     val client: ResourceServiceStub
     val name: String
     val resource: SolidNonRDFResource
-    val content: String
+    val content: String?
 
     /**
      * Content before resource selects variant 0, which creates the resource.
@@ -24,7 +24,7 @@ class NonRdfResourceUploader : suspend () -> Any? {
      * Resource before content selects variant 1, which updates an existing resource instead; both
      * constructors take the same types, so argument order alone picks the action.
      */
-    constructor(client: ResourceServiceStub, name: String, resource: SolidNonRDFResource, content: String) {
+    constructor(client: ResourceServiceStub, name: String, resource: SolidNonRDFResource, content: String?) {
         this.variant = 1
         this.client = client
         this.name = name
@@ -32,13 +32,20 @@ class NonRdfResourceUploader : suspend () -> Any? {
         this.content = content
     }
 
+    // ResourceServiceStub passes its (null) continuation last; the order still picks the variant.
+    constructor(client: ResourceServiceStub, name: String, content: String, resource: SolidNonRDFResource, completion: kotlin.coroutines.Continuation<*>?) :
+        this(client, name, content, resource)
+
+    constructor(client: ResourceServiceStub, name: String, resource: SolidNonRDFResource, content: String?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(client, name, resource, content)
+
     override suspend operator fun invoke(): Any? = when (this.variant.toInt()) {
         0 -> invokeVariantZero()
         else -> invokeVariantOne()
     }
 
     private suspend fun invokeVariantZero(): Any? =
-        client.serviceProvider.createResource(name, content, resource)
+        client.serviceProvider.createResource(name, content!!, resource)
 
     private suspend fun invokeVariantOne(): Any? =
         client.serviceProvider.updateResource(name, resource, content)

@@ -46,6 +46,11 @@ public abstract class NotificationComposables {
     public static final int[] ANIMATED_VECTOR_DRAWABLE_ATTRS = {android.R.attr.drawable};
     public static final int[] ANIMATED_VECTOR_DRAWABLE_TARGET_ATTRS = {android.R.attr.name,
             android.R.attr.animation};
+    /** The depth ordering of Compose's node set (MultiFunctionAdapter kind 10): shallower nodes first, ties by identity. */
+    public static final java.util.Comparator defaultShapeSpec = (a, b) -> {
+        int byDepth = Integer.compare(((HierarchyNode) a).depth, ((HierarchyNode) b).depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
     public static final ComposableLambdaHolder lambdaNeg656101760;
     public static final ComposableLambdaHolder lambda651406374;
     public static final ComposableLambdaHolder lambdaNeg865795895;
@@ -152,7 +157,7 @@ public abstract class NotificationComposables {
     }
 
     // Takes over a reusable continuation parked in the wrapper, or creates a fresh one.
-    public static final CancellableTask claimReusableContinuation(SuspendContinuation continuation) {
+    public static final CancellableTask claimReusableContinuation(kotlin.coroutines.Continuation continuation) {
         // Any continuation that is not a reusable wrapper gets a fresh task at once. Mode 1 here
         // and mode 2 at the end are the only difference between the two fresh-task paths.
         if (!(continuation instanceof ReusableContinuationWrapper)) {
@@ -317,7 +322,7 @@ public abstract class NotificationComposables {
         // The same-origin handler is returned only from inside the match below. A missing root URL
         // or any URL that URI.create rejects leads to the cross-origin handler.
         RequestHandler handler = sameOriginHandler;
-        String rootUrl = metadata.rootUrl;
+        String rootUrl = metadata.storageDescriptionUri;
         if (rootUrl != null) {
             Object parsedRoot;
             try {
@@ -434,7 +439,7 @@ public abstract class NotificationComposables {
         if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Checked on every run of the body, so an invalid minLines/maxLines pair fails before
             // any node is touched.
-            ComposeHelpers.validateLineLimits(minLines, maxLines);
+            ComposeUiHelpers.validateLineLimits(minLines, maxLines);
             // When an enclosing scope provides a selection registrar, the call ends in
             // throwUnsupported. These texts must not be placed under one.
             if (composer.consume(SelectionLocals.selectionRegistrar) != null) {
@@ -619,7 +624,7 @@ public abstract class NotificationComposables {
             if (defaultMinLines != 0) {
                 minLines = 1;
             }
-            ComposeHelpers.validateLineLimits(minLines, maxLines);
+            ComposeUiHelpers.validateLineLimits(minLines, maxLines);
             if (composer.consume(SelectionLocals.selectionRegistrar) != null) {
                 SharedHelpers.throwUnsupported();
                 return;
@@ -764,7 +769,7 @@ public abstract class NotificationComposables {
             Spacers.Spacer(composer, SizeModifiers.size(base, 20.0F));
             String title = StringResources.stringResource(R.string.notifications_empty_title, composer);
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
             TextComposables.Text(title, null, 0L, 0L, FontWeightValue.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131006);
             Spacers.Spacer(composer, SizeModifiers.size(base, 4.0F));
@@ -786,7 +791,7 @@ public abstract class NotificationComposables {
                     return;
             }
             String subtitle = StringResources.stringResource(subtitleRes, composer);
-            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+            TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
             TextComposables.Text(subtitle, null, ((ColorPalette) composer.consume(ColorLocals.localColors)).mutedContent,
                     0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                     130042);
@@ -1330,7 +1335,7 @@ public abstract class NotificationComposables {
             Surfaces.Surface(ModifierExtensions.paddingSymmetric(
                     SizeModifiers.fillMaxWidth(ModifierFactory.EMPTY, 1.0F), 16.0F, 6.0F), shape, containerColor, 0L,
                     0.0F, 0.0F, border,
-                    ComposeBuilders.rememberLambda(-1688582071, new NotificationCardContent(entry, onClick,
+                    ComposeBuilders.rememberLambda(-1688582071, new NotificationContentLambda(entry, onClick,
                             restartKind = kind, showActions, isProcessing, onDecline, onAccept, showDetails, onMenu,
                             isHandled), composer),
                     composer, 12582918, 56);
@@ -1354,7 +1359,7 @@ public abstract class NotificationComposables {
                 | (composer.changedInstance(viewModel) ? 32 : 16);
         boolean permissionRequired = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableValue uiState = ComposeHelpers.collectAsState(viewModel.uiState, composer);
+            MutableValue uiState = ComposeUiHelpers.collectAsState(viewModel.getUiState(), composer);
             MutableValue screenState = LayoutHelpers.rememberScreenState(composer);
             Object rememberedSnackbar = composer.rememberedValue();
             EmptySentinel empty = ComposerSentinels.EMPTY;
@@ -1382,7 +1387,7 @@ public abstract class NotificationComposables {
                 rememberedFactory = new StateFactory((byte) 7);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableValue permissionAsked = (MutableValue) SaveableState.rememberSaveable(saveKeys,
+            MutableValue permissionAsked = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys,
                     (Task) rememberedFactory, composer, 48);
             Boolean granted = permission.granted;
             boolean permissionChanged = composer.changed(permission) | composer.changed(permissionAsked);
@@ -1393,7 +1398,7 @@ public abstract class NotificationComposables {
             }
             // Keyed on the grant result, so the permission effect starts again whenever that value
             // changes.
-            Effects.LaunchedEffect((SuspendBlock) rememberedPermissionEffect, composer, granted);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) rememberedPermissionEffect, composer, granted);
             String message = ((NotificationsUiState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object rememberedMessageEffect = composer.rememberedValue();
@@ -1403,7 +1408,7 @@ public abstract class NotificationComposables {
             }
             // Keyed on the message, so each new message value starts the snackbar effect again.
             // Repeating the same message does not change the key.
-            Effects.LaunchedEffect((SuspendBlock) rememberedMessageEffect, composer, message);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) rememberedMessageEffect, composer, message);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             String chooserTitle = StringResources.stringResource(R.string.open_with_chooser, composer);
             String noAppMessage = StringResources.stringResource(R.string.no_app_to_open, composer);
@@ -1418,7 +1423,7 @@ public abstract class NotificationComposables {
                 rememberedOpenEffect = openEffect;
             }
             // The key is constant, so a key change never restarts this effect.
-            Effects.LaunchedEffect((SuspendBlock) rememberedOpenEffect, composer, Unit.INSTANCE);
+            Effects.LaunchedEffect((kotlin.jvm.functions.Function2) rememberedOpenEffect, composer, Unit.INSTANCE);
             List rows = ((NotificationsUiState) uiState.getValue()).rows;
             int unreadCount;
             if (rows != null && rows.isEmpty()) {
@@ -1474,7 +1479,7 @@ public abstract class NotificationComposables {
                     ComposeBuilders.rememberLambda(1103801167,
                             new NotificationsTopBar(navigator, viewModel, uiState, screenState), composer),
                     null,
-                    ComposeBuilders.rememberLambda(-620807155, new SnackbarHostLambda(snackbarState, (byte) 12),
+                    ComposeBuilders.rememberLambda(-620807155, new SnackbarLambdas(snackbarState, (byte) 12),
                             composer),
                     null, 0, 0L, 0L, null,
                     ComposeBuilders.rememberLambda(1379666596, new NotificationsScreenContent(permission,
@@ -1525,8 +1530,8 @@ public abstract class NotificationComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String summary = StringResources.formattedStringResource(R.string.notifications_summary_quoted,
                     new Object[]{text}, composer);
-            TextStyleSpec summaryStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography))
-                    .smallBodyStyle;
+            TextStyleSpec summaryStyle = ((Typography) composer.consume(TypographyLocals.localTypography))
+                    .bodySmall;
             TextComposables.Text(summary, null,
                     ((ColorPalette) composer.consume(ColorLocals.localColors)).mutedContent, 0L, null, null, 0L, null,
                     0L, 2, false, 3, 0, summaryStyle, composer, 0, 24960, 110586);
@@ -1555,7 +1560,7 @@ public abstract class NotificationComposables {
             }
             // The choice is saveable, so it survives recreation. The confirm button and the dialog
             // content share this one state, so both see the same choice.
-            MutableValue choiceState = (MutableValue) SaveableState.rememberSaveable(saveKeys, (Task) remembered,
+            MutableValue choiceState = (MutableValue) SaveableHelpers.rememberSaveable(saveKeys, (Task) remembered,
                     composer, 48);
             DialogsAndBorders.AlertDialog(onDismiss,
                     ComposeBuilders.rememberLambda(-480456631, new NotificationLambda(onConfirm, choiceState, (byte) 7),
@@ -1632,7 +1637,7 @@ public abstract class NotificationComposables {
             // A row weight must be greater than zero and is clamped to Float.MAX_VALUE. With 1 on
             // both buttons they split the row equally.
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
             RowWeight declineWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ButtonDefaultsSet buttonDefaults = ButtonColorsFactory.DEFAULTS;
@@ -1645,7 +1650,7 @@ public abstract class NotificationComposables {
                     null, declineLabel, composer, dirtyFinal >> 3 & 0xe | 0x30000000, 488);
             boolean acceptEnabled = !busy && enabled;
             if (!(1.0F > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
             // dirtyFinal >> 6 & 0xe passes onAccept's slot (bits 7–9) as the button's slot 0.
             ActionButtons.FilledActionButton(onAccept,
@@ -1708,7 +1713,7 @@ public abstract class NotificationComposables {
             if (defaultKind != 0) {
                 kind = null;
             }
-            ResourceKind resourceKind = UriKinds.classify(uri);
+            FileType resourceKind = UriKinds.classify(uri);
             ModifierFactory base = ModifierFactory.EMPTY;
             // The chip is clipped to a 10-radius rounded shape before the background is drawn, so
             // the rectangle background follows the rounded outline.
@@ -1788,7 +1793,7 @@ public abstract class NotificationComposables {
                 composer.endGroup(false);
                 chipText = currentLabel == null ? UriKinds.displayName(uri) : currentLabel;
             }
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+            TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyMedium;
             TextComposables.Text(chipText, new RowWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     bodyStyle, composer, 0, 24960, 110588);
             // The trailing chevron appears only together with the click handler.

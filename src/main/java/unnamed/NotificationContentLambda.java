@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * optional toggles), then the resource chip, the message summary and the optional footer toggles.
  */
 public final class NotificationContentLambda implements Function22 {
-    public final NotificationItem item;
+    public final AccessScope item;
     public final Task onOpen;
-    public final ConfigData bubbleShape;
+    public final EntityKind bubbleShape;
     public final boolean showFooter;
     public final boolean showBanner;
     public final Task dualToggleBodyContent;
@@ -22,7 +22,7 @@ public final class NotificationContentLambda implements Function22 {
     public final Task detailsContent;
     public final boolean enabled;
 
-    public NotificationContentLambda(NotificationItem item, Task onOpen, ConfigData bubbleShape, boolean showFooter, boolean showBanner, Task dualToggleBodyContent, Task dualToggleDetailsContent, boolean showDetails, Task detailsContent, boolean enabled) {
+    public NotificationContentLambda(AccessScope item, Task onOpen, EntityKind bubbleShape, boolean showFooter, boolean showBanner, Task dualToggleBodyContent, Task dualToggleDetailsContent, boolean showDetails, Task detailsContent, boolean enabled) {
         this.item = item;
         this.onOpen = onOpen;
         this.bubbleShape = bubbleShape;
@@ -44,7 +44,7 @@ public final class NotificationContentLambda implements Function22 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierFactory modifier = ModifierFactory.INSTANCE;
             Modifier2 paddedModifier = ComposeHelpers.withPadding(modifier, 16.0F);
-            ImagePainter columnPolicy = PainterFactory.createPainter(new BorderSpec(10.0F, true, new BrushSpec((byte) 3)), SnapshotPolicy.DEFAULT_SHAPE, composer, 6);
+            ImagePainter columnPolicy = PainterFactory.createPainter(new SpacedArrangement(10.0F, true, new SharedHelpers((byte) 3)), SnapshotPolicy.start, composer, 6);
             int columnHash = Long.hashCode(composer.compositionKey);
             ContentScale columnScale = composer.getContentScale();
             Modifier2 columnModifier = StreamUtils.withModifier(composer, paddedModifier);
@@ -67,7 +67,7 @@ public final class NotificationContentLambda implements Function22 {
             EndNode endNode = ContextKeys.END;
             ErrorReporter.endNode(composer, endNode);
             ErrorReporter.set(ContextKeys.MODIFIER, composer, columnModifier);
-            MeasurePolicy rowPolicy = LayoutFactory.create(ThemeHolder.INSTANCE, SnapshotPolicy.DEFAULT_ARRANGEMENT, composer, 48);
+            em0 rowPolicy = RowPolicies.rowMeasurePolicy(ThemeHolder.INSTANCE, SnapshotPolicy.centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositionKey);
             ContentScale rowScale = composer.getContentScale();
             Modifier2 rowModifier = StreamUtils.withModifier(composer, modifier);
@@ -80,16 +80,16 @@ public final class NotificationContentLambda implements Function22 {
 
             ErrorReporter.set(ContextKeys.PAINTER, composer, rowPolicy);
             ErrorReporter.set(ContextKeys.CONTENT_SCALE, composer, rowScale);
-            MessageFormat.update(rowHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
+            LayoutSupport.updateCompositeKeyHash(rowHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
             ErrorReporter.set(ContextKeys.MODIFIER, composer, rowModifier);
-            NotificationItem item = this.item;
-            String sender = item.sender;
-            String message = item.message;
+            AccessScope item = this.item;
+            String sender = item.actor;
+            String message = (String) item.note;
             AccessType type = item.type;
-            AppHelpers.renderAvatar(sender, null, null, 44.0F, composer, 3120, 20);
+            Avatars.avatar(sender, null, null, 44.0F, composer, 3120, 20);
             Spacer.render(composer, SizeModifiers.height(modifier, 12.0F));
-            Weight weight = new Weight(1.0F, true);
-            ImagePainter textColumnPolicy = PainterFactory.createPainter(new BorderSpec(3.0F, true, new BrushSpec((byte) 3)), SnapshotPolicy.DEFAULT_SHAPE, composer, 6);
+            UiModifier weight = RowContent.weight(modifier, 1.0F, true);
+            ImagePainter textColumnPolicy = PainterFactory.createPainter(new SpacedArrangement(3.0F, true, new SharedHelpers((byte) 3)), SnapshotPolicy.start, composer, 6);
             int textColumnHash = Long.hashCode(composer.compositionKey);
             ContentScale textColumnScale = composer.getContentScale();
             // Weight 1 with fill lets the text column take the row width left over by the avatar
@@ -104,9 +104,9 @@ public final class NotificationContentLambda implements Function22 {
 
             ErrorReporter.set(ContextKeys.PAINTER, composer, textColumnPolicy);
             ErrorReporter.set(ContextKeys.CONTENT_SCALE, composer, textColumnScale);
-            MessageFormat.update(textColumnHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
+            LayoutSupport.updateCompositeKeyHash(textColumnHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
             ErrorReporter.set(ContextKeys.MODIFIER, composer, textColumnModifier);
-            String name = AppHelpers.initials(item.sender);
+            String name = AppHelpers.describeWebId(item.actor);
             int titleRes;
             // The title resource is chosen by AccessType ordinal; a type without a case here
             // reaches Unreachable.fail.
@@ -150,10 +150,10 @@ public final class NotificationContentLambda implements Function22 {
             } else {
                 builder.append(title.substring(0, nameIndex));
                 // The name inside the title is emphasised with its own span
-                Image nameStyle = new Image(0L, 0L, Color.UNSPECIFIED, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                Image nameStyle = new Image(0L, 0L, new ArgbColor(600), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                 // The span starts at the current text length, which is where name begins once it
                 // is appended.
-                MutableRange range = new MutableRange(nameStyle, builder.text.length(), 0, 12);
+                MutableRange range = new MutableRange(builder.text.length(), Integer.MIN_VALUE, nameStyle, "");
                 ArrayList spans = builder.spans;
                 spans.add(range);
                 builder.pending.add(range);
@@ -189,13 +189,13 @@ public final class NotificationContentLambda implements Function22 {
                         composer.endReplaceGroup(false);
                         subtitle = null;
                     } else {
-                        subtitle = AppLog.stringResource(composer, 117260920, R.string.notifications_request_subtitle, composer, false);
+                        subtitle = AppLog.stringInGroup(composer, 117260920, R.string.notifications_request_subtitle, composer, false);
                     }
                 } else {
-                    subtitle = AppLog.stringResource(composer, 117264025, R.string.notifications_accepted_subtitle, composer, false);
+                    subtitle = AppLog.stringInGroup(composer, 117264025, R.string.notifications_accepted_subtitle, composer, false);
                 }
             } else {
-                subtitle = AppLog.stringResource(composer, 117267096, R.string.notifications_updated_subtitle, composer, false);
+                subtitle = AppLog.stringInGroup(composer, 117267096, R.string.notifications_updated_subtitle, composer, false);
             }
 
             if (subtitle == null) {
@@ -208,7 +208,7 @@ public final class NotificationContentLambda implements Function22 {
                 composer.endReplaceGroup(false);
             }
 
-            MeasurePolicy metaRowPolicy = LayoutFactory.create(new BorderSpec(8.0F, true, new BrushSpec((byte) 3)), SnapshotPolicy.SPACING, composer, 54);
+            em0 metaRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedHelpers((byte) 3)), SnapshotPolicy.centerVertically, composer, 54);
             int metaRowHash = Long.hashCode(composer.compositionKey);
             ContentScale metaRowScale = composer.getContentScale();
             Modifier2 metaRowModifier = StreamUtils.withModifier(composer, modifier);
@@ -221,13 +221,13 @@ public final class NotificationContentLambda implements Function22 {
 
             ErrorReporter.set(ContextKeys.PAINTER, composer, metaRowPolicy);
             ErrorReporter.set(ContextKeys.CONTENT_SCALE, composer, metaRowScale);
-            MessageFormat.update(metaRowHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
+            LayoutSupport.updateCompositeKeyHash(metaRowHash, composer, ContextKeys.COMPOSITION_KEY, composer, endNode);
             ErrorReporter.set(ContextKeys.MODIFIER, composer, metaRowModifier);
-            String time = AppHelpers.formatIsoRelativeTime(item.timestamp);
+            String time = AppHelpers.formatIsoRelativeTime(item.createdAt);
             // When formatIsoRelativeTime returns null, the notifications_time_unknown string is
             // shown instead.
             if (time == null) {
-                time = AppLog.stringResource(composer, -225316888, R.string.notifications_time_unknown, composer, false);
+                time = AppLog.stringInGroup(composer, -225316888, R.string.notifications_time_unknown, composer, false);
             } else {
                 composer.startReplaceGroup(-225319120);
                 composer.endReplaceGroup(false);
@@ -244,7 +244,7 @@ public final class NotificationContentLambda implements Function22 {
                 case 5:
                 case 6: {
                     composer.startReplaceGroup(-225306544);
-                    FileMode icon = item.icon;
+                    FileMode icon = (FileMode) item.action;
                     if (icon == null) {
                         composer.startReplaceGroup(1605431729);
                     } else {
@@ -278,7 +278,7 @@ public final class NotificationContentLambda implements Function22 {
                     composer.updateRememberedValue(onClick);
                 }
 
-                ComposeRoot.render((Task) onClick, ObjectsUtils.composableLambda(1326431168, new ActionContentLambda((byte) 0, this.enabled), composer), null, false, null, null, null, null, null, composer, 3126, 2036);
+                Chips.chip((Task) onClick, ObjectsUtils.composableLambda(1326431168, new ActionContentLambda((byte) 0, this.enabled), composer), null, false, null, null, null, null, null, composer, 3126, 2036);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1606313773);
@@ -295,7 +295,7 @@ public final class NotificationContentLambda implements Function22 {
             // the summary as DualToggle.
             if (!showFooter) {
                 composer.startReplaceGroup(-945658656);
-                NotificationComposables.ToggleRow(showBanner, this.detailsContent, showDetails, composer, 0, 0);
+                NotificationComposables.ProgressButton(showBanner, this.detailsContent, showDetails, composer, 0, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-945548141);
@@ -304,8 +304,8 @@ public final class NotificationContentLambda implements Function22 {
 
             // Closes the row; the chip, summary and footer below belong to the outer column.
             composer.endReplaceGroup(true);
-            String resourceName = item.resourceName;
-            String resourceDetail = item.resourceDetail;
+            String resourceName = item.resource;
+            String resourceDetail = (String) item.entryKind;
             int typeOrdinal = type.ordinal();
             // Only offers, updates and accepted shares can be opened
             NotificationComposables.EntityChip(resourceName, typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 4 ? null : this.onOpen, resourceDetail, this.bubbleShape, composer, 0, 0);
@@ -321,7 +321,7 @@ public final class NotificationContentLambda implements Function22 {
 
             if (showFooter) {
                 composer.startReplaceGroup(-947430643);
-                NotificationComposables.DualToggle(showBanner, this.dualToggleBodyContent, this.dualToggleDetailsContent, showDetails, composer, 0, 0);
+                NotificationComposables.RequestActions(showBanner, this.dualToggleBodyContent, this.dualToggleDetailsContent, showDetails, composer, 0, 0);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-947213457);

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The inbox screen's state. Field order is copy's: TaskAction clears the message with
- * copy(state, null, null, null, false, false, false, null, null, 127), keeping the first seven
- * fields (mask bit i set keeps field i) and setting message to null.
+ * The inbox screen's state. copy's order puts the message before the error: SuspendTaskLambda's
+ * message body clears the shown message with mask 191 (bit 6) and its delete body sets the error
+ * with mask 127 (bit 7); mask bit i set keeps field i.
  */
 public final class NotificationsUiState {
     public final List rows;
@@ -41,12 +41,12 @@ public final class NotificationsUiState {
 
     /** copy with kotlin's default mask: bit i set keeps field i of state. */
     public static NotificationsUiState copy(NotificationsUiState state, List rows, NotificationTab selectedTab,
-            Set processingIds, boolean loading, boolean refreshing, boolean offline, UiError error, String message,
+            Set processingIds, boolean loading, boolean refreshing, boolean offline, String message, UiError error,
             int mask) {
         return new NotificationsUiState((mask & 1) != 0 ? state.rows : rows,
                 (mask & 2) != 0 ? state.selectedTab : selectedTab, (mask & 4) != 0 ? state.processingIds : processingIds,
                 (mask & 8) != 0 ? state.loading : loading, (mask & 16) != 0 ? state.refreshing : refreshing,
-                (mask & 32) != 0 ? state.offline : offline, (mask & 64) != 0 ? state.error : error,
-                (mask & 128) != 0 ? state.message : message);
+                (mask & 32) != 0 ? state.offline : offline, (mask & 128) != 0 ? state.error : error,
+                (mask & 64) != 0 ? state.message : message);
     }
 }

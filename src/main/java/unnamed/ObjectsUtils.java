@@ -88,4 +88,19 @@ public class ObjectsUtils {
     public static ComposableLambdaHolder rememberLambda(int key, Object block, Object composer) {
         return ComposeBuilders.rememberLambda(key, block, composer);
     }
+
+    /** kotlin's mapOf(vararg pairs): the pairs as a map, later keys winning (null slots skipped). */
+    public static java.util.Map pairsToMap(kotlin.Pair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (kotlin.Pair pair : pairs) {
+            if (pair != null) {
+                map.put(pair.getFirst(), pair.getSecond());
+            }
+        }
+        return map;
+    }
+
+    /** The property keys a node's measured width and weight are recorded under (SwitchedFunction kind 6). */
+    public static final Object WIDTH_KEY = "Width";
+    public static final Object WEIGHT_KEY = "Weight";
 }

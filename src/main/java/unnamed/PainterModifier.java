@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterModifier extends ModifierNode implements xo1, ResetModifier, g25 {
+public final class PainterModifier extends xj3 implements xo1, ResetModifier, g25 {
    public s40 image;
    public long color;
    public float alpha;
@@ -27,7 +27,7 @@ public final class PainterModifier extends ModifierNode implements xo1, ResetMod
        this.lastDirection = null;
        this.cachedPainter = null;
        this.lastScale = null;
-       StateTracker.invalidate(this);
+       StateTracker.refresh(this);
    }
 
     @Override
@@ -74,8 +74,8 @@ public final class PainterModifier extends ModifierNode implements xo1, ResetMod
                 if (pt instanceof RectanglePainter) {
                     var layoutSize = ((RectanglePainter) pt).bounds;
                     // two floats packed into one long: first in the high bits, second in the low bits
-                    long topLeft = (long) Float.floatToRawIntBits(layoutSize.top) << 32
-                            | Float.floatToRawIntBits(layoutSize.bottom) & 0xffffffffL;
+                    long topLeft = (long) Float.floatToRawIntBits(layoutSize.left) << 32
+                            | Float.floatToRawIntBits(layoutSize.top) & 0xffffffffL;
                     drawScope.drawRect(bitmap2, topLeft, ps0.sizeOf(layoutSize), alpha, FillStyle.INSTANCE);
                 } else if (pt instanceof RoundRectPainter) {
                     Repository path = ((RoundRectPainter) pt).path;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  */
 public final class PainterWrapper extends PainterBase {
     public ColorFilterSpec painter;
-    public final SnapshotStateCell sizeState = ErrorReporter.mutableStateOf(new PackedSize(0L));
-    public final SnapshotStateCell mirrorEnabled = ErrorReporter.mutableStateOf(Boolean.FALSE);
+    public final SnapshotValue sizeState = ErrorReporter.mutableStateOf(new PackedSize(0L));
+    public final SnapshotValue mirrorEnabled = ErrorReporter.mutableStateOf(Boolean.FALSE);
     public final PainterDelegate delegate;
     /**
      * NEVER_EQUAL makes every write count as a change, even of the same Unit value.
      */
-    public final SnapshotStateCell stateHolder;
+    public final SnapshotValue stateHolder;
     public float alpha;
 
     public PainterWrapper(DrawSource source) {
@@ -22,7 +22,7 @@ public final class PainterWrapper extends PainterBase {
         painterDelegate.listener = new InvalidateListener(this, (byte) 16);
         this.delegate = painterDelegate;
         SnapshotPolicy policy = SnapshotPolicy.NEVER_EQUAL;
-        this.stateHolder = new SnapshotStateCell(Unit.INSTANCE, policy);
+        this.stateHolder = new SnapshotValue(Unit.INSTANCE, policy);
         this.alpha = 1.0F;
     }
 
@@ -56,13 +56,13 @@ public final class PainterWrapper extends PainterBase {
         // canvas even if drawing throws.
         if ((Boolean) this.mirrorEnabled.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long timestamp = scope.getTimestamp();
-            AppComponent component = scope.getComponent();
-            long frameDuration = component.getFrameDuration();
-            component.getCallback().lock();
+            CanvasContext component = scope.drawContext();
+            long frameDuration = component.size();
+            component.canvas().save();
 
             try {
                 // flip horizontally
-                ((CanvasTransform) component.secondary).transform(-1.0F, 1.0F, timestamp);
+                ((CanvasTransform) component.transform).transform(-1.0F, 1.0F, timestamp);
                 painterDelegate.draw(scope, this.alpha, colorFilter);
             } finally {
                 AppLog.restore(component, frameDuration);

@@ -10,7 +10,15 @@ import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResour
 object ParcelUtils {
 
     /** A contact document already read while its URL was found: content type, triples, metadata. */
-    class Fetched(val data: String?, val files: List<CatalogTriple>, val mtime: ResourceMetadata?)
+    class Fetched(val data: String?, val files: List<CatalogTriple>, val mtime: ResourceMetadata?) {
+        /** The same values under the names the ticket code reads. */
+        val contentType: String? get() = data
+        val locations: List<CatalogTriple> get() = files
+        val title: ResourceMetadata? get() = mtime
+    }
+
+    /** A resource URL worked out from a URL or container, with the document when it was read on the way. */
+    class Resolved(val uri: String, val resource: Fetched?)
 
     /** A resource read as bytes. */
     class BinaryResource(val uri: String, val data: ByteArray, val contentType: String)
@@ -56,6 +64,42 @@ object ParcelUtils {
         val resource = client.fetchResource(webId, url, SolidNonRDFResource::class.java).getOrThrow()
         val bytes = resource.stream.use { it.readBytes() }
         return BinaryResource(url, bytes, resource.contentType ?: "application/octet-stream")
+    }
+
+    /** The resource for [urlOrName] as findContactRdfUrl works it out (nothing is read on the way). */
+    @JvmStatic
+    suspend fun resolveResource(
+        client: ResourceService, webId: String, urlOrName: String, type: String, docName: String, fragment: String,
+    ): Resolved {
+        val (url, fetched) = findContactRdfUrl(client, webId, urlOrName, type, docName, fragment)
+        return Resolved(url, fetched)
+    }
+
+    /** The file extension of a media type (".json" for application/json), or "" when none is known. */
+    @JvmStatic
+    fun extensionOf(mimeType: String?): String {
+        val type = mimeType?.substringBefore(';')?.trim()?.lowercase() ?: return ""
+        val ext = when (type) {
+            "application/vnd.apple.pkpass" -> "pkpass"
+            else -> android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
+        }
+        return if (ext.isNullOrEmpty()) "" else ".$ext"
+    }
+
+    /** Writes [data] as [entryUrl] + [name] + the extension of [mimeType]; gives its URL. */
+    @JvmStatic
+    suspend fun uploadResource(client: ResourceService, webId: String, entryUrl: String, name: String, mimeType: String, data: ByteArray): String? {
+        val base = if (entryUrl.endsWith("/")) entryUrl else "$entryUrl/"
+        val url = base + name + extensionOf(mimeType)
+        client.putResource(webId, url, mimeType, data, null, null).getOrThrow()
+        return url
+    }
+
+    /** Writes [data] to [url] as [mimeType] (octet-stream when unknown); no data writes nothing. */
+    @JvmStatic
+    suspend fun writeArtifact(client: ResourceService, webId: String, url: String, mimeType: String?, data: ByteArray?) {
+        if (data == null) return
+        client.putResource(webId, url, mimeType ?: "application/octet-stream", data, null, null).getOrThrow()
     }
 
     /** Writes [data] as [name] with the extension of [mimeType] in [containerUrl]; gives its URL. */

@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 // Body shared by several suspend lambdas; `label` selects which one runs.
 public final class PassSyncCoroutine extends SuspendLambda2 implements Function22 {
@@ -48,54 +53,54 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 return unit;
             }
             case 2: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 return ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 7: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 return ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 11: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 return ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 12: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -104,7 +109,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 return ((PassSyncCoroutine) this.create((Continuation) continuation, holder)).invokeSuspend(unit);
             }
             default: {
-                StateProvider scope = (StateProvider) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 return ((PassSyncCoroutine) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
         }
@@ -179,12 +184,12 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 return coroutine;
             }
             case 1: {
-                PassSyncCoroutine coroutine = new PassSyncCoroutine((SharedItemSource) firstArg, (Callback2) secondArg, continuation, (byte) 1);
+                PassSyncCoroutine coroutine = new PassSyncCoroutine((SharedItemSource) firstArg, (Function1) secondArg, continuation, (byte) 1);
                 coroutine.receiver = value;
                 return coroutine;
             }
             case 2: {
-                return new PassSyncCoroutine((DataStore) this.receiver, (SessionHolder) firstArg, (ExcludeList) secondArg, continuation, (byte) 2);
+                return new PassSyncCoroutine((DataStore) this.receiver, (SessionHolder) firstArg, (StateList) secondArg, continuation, (byte) 2);
             }
             case 3: {
                 return new PassSyncCoroutine((File) this.receiver, (MetadataReaderImpl) firstArg, (File) secondArg, continuation, (byte) 3);
@@ -196,7 +201,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 return new PassSyncCoroutine((ContentHost) this.receiver, (StorageViewModel) firstArg, (DataStore) secondArg, continuation, (byte) 5);
             }
             case 6: {
-                PassSyncCoroutine coroutine = new PassSyncCoroutine((FlowSource) firstArg, (TransferListener) secondArg, continuation, (byte) 6);
+                PassSyncCoroutine coroutine = new PassSyncCoroutine((Flow) firstArg, (TransferListener) secondArg, continuation, (byte) 6);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -222,7 +227,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 return new PassSyncCoroutine((String) secondArg, (String) this.receiver, (String) firstArg, continuation);
             }
             case 12: {
-                return new PassSyncCoroutine((BooleanHolder) this.receiver, (IndexSink) firstArg, (IndexedCursor) secondArg, continuation, (byte) 12);
+                return new PassSyncCoroutine((BooleanHolder) this.receiver, (IndexedCursor) firstArg, (IndexedCursor) secondArg, continuation, (byte) 12);
             }
             case 13: {
                 PassSyncCoroutine coroutine = new PassSyncCoroutine((String) secondArg, (ContinuationState3) firstArg, continuation);
@@ -270,7 +275,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     PrefKey key = SharedItemSource.storageKey;
                     String stored = (String) bundle.get(key);
                     List items = source.parse(stored);
-                    List updated = (List) ((Callback2) secondArg).invoke(items);
+                    List updated = (List) ((Function1) secondArg).invoke(items);
                     // The list is written back only when the callback returned a list that differs
                     // from the parsed one; an unchanged list causes no write.
                     if (!ObjectsUtils.equal(updated, items)) {
@@ -282,7 +287,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((DataStore) this.receiver).getValue();
                     StoreOwner owner = (SessionHolder) firstArg;
-                    ExcludeList excluded = (ExcludeList) secondArg;
+                    StateList excluded = (StateList) secondArg;
                     // An entry is removed from the store only when it is in neither the model's
                     // current list nor the exclude list.
                     for (ExpectedValue entry : (Iterable<ExpectedValue>) entries) {
@@ -302,7 +307,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     MetadataReaderImpl reader = (MetadataReaderImpl) firstArg;
                     File file = (File) secondArg;
                     try {
-                        reader.writer.write(file, stream);
+                        reader.writer.encryptFrom(file, stream);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -322,7 +327,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     // pops and stores "b". Previous null and current "b" stores "b" without
                     // popping. A null current changes nothing.
                     if ((String) previous.getValue() != null && !ObjectsUtils.equal((String) current.getValue(), (String) previous.getValue())) {
-                        ContentHost.tryPop((ContentHost) this.receiver, ClearFunction.INSTANCE, false);
+                        ContentHost.tryPop((ContentHost) this.receiver, HomeRoute.INSTANCE, false);
                     }
 
                     if ((String) current.getValue() != null) {
@@ -341,11 +346,11 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 }
                 case 6: {
                     ResultKt.throwOnFailure(result);
-                    StateProvider scope = (StateProvider) this.receiver;
-                    FlowSource source = (FlowSource) firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    Flow source = (Flow) firstArg;
                     TransferListener listener = (TransferListener) secondArg;
                     TransferCollector collector = new TransferCollector(source, listener, null, (byte) 1);
-                    StartMode mode = StartMode.UNDISPATCHED;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     // Both collectors start undispatched, so each begins running in the caller
                     // before launch returns. Only the second job is returned.
                     CloseUtils.launch(scope, null, mode, collector, 1);
@@ -359,10 +364,10 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                             ViewModelOwner owner = (ViewModelOwner) firstArg;
                             // The loader is launched only while the holder is active; otherwise
                             // the runnable goes to the holder's callback.
-                            CloseUtils.launch(ViewModelScope.scopeOf(owner), null, null, new AuthorizeLoader(owner, null, (byte) 20), 3);
+                            CloseUtils.launch(ViewModelScope.scopeOf((ViewModel) owner), null, null, new AuthorizeLoader(owner, null, (byte) 20), 3);
                         } else {
                             ObserverRunnable runnable = new ObserverRunnable((byte) 27);
-                            ((Callback2) holder.callback).invoke(runnable);
+                            ((Function1) holder.callback).invoke(runnable);
                         }
                     }
                     return unit;
@@ -373,12 +378,12 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                         ((ToggleHost) this.receiver).handler.getClass();
                         ContentHost host = (ContentHost) firstArg;
                         // Navigation happens only when the stored flag is true.
-                        host.navigateWithOptions(DismissFunction.INSTANCE, new ListActionLambda(host, (byte) 15));
+                        host.navigateWithOptions(WelcomeGraph.INSTANCE, new ListActionLambda(host, (byte) 15));
                     }
                     return unit;
                 }
                 case 9: {
-                    StateProvider scope = (StateProvider) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) firstArg;
                     ResourceData data = (ResourceData) secondArg;
@@ -490,7 +495,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                 }
                 case 12: {
                     IndexedCursor cursor = (IndexedCursor) secondArg;
-                    IndexSink sink = (IndexSink) firstArg;
+                    IndexedCursor sink = (IndexedCursor) firstArg;
                     ResultKt.throwOnFailure(result);
                     BooleanHolder holder = (BooleanHolder) this.receiver;
                     // The first run only sets the flag. From the second run on, the cursor's limit
@@ -513,7 +518,7 @@ public final class PassSyncCoroutine extends SuspendLambda2 implements Function2
                     return new MapHolder(map);
                 }
                 default: {
-                    StateProvider scope = (StateProvider) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) firstArg;
                     Uri uri = (Uri) secondArg;

@@ -3,6 +3,7 @@ package unnamed
 import com.briteren.androidsolidservices.shared.model.tickets.TicketBeacon
 import com.briteren.androidsolidservices.shared.model.tickets.TicketGeo
 import com.briteren.androidsolidservices.shared.model.tickets.TicketRelevantLocation
+import com.briteren.androidsolidservices.shared.model.tickets.TicketWifi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -152,6 +153,89 @@ object PkPassParser {
         return Station(name, code, time, gate, terminal, platform)
     }
 
+    /** The fields of one section (pass.json's "headerFields", "primaryFields"...), localized. */
+    @JvmStatic
+    fun fields(styleFields: JsonObject?, localizer: PassLocalizer, key: String, section: FieldSection): List<PkPassField> =
+        (styleFields?.get(key) as? JsonArray).orEmpty().mapNotNull { element ->
+            val obj = element as? JsonObject ?: return@mapNotNull null
+            val label = localizer.localize(string(obj, "label"))
+            val value = localizer.localize(string(obj, "value"))
+            if (label == null && value == null) return@mapNotNull null
+            PkPassField(
+                string(obj, "key"), label, value, section,
+                localizer.localize(string(obj, "changeMessage")),
+                string(obj, "textAlignment"),
+                string(obj, "attributedValue")?.let { linkOf(it) },
+                string(obj, "row")?.toIntOrNull(),
+            )
+        }
+
+    /** The href of an attributed value ("<a href='...'>text</a>"); null when it holds no link. */
+    private fun linkOf(attributed: String): String? =
+        Regex("href\\s*=\\s*['\"]([^'\"]+)['\"]").find(attributed)?.groupValues?.get(1)
+
+    /**
+     * One end of the journey from a pass field: a short upper-case value ("SFO") is the code and
+     * the label the place's name; any other value is the name. Null when nothing is known of it.
+     */
+    @JvmStatic
+    fun fieldLocation(field: PkPassField?, time: String?, gate: String?, terminal: String?, platform: String?): Station? {
+        val value = field?.value
+        val isCode = value != null && value.length in 2..5 && value.all { it.isUpperCase() || it.isDigit() }
+        val name = if (isCode) field?.label else value ?: field?.label
+        val code = if (isCode) value else null
+        if (name == null && code == null && time == null && gate == null && terminal == null && platform == null) return null
+        return Station(name, code, time, gate, terminal, platform)
+    }
+
+    /** Semantic tags the ticket has no element for, kept as extra fields of the back. */
+    @JvmStatic
+    fun semanticFields(semantics: JsonObject?): List<TicketExtra> {
+        if (semantics == null) return emptyList()
+        return listOf(
+            "admissionLevel" to "Admission", "entranceDescription" to "Entrance", "venueEntrance" to "Entrance",
+            "venuePhoneNumber" to "Venue phone", "homeTeamName" to "Home team", "awayTeamName" to "Away team",
+            "leagueName" to "League", "sportName" to "Sport", "genre" to "Genre",
+        ).mapNotNull { (key, label) ->
+            string(semantics, key)?.let { TicketExtra(label, it, FieldSection.ADDITIONAL, null, null, null) }
+        }
+    }
+
+    /** The membership the semantic tags name; null when they name none. */
+    @JvmStatic
+    fun semanticDetails(semantics: JsonObject?): TicketMembershipInfo? {
+        if (semantics == null) return null
+        val balance = semantics["balance"] as? JsonObject
+        val info = TicketMembershipInfo(
+            string(semantics, "membershipProgramName"),
+            string(semantics, "membershipProgramNumber"),
+            string(semantics, "membershipProgramStatus"),
+            string(semantics, "membershipPoints"),
+            balance?.let { string(it, "amount") },
+            balance?.let { string(it, "currencyCode") },
+        )
+        return if (info.isEmpty()) null else info
+    }
+
+    /** The Wi-Fi networks the semantic tags give ("wifiAccess"). */
+    @JvmStatic
+    fun semanticTags(semantics: JsonObject?): List<TicketWifi> =
+        (semantics?.get("wifiAccess") as? JsonArray).orEmpty().mapNotNull { element ->
+            val obj = element as? JsonObject ?: return@mapNotNull null
+            val ssid = string(obj, "ssid") ?: return@mapNotNull null
+            TicketWifi(ssid, string(obj, "password"))
+        }
+
+    /** The pass's colours and logo text; null when it gives none. */
+    @JvmStatic
+    fun appearance(root: JsonObject, localizer: PassLocalizer): Style? {
+        val style = Style(
+            string(root, "foregroundColor"), string(root, "backgroundColor"), string(root, "labelColor"),
+            null, null, localizer.localize(string(root, "logoText")), null,
+        )
+        return if (style == Style(null, null, null, null, null, null, null)) null else style
+    }
+
     /** The first location, its gaps filled from the second. */
     @JvmStatic
     fun mergeLocations(first: Station?, second: Station?): Station? {
@@ -172,5 +256,53 @@ class PassLocalizer(private val strings: Map<String, String>) {
     fun localize(value: String?): String? = value?.let { strings[it] ?: it }
 }
 
-/** Where a field sits on the pass, in the order the sections are shown. */
-enum class FieldSection { HEADER, PRIMARY, SECONDARY, AUXILIARY, BACK, ADDITIONAL, FOOTER }
+/** Where a field sits on the pass, in the order the sections are shown: the model's DocumentSection. */
+typealias FieldSection = DocumentSection
+
+/** One field of a pass's face or back, its texts localized. */
+data class PkPassField(
+    val key: String?,
+    val label: String?,
+    val value: String?,
+    val section: FieldSection,
+    val changeMessage: String?,
+    val textAlignment: String?,
+    val link: String?,
+    val row: Int?,
+) {
+    /** The ticket's extra field (TicketDraft.extras) for it. */
+    fun toPassField(): TicketExtra = TicketExtra(label, value, section, changeMessage, textAlignment, link)
+}
+
+/** A pass's fields, section after section, with look-ups by key or label. */
+class PassFields(val items: List<PkPassField>) {
+    /** The first field of the primary section. */
+    fun primaryField(): PkPassField? = items.firstOrNull { it.section == FieldSection.PRIMARY }
+
+    /**
+     * The first field whose key or label, lower-cased with spaces and punctuation dropped, is one
+     * of [names] (which are given in that form); names earlier in the list win.
+     */
+    fun findField(vararg names: String): PkPassField? {
+        for (name in names) {
+            items.firstOrNull { simplify(it.key) == name || simplify(it.label) == name }?.let { return it }
+        }
+        return null
+    }
+
+    /** The value of [findField]'s field, when it has one. */
+    fun findValue(vararg names: String): String? {
+        for (name in names) {
+            items.firstOrNull { (simplify(it.key) == name || simplify(it.label) == name) && !it.value.isNullOrBlank() }
+                ?.let { return it.value }
+        }
+        return null
+    }
+
+    private fun simplify(text: String?): String? = text?.lowercase()?.filter { it.isLetterOrDigit() }
+}
+
+/** Auxiliary fields by their "row" (0 before 1); fields of one row keep their order. */
+class AuxiliaryFieldOrder : Comparator<PkPassField> {
+    override fun compare(a: PkPassField, b: PkPassField): Int = (a.row ?: 0).compareTo(b.row ?: 0)
+}

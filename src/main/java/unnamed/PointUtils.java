@@ -20,4 +20,7 @@ public final class PointUtils {
     public static PainterValue painterResource(int id, Object composer) {
         return PainterResources.painterResource(id, composer);
     }
+
+    /** Icons.Filled.FlashOff, built on first use by the flash toggle (SwitchLambda). */
+    public static ImageVector flashOffIcon;
 }

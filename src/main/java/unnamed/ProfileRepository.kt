@@ -32,6 +32,12 @@ class ProfileRepository(
 
     suspend fun loadSessionData() = holder.loadSessionData()
 
+    /** The signed-in accounts whose WebID or name contains query (case ignored): the search screen's results. */
+    fun search(query: String): List<String> =
+        holder.store.accounts.filter { (webId, account) ->
+            webId.contains(query, true) || account.label?.contains(query, true) == true
+        }.keys.toList()
+
     fun getWebIdTags(url: String): List<String> {
         val profile = holder.getProfile(url)
         return profile.webId?.O()?.map { it.toString() } ?: emptyList()

@@ -29,6 +29,9 @@ import java.util.WeakHashMap;
 import okhttp3.Headers;
 
 public abstract class RdfRequestUtil {
+   /** The Filled.Visibility icon (AccessLevels' view level), built on first use by the code that reads it. */
+   public static ImageVector emptyStyle;
+
    public static final int DEFAULT_FLAGS = 0;
    public static final int DEFAULT_MODE = 0;
    public static ImageVector primaryIcon;
@@ -77,7 +80,7 @@ public abstract class RdfRequestUtil {
       ArrayList children = source.children;
       int size = children.size();
       for (int i = 0; i < size; i++) {
-         PathElement element = (PathElement) children.get(i);
+         VectorElement element = (VectorElement) children.get(i);
          if (element instanceof PathNodeData) {
             PathNode node = new PathNode();
             PathNodeData data = (PathNodeData) element;
@@ -125,30 +128,30 @@ public abstract class RdfRequestUtil {
             PathData data = (PathData) element;
             child.name = data.name;
             child.invalidate();
-            child.rotation = data.rotation;
+            child.rotation = data.first;
             // Every transform field sets matrixDirty, so the group matrix is recomputed from all
             // of them together.
             child.matrixDirty = true;
             child.invalidate();
-            child.scaleX = data.scaleX;
+            child.scaleX = data.fourth;
             child.matrixDirty = true;
             child.invalidate();
-            child.scaleY = data.scaleY;
+            child.scaleY = data.fifth;
             child.matrixDirty = true;
             child.invalidate();
-            child.translationX = data.translationX;
+            child.translationX = data.sixth;
             child.matrixDirty = true;
             child.invalidate();
-            child.translationY = data.translationY;
+            child.translationY = data.seventh;
             child.matrixDirty = true;
             child.invalidate();
-            child.pivotX = data.pivotX;
+            child.pivotX = data.second;
             child.matrixDirty = true;
             child.invalidate();
-            child.pivotY = data.pivotY;
+            child.pivotY = data.third;
             child.matrixDirty = true;
             child.invalidate();
-            child.clipPathData = data.clipPathData;
+            child.clipPathData = data.path;
             child.clipPathDirty = true;
             child.invalidate();
             copyChildren(child, data);
@@ -237,8 +240,8 @@ public abstract class RdfRequestUtil {
 
    public static final CombinedInsets combinedInsets(Composer composer) {
       WeakHashMap viewMap = InsetsHolder.viewMap;
-      WindowInsetsSource primary = InsetsLookup.current(composer).primaryInsets;
-      WindowInsetsSource secondary = InsetsLookup.current(composer).secondaryInsets;
+      InsetsSource primary = InsetsLookup.current(composer).primaryInsets;
+      InsetsSource secondary = InsetsLookup.current(composer).secondaryInsets;
       return new CombinedInsets(primary, secondary);
    }
 
@@ -288,7 +291,7 @@ public abstract class RdfRequestUtil {
       return value == GrantMapper.UNSET;
    }
 
-   public static final boolean hasBothBounds(ContinuationState3 state) {
+   public static final boolean hasBothBounds(RangePickerState state) {
       return state.lower != null && state.upper != null;
    }
 
@@ -775,12 +778,12 @@ public abstract class RdfRequestUtil {
          int blendMode = icon.tintBlendMode;
          BlendModeColorFilter tintFilter = tint != 16L ? new BlendModeColorFilter(blendMode, tint) : null;
          boolean autoMirror = icon.autoMirror;
-         PackedValue sizeValue = new PackedValue(size);
+         PackedSize sizeValue = new PackedSize(size);
          painter.sizeState.setValue(sizeValue);
          painter.mirrorEnabled.setValue(autoMirror);
          PainterDelegate vector = painter.delegate;
          vector.colorFilter.setValue(tintFilter);
-         vector.intrinsicSize.setValue(new PackedValue(viewportSize));
+         vector.intrinsicSize.setValue(new PackedSize(viewportSize));
          vector.name = name;
          composer.updateRememberedValue(painter);
          remembered = painter;
@@ -793,14 +796,14 @@ public abstract class RdfRequestUtil {
     * The title is replaced only when the journey destination is non-blank and the event title is
     * null or blank. In every other case the same label instance is returned.
     */
-   public static final Label normalizeLabel(Label label) {
+   public static final Ticket2 normalizeLabel(Ticket2 label) {
       Event event = label.event;
       Journey journey = label.journey;
       String title = null;
-      JourneyStep step;
+      Station step;
       String destination;
-      if (journey != null && (step = journey.step) != null) {
-         destination = step.destination;
+      if (journey != null && (step = journey.to) != null) {
+         destination = step.name;
       } else {
          destination = null;
       }
@@ -812,9 +815,11 @@ public abstract class RdfRequestUtil {
 
          // Use the journey destination as title when the event has none.
          if (title == null || StringExtensions.isBlank(title)) {
-            return Label.copy(label, null, null, null, null, null, null, null, null, null, null, null,
+            // Only event is replaced (Ticket2.copy reads element i's keep-bit at 1 << (i + 1)).
+            return Ticket2.copy(label, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                   Event.copy(event == null ? new Event(null, null, null, null, 63) : event, null, destination, null, null, 61),
-                  null, null, null, null, -16385);
+                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                  ~(1 << 15), 3);
          }
       }
 

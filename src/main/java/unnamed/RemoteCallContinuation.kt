@@ -1,15 +1,16 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 /**
- * One-argument suspend block that runs a call on the [SharingRepository] of [owner] for [id].
- * [variant] selects which call is made.
+ * One-argument suspend block that runs a call on the sharing manager ([CatalogService]) of
+ * [owner] for [id]. [variant] selects which call is made.
  */
 class RemoteCallContinuation(
     @JvmField val owner: SharingBinderStub,
     @JvmField val id: String,
     completion: q51?,
     @JvmField val variant: Byte,
-) : lq5(1, completion), x92 {
+) : lq5(1, completion), x92<Any?, Any?> {
     @JvmField var started: Boolean = false
 
     /**
@@ -26,7 +27,7 @@ class RemoteCallContinuation(
             return o
         }
         rj4.w(o)
-        val repository = owner.repository as SharingRepository
+        val repository = owner.service as CatalogService
         // Set before the call so that the result arriving through u is returned rather than
         // triggering a second call.
         started = true
@@ -34,11 +35,11 @@ class RemoteCallContinuation(
         // call.
         return when (variant.toInt()) {
             0 -> RepositoryCalls.execute(RepositoryCall(repository, id, null), this)
-            1 -> RepositoryCalls.execute(StoreCall(repository.accessStore, id, null, 0.toByte()), this)
-            2 -> RepositoryCalls.execute(StoreCall(repository.resourceStore, id, null, 1.toByte()), this)
-            3 -> RepositoryCalls.execute(AccessLookupCall(repository.accessStore, id, null), this)
-            4 -> RepositoryCalls.execute(AccessUpdateCall(repository.accessStore, id, null), this)
-            else -> RepositoryCalls.execute(ResourceStoreCall(repository.resourceStore, id, null), this)
+            1 -> RepositoryCalls.execute(StoreCall(repository.givenShares, id, null, 0.toByte()), this)
+            2 -> RepositoryCalls.execute(StoreCall(repository.receivedShares, id, null, 1.toByte()), this)
+            3 -> RepositoryCalls.execute(AccessLookupCall(repository.givenShares, id, null), this)
+            4 -> RepositoryCalls.execute(AccessUpdateCall(repository.givenShares, id, null), this)
+            else -> RepositoryCalls.execute(ResourceStoreCall(repository.receivedShares, id, null), this)
         }
     }
 }

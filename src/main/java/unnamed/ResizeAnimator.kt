@@ -2,7 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ResizeAnimator(val target: ResizeTarget, val width: Float, val height: Float) : suspend CoroutineScope.() -> Unit {
+class ResizeAnimator(val target: ResizeTarget, val width: Float, val height: Float) : suspend (CoroutineScope) -> Unit {
+    /** The form Java callers use, with the launching continuation (unused: the block is started by launch). */
+    constructor(target: ResizeTarget, width: Float, height: Float, completion: kotlin.coroutines.Continuation<*>?) : this(target, width, height)
+
     /**
      * The mask stops a negative height's sign extension from overwriting the width bits.
      */

@@ -13,8 +13,12 @@ class ResourceFetcher(
     private val stub: ResourceServiceStub,
     private val resourceUrl: String,
     private val kind: Byte
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    // ResourceServiceStub passes its (null) continuation before the kind.
+    constructor(stub: ResourceServiceStub, resourceUrl: String, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(stub, resourceUrl, kind)
+
+    override suspend operator fun invoke(): Any? {
         // The cast throws if the provider is not a ResourceService.
         val service = stub.serviceProvider as ResourceService
         return when (kind.toInt()) {

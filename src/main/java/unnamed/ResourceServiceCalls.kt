@@ -283,6 +283,12 @@ object ResourceClient {
     fun renameResource(repository: Any, credential: String, sourceUri: String, destinationUri: String, continuation: Continuation<*>): Any? =
         start(continuation) { (repository as ResourceRepository).renameResource(credential, sourceUri, destinationUri) }
 
+    /** The data-port's PUT of bytes (ResourceServiceStub code 24, AccessRequestLambda). */
+    @JvmStatic
+    fun putResource(repository: Any, credential: String, resourceUri: String, contentType: String, data: ByteArray?,
+        slug: String?, ifMatch: String?, continuation: Continuation<*>): Any? =
+        start(continuation) { (repository as ResourceRepository).putResource(credential, resourceUri, contentType, data ?: ByteArray(0), slug, ifMatch) }
+
     @Suppress("UNCHECKED_CAST")
     private fun start(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

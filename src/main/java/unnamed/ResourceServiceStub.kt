@@ -9,7 +9,9 @@ import android.os.ParcelFileDescriptor
 import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource
 import com.briteren.androidsolidservices.shared.model.resource.SolidRDFResource
 import java.io.File
+import java.net.URI
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,17 +40,20 @@ class ResourceServiceStub(
 
     /** I expose the raw resource bytes so remote callers can stream binary payloads through ParcelFileDescriptors. */
     suspend fun fetchResource(handle: String, url: String, callback: ParcelableCallback) {
-        when (val data = withContext(
-            IoContext.DISPATCHER,
-            StreamingGetCoroutine(
-                (serviceProvider as ResourceRepositoryImpl).client,
-                handle,
-                url.toUri(),
-                null
+        when (val data = suspendCoroutineUninterceptedOrReturn<ApiResult<ResourceData>> { continuation ->
+            CloseUtils.withContext(
+                IoContext.DISPATCHER,
+                StreamingGetCoroutine(
+                    (serviceProvider as ResourceRepositoryImpl).client,
+                    handle,
+                    URI.create(url),
+                    null
+                ),
+                continuation
             )
-        )) {
-            is Error -> data.deliver(ResultHandlers.FETCH_SUCCESS, callback::deliverError)
-            is SuccessResult -> {
+        }) {
+            is Failure -> data.deliver(ResultHandlers.FETCH_SUCCESS, callback::deliverError)
+            is ApiResult.Success -> {
                 val bytes = data.value
                 val pipe = ParcelFileDescriptor.createPipe()
                 val readFd = pipe[0]
@@ -64,7 +69,7 @@ class ResourceServiceStub(
                     callback.deliverBundle(payload)
                 }
 
-                scope.launch(context, block = PassSyncCoroutine(writeFd, bytes, null, 9))
+                CloseUtils.launch(scope, context, null, PassSyncCoroutine(writeFd, bytes, null, 9), 2)
             }
         }
     }
@@ -465,8 +470,7 @@ class ResourceServiceStub(
                             ResourceTarget(ResourcePath(d), ReadPolicies.WRITE)
                         ),
                         repository
-                            .callingPackageProvider
-                            .get(),
+                            .callingPackageProvider(),
                         a
                     ),
                     coroutine = FileSystemCoroutine(
@@ -504,8 +508,7 @@ class ResourceServiceStub(
                             ResourceTarget(ResourcePath(g), policy)
                         ),
                         repository
-                            .callingPackageProvider
-                            .get(),
+                            .callingPackageProvider(),
                         a
                     ),
                     coroutine = FileSystemCoroutine(
@@ -811,19 +814,17 @@ class ResourceServiceStub(
 
             val finalLength = if (length >= 0) length else tmp.length()
 
-            withContext(
-                IoContext.DISPATCHER,
+            withContext(IoContext.DISPATCHER) {
                 RetryingPutUploader(
                     contentType,
                     finalLength,
                     FileResource(tmp, 1),
                     (serviceProvider as ResourceRepositoryImpl).client,
-                    url.toUri(),
+                    URI.create(url),
                     username,
-                    authorization,
-                    null
-                )
-            ).deliver(SuccessCallback(callback, 4), callback::deliverError)
+                    authorization
+                ).upload()
+            }.deliver(SuccessCallback(callback, 4), callback::deliverError)
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {

@@ -16,6 +16,10 @@ public class ResultUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            // The same failure box under the name the code builds it by (new FailureResult(e)).
+            return ((FailureResult) result).exception;
+        }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.briteren.androidsolidservices.shared.model.profile.WebId
+import com.briteren.androidsolidservices.shared.model.resource.Resource
 import com.briteren.androidsolidservices.shared.model.resource.SolidRDFResource
 import com.briteren.androidsolidservices.shared.model.sharing.AccessGrant
 import com.briteren.androidsolidservices.shared.rdf.contacts.AddressBookRDF
@@ -22,7 +23,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         val profile = solidClient.fetchResource(webId, webId, WebId::class.java).getOrThrow()
 
         // The Profile links its registry set through interop:hasRegistrySet.
-        val registrySet = profile.getValue(
+        val registrySet = profile.u(
             "http://www.w3.org/ns/solid/interop#hasRegistrySet"
         )?.let(::parseUriOrNull) ?: run {
             Log.i(TAG, "crawl: $webId advertises no interop:hasRegistrySet; no SAI grants.")
@@ -35,7 +36,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
             webId, registrySet.toString(), SolidRDFResource::class.java
         ).getOrThrow()
         val agentRegistries = registrySetResource.getValues(
-            "http://www.w3.org/ns/solid/interop#hasAgentRegistry"
+            registrySet.toString(), "http://www.w3.org/ns/solid/interop#hasAgentRegistry"
         ).mapNotNull { parseUriOrNull(it) }
 
         // One accumulator is shared down the tree. Grants come out in registry order, then
@@ -75,9 +76,9 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
             // IRIs are logged and dropped by parseUriOrNull.
             val registrations = (
                 agentRegistryResource.getValues(
-                    "http://www.w3.org/ns/solid/interop#hasSocialAgentRegistration"
+                    agentRegistry.toString(), "http://www.w3.org/ns/solid/interop#hasSocialAgentRegistration"
                 ) + agentRegistryResource.getValues(
-                    "http://www.w3.org/ns/solid/interop#hasApplicationRegistration"
+                    agentRegistry.toString(), "http://www.w3.org/ns/solid/interop#hasApplicationRegistration"
                 )
             ).mapNotNull { parseUriOrNull(it) }
 
@@ -101,7 +102,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
                 webId, registration.toString(), SolidRDFResource::class.java
             ).getOrThrow()
             val accessGrants = registrationResource.getValues(
-                "http://www.w3.org/ns/solid/interop#hasAccessGrant"
+                registration.toString(), "http://www.w3.org/ns/solid/interop#hasAccessGrant"
             ).mapNotNull { parseUriOrNull(it) }
             for (grant in accessGrants) {
                 // Each grant gets its own catch, so one unreadable or unparsable grant is logged
@@ -120,7 +121,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
     /**
      * Reads a single `interop:AccessGrant` into the app-native [AccessGrant].
      * Returns null if the resource holds no AccessGrant or the grant names no grantee.
-     * The result is always ACTIVE and has no [AccessGrant.expiresAt].
+     * The result is always ACTIVE and names no request.
      */
     suspend fun readAccessGrant(webId: String, uri: URI): AccessGrant? {
         val resource = solidClient.fetchResource(
@@ -130,14 +131,14 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         // Locate the subject typed interop:AccessGrant.
         val subject = resource.triples.firstOrNull { t ->
             t.predicate == "http://www.w3.org/1999/02/22-rdf-syntax-ns#type" &&
-                t.obj == "http://www.w3.org/ns/solid/interop#AccessGrant"
+                t.`object` == "http://www.w3.org/ns/solid/interop#AccessGrant"
         }?.subject ?: return null
 
         // A grant without a grantee is dropped silently as null. This is not logged as a failure.
-        val grantee = resource.getSubjectValue(subject, "http://www.w3.org/ns/solid/interop#grantee")
+        val grantee = resource.getValue(subject, "http://www.w3.org/ns/solid/interop#grantee")
             ?: return null
-        val dataOwner = resource.getSubjectValue(subject, "http://www.w3.org/ns/solid/interop#dataOwner")
-        val grantedAt = resource.getSubjectValue(subject, "http://www.w3.org/ns/solid/interop#grantedAt")
+        val dataOwner = resource.getValue(subject, "http://www.w3.org/ns/solid/interop#dataOwner")
+        val grantedAt = resource.getValue(subject, "http://www.w3.org/ns/solid/interop#grantedAt")
 
         // Given iff we are the dataOwner and are not the grantee; everything else is received.
         val kind = when {
@@ -155,34 +156,36 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
 
         // Access mode: the AccessGrant-level interop:accessMode together with every hasDataGrant's
         // modes, mapped onto an AccessMode (READ if none matches).
-        val dataGrants = resource.getSubjectValues(subject, "http://www.w3.org/ns/solid/interop#hasDataGrant")
+        val dataGrants = resource.getValues(subject, "http://www.w3.org/ns/solid/interop#hasDataGrant")
         // A set, so a mode stated both on the AccessGrant and on a data grant counts once.
         val rawModes = buildSet {
-            addAll(resource.getSubjectValues(subject, "http://www.w3.org/ns/solid/interop#accessMode"))
+            addAll(resource.getValues(subject, "http://www.w3.org/ns/solid/interop#accessMode"))
             for (dataGrant in dataGrants) {
-                addAll(resource.getSubjectValues(dataGrant, "http://www.w3.org/ns/solid/interop#accessMode"))
+                addAll(resource.getValues(dataGrant, "http://www.w3.org/ns/solid/interop#accessMode"))
             }
         }
-        // When fromModes finds no match, including when no modes are stated at all, the grant is
+        // When fromAclModes finds no match, including when no modes are stated at all, the grant is
         // reported as READ.
-        val mode = AccessMode.fromModes(rawModes) ?: AccessMode.READ
+        val mode = ShareAccessUtils.fromAclModes(rawModes) ?: AccessMode.READ
 
         // Data instance: first interop:hasDataGrant → interop:hasDataInstance; else the grant IRI.
         val dataInstance = dataGrants
             .firstNotNullOfOrNull {
-                resource.getSubjectValue(it, "http://www.w3.org/ns/solid/interop#hasDataInstance")
+                resource.getValue(it, "http://www.w3.org/ns/solid/interop#hasDataInstance")
             }
             ?: uri.toString()
 
+        // The model's fields in order: direction, peer, resource, mode, status, registry, granted
+        // at, request.
         return AccessGrant(
-            kind = kind,
-            peerWebId = peerWebId,
-            dataInstance = dataInstance,
-            mode = mode,
-            status = AccessStatus.ACTIVE,
-            source = AccessGrantSource.SAI_REGISTRY,
-            grantedAt = grantedAt,
-            expiresAt = null
+            kind,
+            peerWebId,
+            dataInstance,
+            mode,
+            GrantStatus.ACTIVE,
+            GrantScope.SAI_REGISTRY,
+            grantedAt,
+            null
         )
     }
 
@@ -203,36 +206,36 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         val addressBook = readAddressBook(webId, addressBookUrl)
         val groupIndexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#groupIndex") ?: return
         val groupsIndex = readGroupsIndex(webId, groupIndexUrl)
-        for (group in groupsIndex.getGroups(addressBookUrl)) {
+        for (group in groupsIndex.listGroups(addressBookUrl)) {
             val groupUrl = group.uri
             val loader = RdfContactsLoader(this, webId, groupUrl, null, 0)
             val operation = StoreOperation(storeKey, storeLabel, 4)
             // getOrThrow stops at the first group that fails. Groups cached before it stay cached,
             // and the rest are not fetched.
-            fetchAndCacheResource(solidClient, webId, 4, loader, operation).getOrThrow()
+            ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { operation(it) }).getOrThrow()
         }
     }
 
     /** Fetches and caches the group resource at [groupUrl]. */
-    suspend fun saveGroupMembers(webId: String, groupUrl: String, callback: Callback2) {
+    suspend fun saveGroupMembers(webId: String, groupUrl: String, callback: (Any?) -> Any?) {
         val loader = RdfContactsLoader(this, webId, groupUrl, null, 1)
-        fetchAndCacheResource(solidClient, webId, 4, loader, callback).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads and caches the group index referenced by the address book at [addressBookUrl]. */
-    suspend fun saveGroupIndex(webId: String, addressBookUrl: String, callback: Callback2) {
+    suspend fun saveGroupIndex(webId: String, addressBookUrl: String, callback: (Any?) -> Any?) {
         val addressBook = readAddressBook(webId, addressBookUrl)
         val groupIndexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#groupIndex") ?: return
         val loader = RdfContactsLoader(this, webId, groupIndexUrl, null, 2)
-        fetchAndCacheResource(solidClient, webId, 4, loader, callback).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads and caches the name-email index referenced by the address book at [addressBookUrl]. */
-    suspend fun saveNameEmailIndex(webId: String, addressBookUrl: String, callback: Callback2) {
+    suspend fun saveNameEmailIndex(webId: String, addressBookUrl: String, callback: (Any?) -> Any?) {
         val addressBook = readAddressBook(webId, addressBookUrl)
         val nameEmailIndexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#nameEmailIndex") ?: return
         val loader = RdfContactsLoader(this, webId, nameEmailIndexUrl, null, 3)
-        fetchAndCacheResource(solidClient, webId, 4, loader, callback).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads the name-email index of the address book, lets [change] edit it and writes it back. */
@@ -299,6 +302,9 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
             solidClient.fetchResource(webId, nameEmailIndexUrl, NameEmailIndexRDF::class.java)
         return unwrapResult(result)
     }
+
+    /** The same WebID, spelled exactly or as an equal URI. */
+    private fun String.matchesWebId(webId: String): Boolean = matches(this, webId)
 
     companion object {
         private const val TAG = "SaiAccessGrantReader"

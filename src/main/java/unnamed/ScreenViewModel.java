@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ScreenViewModel extends BaseViewModel {
     public final ConnectionRepository repository;
     public final Dispatcher dispatcher;
@@ -10,7 +14,7 @@ public final class ScreenViewModel extends BaseViewModel {
     public final MutableStateFlow loadingFlow;
     public final ScreenRoute state;
     public final StateFlow uiState;
-    public final EventChannel events;
+    public final MutableSharedFlow events;
     public final EventFlow resultFlow;
 
     public ScreenViewModel(ConnectionRepository repository, Dispatcher dispatcher,
@@ -29,7 +33,7 @@ public final class ScreenViewModel extends BaseViewModel {
         this.scopeProvider = scopeProvider;
         this.navigator = navigator;
         this.connectivity = connectivity;
-        this.state = (ScreenRoute) PathUtilsKt.toRoute(analyticsLogger, Reflection.classOf(ScreenRoute.class), EmptyMap.INSTANCE);
+        this.state = (ScreenRoute) PathUtilsKt.toRoute(analyticsLogger, Reflection.classOf(ScreenRoute.class), EmptyTypeMap.INSTANCE);
         this.title = this.state.title;
         this.loadingFlow = ShareAccessUtils.wrapNullable(InitialScreenState.INSTANCE);
         this.uiState = ComponentWrapper.asStateFlow(this.loadingFlow);
@@ -45,7 +49,7 @@ public final class ScreenViewModel extends BaseViewModel {
         if (!this.connectivity.isAvailable()) {
             MutableStateFlow loadingFlow = this.loadingFlow;
             loadingFlow.getClass();
-            loadingFlow.updateState(null, OfflineScreenState.INSTANCE);
+            loadingFlow.setValue(OfflineScreenState.INSTANCE);
             return;
         }
         CloseUtils.launch(ViewModelScope.of(this), null, null, new SuspendTask(this, null, (byte) 16), 3);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider4 {
     /**
-     * Always returns the shared DefaultSerializer instance. This class keeps no state.
+     * Always returns the shared TicketMembershipInfoSerializer instance (TicketMembershipInfo's companion). This class keeps no state.
      */
     public final ValueAccessor serializer() {
-        return DefaultSerializer.INSTANCE;
+        return TicketMembershipInfoSerializer.INSTANCE;
     }
 }

@@ -29,7 +29,8 @@ typealias IPresent = kotlinx.coroutines.CoroutineDispatcher
 // continuation).
 
 @Suppress("UNCHECKED_CAST")
-private fun fn(task: Any?): Function1<*, *>? = task as Function1<*, *>?
+// kotlin's Function1: the Function1 of this package is the Java ring, which a suspend block does not implement.
+private fun fn(task: Any?): kotlin.Function1<*, *>? = task as kotlin.Function1<*, *>?
 
 /** A null query runs the task without an authorization. */
 fun deliverAsync(scope: CoroutineScope, context: CoroutineContext, callback: ParcelableCallback, query: Any?, task: Any): Job =

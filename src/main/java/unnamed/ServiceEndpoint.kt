@@ -5,6 +5,10 @@ import com.briteren.androidsolidservices.shared.model.contacts.ContactMatch
 import com.briteren.androidsolidservices.shared.model.contacts.ContactPhoto
 import com.briteren.androidsolidservices.shared.model.contacts.SolidContact
 import com.briteren.androidsolidservices.shared.model.contacts.SolidContactList
+import com.briteren.androidsolidservices.shared.model.profile.WebId
+import com.briteren.androidsolidservices.shared.model.typeindex.PrivateTypeIndex
+import com.briteren.androidsolidservices.shared.model.typeindex.PublicTypeIndex
+import com.briteren.androidsolidservices.shared.model.typeindex.SettingTypeIndex
 import com.briteren.androidsolidservices.shared.rdf.contacts.ContactRDF
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -166,21 +170,21 @@ class ServiceEndpoint(
         targetWebId: String,
     ): ApiResult<ContactMatch> {
         return try {
-            val privateTypeIndex = ProfileStoreCodec.getPrivateTypeIndex(reader.solidClient, sessionId)
+            val privateTypeIndex = readTypeIndex(reader.solidClient, sessionId, false)
 
-            val publicTypeIndex = ProfileStoreCodec.getPublicTypeIndex(reader.solidClient, sessionId)
+            val publicTypeIndex = readTypeIndex(reader.solidClient, sessionId, true)
 
             // Private address books come first. distinct() keeps the first occurrence, so a URL
             // listed in both indexes is searched once, in its private position.
-            val addressBookUrls = buildList {
+            val addressBookUrls = buildList<String> {
                 privateTypeIndex.findInstancesForClass("http://www.w3.org/2006/vcard/ns#AddressBook").let {
                     addAll(
-                        it,
+                        it.map { url -> url.toString() },
                     )
                 }
                 publicTypeIndex.findInstancesForClass("http://www.w3.org/2006/vcard/ns#AddressBook").let {
                     addAll(
-                        it,
+                        it.map { url -> url.toString() },
                     )
                 }
             }.distinct()
@@ -414,4 +418,13 @@ class ServiceEndpoint(
             ApiResult.Error(ErrorMapper.rootCause(e))
         }
     }
+}
+
+/** The account's private or public type index, as its profile links it; a missing link is an error. */
+private suspend fun readTypeIndex(client: ResourceService, webId: String, public: Boolean): SettingTypeIndex {
+    val profile = client.fetchResource(webId, webId.substringBefore('#'), WebId::class.java).getOrThrow()
+    val url = (if (public) profile.getPublicTypeIndex() else profile.u("http://www.w3.org/ns/solid/terms#privateTypeIndex"))
+        ?: throw IllegalStateException("The profile of $webId links no " + (if (public) "public" else "private") + " type index")
+    return if (public) client.fetchResource(webId, url, PublicTypeIndex::class.java).getOrThrow()
+    else client.fetchResource(webId, url, PrivateTypeIndex::class.java).getOrThrow()
 }

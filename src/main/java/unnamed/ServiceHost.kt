@@ -20,11 +20,17 @@ class ServiceHost(
     @JvmField val contacts: ContactsRepository,
     @JvmField val tickets: TicketRepository2,
     @JvmField val authorizer: SessionAuthorizer,
-    @JvmField val moduleRoots: ModuleRoots,
+    @JvmField val moduleRoots: KeyedEntryIndex,
     @JvmField val scope: CoroutineScope,
 ) : Binder(), IInterface {
     @JvmField val contactsModule = ModuleStub(this, 0)
     @JvmField val ticketsModule = ModuleStub(this, 1)
+
+    /** The contacts module's calls: the data module's reader and its main contacts API. */
+    @JvmField val contactsEndpoint = ServiceEndpoint(contacts.client, contacts.mainContactApi)
+
+    /** The tickets module's calls (ShareApi kind 25 over the tickets data module's store). */
+    val ticketsApi: ShareApi get() = tickets.tickets
     private val connectionLocks = ConcurrentHashMap<String, Mutex>()
 
     init {
@@ -33,10 +39,10 @@ class ServiceHost(
 
     override fun asBinder(): IBinder = this
 
-    fun launch(callback: ParcelableCallback, auth: Function1<*, *>, task: Function1<*, *>): Job =
+    fun launch(callback: ParcelableCallback, auth: kotlin.Function1<*, *>, task: kotlin.Function1<*, *>): Job =
         ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, null, auth, task)
 
-    fun launchInConnection(connectionId: String, callback: ParcelableCallback, auth: Function1<*, *>, task: Function1<*, *>): Job =
+    fun launchInConnection(connectionId: String, callback: ParcelableCallback, auth: kotlin.Function1<*, *>, task: kotlin.Function1<*, *>): Job =
         ServiceCall.launch(scope, EmptyCoroutineContext, callback, null, connectionLocks.getOrPut(connectionId) { Mutex() }, auth, task)
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {

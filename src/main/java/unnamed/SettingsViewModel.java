@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * View model holding the webId and the UI state streams.
  */
@@ -11,12 +14,12 @@ public final class SettingsViewModel extends BaseViewModel {
     public final ConnectionRepository repository;
     public final TaskDispatcher dispatcher;
     public final String webId;
-    public final MutableValueStream uiState;
-    public final ValueStream uiStateStore;
-    public final MutableValueStream pendingState;
-    public final ValueStream pendingStateStore;
-    public final MutableValueStream errorState;
-    public final ValueStream errorStateStore;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateStore;
+    public final MutableStateFlow pendingState;
+    public final StateFlow pendingStateStore;
+    public final MutableStateFlow errorState;
+    public final StateFlow errorStateStore;
 
     public SettingsViewModel(
             AnalyticsLogger analyticsLogger,
@@ -36,11 +39,11 @@ public final class SettingsViewModel extends BaseViewModel {
         this.webId = ((WebIdState) PathUtilsKt.resolveViewModel(
                 analyticsLogger,
                 ClassRefs.of(WebIdState.class),
-                NoEntriesMap.INSTANCE)).webId;
+                EmptyTypeMap.INSTANCE)).webId;
 
         // Each mutable stream is paired with a ValueStream built from it. Values are written
         // through the mutable stream, and the paired one is read.
-        this.uiState = ShareAccessUtils.wrapNullable(new UiState(true, null, null, false));
+        this.uiState = ShareAccessUtils.wrapNullable(new UiStateHolder(true, null, null, false));
         this.uiStateStore = ComponentWrapper.asStateFlow(uiState);
 
         // The pending and error streams both start out holding null.

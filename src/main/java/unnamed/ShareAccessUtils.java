@@ -996,6 +996,19 @@ public abstract class ShareAccessUtils {
         return listOfItems(elements);
     }
 
+    /**
+     * The share sheet's look-up of a target by id among its items (DispatchCallable kind 5).
+     * Nothing constructs that kind, so what an item's id is stays unknown: it fails if used.
+     */
+    public Object resolve(String id, List items) {
+        throw new IllegalStateException("ShareAccessUtils.resolve: no compiled caller resolves a share target");
+    }
+
+    /** Kotlin's listOf(element): a list of the one element. */
+    public static List singletonListOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity, from the real stdlib. */
     public static void checkFunctionArity(int arity, Object function) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);

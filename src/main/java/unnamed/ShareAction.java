@@ -33,9 +33,9 @@ public final class ShareAction implements CleanupTask {
     public final byte mode;
     public final Context context;
     public final GrantRecord content;
-    public final Callback2 callback;
+    public final MessageCallback callback;
 
-    public ShareAction(Context context, GrantRecord grantRecord, Callback2 callback2, byte b) {
+    public ShareAction(Context context, GrantRecord grantRecord, MessageCallback callback2, byte b) {
         this.mode = b;
         this.context = context;
         this.content = grantRecord;
@@ -49,7 +49,7 @@ public final class ShareAction implements CleanupTask {
         byte b = this.mode;
         GrantRecord grantRecord = this.content;
         Context context = this.context;
-        Callback2 callback2 = this.callback;
+        MessageCallback callback2 = this.callback;
         switch (b) {
             case 0:
                 String str = grantRecord.link;
@@ -68,8 +68,8 @@ public final class ShareAction implements CleanupTask {
             default:
                 String str2 = grantRecord.link;
                 String str3 = grantRecord.label();
-                Bitmap bitmapZ = AppHelpers.loadBitmap(context);
-                Bitmap bitmapO = AppHelpers.encodeQr(str2, 1024, bitmapZ);
+                Bitmap bitmapZ = sf4.z(context);
+                Bitmap bitmapO = sf4.o(str2, 1024, bitmapZ);
                 Paint paint = new Paint(1);
                 paint.setColor(-16777216);
                 paint.setTextSize(42.666668f);
@@ -77,7 +77,7 @@ public final class ShareAction implements CleanupTask {
                 List<String> listSingletonListOf;
                 // Text that fits within 1024 px on one line skips wrapping.
                 if (paint.measureText(str2) <= 1024.0f) {
-                    listSingletonListOf = CR.singletonListOf(str2);
+                    listSingletonListOf = ShareAccessUtils.singletonListOf(str2);
                 } else {
                     // Wrap the text into lines no wider than the QR code
                     List<String> lines = new ArrayList<>();

@@ -28,6 +28,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each instance plays one role chosen by kind, and target holds the object that role works on.
@@ -105,10 +106,10 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
         val physics = FlingPhysics()
         physics.friction = friction
         val value = density.density()
-        val decelerationRate = Constants.decelerationRate
+        val decelerationRate = w22.a
         // 386.0878 is standard gravity in inches per second squared, and 160 is the baseline dpi
         // for density 1.0. At density 2.0 the coefficient is 2 × 386.0878 × 160 × 0.84 ≈ 103780.
-        physics.physicalCoefficient = value * 386.0878f * 160.0f * 0.84f
+        physics.velocityThreshold = value * 386.0878f * 160.0f * 0.84f
         target = physics
     }
 
@@ -174,10 +175,10 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
             val map = target as StreamConfigurationMap?
             outputFormats = if (map != null) map.outputFormats else null
         } catch (e: NullPointerException) {
-            Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            Log.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             outputFormats = null
         } catch (e: IllegalArgumentException) {
-            Logs.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            Log.w("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             outputFormats = null
         }
         return if (outputFormats != null) outputFormats.toTypedArray() else null
@@ -214,13 +215,13 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
      */
     suspend fun getTickets(storage: String): Any {
         try {
-            val list = (target as TicketApi).getTickets(storage)
+            val list = (target as TicketApi).listTickets(storage)
             return ApiSuccess(TicketList(list))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
@@ -235,13 +236,13 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
             // A malformed ticket URL makes URI.create throw IllegalArgumentException, which is
             // returned as an ApiFailure.
             val uri = URI.create(ticketUrl)
-            val rdf: TicketRDF = (target as TicketApi).addTicketImages(storage, uri, data, contentType, images)
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            val rdf: TicketRDF = (target as TicketApi).updateTicket(storage, uri, data, contentType, images)
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
@@ -366,13 +367,13 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
     suspend fun updateTicket(storage: String, ticketUrl: String, ticket: NewTicket): Any {
         try {
             val uri = URI.create(ticketUrl)
-            val rdf: TicketRDF = (target as TicketApi).updateTicket(storage, uri, ticket)
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            val rdf: TicketRDF = (target as TicketApi).putTicket(storage, uri, ticket)
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
@@ -421,14 +422,14 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
     override fun apply(input: Any?): Any? {
         return when (kind.toInt()) {
             // Kind 1 ignores input. Kind 5 and every other kind require a KeyFactory as input.
-            1 -> (target as ValueProvider).get() as String?
+            1 -> (target as ValueProvider).value as String?
             5 -> (input as KeyFactory).generatePrivate(target as RSAPrivateKeySpec) as RSAPrivateKey
             else -> (input as KeyFactory).generatePublic(target as RSAPublicKeySpec) as RSAPublicKey
         }
     }
 
-    override fun consume(collector: Collector): Any? {
-        return (target as StateSource).collect(collector)
+    override suspend fun consume(collector: Collector): Any? {
+        return (target as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
     }
 
     override fun open(fileName: String): DatabaseConnection? {
@@ -466,7 +467,7 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
     override fun durationNanos(velocity: Float): Long {
         // The duration is truncated to whole milliseconds before it is scaled to nanoseconds.
         return (Math.exp(
-            (target as FlingPhysics).deceleration(velocity) / (Constants.decelerationRate - 1.0)
+            (target as FlingPhysics).splineDeceleration(velocity) / (w22.a - 1.0)
         ) * 1000.0).toLong() * 1000000L
     }
 
@@ -499,11 +500,11 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
 
     override fun targetValue(initialValue: Float, initialVelocity: Float): Float {
         val physics = target as FlingPhysics
-        val deceleration = physics.deceleration(initialVelocity)
-        val rate = Constants.decelerationRate.toDouble()
+        val deceleration = physics.splineDeceleration(initialVelocity)
+        val rate = w22.a
         // Distance is exp(rate / (rate − 1) × deceleration) × friction × coefficient. It takes the
         // sign of the velocity and is added to the start value.
-        val scale = (physics.friction * physics.physicalCoefficient).toDouble()
+        val scale = (physics.friction * physics.velocityThreshold).toDouble()
         val distance = (Math.exp(rate / (rate - 1.0) * deceleration) * scale).toFloat()
         return Math.signum(initialVelocity) * distance + initialValue
     }
@@ -559,7 +560,7 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
         // Elapsed time is truncated to whole milliseconds. At 150 ms into a 300 ms fling the
         // spline is sampled at 0.5.
         val millis = playTimeNanos / 1000000L
-        val info = (target as FlingPhysics).flingInfo(initialVelocity)
+        val info = (target as FlingPhysics).splineFling(initialVelocity)
         val duration = info.duration
         val coefficient = SplineTable.sample(
             if (duration > 0L) millis.toFloat() / duration else 1.0f
@@ -571,7 +572,7 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
 
     override fun valueFromNanos(initialValue: Float, initialVelocity: Float, playTimeNanos: Long): Float {
         val millis = playTimeNanos / 1000000L
-        val info = (target as FlingPhysics).flingInfo(initialVelocity)
+        val info = (target as FlingPhysics).splineFling(initialVelocity)
         val duration = info.duration
         // A zero duration samples the spline at 1, the end of the fling.
         val fraction = if (duration > 0L) millis.toFloat() / duration else 1.0f
@@ -588,7 +589,7 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
         when (kind.toInt()) {
             2 -> {
                 // A ValueBox made by save is unwrapped before it reaches the wrapped transformer.
-                val unwrapped = if (value is ValueBox) (value as Holder).get() else value
+                val unwrapped = if (value is ValueBox) value.get() else value
                 return (target as Transformer).restore(unwrapped)
             }
             else -> {
@@ -615,7 +616,7 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
         scope: AnimationScope,
         initialValue: Float,
         initialVelocity: Float,
-        onFrame: Callback1,
+        onFrame: Callback1<*, *>,
         frame: SuspendFrame
     ): Any? {
         val state = AnimationsKt.createState(0.0f, initialVelocity, 28)
@@ -651,75 +652,82 @@ class ShareApi : FutureListener, ValueFunction, Transformer, Resolver2, Connecti
 
     suspend fun createTicket(
         ticket: NewTicket,
-        images: NewTicketImages,
+        images: NewTicketImages?,
         storage: String,
         owner: String,
-        label: String,
-        extra: String,
+        label: String?,
+        extra: String?,
         flag: Boolean,
-        data: ByteArray
+        data: ByteArray?
     ): Any {
         try {
-            val rdf: TicketRDF = (target as TicketApi).createTicket(
+            val rdf: TicketRDF = (target as TicketApi).submitTicket(
                 ticket, images, storage, owner, label, extra, flag, data
             )
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
     suspend fun getTicket(storage: String, ticketUrl: String): Any {
         try {
             val uri = URI.create(ticketUrl)
-            val rdf: TicketRDF = (target as TicketApi).getTicket(storage, uri)
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            val rdf: TicketRDF = (target as TicketApi).fetchTicket(storage, uri)
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
     suspend fun findTicket(storage: String, ticketId: String): Any {
         try {
             val rdf: TicketRDF = (target as TicketApi).findTicket(storage, ticketId)
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 
     suspend fun refreshTicket(storage: String, ticketUrl: String): Any {
         try {
             val uri = URI.create(ticketUrl)
-            val rdf: TicketRDF = (target as TicketApi).refreshTicket(storage, uri)
-            return ApiSuccess(Ticket.fromRdf(rdf))
+            val rdf: TicketRDF = (target as TicketApi).loadTicketRdf(storage, uri)
+            return ApiSuccess(TicketCodec.parseTicket(rdf))
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
+
+    /** ResourceTransformer's decay (MultiFunctionAdapter's contract): the same decay as fling. */
+    override suspend fun transform(scope: TransformScope, start: Float, end: Float, block: SingleArgFunction<*, *>): Any? =
+        suspendCoroutineUninterceptedOrReturn { fling(scope, start, end, block, it) }
+
+    /** Resolver2's mapping of an I/O failure: none here, so the failure stands (as SolidUtils does). */
+    override fun resolve(cause: CauseIOException): Any = throw cause
 
     suspend fun getTicketArtifact(storage: String, ticketUrl: String): Any {
         try {
             val uri = URI.create(ticketUrl)
-            val artifact: TicketArtifact = (target as TicketApi).getTicketArtifact(storage, uri)
+            val artifact: TicketArtifact = (target as TicketApi).fetchArtifact(storage, uri)
             return ApiSuccess(artifact)
         } catch (e: Throwable) {
             if (RuntimeUtils.isInstance("kotlinx.coroutines.CancellationException", e)) {
                 throw e
             }
-            return ApiFailure(ResultSupport.failureOf(e))
+            return ApiFailure<Any>(ResultSupport.failureOf(e))
         }
     }
 }

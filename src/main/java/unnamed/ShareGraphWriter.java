@@ -4,24 +4,24 @@ import kotlin.Unit;
 
 import com.briteren.androidsolidservices.shared.model.sharing.ReceivedShare;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Adds statements about the entry's IRI to the graph given to l, each part switched by the flags
  * and optional values below.
  */
 public final class ShareGraphWriter implements x92 {
-    public final ArrayList shares;
+    public final List shares;
     public final boolean writeModes;
     public final ReceivedShareEntry entry;
     public final ReceivedShare share;
     public final boolean writeCreated;
     public final ShareRepository repository;
-    public final l44 resourceType;
-    public final l44 extraProperty;
+    public final kotlin.Pair resourceType;
+    public final kotlin.Pair extraProperty;
     public final String subject;
 
-    public ShareGraphWriter(ArrayList shares, boolean writeModes, ReceivedShareEntry entry, ReceivedShare share, boolean writeCreated, ShareRepository repository, l44 resourceType, l44 extraProperty, String subject) {
+    public ShareGraphWriter(List shares, boolean writeModes, ReceivedShareEntry entry, ReceivedShare share, boolean writeCreated, ShareRepository repository, kotlin.Pair resourceType, kotlin.Pair extraProperty, String subject) {
         this.shares = shares;
         this.writeModes = writeModes;
         this.entry = entry;
@@ -38,37 +38,37 @@ public final class ShareGraphWriter implements x92 {
         ReceivedShareEntry entry = this.entry;
         String entryIri = entry.a;
         wn3 graph = (wn3) obj;
-        ArrayList shares = this.shares;
+        List shares = this.shares;
         ReceivedShare share = this.share;
         // Adds one statement per element of shares, all under this.subject; an empty list adds
         // none.
         for (int i = 0; i < shares.size(); i++) {
-            String predicate = ((ReceivedShare) shares.get(i)).X.b();
-            graph.b(this.subject, predicate, share.Y);
+            String predicate = ((ReceivedShare) shares.get(i)).mode.b();
+            graph.b(this.subject, predicate, share.resourceUri);
         }
         // The entry's own mode goes through b and the share's mode through d.
         if (this.writeModes) {
             graph.b(entryIri, "http://www.w3.org/ns/auth/acl#mode", entry.d.b());
-            graph.d(entryIri, "http://www.w3.org/ns/auth/acl#mode", share.X.b());
+            graph.d(entryIri, "http://www.w3.org/ns/auth/acl#mode", share.mode.b());
         }
         if (this.writeCreated) {
-            String created = share.Z;
-            // Throws NullPointerException if Z is null, before the created value is written.
+            String created = share.addedAt;
+            // Throws NullPointerException if addedAt is null, before the created value is written.
             created.getClass();
             wn3.e(graph, entryIri, "http://purl.org/dc/terms/created", created, 16);
         }
         // Throws NullPointerException if repository is null.
         this.repository.getClass();
-        l44 resourceType = this.resourceType;
-        // Optional: the s part is written only when non-null, but the X part is always passed to
-        // d.
+        kotlin.Pair resourceType = this.resourceType;
+        // Optional: the old value is deleted only when non-null, but the new one is always passed
+        // to d.
         if (resourceType != null) {
-            String first = (String) resourceType.s;
-            String second = (String) resourceType.X;
+            String first = (String) resourceType.getFirst();
+            String second = (String) resourceType.getSecond();
             if (first != null) {
-                graph.b(entryIri, "https://pods.example/ns#resourceType", first);
+                graph.b(entryIri, "https://solidshare.app/ns#resourceType", first);
             }
-            graph.d(entryIri, "https://pods.example/ns#resourceType", second);
+            graph.d(entryIri, "https://solidshare.app/ns#resourceType", second);
         }
         // Unlike resourceType, extraProperty is passed on without a null check here.
         gf4.y(graph, entryIri, this.extraProperty);

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public abstract class ShareGrouping {
 
     /**
-     * Only notifications whose X is one of these four events are grouped; all others are dropped.
+     * Only notifications whose type is one of these four events are grouped; all others are dropped.
      */
     public static final Set GROUPABLE_TYPES;
     public static final bn0 COMPARATOR;
@@ -36,7 +36,7 @@ public abstract class ShareGrouping {
         while (it.hasNext()) {
             Object item = it.next();
             ShareNotification shareNotification = (ShareNotification) item;
-            if (GROUPABLE_TYPES.contains(shareNotification.X)) {
+            if (GROUPABLE_TYPES.contains(shareNotification.type)) {
                 arrayList.add(item);
             }
         }
@@ -46,8 +46,8 @@ public abstract class ShareGrouping {
         for (int i = 0; i < arrayList.size(); i++) {
             Object item = arrayList.get(i);
             ShareNotification shareNotification = (ShareNotification) item;
-            // Notifications whose Y and Z map through ju2.a to equal values share a group.
-            l44 key = new l44(ju2.a(shareNotification.Y), ju2.a(shareNotification.Z));
+            // Notifications whose owner and resource map through ju2.a to equal values share a group.
+            l44 key = new l44(ju2.a(shareNotification.ownerWebId), ju2.a(shareNotification.resourceUri));
             Object group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -85,7 +85,7 @@ public abstract class ShareGrouping {
     }
 
     public static final Object sendGroupedShares(x92 block, Continuation continuation) {
-        jh1 dispatcher = rl1.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = rl1.a;
         // The block is wrapped in lu3 with tag 2 and passed to g30.O with tf1.Y and the caller's
         // continuation.
         return g30.O(tf1.Y, new lu3((byte) 2, null, block), continuation);

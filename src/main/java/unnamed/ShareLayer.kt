@@ -4,6 +4,7 @@ import com.briteren.androidsolidservices.shared.model.sharing.AccessGrant
 import com.briteren.androidsolidservices.shared.model.sharing.GivenShare
 import com.briteren.androidsolidservices.shared.model.sharing.ParsedShareLink
 import com.briteren.androidsolidservices.shared.model.sharing.ReceivedShare
+import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
 import com.briteren.androidsolidservices.shared.model.sharing.ShareRequest
 import java.time.Instant
@@ -109,12 +110,7 @@ class GivenShareService(private val catalog: CatalogService) {
 
     /** Grants receiver the mode on the resource (ACL) and records it in the owner's given-shares index. */
     suspend fun shareResource(webId: String, resourceUri: String, mode: AccessMode, receiver: ShareReceiver, addSaiRegistry: Boolean, resourceType: String?, resourceName: String?): ApiResult<GivenShare> = apiCall {
-        repository.grantShare(webId, resourceUri, mode, receiver, addSaiRegistry)
-        val storage = repository.discoverStorage(webId)
-        repository.initShareStorage(webId, storage)
-        val createdAt = Instant.now().toString()
-        repository.upsertGivenShare(webId, storage, resourceUri, receiver, setOf(mode), createdAt, resourceType, resourceName)
-        GivenShare(receiver, mode, resourceUri, createdAt, resourceType, resourceName)
+        catalog.shareWith(webId, resourceUri, mode, receiver, addSaiRegistry, resourceType, resourceName)
     }
 
     /** Takes the receiver's access to the resource away (ACL) and drops the row from the index. */
@@ -126,7 +122,7 @@ class GivenShareService(private val catalog: CatalogService) {
 }
 
 /** The received-shares index in the user's storage, as ApiResults. */
-class ReceivedShareService(private val catalog: CatalogService) {
+class ReceivedShareService(@JvmField val catalog: CatalogService) {
     private val repository: ShareRepository get() = catalog.shareRepository
 
     @Suppress("UNCHECKED_CAST")
@@ -142,10 +138,36 @@ class ReceivedShareService(private val catalog: CatalogService) {
     suspend fun receiveShare(webId: String, ownerWebId: String, resourceUri: String, message: String?, containerUri: String?): ApiResult<ReceivedShare?> = apiCall {
         val storage = repository.discoverStorage(webId)
         repository.initShareStorage(webId, storage)
-        repository.addReceivedShare(webId, storage, resourceUri, ownerWebId)
+        // addReceivedShare drops a received share (ShareTask kind 7); recording one is the index's
+        // upsert, with the mode the receiver can use the resource in (READ when the probe names none).
+        val found = repository.checkAccess(webId, resourceUri) as? ShareLookupFound
+        val share = ReceivedShare(found?.accessMode ?: AccessMode.READ, found?.ownerWebId ?: ownerWebId, resourceUri, Instant.now().toString(), null, null)
+        val indexUrl = storage + "solidshare/shares/received_shares.ttl"
+        repository.patchIndexWithRetry(webId, indexUrl, ReceivedShareIndexUpdate(repository, webId, storage, indexUrl, share, null, 8))
         (repository.listReceivedShares(webId, storage) as List<ReceivedShare>)
             .firstOrNull { it.resourceUri == resourceUri && it.ownerWebId == ownerWebId }
     }
+}
+
+/** Drops a received share from webId's own list (the received-shares index). */
+suspend fun ReceivedShareService.updateShareSettings(webId: String, resourceUri: String, ownerWebId: String): ApiResult<Unit> = apiCall {
+    val repository = catalog.shareRepository
+    repository.addReceivedShare(webId, repository.discoverStorage(webId), resourceUri, ownerWebId)
+    Unit
+}
+
+/**
+ * Brings webId's received-shares index in line with share notices (offers and updates record the
+ * share, an undo drops it: SharedResourceHolder's received-share sync); the received shares after.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ReceivedShareService.sendNotifications(webId: String, notifications: List<ShareNotification>): ApiResult<List<ReceivedShare>> = apiCall {
+    val repository = catalog.shareRepository
+    val storage = repository.discoverStorage(webId)
+    repository.initShareStorage(webId, storage)
+    val sync = SharedResourceHolder(catalog.resourceService, repository)
+    for (notification in notifications) sync.syncReceivedShare(webId, storage, notification)
+    repository.listReceivedShares(webId, storage) as List<ReceivedShare>
 }
 
 val CatalogService.givenShares: GivenShareService get() = GivenShareService(this)

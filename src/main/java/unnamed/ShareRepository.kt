@@ -50,7 +50,7 @@ class ShareRepository(
 
         // Returns the pair only when updated is non-null and differs from current; an unchanged or
         // absent value yields null.
-        fun changedPairOrNull(current: String, updated: String?): Pair<String, String>? {
+        fun changedPairOrNull(current: String?, updated: String?): Pair<String?, String>? {
             if (updated != null && updated != current) {
                 return Pair(current, updated)
             }
@@ -207,13 +207,15 @@ class ShareRepository(
     suspend fun patchIndexWithRetry(
         solidOidcIssuer: String,
         indexUrl: String,
-        producer: suspend () -> Pair<Mutation?, String?>
+        producer: suspend () -> Any?
     ): Any? {
         var attempt = 0
         while (true) {
             // The producer runs again on every attempt, so each retry rebuilds the patch and etag
             // from a fresh read instead of resending a stale precondition.
-            val (patch, etag) = producer()
+            @Suppress("UNCHECKED_CAST")
+            val produced = producer() as Pair<Mutation?, String?>
+            val (patch, etag) = produced
             // A null patch means nothing needs writing, which counts as success.
             if (patch == null) return Unit
             when (val writeResult =

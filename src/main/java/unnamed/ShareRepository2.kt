@@ -186,6 +186,7 @@ class ShareRepository2(val service: CatalogService) {
             is WebIdReceiver -> receiver.webId
             is ReceiverRef2 -> receiver.webId
             PublicReceiver -> "public"
+            else -> throw IllegalArgumentException("Not a share receiver: $receiver")
         }
         return receiverId + "|" + resourceUri
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.briteren.androidsolidservices.shared.model.sharing.GivenShare
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
 import com.briteren.androidsolidservices.shared.rdf.sharing.GivenSharesIndexRDF
 import java.time.Instant
+import kotlin.coroutines.Continuation
 
 /**
  * Sends an Offer or Update for objectUrl from actor to target, and works out which share changes a
@@ -10,20 +12,35 @@ import java.time.Instant
  */
 class ShareSendCoroutine(
     private val mode: AccessMode,
-    private val owner: ShareRepository,
-    private val context: ActivityService,
-    private val receiver: ShareReceiver,
+    private val owner: ShareRepository?,
+    private val context: ActivityService?,
+    private val receiver: ShareReceiver?,
     private val actor: String,
     private val target: String,
     private val objectUrl: String,
-    private val session: Session,
-    private val acl: String,
-    private val mode2: String,
-) {
+    private val session: GivenShareEntry?,
+    private val acl: String?,
+    private val mode2: String?,
+) : suspend () -> Any? {
+    private var variant: Int = 0
+
+    /**
+     * The inbox notice of a share (the sharing service's offer and update calls): variant 0 sends
+     * the Offer, any other the Update, of objectUrl (its type acl and name mode2) from actor to
+     * target's inbox.
+     */
+    constructor(
+        context: ActivityService, actor: String, target: String, objectUrl: String, mode: AccessMode,
+        acl: String?, mode2: String?, completion: Continuation<*>?, variant: Int,
+    ) : this(mode, null, context, null, actor, target, objectUrl, null, acl, mode2) {
+        this.variant = variant
+    }
+
+    override suspend fun invoke(): Any? = if (variant == 0) sendOffer() else sendUpdate()
 
     suspend fun sendOffer() {
-        val inbox = context.inbox
-        val uri = parseUri(objectUrl)
+        val inbox = context!!.inbox
+        val uri = ResourceUris.parse(objectUrl)
 
         val body = buildString {
             appendLine("@prefix as:  <https://www.w3.org/ns/activitystreams#> .")
@@ -47,7 +64,7 @@ class ShareSendCoroutine(
             actor,
             target,
             "solidshare-offer",
-            body + SolidInboxHelper.describeResource(uri, acl, mode2)
+            body + SolidInboxHelper.buildResourceDescription(uri, acl, mode2)
         )
         ActivityService.handleResponse(response)
     }
@@ -56,8 +73,8 @@ class ShareSendCoroutine(
      * Same shape as sendOffer; only the activity type and the slug differ.
      */
     suspend fun sendUpdate() {
-        val inbox = context.inbox
-        val uri = parseUri(objectUrl)
+        val inbox = context!!.inbox
+        val uri = ResourceUris.parse(objectUrl)
 
         val body = buildString {
             appendLine("@prefix as:  <https://www.w3.org/ns/activitystreams#> .")
@@ -77,53 +94,57 @@ class ShareSendCoroutine(
             actor,
             target,
             "solidshare-update",
-            body + SolidInboxHelper.describeResource(uri, acl, mode2)
+            body + SolidInboxHelper.buildResourceDescription(uri, acl, mode2)
         )
         ActivityService.handleResponse(response)
     }
 
-    suspend fun collectReceivers(): Pair2<Task?, String?> {
-        val rdf: GivenSharesIndexRDF = owner.loadGivenSharesIndex(actor, target)
-        val allResources = session.first as Set<*>
-        var defaultRole = session.second as String?
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectReceivers(): Pair<Mutation?, String?> {
+        val owner = owner!!
+        val receiver = receiver!!
+        val session = session!!
+        val rdf: GivenSharesIndexRDF = owner.fetchGivenIndex(actor, target)
+        val allResources = session.modes as Set<*>
+        var defaultRole = session.created
 
-        val receiverAgent = receiver.a()
-        val existingTargets = rdf.D()
-        val givenShares = rdf.C()
+        val receiverAgent = receiver.agentUri
+        val existingTargets = rdf.listShareTargets() as List<GivenShareEntry>
+        val givenShares = rdf.listGivenShares() as List<GivenShare>
 
         // The existing entry for this receiver on this exact acl resource; null means this is a
         // first share.
         val currentTarget = existingTargets.firstOrNull {
-            it.receiver.a() == receiverAgent && it.resource == acl
+            it.receiver.agentUri == receiverAgent && it.resourceUri == acl
         }
 
         // Only shares of this receiver on the current resource.
         val currentShares = givenShares
-            .filter { it.s.a() == receiverAgent && it.Y == acl }
+            .filter { it.receiver.agentUri == receiverAgent && it.resourceUri == acl }
 
-        val allowed = currentTarget?.modes ?: emptySet()
+        val allowed = currentTarget?.modes ?: emptySet<AccessMode>()
         // An existing target already has a default role, so none is sent again.
-        if (currentTarget != null && currentTarget.defaultRole != null) {
+        if (currentTarget != null && currentTarget.created != null) {
             defaultRole = null
         }
         // The receiver also has entries on other resources; either kind sets disable.
         val oldCurrentTarget = existingTargets.any {
-            it.receiver.a() == receiverAgent && it.resource != acl
+            it.receiver.agentUri == receiverAgent && it.resourceUri != acl
         }
         val oldGiven = givenShares.any {
-            it.s.a() == receiverAgent && it.Y != acl
+            it.receiver.agentUri == receiverAgent && it.resourceUri != acl
         }
         val disable = oldCurrentTarget || oldGiven
         // Example: requested {Read, Write}, allowed {Read} gives send {Write} and revoke {}.
         val send = allResources.without(allowed)
         // Modes granted now but no longer in the requested set.
         val revoke = allowed.without(allResources)
-        val privilege = ShareRepository.changeOf(currentTarget?.privilege, session.third as String?)
-        val email = ShareRepository.changeOf(currentTarget?.email, session.fourth as String?)
+        val privilege = ShareRepository.changeOf(currentTarget?.resourceType, session.resourceType)
+        val email = ShareRepository.changeOf(currentTarget?.title, session.title)
 
         val canBeEmpty = receiver is ShareReceiver.GroupReceiver && currentTarget == null && !disable
         val request = ShareRequest2(
-            existingRequest = currentTarget?.id ?: ShareRepository.buildShareId(objectUrl, receiverAgent, acl),
+            existingRequest = currentTarget?.uri ?: ShareRepository.buildShareUri(objectUrl, receiverAgent, acl!!),
             initiativeShare = currentTarget == null,
             revokeShares = currentShares,
             sendShares = send,
@@ -145,9 +166,9 @@ class ShareSendCoroutine(
                 || email != null
         }
 
-        return Pair2(
-            request?.let { taskOf(CombinedAction(it, owner, acl, mode2)) },
-            asText(rdf.X)
+        return Pair(
+            request?.let { PatchFactory.create(CombinedAction(it, owner, acl, mode2)) },
+            SolidUtil.format(rdf.headMetadata?.etag)
         )
     }
 }

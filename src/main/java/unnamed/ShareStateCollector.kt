@@ -8,6 +8,8 @@ import com.briteren.solidshare.SolidShareApplication
 
 import java.net.URI
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Flow collector whose behaviour is selected by [caseIndex]; [owner] and [delegate]
  * hold the objects that the selected case works on.
@@ -16,13 +18,13 @@ class ShareStateCollector(
     @JvmField val owner: Any?,
     @JvmField val delegate: Any?,
     @JvmField val caseIndex: Byte,
-) : FlowCollector2 {
+) : FlowCollector2<Any?> {
 
 	/**
 	 * scope is unused, and this constructor selects case 16.
 	 */
 	constructor(
-		scope: StateProvider,
+		scope: CoroutineScope,
 		application: SolidShareApplication,
 		holder: CachedStringHolder,
 	) : this(application, holder, 16)
@@ -36,7 +38,7 @@ class ShareStateCollector(
 					(v.value as GrantUiState).let { s ->
 						val grant = (value as List<*>).firstOrNull { (it as AppGrant).packageName == owner.packageName } as AppGrant?
 						s.copy(
-							appGrant = grant?.let { GrantMapper.toGrantItem(it, delegate as PackageManager) },
+							appGrant = grant?.let { GrantUiState.itemOf(it, delegate as PackageManager) },
 							isLoading = false,
 							grantRemoved = (v.value as GrantUiState).grantRemoved ||
 								grant == null && (v.value as GrantUiState).appGrant != null,
@@ -46,7 +48,7 @@ class ShareStateCollector(
 			}
 
 			1 -> {
-				(owner as FlowCollector2).emit((value as List<*>).filter {
+				(owner as FlowCollector2<Any?>).emit((value as List<*>).filter {
 					(it as AppGrant).webId == delegate as String
 				})
 			}
@@ -73,7 +75,7 @@ class ShareStateCollector(
 							// assignment share one lock so a close cannot slip between them.
 							if (cm.state == ConnectionState.CLOSING || cm.state == ConnectionState.CLOSED) return
 							cm.session = ws
-							CloseUtils.launch(cm.scope, null, null, WorkerStepSuspend(cm, null, 0), 3)
+							CloseUtils.launch(cm.scope, null, null, WorkerStepSuspend(cm, null, 0) as (Any?, Any?) -> Any?, 3)
 						}
 					}
 
@@ -95,14 +97,14 @@ class ShareStateCollector(
 									// Codes 1, 2 and 6 become DISCONNECTED and any other code
 									// becomes ERROR. A null error means CLOSED.
 									if (error.code == 6 || (error.code == 1 || error.code == 2)) {
-										w.status = StatusCode.DISCONNECTED
+										w.state = StatusCode.DISCONNECTED
 										Log.d("CXCP", w.toString() + " is disconnected")
 									} else {
-										w.status = StatusCode.ERROR
+										w.state = StatusCode.ERROR
 										Log.d("CXCP", w.toString() + " encountered error: " + ErrorCode.describe(error.code))
 									}
 								} else {
-									w.status = StatusCode.CLOSED
+									w.state = StatusCode.CLOSED
 								}
 
 								w.statusSignal.notifyChanged()
@@ -115,26 +117,26 @@ class ShareStateCollector(
 
 			4 -> {
 				val packageName = (value as SharedBundle).get(SharedItemSource.PACKAGE_NAME_KEY) as String?
-				(owner as FlowCollector2).emit((delegate as SharedItemSource).itemsFor(packageName))
+				(owner as FlowCollector2<Any?>).emit((delegate as SharedItemSource).itemsFor(packageName))
 			}
 
 			5 -> {
 				// A value that fails the test is not forwarded, and collection stops there.
 				if (!((owner as Predicate2).test(value) as Boolean)) throw FlowAbortedException(this)
-				(delegate as FlowCollector2).emit(value)
+				(delegate as FlowCollector2<Any?>).emit(value)
 			}
 
 			6 -> {
 				// Only the first matching value is stored before collection stops.
-				if ((owner as Function22).invoke(value) as Boolean) {
+				if ((owner as Function23<Any?, Any?>).invoke(value) as Boolean) {
 					(delegate as CachedStringHolder).value = value
 					throw FlowAbortedException(this)
 				}
 			}
 
 			7 -> {
-				val flight = owner as FlowCollector2
-				val result = delegate as Function22
+				val flight = owner as FlowCollector2<Any?>
+				val result = delegate as Function23<Any?, Any?>
 				// The side effect runs before the value reaches downstream.
 				result.invoke(value)
 				flight.emit(value)
@@ -172,7 +174,7 @@ class ShareStateCollector(
 					}
 				}
 
-				state.flags.setIntValue(mask)
+				state.flags.setValue(mask)
 			}
 
 			10 -> {
@@ -182,7 +184,7 @@ class ShareStateCollector(
 			11 -> {
 				val cache = delegate as CounterCache
 				val counters = cache.counters
-				val flight = owner as FlowCollector2
+				val flight = owner as FlowCollector2<Any?>
 				flight.emit(
 					when (val e = value as ShareEvent) {
 						is ByteCounter -> PackedOffset.minus(e.position, cache.offset).let { offset ->
@@ -198,7 +200,7 @@ class ShareStateCollector(
 
 			12 -> {
 				(owner as DataStore).setValue(true)
-				(delegate as FloatHolder).setFloatValue((value as LoadResult).progress)
+				(delegate as FloatHolder).setValue((value as LoadResult).progress)
 			}
 
 			13 -> {
@@ -215,7 +217,7 @@ class ShareStateCollector(
 					}
 				} else {
 					val vm = owner as ShareViewModel
-					val tracker = delegate as StateProvider
+					val tracker = delegate as CoroutineScope
 					// uiState is created lazily on the first non-progress event.
 					val state = vm.uiState ?: ShareUiState().also {
 						it.bounded = vm.bounded
@@ -291,7 +293,7 @@ class ShareStateCollector(
 					Float.fromBits((current.packedValue and 0xffffffffL).toInt()) !=
 					Float.fromBits((bits and 0xffffffffL).toInt())
 				) {
-					CloseUtils.launch(delegate as StateProvider, null, null, OffsetAnimation(owner, bits, null, 2), 3)
+					CloseUtils.launch(delegate as CoroutineScope, null, null, OffsetAnimation(owner, bits, null, 2), 3)
 				} else {
 					// The offset snaps when either offset is unspecified or the y values match.
 					owner.snapTo(position)
@@ -303,12 +305,11 @@ class ShareStateCollector(
 				val vm = owner as StorageViewModel
 				val packageManager = delegate as PackageManager
 				vm.uiStateFlow.let { state ->
-					state.updateState(
-						null,
+					state.value =
 						(state.value as GrantListState).let { current ->
 							current.copy(
 								grantItems = grants.map {
-									GrantMapper.toGrantItem(
+									GrantUiState.itemOf(
 										it,
 										packageManager
 									)
@@ -317,7 +318,6 @@ class ShareStateCollector(
 								)
 							)
 						}
-					)
 				}
 			}
 
@@ -378,7 +378,7 @@ class ShareStateCollector(
 		// phase.
 		if (phase > 0 && !(owner as BooleanRef).value) {
 			owner.value = true
-			delegate as FlowCollector2
+			delegate as FlowCollector2<Any?>
 			delegate.emit(LifecycleStage.START)
 		}
 	}

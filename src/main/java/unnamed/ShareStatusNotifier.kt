@@ -8,7 +8,8 @@ class ShareStatusNotifier(
     private val dataStore: DataStore,
     private val eventHandler: EventHandler,
 ) {
-    suspend operator fun invoke(
+    // internal: its scope type GatedDensity is internal.
+    internal suspend operator fun invoke(
         shared: GatedDensity,
         sendType: PackedOffset,
     ) {

@@ -3,25 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ShareViewModel2 extends BaseViewModel {
     public final ConnectionRepository connectionRepository;
     public final ProfileFetcher profileFetcher;
     public final ContactsSource contactsSource;
     public final RequestBridge requestBridge;
     public final AccountSyncHelper accountSyncHelper;
-    public final NotificationService notificationService;
+    public final SolidInboxHelper notificationService;
     public final String routeId;
-    public final WritableFlow uiStateFlow;
-    public final ReadableFlow uiState;
-    public final WritableFlow busyFlow;
-    public final ReadableFlow busy;
-    public final WritableFlow pendingFlow;
-    public final ReadableFlow pending;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiState;
+    public final MutableStateFlow busyFlow;
+    public final StateFlow busy;
+    public final MutableStateFlow pendingFlow;
+    public final StateFlow pending;
 
     /**
      * The getClass() calls reject null arguments before any field is assigned.
      */
-    public ShareViewModel2(ConnectionRepository connectionRepository, AnalyticsLogger analyticsLogger, ProfileFetcher profileFetcher, ContactsSource contactService, RequestBridge identityRepository, AccountSyncHelper shareRepository, NotificationService notificationService) {
+    public ShareViewModel2(ConnectionRepository connectionRepository, AnalyticsLogger analyticsLogger, ProfileFetcher profileFetcher, ContactsSource contactService, RequestBridge identityRepository, AccountSyncHelper shareRepository, SolidInboxHelper notificationService) {
         connectionRepository.getClass();
         analyticsLogger.getClass();
         profileFetcher.getClass();
@@ -37,17 +40,17 @@ public final class ShareViewModel2 extends BaseViewModel {
         this.notificationService = notificationService;
         // Reads the route id from the route arguments. Construction fails with a cast error if
         // they are not a PublicProfileRoute.
-        this.routeId = ((PublicProfileRoute) PathUtilsKt.routeArgs(analyticsLogger, ClassRefs.of(PublicProfileRoute.class), NoTypeMap.INSTANCE)).id;
+        this.routeId = ((PublicProfileRoute) RouteArgsKt.decodeArgs(analyticsLogger, ClassRefs.of(PublicProfileRoute.class), RouteArgsKt.getEmptyArgTypes())).webId;
         // Each flow is exposed read-only. They start as LoadingState, false and null.
-        WritableFlow a = ShareAccessUtils.mutableFlowOf(LoadingState.INSTANCE);
+        MutableStateFlow a = ShareAccessUtils.wrapNullable(LoadingState.INSTANCE);
         this.uiStateFlow = a;
-        this.uiState = ComponentWrapper.readOnly(a);
-        WritableFlow a2 = ShareAccessUtils.mutableFlowOf(Boolean.FALSE);
+        this.uiState = ComponentWrapper.asStateFlow(a);
+        MutableStateFlow a2 = ShareAccessUtils.wrapNullable(Boolean.FALSE);
         this.busyFlow = a2;
-        this.busy = ComponentWrapper.readOnly(a2);
-        WritableFlow a3 = ShareAccessUtils.mutableFlowOf(null);
+        this.busy = ComponentWrapper.asStateFlow(a2);
+        MutableStateFlow a3 = ShareAccessUtils.wrapNullable(null);
         this.pendingFlow = a3;
-        this.pending = ComponentWrapper.readOnly(a3);
+        this.pending = ComponentWrapper.asStateFlow(a3);
         // Launched last so every field above is set before the loading task can run.
         CloseUtils.launch(ViewModelScope.of(this), null, null, new AuthorizeLoader(this, null, (byte) 26), 3);
     }
@@ -59,7 +62,7 @@ public final class ShareViewModel2 extends BaseViewModel {
     public static ContactData2 toRequest(GrantRecord grant) {
         String str;
         String name = grant.name;
-        String str2 = grant.webId;
+        String str2 = grant.resourceRef;
         if (name != null) {
             // A blank name is treated as missing.
             if (StringTruncator.isBlank(name)) {
@@ -84,6 +87,6 @@ public final class ShareViewModel2 extends BaseViewModel {
             arrayList2.add(new ContactEmail(str6, EmailType2.OTHER));
         }
         List websites = ShareAccessUtils.listOf(new WebsiteEntry(WebsiteType.WEB_ID, str2));
-        return new ContactData2(str, str3, str4, null, null, null, null, arrayList, arrayList2, null, null, null, grant.organization, null, grant.note, null, null, websites, 12541560);
+        return new ContactData2(str, str3, str4, null, null, null, null, arrayList, arrayList2, null, null, null, grant.organization, null, grant.role, null, null, websites, 12541560);
     }
 }

@@ -33,6 +33,8 @@ public final class SharedContainerViewModel extends BaseViewModel {
     public final String containerId;
     public final String ownerId;
     public final MutableStateFlow queryState;
+    /** The signed-in account's WebID, which the downloads run as (set when the container loads). */
+    public final MutableStateFlow webId;
     public final MutableStateFlow contentState;
     public final StateFlow contentFlow;
     public final MutableStateFlow sortState;
@@ -91,6 +93,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         this.containerId = this.containerUrl != null ? AppHelpers.resourceIdOf(this.containerUrl) : null;
         this.ownerId = this.ownerWebId;
         this.queryState = ShareAccessUtils.wrapNullable(null);
+        this.webId = ShareAccessUtils.wrapNullable(null);
         this.contentState = ShareAccessUtils.wrapNullable(IdleState.INSTANCE);
         this.contentFlow = ComponentWrapper.asStateFlow(this.contentState);
         AccessFlags.Companion.getClass();

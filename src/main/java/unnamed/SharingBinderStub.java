@@ -152,9 +152,9 @@ public final class SharingBinderStub extends Binder implements IInterface {
                         String deepLink = data.readString();
                         ParcelableCallback callback = BinderCallbacks.asInterface(data.readStrongBinder());
                         clientId.getClass(); nick.getClass(); bareUrl.getClass(); callback.getClass();
-                        // Codes 12, 13, 11 and 5 share NotificationPayloadTask with bytes 0, 1, 2
-                        // and 3.
-                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new NotificationPayloadTask(this, clientId, nick, bareUrl, threshold, deepLink, null, (byte) 3)); reply.writeNoException(); return true;
+                        // Codes 12, 13, 11 and 5 share AccessRequestLambda (decision accept, decision
+                        // reject, accept, request) with bytes 0, 1, 2 and 3.
+                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new AccessRequestLambda((ActivityService) service, clientId, nick, bareUrl, ShareAccessUtils.shareModeFromOrdinal(threshold), deepLink, null, (byte) 3)); reply.writeNoException(); return true;
                     }
                     case 6: {
                         String clientId = data.readString();
@@ -207,7 +207,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
                         String deepLink = data.readString();
                         ParcelableCallback callback = BinderCallbacks.asInterface(data.readStrongBinder());
                         clientId.getClass(); nick.getClass(); bareUrl.getClass(); callback.getClass();
-                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new NotificationPayloadTask(this, clientId, nick, bareUrl, threshold, deepLink, null, (byte) 2)); reply.writeNoException(); return true;
+                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new AccessRequestLambda((ActivityService) service, clientId, nick, bareUrl, ShareAccessUtils.shareModeFromOrdinal(threshold), deepLink, null, (byte) 2)); reply.writeNoException(); return true;
                     }
                     case 12: {
                         String clientId = data.readString();
@@ -217,7 +217,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
                         String deepLink = data.readString();
                         ParcelableCallback callback = BinderCallbacks.asInterface(data.readStrongBinder());
                         clientId.getClass(); nick.getClass(); bareUrl.getClass(); callback.getClass();
-                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new NotificationPayloadTask(this, clientId, nick, bareUrl, threshold, deepLink, null, (byte) 0)); reply.writeNoException(); return true;
+                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new AccessRequestLambda((ActivityService) service, clientId, nick, bareUrl, ShareAccessUtils.shareModeFromOrdinal(threshold), deepLink, null, (byte) 0)); reply.writeNoException(); return true;
                     }
                     case 13: {
                         String clientId = data.readString();
@@ -227,7 +227,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
                         String deepLink = data.readString();
                         ParcelableCallback callback = BinderCallbacks.asInterface(data.readStrongBinder());
                         clientId.getClass(); nick.getClass(); bareUrl.getClass(); callback.getClass();
-                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new NotificationPayloadTask(this, clientId, nick, bareUrl, threshold, deepLink, null, (byte) 1)); reply.writeNoException(); return true;
+                        DeliveryKt.dispatchCall(scope, context, callback, notificationSource(clientId), new AccessRequestLambda((ActivityService) service, clientId, nick, bareUrl, ShareAccessUtils.shareModeFromOrdinal(threshold), deepLink, null, (byte) 1)); reply.writeNoException(); return true;
                     }
                     // Codes outside this table go to Binder's default handling.
                     default: return super.onTransact(code, data, reply, flags);
@@ -282,7 +282,7 @@ public final class SharingBinderStub extends Binder implements IInterface {
                         String key = data.readString();
                         String expiresAt = data.readString();
                         String cryptoParams = data.readString();
-                        DeliveryKt.dispatchResultCall(scope, context, MessageFormat.readCallback(data, clientId, id), filteredCatalogSource(clientId, id), new ShareDetailsTask(this, clientId, id, accessCount, slotIndex, key, expiresAt, cryptoParams, null)); reply.writeNoException(); return true;
+                        DeliveryKt.dispatchResultCall(scope, context, MessageFormat.readCallback(data, clientId, id), filteredCatalogSource(clientId, id), new ShareSender(this, clientId, id, accessCount, slotIndex, key, expiresAt, cryptoParams, null)); reply.writeNoException(); return true;
                     }
                     case 6: {
                         String clientId = data.readString();

@@ -71,6 +71,11 @@ class OneArgCall(val api: ShareDataSource, val notificationId: String, completio
     override suspend fun run(): Any? = deleteResource(api.resourceService, null, notificationId).getOrThrow()
 }
 
+/** Kind 6 (removeAccess): deletes the inbox item [identifier] as the account [webId]. */
+class TwoArgCall(val api: ShareDataSource, val webId: String, val identifier: String, completion: Any?, val kind: Int) : PodCall() {
+    override suspend fun run(): Any? = deleteResource(api.resourceService, webId, identifier).getOrThrow()
+}
+
 /** Runs call: its value as Success, or what it threw as Failure. */
 suspend fun ActivityService.safeCall(call: PodCall): ApiResult<Any?> = try {
     ApiResult.Success(call.run())

@@ -7,6 +7,13 @@ public abstract class SizeUtils {
     public static final android.util.Size DEFAULT_MIN_SIZE = DEFAULT_SIZE;
     public static final android.util.Size FALLBACK_MIN_SIZE = new android.util.Size(320, 240);
 
+    /**
+     * Compose foundation's no-op drag callbacks (onDragStopped, onDragStarted): a scrollable
+     * compares its callbacks with them by identity and skips the launch when they match.
+     */
+    public static final Object Zero = new Object();
+    public static final Object One = new Object();
+
     public static int area(android.util.Size size) {
         return size.getWidth() * size.getHeight();
     }

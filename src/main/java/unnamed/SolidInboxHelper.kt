@@ -56,7 +56,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientParamsProvider, SpanCallback, Transformer, ResultCallback, SnapProvider, ListenerRegistry, PruneStrategy, StreamPair {
+class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback, Transformer, ResultCallback, SnapPositionProvider, ListenerRegistrar, PruneStrategy, StreamPair {
 	val kind: Byte
 	var primary: Any? = null
 	var secondary: Any? = null
@@ -164,7 +164,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		this.primary = path + ".lck"
 	}
 
-	constructor(context: JsonContext) {
+	constructor(context: ParserOptions) {
 		this.kind = 23
 		this.secondary = context
 	}
@@ -186,7 +186,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 	 */
 	constructor(
 		source: JsonObjectSource,
-		context: JsonContext
+		context: ParserOptions
 	) {
 		this.kind = 23
 		this.secondary = context
@@ -235,7 +235,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 
 	constructor(exchange: StreamExchange) {
 		this.kind = 15
-		val codec: StreamCodec = exchange.codec as StreamCodec
+		val codec: ExchangeCodec = exchange.codec
 		this.primary = ExchangeSource(exchange, codec.connectionStreams().input(), -1L, true)
 		this.secondary = ExchangeSink(exchange, codec.connectionStreams().output(), -1L, true)
 	}
@@ -313,7 +313,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		val entries: Map<*, *> =
 			if (map == null) Collections.EMPTY_MAP else Collections.unmodifiableMap(map)
 		this.primary = null
-		return JsonObjectMap(entries, secondary as JsonContext)
+		return JsonObjectMap(entries as Map<String, JsonItem>, secondary as ParserOptions)
 	}
 
 	suspend fun ensureContainer(
@@ -381,7 +381,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 	}
 
 	fun painter(): ResourcePainter {
-		return (secondary as ValueHolder).value as ResourcePainter
+		return (secondary as ValueHolder<*>).value as ResourcePainter
 	}
 
 	suspend fun findInboxFor(
@@ -833,12 +833,12 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 	 * the mapper's result to the sender, and 22 builds a private key. Any other kind reads JSON
 	 * from a Reader.
 	 */
-	override fun apply(o: Any?): Any? {
+	override fun transform(o: Any?): Any? {
 		when (this.kind.toInt()) {
 			7 -> {
 				val signature: Signature = o as Signature
 				val request: SigningRequest = primary as SigningRequest
-				signature.initSign(KeysBridge.root(request) as PrivateKey)
+				signature.initSign(KeysBridge.root(request.key as PrivateKey))
 				val algorithm: EcSignatureAlgorithm = secondary as EcSignatureAlgorithm
 				val der: ByteArray = SignatureSupport.sign(signature, (request as PayloadHolder).payload as InputStream)
 				val outputLength: Int = algorithm.signatureLength
@@ -908,7 +908,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 			}
 			17 -> {
 				val mapped: Any? = (primary as ValueMapper).apply(o)
-				return (secondary as DispatchingSender).apply(mapped)
+				return (secondary as Function23<Any?, Any?>).apply(mapped)
 			}
 			22 -> {
 				val factory: KeyFactory = o as KeyFactory
@@ -1134,7 +1134,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 			// walk.
 			val next: Int = (links[index] shr 31 and 0x7fffffffL).toInt()
 			val element: Any? = elements[index]
-			val key: Any? = (primary as MemoCache).keyOf(element)
+			val key: Any? = (primary as MemoCache).peekValue(element)
 			val slot: Int = counts.indexOf(key)
 			var count: Int = if (slot >= 0) counts.values[slot] else 0
 			// keeps at most seven elements per key
@@ -1230,7 +1230,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		}
 	}
 
-	override fun onSurfaceError(e: Throwable) {
+	override fun onError(e: Throwable) {
 		val targets: Int = (primary as FlatStateHolder).targets
 		// A cancelled Surface request with two targets is logged at debug level only.
 		if (targets == 2 && e is CancellationException) {
@@ -1295,7 +1295,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		return secondary as ExchangeSink
 	}
 
-	override fun submitValue(value: Any?) {
+	override fun onSuccess(value: Any?) {
 		val properties: VideoProperties = value as VideoProperties
 		((secondary as Holder).target as VideoOutputObserver).onUpdate(properties)
 	}
@@ -1339,7 +1339,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 	 * speed below the average gives 0, and with no visible items the velocity is returned
 	 * unchanged.
 	 */
-	override fun getScrollDelta(
+	override fun computeSnapDistance(
 		offset: Float,
 		velocity: Float
 	): Float {
@@ -1386,14 +1386,14 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 
 	override fun areEquivalent(first: Any?, second: Any?): Boolean {
 		val cache: MemoCache = primary as MemoCache
-		return cache.keyOf(first) == cache.keyOf(second)
+		return cache.peekValue(first) == cache.peekValue(second)
 	}
 
 	/**
 	 * Returns the distance to a snap point. lower is the nearest item at or before the snap
 	 * position (distance <= 0), and upper is the nearest item at or after it (distance >= 0).
 	 */
-	override fun snapOffset(velocity: Float): Float {
+	override fun computeSnapOffset(velocity: Float): Float {
 		val state: ListState = primary as ListState
 		val items: List<*> = state.layoutInfo().visibleItems
 		val position: SnapPosition = secondary as SnapPosition
@@ -1416,7 +1416,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 				val itemSize: Int = item!!.size
 				val itemOffset: Int = item.offset
 				val spacing: Int = state.layoutInfo().mainAxisSpacing
-				val distance: Float = itemOffset.toFloat() - position.positionInLayout(viewport, itemSize, before, after)
+				val distance: Float = itemOffset.toFloat() - position.position(viewport, itemSize, before, after)
 				if (distance <= 0.0F && distance > lower) {
 					lower = distance
 				}
@@ -1572,7 +1572,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 			}
 		} catch (e: Exception) {
 			val builder: StringBuilder = StringBuilder()
-			val length: Int = (secondary as EditState).text.length()
+			val length: Int = (secondary as EditState).text.length
 			val composition: String = (secondary as EditState).composition().toString()
 			val state: EditState = secondary as EditState
 			builder.append(
@@ -1596,7 +1596,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, AuthHeaderProvider, ClientPa
 		}
 		// When the previous selection was reversed, the new range is turned around: a selection of
 		// 2..5 becomes pack(5, 2).
-		val selection: Long = kept?.packed ?: RangePacking.pack(SelectionRange.max(packed), SelectionRange.min(packed))
+		val selection: Long = kept?.value ?: RangePacking.pack(SelectionRange.max(packed), SelectionRange.min(packed))
 		val composition: SelectionRange? = (secondary as EditState).composition()
 		val value: FieldValue = FieldValue(text, selection, composition)
 		primary = value

@@ -39,6 +39,11 @@ public abstract class SolidUtil {
     public static final int FLAG_NONE = 0;
     public static final int MODE_NONE = 0;
 
+    /** The ETag a share index was read with, as its patch's If-Match sends it. */
+    public static String format(String etag) {
+        return etag;
+    }
+
     // Lazily built vector icons
     public static zm2 deleteIcon;
     public static zm2 secondCachedIcon;

@@ -38,15 +38,15 @@ public final class SortComparator implements Comparator {
         boolean isNodeAAttached = true;
         switch (value) {
             case 0:
-                FocusNode node1 = (FocusNode) first;
-                FocusNode node2 = (FocusNode) second;
+                FocusTarget node1 = (FocusTarget) first;
+                FocusTarget node2 = (FocusTarget) second;
                 // Focused and attached nodes come before all others. Two nodes that both fail the
                 // check compare equal.
-                if (!ComposeUiHelpers.isFocusedAndAttached(node1) || !ComposeUiHelpers.isFocusedAndAttached(node2)) {
-                    if (ComposeUiHelpers.isFocusedAndAttached(node1)) {
+                if (!ComposeUiHelpers.hasPlacedLayout(node1) || !ComposeUiHelpers.hasPlacedLayout(node2)) {
+                    if (ComposeUiHelpers.hasPlacedLayout(node1)) {
                         return -1;
                     }
-                    return ComposeUiHelpers.isFocusedAndAttached(node2) ? 1 : 0;
+                    return ComposeUiHelpers.hasPlacedLayout(node2) ? 1 : 0;
                 }
 
                 HierarchyNode modifierA = FocusParents.nodeOf(node1);
@@ -302,9 +302,9 @@ public final class SortComparator implements Comparator {
                 DatedItem datedItem2 = (DatedItem) first;
                 // Same rule applied to the date field: newest first, with null counted as 0.
                 long invalidDate = 0L;
-                Long date1 = datedItem1.date;
+                Long date1 = datedItem1.latestCreatedAt;
                 Comparable<?> date1Value = date1 != null ? date1.longValue() : invalidDate;
-                Long date2 = datedItem2.date;
+                Long date2 = datedItem2.latestCreatedAt;
                 if (date2 != null) {
                     invalidDate = date2.longValue();
                 }
@@ -321,7 +321,7 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(area1).compareTo(area2);
 
             case 22:
-                String dateText1 = ((IsoTimeHolder) second).isoTime;
+                String dateText1 = ((AccessScope) second).createdAt;
                 // Only whether each isoTime parses matters. Items with a parsable time come before
                 // the rest and compare equal among themselves.
                 Instant instant2 = null;
@@ -342,7 +342,7 @@ public final class SortComparator implements Comparator {
                 } else {
                     parsed = false;
                 }
-                String dateText2 = ((IsoTimeHolder) first).isoTime;
+                String dateText2 = ((AccessScope) first).createdAt;
                 Instant instant1 = null;
                 if (dateText2 != null) {
                     Object parsedDate;

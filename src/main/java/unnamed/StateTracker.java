@@ -12,12 +12,30 @@ import android.content.pm.PackageManager;
  * android.support.PARENT_ACTIVITY meta-data).
  */
 public class StateTracker {
+    /** The Filled.PlaylistAdd icon (AccessLevels' add level), built on first use by the code that reads it. */
+    public static ImageVector playlistAddIcon;
+
     public StateTracker() {
     }
 
     /** kotlin's startCoroutineUninterceptedOrReturn for a block that is not a suspend lambda: called in place. */
     public static Object invokeUnintercepted(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return block.invoke(receiver, completion);
+    }
+
+    /**
+     * Opens a downloaded file in an app that views its type, with the chooser titled title; false
+     * when no app can take it or the file cannot be handed out.
+     */
+    public static boolean openFile(Context context, java.io.File file, String mimeType, String title) {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), mimeType)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(Intent.createChooser(view, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /** kotlin's Continuation.intercepted. */
@@ -64,5 +82,15 @@ public class StateTracker {
 
     /** Compose's invalidateDraw: the stand-in draws nothing, so there is no drawing to redo. */
     public static void refresh(ModifierNodeRef node) {
+    }
+
+    private static zm2 groupIcon;
+
+    /** Icons.Filled.Group (a group of people), built on first use; like every icon here it carries its name and size only. */
+    public static zm2 w() {
+        if (groupIcon == null) {
+            groupIcon = new ym2("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return groupIcon;
     }
 }

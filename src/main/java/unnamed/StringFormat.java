@@ -347,4 +347,11 @@ public class StringFormat {
     public static String concatLong(long value, String prefix) {
         return prefix + value;
     }
+
+    /** Path steps the icon builders share: lineTo(x1, y1), lineTo(x2, y2), close. */
+    public static void closeWithLines(lg2 path, float x1, float y1, float x2, float y2) {
+        path.g(x1, y1);
+        path.g(x2, y2);
+        path.b();
+    }
 }

@@ -7,6 +7,10 @@ public final class StringMatching {
     private StringMatching() {
     }
 
+    public static boolean sameText(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }

@@ -10,6 +10,11 @@ import kotlin.text.StringsKt;
  * trailing int it is Kotlin's default mask: bit 2 startIndex, bit 4 ignoreCase default.
  */
 public abstract class StringTruncator {
+    /** The test DatabaseOperation kind 3 makes on a text; no compiled caller builds that kind, so the test is not known. */
+    public static boolean check(String text) {
+        throw new IllegalStateException("DatabaseOperation kind 3: no compiled caller constructs this body");
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -10,6 +10,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.endsWith(text, c, false);
     }
 
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }

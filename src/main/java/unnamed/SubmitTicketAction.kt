@@ -10,16 +10,17 @@ class SubmitTicketAction(
     private val subject: String,
     private val attachmentBytes: ByteArray,
     private val description: String,
-    private val images: NewTicketImages,
+    private val images: NewTicketImages?,
     private val sendCopy: Boolean,
-    private val contactEmail: String
-) {
+    private val contactEmail: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Any? {
 
     /**
      * Arguments are positional and several are Strings, so swapping userId, subject, description
      * or contactEmail still compiles.
      */
-    suspend operator fun invoke(): Any = host.repository.api.sendTicket(
+    override suspend fun invoke(): Any? = host.tickets.tickets.createTicket(
         ticket,
         images,
         userId,

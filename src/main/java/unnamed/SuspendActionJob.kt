@@ -15,7 +15,18 @@ class SuspendActionJob private constructor(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(state: SettingsState, completion: Continuation<*>?) : this(state, completion, 0)
 
+    /**
+     * Kind 1 (GrantActionInvoker kind 11): a job on one member of a MemberViewModel. No compiled
+     * code builds that view model, so what the job does is unknown: it throws if ever run.
+     */
+    constructor(model: MemberViewModel, member: MemberEntry, completion: Continuation<*>?, kind: Byte) : this(model, completion, kind) {
+        this.member = member
+    }
+
+    @JvmField var member: MemberEntry? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 1) throw UnsupportedOperationException("no compiled caller")
         val state = target as SettingsState
         state.selectedId = state.holder.loadSessionData()
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.FileNotFoundException;
 import java.util.Iterator;
 
 /**
@@ -20,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException, SyncException, OperationException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit before re-entering run; the OR leaves the lower bits of label
         // unchanged.

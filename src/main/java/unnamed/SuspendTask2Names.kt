@@ -112,6 +112,10 @@ typealias yt4 = RoomDatabase
 object mr1 {
     @JvmField
     val h0: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+    /** The frame clock's key (MonotonicFrameClock.Key): where a context holds its clock (qi). */
+    @JvmField
+    val v0: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> =
+        object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
 }
 /** context[key]. */
 fun <E : kotlin.coroutines.CoroutineContext.Element> kotlin.coroutines.CoroutineContext.B(key: kotlin.coroutines.CoroutineContext.Key<E>): E? = get(key)

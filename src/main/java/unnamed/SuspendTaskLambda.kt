@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import android.content.Intent
@@ -52,7 +53,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
         host: MessageHost?,
         model: NotificationListModel?,
         state: MutableObservableState?,
-        completion: CoroutineContinuation?
+        completion: CoroutineContinuation<*>?
     ) : super(2, completion) {
         // This constructor always builds variant 2. The host goes in first, the model in third and
         // the state in second, matching the order create passes them back.
@@ -231,21 +232,21 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
             // Each listed variant casts the argument to its own type. Every other variant treats
             // it as a coroutine scope. A fresh copy is created for each call, so the captured
             // fields of this instance are never changed by invoke.
-            1 -> (create(continuation as CoroutineContinuation?, value as FlowProducer?) as SuspendTaskLambda)
+            1 -> (create(continuation as CoroutineContinuation<*>?, value as FlowProducer?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            4 -> (create(continuation as CoroutineContinuation?, value as MutableValueState?) as SuspendTaskLambda)
+            4 -> (create(continuation as CoroutineContinuation<*>?, value as MutableValueState?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            5 -> (create(continuation as CoroutineContinuation?, value as List<*>?) as SuspendTaskLambda)
+            5 -> (create(continuation as CoroutineContinuation<*>?, value as List<*>?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            14 -> (create(continuation as CoroutineContinuation?, value as ControllerState?) as SuspendTaskLambda)
+            14 -> (create(continuation as CoroutineContinuation<*>?, value as ControllerState?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            15 -> (create(continuation as CoroutineContinuation?, value as ControllerEvent?) as SuspendTaskLambda)
+            15 -> (create(continuation as CoroutineContinuation<*>?, value as ControllerEvent?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            17 -> (create(continuation as CoroutineContinuation?, value as Map<*, *>?) as SuspendTaskLambda)
+            17 -> (create(continuation as CoroutineContinuation<*>?, value as Map<*, *>?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            24 -> (create(continuation as CoroutineContinuation?, value as WritePayload?) as SuspendTaskLambda)
+            24 -> (create(continuation as CoroutineContinuation<*>?, value as WritePayload?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
-            else -> (create(continuation as CoroutineContinuation?, value as CoroutineScopeRef?) as SuspendTaskLambda)
+            else -> (create(continuation as CoroutineContinuation<*>?, value as CoroutineScopeRef?) as SuspendTaskLambda)
                 .invokeSuspend(unit)
         }
     }
@@ -254,7 +255,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
      * Builds a new instance of the same variant carrying this instance's captured values, with the
      * argument placed where that variant expects it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: CoroutineContinuation<*>?, value: Any?): CoroutineContinuation<*> {
         val captured = third
         when (variant.toInt()) {
             0 -> return SuspendTaskLambda(
@@ -290,7 +291,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                 return task
             }
             5 -> {
-                val task = SuspendTaskLambda(second as PipePresenceSource?, captured as BooleanFlag?, completion, 5.toByte())
+                val task = SuspendTaskLambda(second as PipePresenceSource?, captured as Flag?, completion, 5.toByte())
                 task.first = value
                 return task
             }
@@ -312,7 +313,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                 return task
             }
             11 -> {
-                val task = SuspendTaskLambda(second as CompletableResult?, captured as TwoArgFunction?, completion, 11.toByte())
+                val task = SuspendTaskLambda(second as CompletableResult?, captured as TwoArgFunction<Any?, Any?, Any?>?, completion, 11.toByte())
                 task.first = value
                 return task
             }
@@ -336,7 +337,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                 return task
             }
             15 -> {
-                val task = SuspendTaskLambda(second as SessionController?, captured as TwoArgFunction?, completion, 15.toByte())
+                val task = SuspendTaskLambda(second as SessionController?, captured as TwoArgFunction<Any?, Any?, Any?>?, completion, 15.toByte())
                 task.first = value
                 return task
             }
@@ -453,7 +454,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(result)
                     val producer = first as FlowProducer
                     // A request set explicitly on the constraints is used first.
-                    var request: NetworkRequest? = (second as WorkConstraints).requiredNetworkRequest()
+                    var request: NetworkRequest? = (second as WorkConstraints).networkRequest()
                     if (request == null) {
                         // Build a request from the required network type.
                         val networkType = (second as WorkConstraints).requiredNetworkType
@@ -486,7 +487,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     // With no request to watch, the producer channel is closed at once and nothing
                     // is registered.
                     if (request == null) {
-                        producer.channel.close(null, false)
+                        producer.channel.close(null)
                         return Unit
                     }
                     // A child job is launched in the producer's scope with the connectivity
@@ -535,7 +536,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                         IndividualNetworkCallback.DEFAULT_FLAGS
                         val manager: ConnectivityManager = (third as ConnectivityHolder).connectivityManager
                         val networkCallback = IndividualNetworkCallback(callback)
-                        val registered = BooleanFlag()
+                        val registered = Flag()
                         try {
                             WorkLogger.get().debug(ConstraintLogTags.TAG, "NetworkRequestConstraintController register callback")
                             manager.registerNetworkCallback(request, networkCallback)
@@ -637,7 +638,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                         if (resumed) {
                             CoroutineUtils.throwOnFailure(result)
                         } else {
-                            val repository = model.repository
+                            val repository = model.remoteSource
                             val ownerId = third as String?
                             hasSuspended = true
                             if ((repository as NotificationRepositoryImpl).delete(ownerId, id, this) === suspended) {
@@ -701,8 +702,8 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     target = second as MutableValueState
                     val bytes = third as ByteArray?
                     if (bytes != null) {
-                        val dispatcher = DispatcherProvider.background
-                        val decode = BlockLambda(bytes, null, 17.toByte())
+                        val dispatcher = AppDispatchers.background
+                        val decode = SwitchingSuspendLambda(bytes, null, 17.toByte())
                         // second is cleared and the target moves to first before suspending. The
                         // resume branch reads the target from first and the decoded image from
                         // result.
@@ -723,7 +724,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
             }
             // Each camera set is logged before the monitoring check.
             5 -> {
-                val firstCameraSet = third as BooleanFlag
+                val firstCameraSet = third as Flag
                 val source = second as PipePresenceSource
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val resumed = hasSuspended
@@ -937,7 +938,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                             val select = SelectBuilder(Objects.requireNonNull(savedContext))
                             select.register(
                                 (queue.incoming as InputChannel).receiveClause(),
-                                BlockLambda(queue, null, 20.toByte())
+                                SwitchingSuspendLambda(queue, null, 20.toByte())
                             )
                             val running = current.value as ProcessingJob?
                             if (running != null) {
@@ -1037,7 +1038,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     CoroutineUtils.throwOnFailure(result)
                     val scope = first as CoroutineScopeRef
                     target = second as CompletableResult
-                    val block = third as TwoArgFunction
+                    val block = third as TwoArgFunction<Any?, Any?, Any?>
                     // Everything the block throws, including on resume, becomes a FailureResult.
                     // The target is then completed normally or exceptionally, never left pending.
                     outcome = try {
@@ -1151,7 +1152,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     // The event is stored on the controller before the block runs, so the block
                     // sees it through the controller's state.
                     controller.latestEvent = event
-                    val block = third as TwoArgFunction
+                    val block = third as TwoArgFunction<Any?, Any?, Any?>
                     val state = controller.state
                     hasSuspended = true
                     if (block.invoke(state, this) === suspended) {
@@ -1326,7 +1327,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                 val response = outcome as PodResult?
                 if (response is PodSuccess) {
                     // Builds the reference with the metadata attached.
-                    value = SolidSourceReference.a(reference, response.value as SolidMetadata?)
+                    value = SolidSourceReference.withHeadMetadata(reference, response.value as SolidMetadata?)
                 } else if (response is PodFailure) {
                     val url = reference.s
                     val details = response.error
@@ -1334,7 +1335,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                     val message = details.message()
                     Log.w(
                         "SolidResourceManager",
-                        StringHelpers.appendTail(
+                        StringHelpers.finish(
                             StringBuilder("read: HEAD failed for ").append(url).append(" (").append(status).append(": "),
                             message,
                             "); returning ref without metadata."
@@ -1345,7 +1346,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
                 } else {
                     // PodResult is expected to be only PodSuccess or PodFailure. Any other value
                     // is a no-match error.
-                    WhenErrors.noMatch()
+                    WhenErrors.noBranchMatched()
                 }
                 return value
             }
@@ -1443,7 +1444,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
     /**
      * Stores only third. first and second stay null until create or the body fills them.
      */
-    constructor(value: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: CoroutineContinuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         third = value
     }
@@ -1451,7 +1452,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
     /**
      * Stores second and third. first is left for the argument passed to invoke.
      */
-    constructor(value: Any?, other: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(value: Any?, other: Any?, completion: CoroutineContinuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         second = value
         third = other
@@ -1464,7 +1465,7 @@ class SuspendTaskLambda : CoroutineLambda, TwoArgFunction<Any?, Any?, Any?> {
         value: Any?,
         other: Any?,
         extra: Any?,
-        completion: CoroutineContinuation?,
+        completion: CoroutineContinuation<*>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant

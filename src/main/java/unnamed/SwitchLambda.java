@@ -113,8 +113,8 @@ public final class SwitchLambda implements ComposableFunction {
             }
             default:
             {
-                // This covers id 5 and any id above 4, and target must be a ToggleState.
-                StateHolder2 state = (ToggleState) target;
+                // This covers id 5 and any id above 4, and target must be the flash state (a boolean state).
+                StateHolder2 state = (StateHolder2) target;
                 Composer composer = (Composer) object1;
                 int changed = (Integer) object2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -222,7 +222,7 @@ public final class SwitchLambda implements ComposableFunction {
     /**
      * id 5: target is the flash toggle state.
      */
-    public SwitchLambda(boolean flag, ToggleState state) {
+    public SwitchLambda(boolean flag, StateHolder2 state) {
         this.id = 5;
         this.flag = flag;
         this.target = state;

@@ -525,23 +525,23 @@ public final class SwitchTask implements Function23 {
                 return Unit.INSTANCE;
             case 25:
                 NotificationsViewModel viewModel2 = (NotificationsViewModel) this.first;
-                IsoTimeHolder args2 = (IsoTimeHolder) this.second;
+                AccessScope args2 = (AccessScope) this.second;
                 StateValue resetState = (StateValue) this.third;
                 String message = (String) obj;
-                String userId = viewModel2.userId;
+                String userId = viewModel2.getCurrentQuery();
                 if (userId != null) {
-                    String target = args2.target;
+                    String target = args2.resource;
                     Query request;
                     // A request is built only when a target exists, with the mode defaulting to
                     // READ when absent.
                     if (target == null) {
                         request = null;
                     } else {
-                        FileMode it14 = args2.mode;
+                        FileMode it14 = args2.action instanceof FileMode ? (FileMode) args2.action : null;
                         if (it14 == null) {
                             it14 = FileMode.READ;
                         }
-                        request = new Query(it14, target, args2.label, args2.detail, args2.owner, args2.createdAt);
+                        request = new Query(it14, target, args2.type, args2.note, args2.actor, args2.createdAt);
                     }
                     if (request != null) {
                         CloseUtils.launch(ViewModelScope.scopeOf(viewModel2), null, null, new StreamLambda(viewModel2, args2, userId, request, message, null), 3);

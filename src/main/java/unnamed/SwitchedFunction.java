@@ -115,7 +115,7 @@ public final class SwitchedFunction implements Function23 {
             case 15:
                 Flag flag = (Flag) obj;
                 flag.getClass();
-                flag.enabled = true;
+                flag.value = true;
                 return unit;
             case 16:
                 DatabaseConnection connection = (DatabaseConnection) obj;

@@ -29,6 +29,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * One suspend-lambda class carries 29 separate bodies, and kind picks which one runs.
@@ -78,81 +82,81 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
     public final Object h(Object first, Object second) {
         switch (kind) {
             case 0:
-                SwitchingSuspendLambda local = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit = Unit.INSTANCE;
                 local.u(unit);
                 return unit;
             case 1:
-                SwitchingSuspendLambda local2 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local2 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit2 = Unit.INSTANCE;
                 local2.u(unit2);
                 return unit2;
             case 2:
-                SwitchingSuspendLambda local3 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local3 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit3 = Unit.INSTANCE;
                 local3.u(unit3);
                 return unit3;
             case 3:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 4:
-                SwitchingSuspendLambda local5 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local5 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit5 = Unit.INSTANCE;
                 local5.u(unit5);
                 return unit5;
             case 5:
-                SwitchingSuspendLambda local6 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local6 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit6 = Unit.INSTANCE;
                 local6.u(unit6);
                 return unit6;
             case 6:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 7:
                 return ((SwitchingSuspendLambda) s((Continuation) second, (FlowState) first)).u(Unit.INSTANCE);
             case 8:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 9:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 10:
-                SwitchingSuspendLambda local7 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local7 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit7 = Unit.INSTANCE;
                 local7.u(unit7);
                 return unit7;
             case 11:
-                SwitchingSuspendLambda local8 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local8 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit8 = Unit.INSTANCE;
                 local8.u(unit8);
                 return unit8;
             case 12:
-                SwitchingSuspendLambda local9 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local9 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit9 = Unit.INSTANCE;
                 local9.u(unit9);
                 return unit9;
             case 13:
-                SwitchingSuspendLambda local10 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local10 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit10 = Unit.INSTANCE;
                 local10.u(unit10);
                 return unit10;
             case 14:
-                SwitchingSuspendLambda local11 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local11 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit11 = Unit.INSTANCE;
                 local11.u(unit11);
                 return unit11;
             case 15:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 16:
-                SwitchingSuspendLambda local13 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local13 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit13 = Unit.INSTANCE;
                 local13.u(unit13);
                 return unit13;
             case 17:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 18:
-                SwitchingSuspendLambda local14 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local14 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit14 = Unit.INSTANCE;
                 local14.u(unit14);
                 return unit14;
             case 19:
-                SwitchingSuspendLambda local15 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local15 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit15 = Unit.INSTANCE;
                 local15.u(unit15);
                 return unit15;
@@ -162,14 +166,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 local4.u(unit4);
                 return unit4;
             case 21:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             case 22:
-                SwitchingSuspendLambda local16 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local16 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit16 = Unit.INSTANCE;
                 local16.u(unit16);
                 return unit16;
             case 23:
-                SwitchingSuspendLambda local17 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local17 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit17 = Unit.INSTANCE;
                 local17.u(unit17);
                 return unit17;
@@ -179,19 +183,19 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 local12.u(unit12);
                 return unit12;
             case 25:
-                SwitchingSuspendLambda local18 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local18 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit18 = Unit.INSTANCE;
                 local18.u(unit18);
                 return unit18;
             case 26:
-                SwitchingSuspendLambda local19 = (SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first);
+                SwitchingSuspendLambda local19 = (SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first);
                 Unit unit19 = Unit.INSTANCE;
                 local19.u(unit19);
                 return unit19;
             case 27:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
             default:
-                return ((SwitchingSuspendLambda) s((Continuation) second, (StateProvider) first)).u(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) s((Continuation) second, (CoroutineScope) first)).u(Unit.INSTANCE);
         }
     }
 
@@ -199,15 +203,15 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
     public final Continuation s(Continuation outerCompletion, Object first) {
         switch (kind) {
             case 0:
-                return new SwitchingSuspendLambda((ActionHandler) receiver, (FolderAction) payload, outerCompletion, (byte) 0);
+                return new SwitchingSuspendLambda((ActionHandler) receiver, (ValueRef) payload, outerCompletion, (byte) 0);
             case 1:
-                return new SwitchingSuspendLambda((EmptyList2) receiver, (FolderAction) payload, outerCompletion, (byte) 1);
+                return new SwitchingSuspendLambda((ActionHandler) receiver, (ValueRef) payload, outerCompletion, (byte) 1);
             case 2:
                 return new SwitchingSuspendLambda((ConnectionManager) receiver, (ListenerEntry) payload, outerCompletion, (byte) 2);
             case 3:
                 return new SwitchingSuspendLambda((Endpoint) receiver, (String) payload, outerCompletion, (byte) 3);
             case 4:
-                return new SwitchingSuspendLambda((ContainerViewState) receiver, (an3) payload, outerCompletion, (byte) 4);
+                return new SwitchingSuspendLambda((WeakHolder) receiver, (an3) payload, outerCompletion, (byte) 4);
             case 5:
                 return new SwitchingSuspendLambda((SharedContainerViewModel) receiver, (ContainerItem) payload, outerCompletion, (byte) 5);
             case 6:
@@ -243,7 +247,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 local4.receiver = first;
                 return local4;
             case 18:
-                return new SwitchingSuspendLambda((CameraSource) receiver, (CameraCallback) payload, outerCompletion, (byte) 18);
+                return new SwitchingSuspendLambda((CameraSource) receiver, (u70) payload, outerCompletion, (byte) 18);
             case 19:
                 return new SwitchingSuspendLambda((PresenceHolder) receiver, (MediaStore2) payload, outerCompletion, (byte) 19);
             case 20:
@@ -259,7 +263,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
             case 23:
                 return new SwitchingSuspendLambda((MediaStore2) receiver, (an3) payload, outerCompletion, (byte) 23);
             case 24:
-                SwitchingSuspendLambda local7 = new SwitchingSuspendLambda((ShareState) payload, outerCompletion, (byte) 24);
+                SwitchingSuspendLambda local7 = new SwitchingSuspendLambda((ThemeMode) payload, outerCompletion, (byte) 24);
                 local7.receiver = first;
                 return local7;
             case 25:
@@ -280,15 +284,15 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 case 0: {
                     rj4.w(value);
                     ActionHandler handler = (ActionHandler) receiver;
-                    handler.onAction(((FolderAction) payload).value);
+                    handler.onAction(((ValueRef) payload).value);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     rj4.w(value);
-                    Iterator listenerIterator = ((EmptyList2) receiver).listeners.iterator();
+                    Iterator listenerIterator = ((ActionHandler) receiver).listeners.iterator();
                     while (listenerIterator.hasNext()) {
                         ActionListener listener = (ActionListener) listenerIterator.next();
-                        listener.onAction(((FolderAction) payload).value);
+                        listener.onAction(((ValueRef) payload).value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -298,7 +302,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     // Manager and listener are each checked on their own, so a null manager still
                     // lets the listener be cancelled.
                     if (manager != null) {
-                        manager.disconnect();
+                        manager.onDisconnected();
                     }
                     ListenerEntry listener = (ListenerEntry) payload;
                     if (listener != null) {
@@ -311,7 +315,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     return ((Endpoint) receiver).resolve((String) payload);
                 case 4: {
                     rj4.w(value);
-                    boolean visible = ((ContainerViewState) receiver).visible;
+                    boolean visible = ((WeakHolder) receiver).active;
                     if (visible) {
                         ((an3) payload).setValue(Boolean.FALSE);
                     }
@@ -352,13 +356,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     aa1 dataBuilder = new aa1((byte) 0);
                     for (int i = 0; i < 4; i++) {
                         Pair2 entry = entries[i];
-                        String entryValue = (String) entry.s;
-                        dataBuilder.f(entry.X, entryValue);
+                        String entryValue = (String) entry.second;
+                        dataBuilder.f(entry.first, entryValue);
                     }
                     ba1 data = dataBuilder.d();
                     request.b.e = data;
                     oy3 work = (oy3) request.a();
-                    model.workManager.a(work);
+                    model.session.enqueue(work);
                     return unit;
                 }
                 case 6: {
@@ -407,7 +411,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         FileOutputStream output = new FileOutputStream(target);
                         long copied;
                         try {
-                            copied = StreamUtils.copyStream(resource.stream, output);
+                            copied = StreamUtils.copy(resource.stream, output);
                         } catch (Throwable error) {
                             CloseUtils.o(output, error);
                             throw error;
@@ -425,8 +429,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     ParsedFile self = (ParsedFile) receiver;
                     File file = (File) payload;
-                    String ext = self.extension;
-                    FileCategory type = FileTypeDetector.classifyFile(ext);
+                    ContainerItem ext = self.item;
+                    ContentKind type = FileTypeDetector.classifyFile(ext);
                     // The index is -1 when classifyFile returns null. Indexes 1, 2 and 3 lead to
                     // the image, PDF and text paths, and any other index reaches Unreachable.fail.
                     int typeIndex = type == null ? -1 : t12.$SwitchMap$unnamed$FileCategory[type.ordinal()];
@@ -466,7 +470,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             self.pdfRenderer = new PdfRenderer(fd);
                             resultPdf = new PdfPreview(self.pdfRenderer.getPageCount());
                         } catch (Throwable error) {
-                            resultPdf = new ks4(error);
+                            resultPdf = new kotlin.Result.Failure(error);
                         }
                         return (PreviewContent) (ResultUnwrapper.a(resultPdf) != null ? self.fallback() : resultPdf);
                     }
@@ -491,7 +495,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         try {
                             txt = a22.a0(file);
                         } catch (Throwable error) {
-                            txt = new ks4(error);
+                            txt = new kotlin.Result.Failure(error);
                         }
                         // A read failure in the whole-file path gives the fallback preview instead
                         // of an exception.
@@ -507,16 +511,16 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     QueryViewModel vm = (QueryViewModel) receiver;
                     String query = (String) payload;
-                    gl5 stateFlow = vm.mutableState;
-                    SearchState current = (SearchState) stateFlow.getValue();
+                    MutableStateFlow stateFlow = vm.mutableState;
+                    QueryState current = (QueryState) stateFlow.getValue();
                     // An unchanged query returns early, without searching or touching the state.
                     if (ObjectsUtils.y(current.query, query)) {
                         return Unit.INSTANCE;
                     }
                     ProfileRepository repo = (ProfileRepository) vm.repository;
                     List found = repo.search(query);
-                    SearchState update = new SearchState(query, found, null, 58);
-                    stateFlow.j(null, update);
+                    QueryState update = new QueryState(current.owner, query, found, null, false, null);
+                    stateFlow.setValue(update);
                     // The first result becomes the selection. When J0 yields null, nothing is
                     // selected.
                     String firstWebId = (String) IterableUtils.J0(found);
@@ -527,27 +531,27 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 }
                 case 11: {
                     rj4.w(value);
-                    StateProvider provider = (StateProvider) receiver;
+                    CoroutineScope provider = (CoroutineScope) receiver;
                     FrameHolder holder = (FrameHolder) payload;
-                    p73 registry = holder.lifecycle;
+                    LifecycleTracker registry = holder.lifecycle;
                     LifecycleState started = LifecycleState.INITIALIZED;
                     // At or past INITIALIZED the holder is registered with the registry. Otherwise
                     // the provider's context is passed to ComponentWrapper.i.
-                    if (registry.i.compareTo(started) >= 0) {
-                        registry.a(holder);
+                    if (registry.getCurrentState().compareTo(started) >= 0) {
+                        registry.addObserver(holder);
                     } else {
-                        ComponentWrapper.i(provider.m(), null);
+                        ComponentWrapper.i(provider.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     rj4.w(value);
                     OutputStream stream = (OutputStream) receiver;
-                    rv2 mapper = rv2.d;
+                    JsonCodec mapper = JsonCodec.INSTANCE;
                     List contacts = (List) payload;
-                    p94 module = mapper.b;
+                    SerializersModule module = mapper.module;
                     en5 serializer = en5.a;
-                    String json = mapper.b(new rs(serializer, (byte) 0), contacts);
+                    String json = mapper.encode(new ElementListSerializer(serializer, (byte) 0), contacts);
                     byte[] bytes = json.getBytes(ai0.a);
                     stream.write(bytes);
                     return Unit.INSTANCE;
@@ -574,10 +578,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         boolean hasContent = state.hasContent;
                         ContentHost start = (ContentHost) payload;
                         if (hasContent) {
-                            start.e();
+                            start.popCurrent();
                         } else {
                             NavigationLambda callback = new NavigationLambda(start, (byte) 11);
-                            start.c(TargetRoute.INSTANCE, callback);
+                            start.navigateWithOptions(HomeRoute.INSTANCE, callback);
                         }
                     }
                     return Unit.INSTANCE;
@@ -589,9 +593,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     Iterator cardIterator = items.iterator();
                     while (cardIterator.hasNext()) {
                         StreamSpec card = (StreamSpec) cardIterator.next();
-                        builder.add(card.setting);
+                        builder.add(card.expectedFrameRateRange);
                     }
-                    CameraConfig state = builder.build();
+                    StreamConfig state = builder.build();
                     int max = ((Number) state.frameRate.range().getUpper()).intValue();
                     // True only when the frame-rate upper bound is above 30; for example 60 gives
                     // true and 30 gives false. An empty list still goes through builder.build().
@@ -608,7 +612,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    StateProvider scope = (StateProvider) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     rj4.w(value);
                     byte[] payloadBytes = (byte[]) payload;
                     Object decoded;
@@ -620,14 +624,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             decoded = null;
                         }
                     } catch (Throwable error) {
-                        decoded = new ks4(error);
+                        decoded = new kotlin.Result.Failure(error);
                     }
                     // A decode exception returns null, the same as bytes BitmapFactory cannot
                     // decode. Otherwise the result is the bitmap wrapped in hf.
-                    return !(decoded instanceof ks4) ? decoded : null;
+                    return !(decoded instanceof kotlin.Result.Failure) ? decoded : null;
                 }
                 case 18: {
-                    CameraCallback callback = (CameraCallback) payload;
+                    u70 callback = (u70) payload;
                     CameraSource provider = (CameraSource) receiver;
                     rj4.w(value);
                     try {
@@ -674,12 +678,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     Object payloadItem = receiver;
                     ko queue = (ko) payload;
-                    ps buffer = (ps) queue.f;
+                    kotlin.collections.ArrayDeque buffer = (kotlin.collections.ArrayDeque) queue.f;
                     // The receiver item goes into the buffer first, then everything already
                     // waiting in the channel in the order h returns it. Draining stops at the
                     // first ph0 result, and the whole buffer is then handed to the callback.
                     buffer.addLast(payloadItem);
-                    h50 channel = (h50) queue.e;
+                    h50 channel = new h50((ReceiveChannel) queue.e);
                     for (Object queued = channel.h(); !(queued instanceof ph0); queued = channel.h()) {
                         Pending.b(queued);
                         buffer.addLast(queued);
@@ -691,11 +695,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 }
                 case 21: {
                     rj4.w(value);
-                    StateProvider scope = (StateProvider) receiver;
-                    BuilderModel requestBase = (BuilderModel) scope.m().B(DispatcherProvider.h0);
+                    CoroutineScope scope = (CoroutineScope) receiver;
+                    ContinuationInterceptor requestBase = scope.getCoroutineContext().get(ContinuationInterceptor.Key);
                     dn0 deferred = new dn0();
                     Function22 function = (Function22) payload;
-                    // The task starts UNDISPATCHED on the context's DispatcherProvider.h0 element.
+                    // The task starts UNDISPATCHED on the context's ContinuationInterceptor element.
                     CloseUtils.z(bd2.s, requestBase, h71.UNDISPATCHED, new SuspendTaskLambda(deferred, function, null, (byte) 11));
                     // An InterruptedException from the wait is swallowed and the wait is retried
                     // while the deferred is unfinished. Once the deferred is complete before a
@@ -721,14 +725,14 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     // from b() and its analytics to be non-null.
                     if (inFlight != null) {
                         int count = inFlight;
-                        ExpectedValue retryHost = started.b();
+                        ExpectedValue retryHost = started.getCurrentEntry();
                         if (retryHost != null) {
-                            AnalyticsLogger analytics = (AnalyticsLogger) retryHost.h0.getValue();
+                            AnalyticsLogger analytics = (AnalyticsLogger) retryHost.getSavedStateHandle();
                             if (analytics != null) {
                                 analytics.c(new Integer(count), "saved_to_pod_count");
                             }
                         }
-                        started.e();
+                        started.popCurrent();
                     }
                     return unit;
                 }
@@ -746,11 +750,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 case 24: {
                     SharedBundle bundle = (SharedBundle) receiver;
                     rj4.w(value);
-                    ShareState state = (ShareState) payload;
+                    ThemeMode state = (ThemeMode) payload;
                     String stateName = state.name();
-                    // The enum name is stored, so renaming a ShareState constant changes the
+                    // The enum name is stored, so renaming a ThemeMode constant changes the
                     // stored value.
-                    bundle.put(BundleKeys.SHARE_STATE, stateName);
+                    bundle.put(SettingsSource.THEME_KEY, stateName);
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -761,7 +765,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                         // The configuration is only consulted when frames are missing. A mode of
                         // -1, or an incomplete builder, falls back to 1.
                         ConfigResolver permissionState = new ConfigResolver(missingFrames, true);
-                        CameraConfig supportedState = ((ConfigBuilder) permissionState.builder.getValue()).isComplete() ? (CameraConfig) permissionState.config.getValue() : null;
+                        StreamConfig supportedState = ((ConfigBuilder) permissionState.builder.getValue()).isComplete() ? (StreamConfig) permissionState.config.getValue() : null;
                         Integer reportedMode = null;
                         if (supportedState != null) {
                             int mode = supportedState.frameRate.mode;
@@ -862,11 +866,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 case 27: {
                     rj4.w(value);
                     TicketBlobStore store = (TicketBlobStore) receiver;
-                    File dir = store.context.getFilesDir();
+                    File dir = store.getContext().getFilesDir();
                     File blobDir = new File(dir, "ticket_blobs");
                     // The blob location is filesDir/ticket_blobs/ followed by the hashed key, so
                     // the same key always maps to the same file.
-                    String key = TicketBlobStore.hashKey((String) payload);
+                    String key = TicketBlobStore.Companion.hashKey((String) payload);
                     File container = new File(blobDir, key);
                     return a22.Y(container);
                 }
@@ -885,7 +889,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             Iterable chunks = StreamUtils.splitEntries(raw);
                             ArrayList parsed = new ArrayList<>();
                             for (byte[] chunk : (Iterable<byte[]>) chunks) {
-                                Ticket ticket = TicketRepository.parse(chunk);
+                                ParsedPass ticket = TicketRepository.parsePass(chunk);
                                 if (ticket != null) {
                                     parsed.add(ticket);
                                 }
@@ -893,7 +897,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             tickets = parsed;
                         }
                     } else {
-                        tickets = ab6.a0(TicketRepository.parse(raw));
+                        tickets = ab6.a0(TicketRepository.parsePass(raw));
                     }
                     return tickets;
                 }

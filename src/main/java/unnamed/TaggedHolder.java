@@ -938,6 +938,12 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         }
     }
 
+    // apply is both ValueFunction's and Mapper's name: kind 17 (a saver) maps, the other kinds transform.
+    @Override
+    public Object apply(final Object input) {
+        return this.kind == 17 ? mapValue(input) : transform(input);
+    }
+
     @Override
     public Object mapValue(final Object value) {
         return (( kotlin.jvm.functions.Function1 ) this.second).invoke(value);

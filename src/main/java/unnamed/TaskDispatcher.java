@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Task type for several closures. kind chooses the branch and decides how the six slots
@@ -49,7 +52,7 @@ public final class TaskDispatcher implements Callback {
                 StateValue thirdValue = (DataStore) fourth;
                 StateValue fourthValue = (DataStore) fifth;
                 StateValue fifthValue = (DataStore) sixth;
-                Timeout timeout = new Timeout((String) firstValue.getValue(), (String) secondValue.getValue(), (String) thirdValue.getValue(), (String) fourthValue.getValue(), (String) fifthValue.getValue());
+                ProfileEdit timeout = new ProfileEdit((String) firstValue.getValue(), (String) secondValue.getValue(), (String) thirdValue.getValue(), (String) fourthValue.getValue(), (String) fifthValue.getValue());
                 MutableStateFlow mutableStateFlow = stateHolder3.saveState;
                 GrantRecord grantRecord = (GrantRecord) stateHolder3.grants.current.getValue();
                 if (grantRecord != null) {
@@ -66,7 +69,7 @@ public final class TaskDispatcher implements Callback {
                 Context context = (Context) first;
                 LocalFile localFile = (LocalFile) second;
                 String str2 = (String) third;
-                StateProvider stateProvider = (StateProvider) fourth;
+                CoroutineScope stateProvider = (CoroutineScope) fourth;
                 RequestSerializer dismissSnackbar = (RequestSerializer) fifth;
                 String messageTemplateTag = (String) sixth;
                 // When the file cannot be opened, a coroutine is launched on stateProvider with
@@ -78,7 +81,7 @@ public final class TaskDispatcher implements Callback {
             case 2:
                 boolean z = false;
                 SaveableHolder holder = (SaveableHolder) first;
-                Saver saver = (Saver) second;
+                cx4 saver = (cx4) second;
                 ComposeSource source = (ComposeSource) third;
                 String title = (String) fourth;
                 Object[] types = (Object[]) sixth;

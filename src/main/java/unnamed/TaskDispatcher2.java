@@ -9,7 +9,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
+import com.briteren.androidsolidservices.shared.model.sharing.ShareRequest;
 import com.briteren.solidshare.presentation.apps.AppAuthorizeActivity;
+import androidx.work.impl.WorkDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class TaskDispatcher2 implements Task {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    AccessibilityListener listener = (AccessibilityListener) first;
+                    AccessibilityStateListener listener = (AccessibilityStateListener) first;
                     AccessibilityManager manager = (AccessibilityManager) second;
                     // The touch-exploration and services listeners are optional; the services
                     // listener is removed only on API 33 and later.
@@ -53,9 +55,9 @@ public final class TaskDispatcher2 implements Task {
                         manager.removeTouchExplorationStateChangeListener(touchListener);
                     }
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ServicesStateListener servicesListener = listener.servicesStateListener;
+                        ServicesStateListener servicesListener = listener.servicesListener;
                         if (servicesListener != null) {
-                            AccessibilityApi33.removeServicesStateListener(manager, ListenerCasts.asServicesListener(servicesListener));
+                            AccessibilityApi33.removeServicesStateListener(manager, ListenerAdapters.toServicesListener(servicesListener));
                         }
                     }
                     return Unit.INSTANCE;
@@ -70,7 +72,7 @@ public final class TaskDispatcher2 implements Task {
                 ((CachedStringHolder) first).value = ((Task) second).run();
                 return Unit.INSTANCE;
             case 4:
-                ((Handler2) first).invoke(second);
+                ((Function23) first).invoke(second);
                 return Unit.INSTANCE;
             case 5:
                 {
@@ -82,19 +84,19 @@ public final class TaskDispatcher2 implements Task {
             case 6:
                 {
                     AppAuthorizeActivity activity = (AppAuthorizeActivity) first;
-                    AppComponent request = (AppComponent) second;
-                    AppAuthorizeViewModel viewModel = activity.getViewModel();
-                    String appId = (String) request.first;
-                    String redirect = (String) request.second;
+                    kotlin.Pair request = (kotlin.Pair) second;
+                    AccessGrantViewModel viewModel = activity.getViewModel();
+                    String appId = (String) request.getFirst();
+                    String redirect = (String) request.getSecond();
                     AuthorizeCallback callback = new AuthorizeCallback(activity, (byte) 1);
-                    MutableFlow state = viewModel.state;
-                    AppAuthorizeState value = (AppAuthorizeState) state.getValue();
-                    String token = value.token;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
+                    AccessState value = (AccessState) state.getValue();
+                    String token = value.selectedAccountId;
                     // Without a token or any selected item, nothing happens.
-                    if (token != null && !value.selectedItems.isEmpty()) {
+                    if (token != null && !value.targets.isEmpty()) {
                         // The state is replaced before the coroutine launches, so observers see
                         // the new state first.
-                        state.updateState(null, AppAuthorizeState.copy(value, null, null, null, null, null, true, null, 63));
+                        state.setValue(AccessState.copy(value, null, null, null, null, null, true, null, 63));
                         CloseUtils.launch(ViewModelScopes.of(viewModel), null, null,
                                 new AuthorizeCoroutine(viewModel, appId, token, redirect, value, callback, null, (byte) 1), 3);
                     }
@@ -108,12 +110,12 @@ public final class TaskDispatcher2 implements Task {
                     PainterModifier modifier = (PainterModifier) first;
                     ContentDrawScope scope = (ContentDrawScope) second;
                     // Recomputed on every call from the current draw size and layout direction.
-                    modifier.outline = modifier.shape.createOutline(scope.drawScope.size(), scope.getLayoutDirection(), scope);
+                    modifier.pendingPainter = modifier.contentScale.create(scope.drawScope.size(), scope.getLayoutDirection(), scope);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ListenerRegistry registry = (ListenerRegistry) first;
+                    ListenerHub.Owner registry = (ListenerHub.Owner) first;
                     Listener listener = (Listener) second;
                     ListenerHub hub = registry.hub;
                     // onEmpty fires only when this removal empties the set; removing a listener
@@ -167,7 +169,7 @@ public final class TaskDispatcher2 implements Task {
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    Worker worker = (Worker) second;
+                    InteractionController worker = (InteractionController) second;
                     CloseUtils.launch(scope, null, null, new WorkerCoroutine(worker, null, (byte) 0), 3);
                     // Returns TRUE as soon as the work is launched, without waiting for it.
                     return Boolean.TRUE;
@@ -189,18 +191,18 @@ public final class TaskDispatcher2 implements Task {
                 {
                     ResourceProvider provider = (ResourceProvider) first;
                     UUID uuid = (UUID) second;
-                    Database database = provider.database;
+                    WorkDatabase database = provider.workDatabase;
                     DeferredAction action = new DeferredAction(provider, uuid, (byte) 10);
                     // The scheduling call runs only after the transaction call has returned.
                     database.runInTransaction(new ActionWrapper(action, (byte) 25));
-                    Scheduling.schedule(provider.configuration, provider.database, provider.schedulers);
+                    WorkSchedulers.schedule(provider.configuration, provider.workDatabase, provider.schedulers);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     ContentHost host = (ContentHost) first;
                     ConfirmCommand command = (ConfirmCommand) second;
-                    host.navigate(new ConfirmRoute(command.title, command.message, command.payload),
+                    host.navigateWithOptions(new ConfirmRoute(command.title, command.message, command.payload),
                             new NavigationCallback(command, (byte) 10));
                     return Unit.INSTANCE;
                 }
@@ -288,7 +290,7 @@ public final class TaskDispatcher2 implements Task {
                 {
                     ShareRequest request = (ShareRequest) first;
                     ShareContext context = (ShareContext) second;
-                    String targetId = request.targetId;
+                    String targetId = request.requestUri;
                     // Without a target id nothing is launched.
                     if (targetId != null) {
                         CloseUtils.launch(ViewModelScopes.of(context), null, null, new ShareCoroutine(context, targetId, null), 3);
@@ -367,7 +369,7 @@ public final class TaskDispatcher2 implements Task {
                     )
                 );
             default:
-                ((TextContextMenuItem) this.first).onClick.invoke((MenuEvent) this.second);
+                ((kotlin.jvm.functions.Function1) ((TextContextMenuItem) this.first).onClick).invoke((MenuEvent) this.second);
                 return Unit.INSTANCE;
         }
     }

@@ -51,6 +51,11 @@ public final class Ticket2 {
     public final String createdAt;
     public final String modifiedAt;
 
+    /** The direct constructor (copy's): every element given, as the deserializing one with all of them present. */
+    public Ticket2(String uri, String title, String description, String number, String token, BarcodeFormat2 barcodeFormat, String barcodeEncoding, String barcodeAltText, TicketCategory category, String issuer, String holder, TicketSeatInfo seat, String price, String currency, String dateIssued, Event event, Journey journey, String validFrom, String validThrough, Style style, List extras, TicketPassInfo passInfo, TicketReservationInfo reservation, TicketMembershipInfo membership, List locations, List beacons, List wifi, Boolean voided, Boolean silenceRequested, String relevantStart, String relevantEnd, TicketSource source, String copiedFrom, String artifactUri, TicketImageUris images, String createdAt, String modifiedAt) {
+        this(-1, -1, uri, title, description, number, token, barcodeFormat, barcodeEncoding, barcodeAltText, category, issuer, holder, seat, price, currency, dateIssued, event, journey, validFrom, validThrough, style, extras, passInfo, reservation, membership, locations, beacons, wifi, voided, silenceRequested, relevantStart, relevantEnd, source, copiedFrom, artifactUri, images, createdAt, modifiedAt);
+    }
+
     // Deserializing constructor: bit n of the two masks tells whether field n was present
     public Ticket2(
             int mask0,
@@ -127,7 +132,7 @@ public final class Ticket2 {
                 }
             }
 
-            throw new MissingFieldsException(descriptor.serialName(), missingFields);
+            throw new kotlinx.serialization.MissingFieldException(missingFields, descriptor.serialName());
         }
         // The check above guarantees both presence bits, so these two are taken as passed, with no
         // default.

@@ -14,7 +14,7 @@ public final class TicketExtra {
 
     public final String value;
 
-    public final TicketPlacement placement;
+    public final DocumentSection placement;
 
     public final String changeMessage;
 
@@ -23,7 +23,7 @@ public final class TicketExtra {
     public final String linkUrl;
 
     // Deserialization constructor: bit i of the mask tells whether field i was present.
-    public TicketExtra(int i, String label, String value, TicketPlacement placement, String changeMessage, String textAlignment, String linkUrl) {
+    public TicketExtra(int i, String label, String value, DocumentSection placement, String changeMessage, String textAlignment, String linkUrl) {
         // Bit 2 marks value, the only required field. When it is missing, the missing-field report
         // runs and construction never completes.
         if (2 != (i & 2)) {
@@ -80,7 +80,7 @@ public final class TicketExtra {
         String str = this.label;
         int i = (str == null ? 0 : str.hashCode()) * 31;
         int valueHash = StringFormat.mixHash(this.value, i, 31);
-        TicketPlacement placement = this.placement;
+        DocumentSection placement = this.placement;
         int i11 = (valueHash + (placement == null ? 0 : placement.hashCode())) * 31;
         String str2 = this.changeMessage;
         int i12 = (i11 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -103,7 +103,7 @@ public final class TicketExtra {
     /**
      * Direct constructor. Only value must be non-null, and the rest may be null.
      */
-    public TicketExtra(String label, String value, TicketPlacement placement, String changeMessage, String textAlignment, String linkUrl) {
+    public TicketExtra(String label, String value, DocumentSection placement, String changeMessage, String textAlignment, String linkUrl) {
         value.getClass();
         this.label = label;
         this.value = value;

@@ -23,10 +23,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
+/** The ticket calls of ShareApi answer an ApiResult (ApiSuccess or ApiFailure) typed Any. */
+private fun Any.getOrThrow(): Any? = (this as ApiResult<*>).getOrThrow()
+
 class TicketRepository(
-    val shareApi: ShareApi,
+    val shareApi: TicketRepository2,
     val cachedEntityStore: CachedEntityStore,
-    val cachedEntityQuery: CachedEntityQuery,
+    val cachedEntityQuery: ShareRepository2,
     val syncStateDao: SyncStateDao,
     val passKitRemoteDataSource: PassKitRemoteDataSource,
     val passBlobStorage: PassBlobStorage,
@@ -263,7 +266,7 @@ class TicketRepository(
                     // If every semantic transit key is missing, this equals the instance built
                     // from the mode alone, and null is used so the field-based transit alone
                     // decides.
-                    if (details == TransitDetails(semanticMode)) null else details
+                    if (details == TransitDetails(semanticMode, null, null, null, null, null, null, null, null, null, null, null, null)) null else details
                 } else {
                     null
                 }
@@ -299,7 +302,7 @@ class TicketRepository(
                     if (departureLocation == null && arrivalLocation == null && carrier == null && number == null) {
                         null
                     } else {
-                        TransitDetails(fieldMode, carrier, number, departureLocation, arrivalLocation)
+                        TransitDetails(fieldMode, carrier, number, departureLocation, arrivalLocation, null, null, null, null, null, null, null, null)
                     }
                 } else {
                     null
@@ -310,19 +313,20 @@ class TicketRepository(
                 val transit = if (semanticTransit == null) {
                     fieldTransit
                 } else if (fieldTransit != null) {
-                    semanticTransit.copy(
-                        carrier = semanticTransit.carrier ?: fieldTransit.carrier,
-                        number = semanticTransit.number ?: fieldTransit.number,
-                        departure = PkPassParser.mergeLocations(semanticTransit.departure, fieldTransit.departure),
-                        arrival = PkPassParser.mergeLocations(semanticTransit.arrival, fieldTransit.arrival),
-                        boardingTime = semanticTransit.boardingTime ?: fieldTransit.boardingTime,
-                        status = semanticTransit.status ?: fieldTransit.status,
-                        statusReason = semanticTransit.statusReason ?: fieldTransit.statusReason,
-                        vehicleName = semanticTransit.vehicleName ?: fieldTransit.vehicleName,
-                        vehicleNumber = semanticTransit.vehicleNumber ?: fieldTransit.vehicleNumber,
-                        vehicleType = semanticTransit.vehicleType ?: fieldTransit.vehicleType,
-                        carNumber = semanticTransit.carNumber ?: fieldTransit.carNumber,
-                        duration = semanticTransit.duration ?: fieldTransit.duration,
+                    TransitDetails(
+                        semanticTransit.mode,
+                        semanticTransit.carrier ?: fieldTransit.carrier,
+                        semanticTransit.serviceNumber ?: fieldTransit.serviceNumber,
+                        PkPassParser.mergeLocations(semanticTransit.from, fieldTransit.from),
+                        PkPassParser.mergeLocations(semanticTransit.to, fieldTransit.to),
+                        semanticTransit.boardingTime ?: fieldTransit.boardingTime,
+                        semanticTransit.transitStatus ?: fieldTransit.transitStatus,
+                        semanticTransit.transitStatusReason ?: fieldTransit.transitStatusReason,
+                        semanticTransit.vehicleName ?: fieldTransit.vehicleName,
+                        semanticTransit.vehicleNumber ?: fieldTransit.vehicleNumber,
+                        semanticTransit.vehicleType ?: fieldTransit.vehicleType,
+                        semanticTransit.coachNumber ?: fieldTransit.coachNumber,
+                        semanticTransit.duration ?: fieldTransit.duration,
                     )
                 } else {
                     semanticTransit
@@ -337,13 +341,14 @@ class TicketRepository(
                         PkPassParser.string(seatJson, "seatIdentifier"),
                         PkPassParser.string(seatJson, "seatDescription"),
                     )
-                    if (seatInfo == SeatInfo()) null else seatInfo
+                    if (seatInfo == SeatInfo(null, null, null, null, null, null)) null else seatInfo
                 }
                 val seat = semanticSeat ?: run {
                     val fallback = SeatInfo(
-                        number = fields.findValue("seat", "seatnumber", "seatno", "place"),
-                        row = fields.findValue("row", "seatrow"),
-                        section = fields.findValue("section", "seatsection", "block", "coach", "carriage", "wagon"),
+                        0,
+                        fields.findValue("seat", "seatnumber", "seatno", "place"),
+                        fields.findValue("row", "seatrow"),
+                        fields.findValue("section", "seatsection", "block", "coach", "carriage", "wagon"),
                     )
                     if (fallback.number == null && fallback.row == null && fallback.section == null) null else fallback
                 }
@@ -408,8 +413,8 @@ class TicketRepository(
                     }
                     semanticTitle
                         ?: transit?.let { details ->
-                            val from = details.departure?.code ?: details.departure?.name
-                            val to = details.arrival?.code ?: details.arrival?.name
+                            val from = details.from?.code ?: details.from?.name
+                            val to = details.to?.code ?: details.to?.name
                             if (from != null && to != null) "$from \u2192 $to" else null
                         }
                         ?: localizer.localize(PkPassParser.string(root, "description"))
@@ -436,7 +441,7 @@ class TicketRepository(
                 ) {
                     null
                 } else {
-                    EventDetails(eventName, eventStart, eventEnd, doorsOpen, venue, performers)
+                    Event(eventKind.name, eventName, eventStart, null, eventEnd, doorsOpen, venue, performers)
                 }
 
                 // A price needs an amount. A currency code without an amount is dropped.
@@ -490,7 +495,7 @@ class TicketRepository(
                     }
                     TransitPass(
                         title, transit, provider, confirmation, holderName, barcode, appearance, passFields,
-                        expiration, Priority.PKPASS, metadata, seat, start,
+                        expiration, TicketSource.PKPASS, metadata, seat, start,
                     )
                 } else if (type != TicketType.EVENT && type != TicketType.CINEMA || event == null) {
                     if (type == TicketType.LOYALTY) {
@@ -504,9 +509,10 @@ class TicketRepository(
                         )
                     }
                 } else {
-                    EventPass(
-                        title, event, type, provider, confirmation, holderName, barcode, appearance, passFields,
-                        expiration, metadata, seat, price.first, price.second, eventKind,
+                    // The event pass is PassData.
+                    PassData(
+                        title, event, type, provider, confirmation, holderName, barcode, appearance, ArrayList(passFields),
+                        expiration, metadata, seat, price.first, price.second, null,
                     )
                 }
             }
@@ -514,44 +520,50 @@ class TicketRepository(
             if (pass == null) {
                 return null
             }
-            val passDescription = pass.metadata.description
+            val metadata = pass.scope as PassMetadata
+            val barcode = pass.content as Barcode?
+            val passDescription = metadata.description
             // Subtitle is the description only when it differs from the title, so the same text is
             // not shown twice.
-            val subtitle = if (passDescription != null && passDescription != pass.title) passDescription else null
-            val info = pass.applyTo(
-                TicketPassInfo(
-                    pass.title,
+            val subtitle = if (passDescription != null && passDescription != pass.tag) passDescription else null
+            // The pass kind hands the draft its own parts: seat, price, event, journey, start.
+            val info = pass.transform(
+                TicketDraft(
+                    -1,
+                    pass.tag,
                     subtitle,
-                    pass.provider,
-                    pass.barcode?.message,
-                    pass.barcode?.format ?: BarcodeFormat.NONE,
-                    pass.barcode?.messageEncoding,
-                    pass.barcode?.altText,
-                    pass.type,
-                    pass.confirmationNumber,
-                    pass.holderName,
+                    pass.subtitle,
+                    barcode?.message,
+                    barcode?.format ?: BarcodeFormat.NONE,
+                    barcode?.messageEncoding,
+                    barcode?.altText,
+                    pass.owner,
+                    pass.displayName,
+                    pass.identifier,
                     null,
                     null,
                     null,
                     null,
                     null,
-                    pass.expirationDate,
-                    pass.startDate,
-                    pass.appearance,
-                    pass.fields,
-                    pass.metadata.registration,
-                    pass.metadata.boarding,
-                    pass.metadata.semanticDetails,
-                    pass.metadata.locations,
-                    pass.metadata.beacons,
-                    pass.metadata.semanticTags,
-                    pass.metadata.voided,
-                    pass.metadata.silenceRequested,
-                    pass.metadata.relevantStart,
-                    pass.metadata.relevantEnd,
-                    pass.source,
+                    null,
+                    null,
+                    pass.summary,
+                    pass.policy,
+                    pass.items,
+                    metadata.registration,
+                    metadata.boarding,
+                    metadata.semanticDetails,
+                    metadata.locations,
+                    metadata.beacons,
+                    metadata.semanticTags,
+                    metadata.voided,
+                    metadata.silenceRequested,
+                    metadata.relevantStart,
+                    metadata.relevantEnd,
+                    pass.settings,
+                    null,
                 )
-            )
+            ) as TicketDraft
             val file = TicketFile("application/vnd.apple.pkpass", bs)
             // Image extraction failing does not fail the parse. The pass is returned with null
             // images.
@@ -561,7 +573,7 @@ class TicketRepository(
     }
 
     /** Downloads a newer version of the pass from its web service and stores it. */
-    suspend fun refreshPass(accountId: String, entry: PassData) {
+    suspend fun refreshPass(accountId: String, entry: Ticket2) {
         // requireNotNull and the !! below throw when registration data is missing.
         // refreshSyncedPasses filters out such entries first.
         val registration = requireNotNull(entry.passInfo)
@@ -569,7 +581,7 @@ class TicketRepository(
         // trailing slash is trimmed to avoid "//".
         val url = registration.webServiceUrl!!.trimEnd('/') + "/v1/passes/" +
             registration.passTypeIdentifier + "/" + registration.serialNumber
-        val since = passBlobStorage.readString(accountId, entry.id, "refresh.since")
+        val since = passBlobStorage.readString(accountId, entry.uri, "refresh.since")
         val token = registration.authenticationToken!!
         // A null download ends the refresh with nothing written.
         val download = withContext(Dispatchers.IO) { PassWebService.download(url, token, since) } ?: return
@@ -577,28 +589,29 @@ class TicketRepository(
         val parsed = parsePass(download.first) ?: return
         // The remote ticket is updated and its artifact replaced before anything local is touched.
         // A failure in either call propagates and leaves local storage as it was.
-        updateTicket(accountId, entry.id, parsed.info)
+        updateTicket(accountId, entry.uri, parsed.info)
         val images = parsed.images
-        val ticket = shareApi.tickets.replaceArtifact(
+        val ticket = shareApi.tickets.addTicketImages(
             accountId,
-            entry.id,
+            entry.uri,
             download.first,
             "application/vnd.apple.pkpass",
-            images?.let { NewTicketImages(it.logo, it.icon, it.strip, it.thumbnail, it.footer, it.background) },
+            images?.let { NewTicketImages(it.logo, it.icon, it.strip, it.thumbnail, it.footer, it.background) }
+                ?: NewTicketImages(null, null, null, null, null, null),
         ).getOrThrow() as Ticket
         val refreshed = ticket.toPassData()
         // The refresh.since token is written last. If any earlier blob write throws, the old token
         // stays and the next refresh asks for the pass again. A local write failure also skips the
         // sync-state upsert below.
         try {
-            passBlobStorage.writeBytes(accountId, entry.id, "artifact", download.first)
-            passBlobStorage.writeString(accountId, entry.id, "artifact.mime", "application/vnd.apple.pkpass")
+            passBlobStorage.writeBytes(accountId, entry.uri, "artifact", download.first)
+            passBlobStorage.writeString(accountId, entry.uri, "artifact.mime", "application/vnd.apple.pkpass")
             if (images != null) {
-                storeArtifacts(accountId, entry.id, images)
+                storeArtifacts(accountId, entry.uri, images)
             }
             val newSince = download.second
             if (newSince != null) {
-                passBlobStorage.writeString(accountId, entry.id, "refresh.since", newSince)
+                passBlobStorage.writeString(accountId, entry.uri, "refresh.since", newSince)
             }
         } catch (e: Throwable) {
             return
@@ -614,13 +627,13 @@ class TicketRepository(
 
     suspend fun refreshSyncedPasses(accountId: String) {
         val entries = syncStateDao.getAll("tickets", accountId)
-            .filter { it.syncState == SyncState.SYNCED }
+            .filter { it.syncState == SyncState2.SYNCED }
             .mapNotNull { runCatching { it.toPassData() }.getOrNull() }
             .filter { entry ->
                 val info = entry.passInfo
                 // Only synced, non-voided pkpass entries with every registration value present are
                 // refreshed, which keeps the !! in refreshPass from throwing.
-                entry.source == Priority.PKPASS && entry.voided != true &&
+                entry.source == TicketSource.PKPASS && entry.voided != true &&
                     info?.webServiceUrl != null && info?.passTypeIdentifier != null &&
                     info?.serialNumber != null && info?.authenticationToken != null
             }
@@ -634,7 +647,7 @@ class TicketRepository(
     }
 
     suspend fun syncAll(accountId: String) {
-        val tickets = (shareApi.tickets.listTickets(accountId).getOrThrow() as TicketList).tickets
+        val tickets = (shareApi.tickets.getTickets(accountId).getOrThrow() as TicketList).tickets
         val results = coroutineScope {
             // Each conversion is wrapped in runCatching so one bad ticket yields a failed Result
             // instead of cancelling its siblings in the coroutineScope.
@@ -673,7 +686,7 @@ class TicketRepository(
         }
     }
 
-    suspend fun updatePendingCreate(accountId: String, id: String, info: TicketPassInfo) {
+    suspend fun updatePendingCreate(accountId: String, id: String, info: TicketDraft) {
         try {
             // Only the ticket details are replaced. The pending id and the artifact and image
             // flags are kept as queued.
@@ -682,13 +695,13 @@ class TicketRepository(
                     PendingCreate.serializer(),
                     PendingCreate(pending.id, info, pending.hasArtifact, pending.artifactMime, pending.hasImages),
                 )
-                passKitRemoteDataSource.dao.update(entry.copy(payload = payload, updatedAt = System.currentTimeMillis()))
+                outboxDao.updateJob(entry.copy(bodyHint = payload, updatedAt = System.currentTimeMillis()))
             }
         } catch (e: Throwable) {
         }
     }
 
-    suspend fun importFromArtifact(accountId: String, url: String): PassData? {
+    suspend fun importFromArtifact(accountId: String, url: String): Ticket2? {
         val file = runCatching { fetchArtifactPass(accountId, url) }.getOrNull() ?: return null
         val passes = runCatching {
             withContext(Dispatchers.Default) { listOfNotNull(parsePass(file.bytes)) }
@@ -715,7 +728,7 @@ class TicketRepository(
      * The server's returned ticket, not the input, is cached and returned. A cache write failure
      * is ignored.
      */
-    suspend fun updateTicket(accountId: String, id: String, info: TicketPassInfo): PassData {
+    suspend fun updateTicket(accountId: String, id: String, info: TicketDraft): Ticket2 {
         val updated = (shareApi.tickets.updateTicket(accountId, id, info.normalized().toNewTicket())
             .getOrThrow() as Ticket).toPassData()
         try {
@@ -725,7 +738,7 @@ class TicketRepository(
         return updated
     }
 
-    suspend fun storeArtifacts(accountId: String, id: String, images: TicketImageUris) {
+    suspend fun storeArtifacts(accountId: String, id: String, images: TicketArtifactParts) {
         for ((key, bytes) in listOf(
             "logo" to images.logo,
             "icon" to images.icon,
@@ -753,7 +766,7 @@ class TicketRepository(
         } catch (e: Throwable) {
         }
         try {
-            passKitRemoteDataSource.dao.deleteAll("tickets", accountId)
+            outboxDao.deleteAll("tickets", accountId)
         } catch (e: Throwable) {
         }
         try {
@@ -767,8 +780,8 @@ class TicketRepository(
     }
 
     /** Creates a new local ticket from an existing one, keeping its artifact and images. */
-    suspend fun copyTicket(accountId: String, entry: PassData): String {
-        val artifactId = entry.artifactId
+    suspend fun copyTicket(accountId: String, entry: Ticket2): String {
+        val artifactId = entry.artifactUri
         val file = if (artifactId == null) {
             null
         } else {
@@ -776,19 +789,19 @@ class TicketRepository(
         }
         // A pkpass artifact carries its own images, which createTicket extracts, so separate
         // images are fetched only for other artifact types.
-        val images = if (file?.mimeType == "application/vnd.apple.pkpass") {
+        val images = if (file?.contentType == "application/vnd.apple.pkpass") {
             null
         } else {
             runCatching { fetchArtifacts(accountId, entry) }.getOrNull()
         }
         // originId links the copy to the ticket it came from.
-        val info = entry.toPassInfo().copy(originId = entry.id)
+        val info = entry.toPassInfo().copy(originId = entry.uri)
         return createTicket(accountId, info, file, images)
     }
 
     /** Copies missing images and the artifact of a remote ticket into local storage. */
-    suspend fun downloadArtifacts(accountId: String, entry: PassData) {
-        val refs = entry.imageRefs
+    suspend fun downloadArtifacts(accountId: String, entry: Ticket2) {
+        val refs = entry.images
         for ((key, artifactId) in listOf(
             "logo" to refs?.logo,
             "icon" to refs?.icon,
@@ -798,33 +811,33 @@ class TicketRepository(
             "background" to refs?.background,
         )) {
             // Only images missing locally are fetched, and each failure is isolated to that image.
-            if (artifactId != null && !passBlobStorage.exists(accountId, entry.id, key)) {
+            if (artifactId != null && !passBlobStorage.exists(accountId, entry.uri, key)) {
                 try {
-                    val bytes = (shareApi.tickets.getArtifact(accountId, artifactId).getOrThrow() as TicketArtifact).data
-                    passBlobStorage.writeBytes(accountId, entry.id, key, bytes)
+                    val bytes = (shareApi.tickets.getTicketArtifact(accountId, artifactId).getOrThrow() as TicketArtifact).content
+                    passBlobStorage.writeBytes(accountId, entry.uri, key, bytes)
                 } catch (e: Throwable) {
                 }
             }
         }
-        val artifactId = entry.artifactId ?: return
+        val artifactId = entry.artifactUri ?: return
         // An artifact already stored locally is never downloaded again.
-        if (passBlobStorage.exists(accountId, entry.id, "artifact")) {
+        if (passBlobStorage.exists(accountId, entry.uri, "artifact")) {
             return
         }
         try {
-            val artifact = shareApi.tickets.getArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
-            passBlobStorage.writeBytes(accountId, entry.id, "artifact", artifact.data)
-            passBlobStorage.writeString(accountId, entry.id, "artifact.mime", artifact.mimeType)
+            val artifact = shareApi.tickets.getTicketArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
+            passBlobStorage.writeBytes(accountId, entry.uri, "artifact", artifact.content)
+            passBlobStorage.writeString(accountId, entry.uri, "artifact.mime", artifact.title)
         } catch (e: Throwable) {
         }
     }
 
     suspend fun createPassEntry(
         accountId: String,
-        info: TicketPassInfo,
+        info: TicketDraft,
         file: TicketFile?,
-        images: TicketImageUris?,
-    ): PassData {
+        images: TicketArtifactParts?,
+    ): Ticket2 {
         // Uses the first storage URL of the account and throws IllegalStateException when there is
         // none.
         val storage = cachedEntityStore.storageUrls(accountId).firstOrNull()
@@ -832,7 +845,7 @@ class TicketRepository(
         // Images are extracted from the file only when none were given and the file is a pkpass.
         val resolvedImages = if (images == null) {
             if (file != null) {
-                val pkpass = if (file.mimeType == "application/vnd.apple.pkpass") file else null
+                val pkpass = if (file.contentType == "application/vnd.apple.pkpass") file else null
                 if (pkpass != null) {
                     runCatching { PassImageExtractor.extract(pkpass.bytes) }.getOrNull()
                 } else {
@@ -849,7 +862,7 @@ class TicketRepository(
             resolvedImages?.let { NewTicketImages(it.logo, it.icon, it.strip, it.thumbnail, it.footer, it.background) },
             accountId,
             storage,
-            file?.mimeType,
+            file?.contentType,
             null,
             true,
             file?.bytes,
@@ -878,7 +891,7 @@ class TicketRepository(
     suspend fun discardPendingCreates(accountId: String, id: String) {
         try {
             for ((entry, _) in pendingCreates(accountId, id)) {
-                passKitRemoteDataSource.dao.deleteById(entry.id)
+                outboxDao.deleteJob(entry.id)
             }
         } catch (e: Throwable) {
         }
@@ -892,9 +905,9 @@ class TicketRepository(
     suspend fun processSyncEntry(accountId: String, entry: SyncEntry) {
         // valueOf throws IllegalArgumentException for an unknown type name. Errors from the UPDATE
         // and DELETE branches propagate to the caller.
-        when (FlowAction.valueOf(entry.type)) {
+        when (FlowAction.valueOf(entry.kind)) {
             FlowAction.CREATE -> {
-                val pending = json.decodeFromString(PendingCreate.serializer(), entry.payload)
+                val pending = json.decodeFromString(PendingCreate.serializer(), entry.bodyHint.orEmpty())
                 // The artifact is read under the temporary pending id. Its MIME type is taken from
                 // the payload, then storage, then pkpass as the default.
                 val file = if (pending.hasArtifact) {
@@ -918,23 +931,23 @@ class TicketRepository(
                 val created = createPassEntry(accountId, pending.details, file, images)
                 try {
                     syncStateDao.delete("tickets", accountId, pending.id)
-                    passBlobStorage.move(accountId, pending.id, created.id)
+                    passBlobStorage.move(accountId, pending.id, created.uri)
                     syncStateDao.upsert(created.toCachedEntity(accountId, System.currentTimeMillis()))
                 } catch (e: Throwable) {
                 }
             }
             FlowAction.UPDATE -> {
-                val pending = json.decodeFromString(PendingUpdate.serializer(), entry.payload)
+                val pending = json.decodeFromString(PendingUpdate.serializer(), entry.bodyHint.orEmpty())
                 updateTicket(accountId, pending.id, pending.details)
             }
             FlowAction.DELETE -> {
-                val pending = json.decodeFromString(PendingDelete.serializer(), entry.payload)
+                val pending = json.decodeFromString(PendingDelete.serializer(), entry.bodyHint.orEmpty())
                 deleteTicket(accountId, pending.id)
             }
         }
     }
 
-    suspend fun fetchRemoteTicket(accountId: String, id: String): PassData {
+    suspend fun fetchRemoteTicket(accountId: String, id: String): Ticket2 {
         return (shareApi.tickets.getTicket(accountId, id).getOrThrow() as Ticket).toPassData()
     }
 
@@ -945,7 +958,7 @@ class TicketRepository(
     suspend fun findIdBySource(accountId: String, sourceUrl: String): String? {
         for (entity in syncStateDao.getAll("tickets", accountId)) {
             val entry = runCatching { entity.toPassData() }.getOrNull()
-            val id = entry?.takeIf { it.sourceUrl == sourceUrl }?.id
+            val id = entry?.takeIf { it.copiedFrom == sourceUrl }?.uri
             if (id != null) {
                 return id
             }
@@ -953,31 +966,31 @@ class TicketRepository(
         return null
     }
 
-    suspend fun getTicket(accountId: String, id: String): PassData {
+    suspend fun getTicket(accountId: String, id: String): Ticket2 {
         // An id ending in "/" is resolved as a resource URI.
         if (id.endsWith("/")) {
-            return (shareApi.tickets.getTicketByUri(accountId, id).getOrThrow() as Ticket).toPassData()
+            return (shareApi.tickets.findTicket(accountId, id).getOrThrow() as Ticket).toPassData()
         }
         val result = runCatching { fetchRemoteTicket(accountId, id) }
-        val error = result.exceptionOrNull() ?: return result.getOrThrow()
+        val error = result.exceptionOrNull() ?: return result.getOrThrow<Ticket2>()
         // If the remote lookup fails, the id is tried as an artifact to import. The original error
         // is rethrown when that also fails.
         return importFromArtifact(accountId, id) ?: throw error
     }
 
     suspend fun fetchArtifactPass(accountId: String, artifactId: String): TicketFile {
-        val artifact = shareApi.tickets.getArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
-        return TicketFile(artifact.mimeType, artifact.data)
+        val artifact = shareApi.tickets.getTicketArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
+        return TicketFile(artifact.title, artifact.content)
     }
 
-    suspend fun fetchArtifacts(accountId: String, entry: PassData): TicketImageUris? {
+    suspend fun fetchArtifacts(accountId: String, entry: Ticket2): TicketArtifactParts? {
         // Locally stored images come first. Otherwise they are taken from the parsed pkpass
         // artifact, and null is returned when there is no artifact or it does not parse.
-        val local = coroutineScope { fetchImages(accountId, entry.id) }
+        val local = coroutineScope { fetchImages(accountId, entry.uri) }
         if (local != null) {
             return local
         }
-        val artifactId = entry.artifactId ?: return null
+        val artifactId = entry.artifactUri ?: return null
         val file = runCatching { fetchArtifactPass(accountId, artifactId) }.getOrNull() ?: return null
         val passes = runCatching {
             withContext(Dispatchers.Default) { listOfNotNull(parsePass(file.bytes)) }
@@ -985,7 +998,7 @@ class TicketRepository(
         return passes?.firstOrNull()?.images
     }
 
-    suspend fun loadTicket(accountId: String, id: String): PassData {
+    suspend fun loadTicket(accountId: String, id: String): Ticket2 {
         val cached = syncStateDao.get("tickets", accountId, id)
         if (cached != null) {
             val entry = cached.toPassData()
@@ -1011,16 +1024,16 @@ class TicketRepository(
             val mimeType = passBlobStorage.readString(accountId, id, "artifact.mime")
             return TicketFile(mimeType ?: "application/vnd.apple.pkpass", bytes)
         }
-        val artifact = shareApi.tickets.getArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
+        val artifact = shareApi.tickets.getTicketArtifact(accountId, artifactId).getOrThrow() as TicketArtifact
         try {
-            passBlobStorage.writeBytes(accountId, id, "artifact", artifact.data)
-            passBlobStorage.writeString(accountId, id, "artifact.mime", artifact.mimeType)
+            passBlobStorage.writeBytes(accountId, id, "artifact", artifact.content)
+            passBlobStorage.writeString(accountId, id, "artifact.mime", artifact.title)
         } catch (e: Throwable) {
         }
-        return TicketFile(artifact.mimeType, artifact.data)
+        return TicketFile(artifact.title, artifact.content)
     }
 
-    fun observeCached(accountId: String): Flow<List<PassData>> {
+    fun observeCached(accountId: String): Flow<List<Ticket2>> {
         // Rows that fail to decode are dropped from each emitted list.
         return syncStateDao.observe(accountId).map { entities ->
             entities.mapNotNull { runCatching { it.toPassData() }.getOrNull() }
@@ -1028,11 +1041,11 @@ class TicketRepository(
     }
 
     suspend fun pendingCreates(accountId: String, id: String): List<Pair<SyncEntry, PendingCreate>> {
-        return passKitRemoteDataSource.dao.getAll(accountId)
-            .filter { it.type == "CREATE" }
+        return outboxDao.getAll(accountId)
+            .filter { it.kind == "CREATE" }
             .mapNotNull { entry ->
                 val pending = runCatching {
-                    json.decodeFromString(PendingCreate.serializer(), entry.payload)
+                    json.decodeFromString(PendingCreate.serializer(), entry.bodyHint.orEmpty())
                 }.getOrNull()
                 pending?.takeIf { it.id == id }?.let { entry to it }
             }
@@ -1041,9 +1054,9 @@ class TicketRepository(
     /** Stores a ticket locally under a temporary id and queues its creation. */
     suspend fun createTicket(
         accountId: String,
-        info: TicketPassInfo,
+        info: TicketDraft,
         file: TicketFile?,
-        images: TicketImageUris?,
+        images: TicketArtifactParts?,
     ): String {
         // This prefix marks a ticket that was never uploaded. removeTicket and editTicket branch
         // on it.
@@ -1055,8 +1068,8 @@ class TicketRepository(
         try {
             if (file != null) {
                 passBlobStorage.writeBytes(accountId, id, "artifact", file.bytes)
-                passBlobStorage.writeString(accountId, id, "artifact.mime", file.mimeType)
-                if (file.mimeType == "application/vnd.apple.pkpass") {
+                passBlobStorage.writeString(accountId, id, "artifact.mime", file.contentType)
+                if (file.contentType == "application/vnd.apple.pkpass") {
                     val extracted = withContext(Dispatchers.Default) {
                         runCatching { PassImageExtractor.extract(file.bytes) }.getOrNull()
                     }
@@ -1072,7 +1085,7 @@ class TicketRepository(
         }
         try {
             syncStateDao.upsert(
-                details.toPassData(id).toCachedEntity(accountId, System.currentTimeMillis(), SyncState.PENDING_CREATE)
+                details.toPassData(id).toCachedEntity(accountId, System.currentTimeMillis(), SyncState2.PENDING_CREATE)
             )
         } catch (e: Throwable) {
         }
@@ -1080,7 +1093,7 @@ class TicketRepository(
         // again by createPassEntry during the upload.
         val payload = json.encodeToString(
             PendingCreate.serializer(),
-            PendingCreate(id, details, file != null, file?.mimeType, images != null),
+            PendingCreate(id, details, file != null, file?.contentType, images != null),
         )
         performAction(accountId, FlowAction.CREATE, payload)
         return id
@@ -1109,7 +1122,7 @@ class TicketRepository(
         }
     }
 
-    suspend fun editTicket(accountId: String, id: String, info: TicketPassInfo) {
+    suspend fun editTicket(accountId: String, id: String, info: TicketDraft) {
         val details = info.normalized()
         // An uploaded ticket is cached as PENDING_UPDATE and an update is queued. A row that is
         // not cached gets only the queued update.
@@ -1119,7 +1132,7 @@ class TicketRepository(
                 if (cached != null) {
                     syncStateDao.upsert(
                         cached.withInfo(details)
-                            .toCachedEntity(accountId, System.currentTimeMillis(), SyncState.PENDING_UPDATE)
+                            .toCachedEntity(accountId, System.currentTimeMillis(), SyncState2.PENDING_UPDATE)
                     )
                 }
             } catch (e: Throwable) {
@@ -1133,20 +1146,20 @@ class TicketRepository(
         updatePendingCreate(accountId, id, details)
         try {
             syncStateDao.upsert(
-                details.toPassData(id).toCachedEntity(accountId, System.currentTimeMillis(), SyncState.PENDING_CREATE)
+                details.toPassData(id).toCachedEntity(accountId, System.currentTimeMillis(), SyncState2.PENDING_CREATE)
             )
         } catch (e: Throwable) {
         }
     }
 
-    suspend fun fetchImages(accountId: String, id: String): TicketImageUris? {
+    suspend fun fetchImages(accountId: String, id: String): TicketArtifactParts? {
         val logo = passBlobStorage.readBytes(accountId, id, "logo")
         val icon = passBlobStorage.readBytes(accountId, id, "icon")
         val strip = passBlobStorage.readBytes(accountId, id, "strip")
         val thumbnail = passBlobStorage.readBytes(accountId, id, "thumbnail")
         val footer = passBlobStorage.readBytes(accountId, id, "footer")
         val background = passBlobStorage.readBytes(accountId, id, "background")
-        val images = TicketImageUris(logo, icon, strip, thumbnail, footer, background)
+        val images = TicketArtifactParts(logo, icon, strip, thumbnail, footer, background)
         // Returns null rather than an empty set, so fetchArtifacts falls through to the artifact.
         if (!images.isEmpty()) {
             return images

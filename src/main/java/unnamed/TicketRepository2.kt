@@ -2,29 +2,30 @@ package unnamed
 
 class TicketRepository2(@JvmField val profileHolder: ProfileHolder) {
     // Shared ImageMerger instance, created once under its lock.
-    private val dataSource: ImageMerger = ImageMerger.instance ?: synchronized(ImageMerger.lock) {
-        ImageMerger.instance ?: ImageMerger(profileHolder).also { ImageMerger.instance = it }
+    private val dataSource: ImageMerger = ImageMerger.sharedInstance ?: synchronized(ImageMerger) {
+        ImageMerger.sharedInstance ?: ImageMerger(profileHolder).also { ImageMerger.sharedInstance = it }
     }
-    private val ticketApi = ShareApi(dataSource, 25)
+    // The ticket calls of the pod (ShareApi kind 25 over the ImageMerger); TicketRepository uses them.
+    val tickets = ShareApi(dataSource, 25)
 
-    suspend fun fetchTickets(userId: String): Result<List<String>> {
+    suspend fun fetchTickets(userId: String): ApiResult<List<String>> {
         return try {
-            val tickets = dataSource.stateStore.listFileNames(userId).map { fileName ->
-                ParcelUtils.toTicketUrl(fileName)
+            val tickets = dataSource.helper.listTicketsIn(userId).map { fileName ->
+                ParcelUtils.baseUrlOf(fileName)
             }
-            val mainPodUrl = ProfileStoreCodec.getPodUrl(dataSource.context, userId)
+            val mainPodUrl = StorageLocator.findStorageUrl(dataSource.service, userId)
             // A null pod URL adds nothing; otherwise the suffix is appended directly to the URL
             // text.
-            val allSources = tickets + listOfNullable(mainPodUrl?.let { "${it}datamodule/tickets/" })
+            val allSources = tickets + listOfNotNull(mainPodUrl?.let { "${it}datamodule/tickets/" })
             // Duplicates are dropped and first-seen order is kept.
             val uniqueTickets = allSources.toMutableSet()
             val regularTickets = uniqueTickets.toList()
-            Result.Success(regularTickets)
+            ApiResult.Success(regularTickets)
         } catch (e: Throwable) {
             // Cancellation is rethrown rather than returned as Result.Error, so the caller's
             // coroutine still stops.
-            if (isInstanceOfClass("kotlinx.coroutines.CancellationException", e)) throw e
-            Result.Error(e.toAppError())
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            ApiResult.Error(e.toApiError())
         }
     }
 

@@ -43,8 +43,10 @@ class TicketViewModel(
      * Both lists are read once at construction, so later changes to the registry entries never
      * reach them.
      */
-    val activeProviders: List<NumberHolder> = interestRegistryFlow.entries.mapNotNull { it.provider }.sortedBy { it.name }
-    val activeInterestNames: List<String> = interestRegistryFlow.entries.flatMap { it.interestNames }.sortedBy { it }
+    val activeProviders: List<NumberHolder> = interestRegistryFlow.entries.mapNotNull { (it as ConfigData).provider }.sortedBy { it.name }
+    val activeInterestNames: List<String> = interestRegistryFlow.entries.flatMap { (it as ConfigData).interestNames }.sortedBy { it }
+    /** The active providers by name, for the bound look-up by name (GrantActionInvoker kind 18). */
+    @JvmField val providers: Map<String, NumberHolder> = activeProviders.associateBy { it.name }
     val notificationsFlow = profileMetadataService.unreadFlow
 
     /**
@@ -52,11 +54,11 @@ class TicketViewModel(
      */
     val ticketNames: StateFlow<List<String>> = state
         .mapLatest { loadTickets().toList() }
-        .stateIn(viewModelScope, whileSubscribedSharing(), emptyList())
+        .stateIn(viewModelScope, NetworkDefaults.sharingPolicy(), emptyList())
 
     val providerNames: StateFlow<List<String>> = state
         .mapLatest { activeProviders.map { it.name } }
-        .stateIn(viewModelScope, whileSubscribedSharing(), emptyList())
+        .stateIn(viewModelScope, NetworkDefaults.sharingPolicy(), emptyList())
 
     /**
      * Each count source calls loadTickets on its own, so one profile change runs the listing
@@ -71,7 +73,7 @@ class TicketViewModel(
             state.mapLatest { activeInterestNames.size },
         ) { enabled, ticketCount, providerCount, interestCount ->
             TicketUiState(enabled, ticketCount, providerCount + interestCount)
-        }.stateIn(viewModelScope, whileSubscribedSharing(), TicketUiState(options.isEnabled()))
+        }.stateIn(viewModelScope, NetworkDefaults.sharingPolicy(), TicketUiState(options.isEnabled()))
 
     /**
      * A lookup failure or an empty result both give null, and loadTickets then returns an empty

@@ -19,5 +19,5 @@ suspend fun scrollBy(logic: ScrollLogic, delta: Long): ScrollDelta {
     // Suspends until the scroll step finishes at default priority; consumed is read only after
     // that.
     logic.scroll(ScrollPriority.Default, ScrollByStep(logic, delta, consumed, null))
-    return ScrollDelta(logic.toDelta(consumed.value))
+    return ScrollDelta(logic.toOffset(consumed.value))
 }

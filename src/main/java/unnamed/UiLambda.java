@@ -46,7 +46,7 @@ public final class UiLambda implements la2 {
                 CheckedCollector collector = (CheckedCollector) this.payload;
                 int intValue = (Integer) obj;
                 KeyedEntry element = (KeyedEntry) obj2;
-                EntryKey key = element.getKey();
+                ContextKey key = element.getKey();
                 KeyedEntry collectElement = collector.d0.B(key);
                 // For the job key, the emitting job is searched for by climbing scoped coroutines;
                 // a job other than the collector's throws.
@@ -146,7 +146,7 @@ public final class UiLambda implements la2 {
                     ErrorReporter.H(ContextKeys.g, composer, valueOf);
                     ErrorReporter.C(composer, ContextKeys.h);
                     ErrorReporter.H(ContextKeys.d, composer, modifier);
-                    ps0.d(new BitmapImage(bitmap), null, NotificationComposables.withFillColor(tr6.i(CloseUtils.h(SizeModifiers.l(alignment, 220.0f), 1.0f), RoundedShapes.a(12.0f)), ColorValue.c, CloseUtils.p), null, composer, 48, 248);
+                    ps0.d(new BitmapImage(bitmap), null, DrawModifiers.background(tr6.i(CloseUtils.h(SizeModifiers.l(alignment, 220.0f), 1.0f), RoundedShapes.a(12.0f)), ColorValue.c, CloseUtils.p), null, composer, 48, 248);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -162,7 +162,7 @@ public final class UiLambda implements la2 {
                         // Each branch opens a group with its own key and closes it with p(false);
                         // the keys must stay distinct.
                         composer.X(-1318753475);
-                        AppHelpers.a(((WebIdReceiver) blossomQrState).webId, null, null, 24.0f, composer, 3120, 20);
+                        sf4.a(((WebIdReceiver) blossomQrState).webId, null, null, 24, composer, 3120, 20);
                         composer.p(false);
                     } else if (blossomQrState instanceof TransferProgress) {
                         composer.X(-1318748651);

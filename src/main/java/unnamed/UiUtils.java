@@ -25,6 +25,28 @@ public final class UiUtils {
         return keys;
     }
 
+    /** Constraints.fixed-style: the packed constraints with these bounds. */
+    public static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * rememberPermissionState: the state of one runtime permission, kept across passes. When it is
+     * not required (below the API that has it) it counts as granted.
+     */
+    public static PermissionRequest rememberPermissionState(String permission, boolean required, String title, String rationale,
+            String settingsRationale, Object onGranted, Object onDenied, Object composer, int changed) {
+        ComposerHandle c = (ComposerHandle) composer;
+        Object kept = c.rememberedValue();
+        if (!(kept instanceof PermissionRequest)) {
+            kept = new PermissionRequest(c.context, permission, required, title, rationale, settingsRationale);
+            c.updateRememberedValue(kept);
+        }
+        PermissionRequest request = (PermissionRequest) kept;
+        request.refresh();
+        return request;
+    }
+
     /** kotlin's listOf(element). */
     public static java.util.List listOf(Object element) {
         return Collections.singletonList(element);

@@ -10,6 +10,11 @@ public interface ValueFunction {
     }
 
     default Object applyValue(Object input) {
+        return apply(input);
+    }
+
+    /** jjwt's own name for it (ShareApi's key factories override it). */
+    default Object apply(Object input) {
         return transform(input);
     }
 }

@@ -108,16 +108,16 @@ public final class ValueMapper implements Function23 {
             case 6:
                 return unit;
             case 7: {
-                DrawCommand session = (DrawCommand) obj;
-                AppComponent appComponent = session.drawScope.drawContext;
-                long size = appComponent.getSize();
+                DrawContentScope session = (DrawContentScope) obj;
+                CanvasContext appComponent = session.drawScope.context;
+                long size = appComponent.size();
                 // The canvas is saved before clipping. The finally block runs whether or not draw
                 // throws, and it gets the size read before drawing.
-                appComponent.getCanvas().save();
+                appComponent.canvas().save();
                 try {
                     // Clip to the vertical bounds only, leaving the horizontal extent unbounded
-                    ((AppComponent) ((ContextHost) appComponent.host).context).getCanvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    session.draw();
+                    ((CanvasContext) appComponent.transform.context).canvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    session.drawContent();
                 } finally {
                     AppLog.restore(appComponent, size);
                 }

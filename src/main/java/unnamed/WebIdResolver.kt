@@ -95,3 +95,10 @@ class WebIdResolver(private val client: ResourceService) {
         return null
     }
 }
+
+/**
+ * The storage a resource's metadata names: the root its storage description link
+ * (solid:storageDescription, "<storage>.well-known/solid") stands under; null without one.
+ */
+val SolidMetadata.storageUrl: String?
+    get() = storageDescriptionUri?.takeIf { it.endsWith(".well-known/solid") }?.removeSuffix(".well-known/solid")

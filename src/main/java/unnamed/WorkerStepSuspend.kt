@@ -9,6 +9,9 @@ class WorkerStepSuspend(
     private val type: Byte
 ) : suspend (Any?) -> Unit {
 
+    /** The form ShareStateCollector launches, with a continuation (unused: the step is started by launch). */
+    constructor(manager: ConnectionManager, completion: kotlin.coroutines.Continuation<*>?, type: Byte) : this(manager, type)
+
     override suspend fun invoke(scope: Any?) {
         // Both branches call connect, so type does not change what happens.
         when (type) {

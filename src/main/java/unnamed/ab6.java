@@ -23,6 +23,11 @@ public final class ab6 {
         return UiSupport.createCompositionScope(composer);
     }
 
+    // listOfNotNull(element): empty for null, else the one element
+    public static <T> List<T> a0(T element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
+
     /** buildList's start: createListBuilder(). */
     public static <T> List<T> L() {
         return kotlin.collections.CollectionsKt.createListBuilder();
@@ -47,5 +52,18 @@ public final class ab6 {
     /** kotlin's Collection.indices, as the range stand-in fs2. */
     public static fs2 Q(java.util.Collection collection) {
         return new fs2(0, collection.size() - 1);
+    }
+
+    /** jjwt's Bytes.clear: zeroes the array (a secret's bytes after use). */
+    public static void I(byte[] bytes) {
+        if (bytes != null) {
+            java.util.Arrays.fill(bytes, (byte) 0);
+        }
+    }
+
+    /** ContextCompat.getMainExecutor: runs on the main looper. */
+    public static java.util.concurrent.Executor S(android.content.Context context) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        return handler::post;
     }
 }

@@ -54,4 +54,9 @@ public final class ft3 {
     public static int b(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    /** A string template: the text, then the int. */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
 }

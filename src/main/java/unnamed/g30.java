@@ -40,4 +40,9 @@ public final class g30 {
     public static Object O(CoroutineContext context, Function2 block, Continuation completion) {
         return BuildersKt.withContext(context, block, completion);
     }
+
+    /** Modifier.pointerInput(Unit, block): plain views deliver no pointer input to nodes, so the block is carried on the modifier. */
+    public static vj3 J(Object block) {
+        return vj3.other(vj3.a, block);
+    }
 }

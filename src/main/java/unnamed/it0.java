@@ -18,4 +18,18 @@ public final class it0 {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** foundation's Box(modifier) { content } under this name: a FrameLayout node (box policy) whose content gets the box scope. */
+    public static void i(int changed, xn0 content, ob2 composer, UiModifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetter.LAYOUT);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter.set(NodeSetter.POLICY, composer, em0.box(null, false));
+        NodeSetter.set(NodeSetter.MODIFIER, composer, modifier);
+        ComposeViews.content(BoxScopeImpl.instance, content, composer);
+        composer.end(true);
+    }
 }

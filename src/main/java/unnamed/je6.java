@@ -54,6 +54,11 @@ public final class je6 {
         }
         final URI base = (URI) context.clientId;
         if (documentRelative && base != null) {
+            // An empty reference names the base itself (java.net.URI would give its folder).
+            if (value.isEmpty()) {
+                final String self = base.toString();
+                return self.indexOf('#') < 0 ? self : self.substring(0, self.indexOf('#'));
+            }
             return base.resolve(value).toString();
         }
         return value;

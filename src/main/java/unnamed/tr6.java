@@ -48,4 +48,15 @@ public interface tr6 {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Modifier.clip(shape): nothing draws here, so the modifier is kept. */
+    static UiModifier i(UiModifier modifier, Object shape) {
+        return ModifierUtil.clip(modifier, shape);
+    }
+
+    /** A receiver's icon badge: the icon (iconSize dp) on a size-dp square. */
+    static void a(zm2 icon, UiModifier modifier, float size, float iconSize, ob2 composer, int changed, int defaults) {
+        UiModifier base = modifier != null ? modifier : vj3.a;
+        ComposeViews.icon(composer, 0x7e7a, icon, null, SizeModifiers.size(base, size), 0L, iconSize);
+    }
 }

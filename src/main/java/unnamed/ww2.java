@@ -8,5 +8,14 @@ public enum ww2 {
     INVALID_TYPED_VALUE,
     INVALID_VALUE_OBJECT,
     /** A failure with no code of its own (a consumer error in RdfRequestUtil.parseJsonLd). */
-    UNSPECIFIED;
+    UNSPECIFIED,
+    /** Raised by ContextProcessor: a term defined through itself, too many nested remote contexts, a remote context that can't be read, a context entry or term definition of the wrong shape, a term with no IRI to map to, and changes to protected terms. */
+    CYCLIC_IRI_MAPPING,
+    CONTEXT_OVERFLOW,
+    LOADING_REMOTE_CONTEXT_FAILED,
+    INVALID_LOCAL_CONTEXT,
+    INVALID_TERM_DEFINITION,
+    INVALID_IRI_MAPPING,
+    INVALID_CONTEXT_NULLIFICATION,
+    PROTECTED_TERM_REDEFINITION;
 }

@@ -14,4 +14,9 @@ public final class xh4 {
     public static float v(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Threads.isMainThread: whether this is the main looper's thread. */
+    public static boolean H() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
 }

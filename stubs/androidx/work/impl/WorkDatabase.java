@@ -12,6 +12,11 @@ public abstract class WorkDatabase {
         }
     }
 
+    /** Runs body as one transaction; the stand-in keeps no database, so it just runs it. */
+    public void runInTransaction(Runnable body) {
+        body.run();
+    }
+
     public final SpecDao w() {
         return new SpecDao(this);
     }

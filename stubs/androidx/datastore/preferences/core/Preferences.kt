@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 
 abstract class Preferences internal constructor() {
     /** Keys are equal by name; the type only guides callers. */
-    class Key<T>(val name: String) {
+    class Key<T>(name: String) : unnamed.PrefKey(name) {
         override fun equals(other: Any?) = other is Key<*> && other.name == name
         override fun hashCode() = name.hashCode()
         override fun toString() = name
@@ -23,17 +23,8 @@ abstract class Preferences internal constructor() {
     override fun toString() = asMap().toString()
 }
 
-class MutablePreferences internal constructor(private val values: MutableMap<Key<*>, Any>) : Preferences() {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T> get(key: Key<T>): T? = values[key] as T?
-
-    override fun asMap(): Map<Key<*>, Any> = LinkedHashMap(values)
-
-    /** A null value removes the key, as in DataStore. */
-    operator fun <T> set(key: Key<T>, value: T) {
-        if (value == null) values.remove(key) else values[key] = value
-    }
-}
+/** The preferences an edit changes: the code's SharedBundle. */
+typealias MutablePreferences = unnamed.SharedBundle
 
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { it.toMutablePreferences().apply { transform(this) } }

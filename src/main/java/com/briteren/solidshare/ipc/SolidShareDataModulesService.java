@@ -7,7 +7,7 @@ import unnamed.ContactsRepository;
 import unnamed.DataModulesComponent;
 import unnamed.GeneratedComponent;
 import unnamed.InjectedService;
-import unnamed.ModuleRoots;
+import unnamed.KeyedEntryIndex;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentManager;
 import unnamed.ServiceHost;
@@ -33,7 +33,7 @@ public final class SolidShareDataModulesService
     public ContactsRepository contactsDataModule;
     public TicketRepository2 ticketsDataModule;
     public SessionAuthorizer guard;
-    public ModuleRoots moduleRoots;
+    public KeyedEntryIndex moduleRoots;
 
     @Override
     public final IBinder createBinder() {
@@ -78,7 +78,7 @@ public final class SolidShareDataModulesService
             this.guard =
                 (SessionAuthorizer) cacheModule.sessionAuthorizerProvider.get();
             this.moduleRoots =
-                (ModuleRoots) cacheModule.moduleRootsProvider.get();
+                (KeyedEntryIndex) cacheModule.moduleRootsProvider.get();
         }
         super.onCreate();
     }

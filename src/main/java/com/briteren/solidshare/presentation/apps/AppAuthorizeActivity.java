@@ -10,12 +10,14 @@ import com.briteren.androidsolidservices.shared.model.grant.AccessRequest;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AccessGrantViewModel;
+import unnamed.AccessState;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInitListener;
 import unnamed.AppComponent;
 import unnamed.AuthorizeContent;
-import unnamed.AuthorizeUiState;
 import unnamed.BackCallback;
 import unnamed.BackHandlers;
 import unnamed.BaseComponentActivity;
@@ -38,7 +40,6 @@ import unnamed.ResultContract;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.StateHandleHolder;
-import unnamed.UiStateFlow;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLambda;
@@ -162,12 +163,12 @@ public final class AppAuthorizeActivity extends BaseComponentActivity implements
             }
         }
         /* The request is loaded only once per view model, so a recreated activity keeps its state. */
-        if (!viewModel.loaded) {
-            viewModel.loaded = true;
+        if (!viewModel.busy) {
+            viewModel.busy = true;
             viewModel.request = request;
-            UiStateFlow uiState = viewModel.uiState;
-            uiState.updateState(null, AuthorizeUiState.copy((AuthorizeUiState) uiState.getValue(), null, null,
-                    request.access, null, request.reason, false, null, 235));
+            MutableStateFlow uiState = viewModel.state;
+            uiState.setValue(AccessState.copy((AccessState) uiState.getValue(), null, null,
+                    request.level, null, request.reason, false, null, 235));
             // The task starts only on the first load, together with the state update above.
             Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new ViewModelTask(viewModel, null, (byte) 1), 3);
         }

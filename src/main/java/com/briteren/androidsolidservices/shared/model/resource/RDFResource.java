@@ -177,6 +177,11 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
         addTriple(subject, predicate, object);
     }
 
+    /** A statement whose object is a node (no datatype). */
+    public void addStatement(int mask, String subject, String predicate, String object) {
+        addStatement(mask, subject, predicate, object, null);
+    }
+
     public void addStatement(int mask, String subject, String predicate, String object, String datatype) {
         add(new CatalogTriple(subject, predicate, object, datatype, null));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request handler for URLs on another origin. */
+public interface CrossOriginHandler extends RequestHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry AbstractCollector.invokeAll finishes. */
+public interface AsyncEntry {
+    void finish();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int that a collector lambda captures (kotlin's Ref.IntRef). */
+public final class IntCounter {
+    public int value;
+}

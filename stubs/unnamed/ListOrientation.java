@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for Compose's Orientation of a lazy list. */
+public enum ListOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands in for Compose's TextFieldValue: text, selection (a packed TextRange) and composition (a TextRange or null). */
+public final class TextFieldValue {
+    public final String text;
+    public final long selection;
+    public final Object composition;
+
+    public TextFieldValue(String text, long selection, Object composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the event a ValueListener receives (TaskDispatcher2 kind 2). */
+public interface ValueEvent {
+}
