@@ -101,7 +101,7 @@ async function seedAccount(acc, controls) {
     method: 'PATCH',
     headers: { ...auth, 'content-type': 'text/n3' },
     body: `${solid}@prefix ldp: <http://www.w3.org/ns/ldp#>.\n` +
-      `_:patch a solid:InsertDeletePatch; solid:inserts { <${webId}> ldp:inbox <${inbox}>; ` +
+      `_:patch a solid:InsertDeletePatch; solid:inserts { <${webId}> ldp:inbox <${inbox}>; <http://www.w3.org/ns/pim/space#storage> <${pod}>; ` +
       `solid:publicTypeIndex <${publicTypeIndex}>; solid:privateTypeIndex <${privateTypeIndex}>. }.\n`,
   });
 

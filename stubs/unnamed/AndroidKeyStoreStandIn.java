@@ -99,7 +99,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator platform = KeyPairGenerator.getInstance("EC", "SunEC");
+                // The first EC provider of the host (Conscrypt under Robolectric, whose parameters SunEC cannot read there).
+                KeyPairGenerator platform = KeyPairGenerator.getInstance("EC");
                 platform.initialize(spec.getAlgorithmParameterSpec());
                 KeyPair pair = platform.generateKeyPair();
                 ENTRIES.put(spec.getKeystoreAlias(),

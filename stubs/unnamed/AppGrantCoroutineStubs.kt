@@ -130,14 +130,3 @@ class StartScreen private constructor() {
 // Variant 8: a pointer-input node (a PointerInputScope) running its handler.
 class PointerInputEventHandlerHolder(@JvmField val onPointerEvent: PointerInputEventHandler) : jb4
 
-// The search body QueryViewModel launches (kind 26): no file of the first commit holds it, and
-// nothing constructs QueryViewModel or shows a search screen.
-class CoroutineBody(
-    @JvmField val owner: Any?,
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    completion: Any?,
-    @JvmField val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = notBuilt("CoroutineBody kind $kind")
-}

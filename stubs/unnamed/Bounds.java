@@ -37,4 +37,11 @@ public final class Bounds {
     public long getOffset() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
     }
+
+    /** Rect.contains(Offset): whether the packed point (x's float bits high, y's low) lies inside, right and bottom excluded. */
+    public boolean contains(long packedOffset) {
+        float x = Float.intBitsToFloat((int) (packedOffset >> 32));
+        float y = Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
+        return x >= left && x < right && y >= top && y < bottom;
+    }
 }

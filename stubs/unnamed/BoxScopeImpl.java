@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation.layout BoxScopeInstance. */
-public final class BoxScopeImpl {
+public final class BoxScopeImpl implements u30 {
     public static final BoxScopeImpl instance = new BoxScopeImpl();
 
     public UiModifier align(UiModifier m, Object alignment) {

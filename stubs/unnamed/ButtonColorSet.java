@@ -13,4 +13,11 @@ public final class ButtonColorSet {
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
     }
+
+    /** copy(containerColor, contentColor, disabledContainerColor, disabledContentColor): an unspecified colour keeps this one's. */
+    public ButtonColorSet withColors(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColorSet(container == Colors.UNSPECIFIED ? containerColor : container, content == Colors.UNSPECIFIED ? contentColor : content,
+                disabledContainer == Colors.UNSPECIFIED ? disabledContainerColor : disabledContainer,
+                disabledContent == Colors.UNSPECIFIED ? disabledContentColor : disabledContent);
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Stands in for two screen pieces under the name ButtonContent: the wallet's empty-state icon, and
- * the scanner screen. The camera device is a plain stand-in that delivers no frames, so the
- * scanner shows its subtitle, the flash state and a close button; onScan is called by no frame.
+ * the scanner screen, whose body is the app's ScannerContent and a close button. The camera device
+ * is a plain stand-in that delivers no frames, so only a picked picture or a pasted link scans.
  */
 public final class ButtonContent {
     private static VectorIcon wallet;
@@ -25,8 +25,8 @@ public final class ButtonContent {
         ComposerHandle c = (ComposerHandle) composer;
         android.widget.LinearLayout column = ComposeViews.column(c, 0x7e80, modifier);
         column.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
-        ComposeViews.text(c, 0x7e81, subtitle, null, 0L, 0L, null, 0, 0, null);
-        ComposeViews.icon(c, 0x7e82, flashOn ? "Filled.FlashOn" : "Filled.FlashOff", null, null, 0L, 24f);
+        // The app's scanner (preview, flash, pick a picture, paste a link) over the stand-in camera.
+        ScannerContent.show(subtitle, flashOn, onClose, onScan, c);
         ComposeViews.button(c, 0x7e83, onClose, null, true, (kotlin.jvm.functions.Function3) (row, inner, flags) -> {
             ComposeViews.icon(inner, 0x7e84, "Filled.Close", ComposeViews.context().getString(android.R.string.cancel), null, 0L, 24f);
             return Unit.INSTANCE;

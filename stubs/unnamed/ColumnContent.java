@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation.layout's ColumnScopeInstance: the scope a Column's (and a sheet's or
  * card's) content gets; weight hands on to vj3.
  */
-public final class ColumnContent implements ComposeHelpers2 {
+public final class ColumnContent implements ComposeHelpers2, ContentScope, CardScope, fm0 {
     public static final ColumnContent INSTANCE = new ColumnContent();
 
     /** weight(modifier, weight, fill). */

@@ -18,9 +18,13 @@ public final class ComposeBridge {
         return ComposableLambda2.remember(key, block, composer);
     }
 
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable holding the content. */
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable holding
+     * the content, which (unlike a Button's row content) takes only the composer.
+     */
     public static void iconButton(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, ComposerHandle composer, int changed, int defaults) {
-        ComposeViews.button(composer, 0x7e73, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+        ComposeViews.button(composer, 0x7e73, onClick, modifier, (defaults & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> ((kotlin.jvm.functions.Function2) content).invoke(c, flags));
     }
 
     public static VectorIcon checkIcon() {

@@ -53,4 +53,38 @@ public final class ComposeRuntime {
             default: return null;
         }
     }
+
+    /** Who a shared resource is shared with (its group's shares): their WebIDs as a short line. */
+    public static void itemSummary(java.util.List items, UiModifier modifier, int maxShown, Object composer, int changed) {
+        StringBuilder people = new StringBuilder();
+        for (Object item : items) {
+            String who = ((TransferResult) item).lookupKey;
+            if (who != null) {
+                people.append(people.length() == 0 ? "" : ", ").append(AppHelpers.describeWebId(who));
+            }
+        }
+        ComposeViews.text(composer, 0x7ea9, people.toString(), modifier == null ? vj3.a : modifier, 0L, 0L, null, 2, 2, null);
+    }
+
+    /** A list screen's loading placeholder (ScreenComposable kind 0): a progress indicator. */
+    public static void placeholder(int changed, Object composer) {
+        ProgressHelper.a(null, 0L, 0f, 0L, 0, 0f, (ComposerHandle) composer, 0, 63);
+    }
+
+    /** A list screen's error (ScreenComposable kind 0): a retry button. */
+    public static void errorContent(Action onRetry, Object composer, int changed) {
+        ComposeViews.textButton(composer, 0x7eab, StringResolver.resolve(com.briteren.solidshare.R.string.retry, composer), onRetry);
+    }
+
+    /** A list screen's items (ScreenComposable kind 0): one clickable row each, showing the item; selected ones marked. */
+    public static void listContent(java.util.ArrayList items, java.util.Set<String> selectedIds, boolean selecting, Callback2 onClick,
+                                   Action onLongPress, Callback2 onSelect, Object composer, int changed) {
+        ComposeViews.column(composer, 0x7eac, vj3.a);
+        for (Object item : items) {
+            ((ComposerHandle) composer).startReplaceGroup(item.hashCode());
+            ComposeViews.text(composer, 0x7ead, String.valueOf(item), vj3.a, 0L, 0L, null, 1, 2, null);
+            ((ComposerHandle) composer).end(false);
+        }
+        ComposeViews.end(composer);
+    }
 }

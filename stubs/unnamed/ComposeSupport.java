@@ -15,7 +15,8 @@ public final class ComposeSupport {
 
     /** remember { SnackbarHostState() }. */
     public static SnackbarState rememberSnackbarState(ComposerHandle composer) {
-        SnackbarState state = new SnackbarState();
+        // The host state's renamed form (sd5), which the screens' message effects show through.
+        SnackbarState state = new sd5();
         composer.updateRememberedValue(state);
         return state;
     }
@@ -43,4 +44,14 @@ public final class ComposeSupport {
     public static vj3 materializeModifier(Object composer, UiModifier modifier) {
         return AvatarUtils.materialize(composer, modifier);
     }
+
+    /** The shared-by-you row's menu button content: the more-options icon. */
+    public static final kotlin.jvm.functions.Function3 SHARED_MENU_ICON = (scope, composer, changed) -> {
+        ComposeViews.icon(composer, 0x7ea8, new VectorIcon("Filled.MoreVert", 24f, 24f),
+                StringResolver.resolve(com.briteren.solidshare.R.string.more_options, composer), vj3.a, 0L, 24f);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The shared-with-you row's menu button content: the same more-options icon. */
+    public static final kotlin.jvm.functions.Function3 RECEIVED_MENU_ICON = SHARED_MENU_ICON;
 }

@@ -197,4 +197,23 @@ public final class ComposeViews {
         }
         c.end(false);
     }
+
+    /** remember { mutableStateOf(initial) }: the state kept in the composer's next slot. */
+    public static SnapshotValue remember(Object composer, Object initial) {
+        ComposerHandle c = (ComposerHandle) composer;
+        Object value = c.rememberedValue();
+        if (!(value instanceof SnapshotValue)) {
+            value = new SnapshotValue(initial, null);
+            c.updateRememberedValue(value);
+        }
+        return (SnapshotValue) value;
+    }
+
+    /** A text button: a clickable whose child is its label. */
+    public static void textButton(Object composer, int key, String label, Function0 onClick) {
+        button(composer, key, onClick, vj3.a, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            text(c, key + 0x4000, label, null, 0L, 0L, null, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -13,4 +13,13 @@ public final class Config {
         this.offsetState = offsetState;
         this.orientation = orientation;
     }
+
+    /**
+     * The camera session's settings that DispatchingAction's config build reads under this name:
+     * whether a chosen mode applies, the mode, and the session's labels and options (unset here).
+     */
+    public StateHolder2 modeState;
+    public StateHolder2 modeSelection;
+    public StateHolder2 labels;
+    public StateHolder2 options;
 }

@@ -29,6 +29,8 @@ public class ConnectionManager {
     // its key presses by key code, the pointer press it holds, and its interaction source
     // (an EventHandler, made when focus first comes).
     public final FlatHashSet pool = new FlatHashSet();
+    // As Room's connection manager (TaskAction's default kind, the database close): the extra resource closed last.
+    public java.io.Closeable extraResource;
     public ByteCounter pendingCounter;
     public Object activeScope;
 

@@ -6,6 +6,9 @@ package unnamed;
  * Spacer of the given height; both (modifier, dp, composer, changed, defaults).
  */
 public final class DetailRow {
+    /** The Filled.Settings icon, kept here once its builder has run (ContactsScreenContent kind 13). */
+    public static VectorIcon settingsIcon;
+
     private DetailRow() {
     }
 

@@ -6,4 +6,9 @@ public final class Dimensions {
 
     private Dimensions() {
     }
+
+    /** A Dimension2 packed as a Compose Size: width's float bits high, height's low. */
+    public static long packed(Dimension2 size) {
+        return (long) Float.floatToRawIntBits(size.width) << 32 | Float.floatToRawIntBits(size.height) & 0xffffffffL;
+    }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stands in for material3's OutlinedTextField (24-argument form, see Inputs.textField) and a
- * remembered boolean state (rememberFlag, false at first) under the name FieldWidgets.
+ * remembered boolean state under the name FieldWidgets: rememberFlag is whether the device is
+ * online when the screen is first composed (the profile's save and the people screen's confirm
+ * need the network).
  */
 public final class FieldWidgets {
     private FieldWidgets() {
@@ -12,7 +14,9 @@ public final class FieldWidgets {
         ComposerHandle c = (ComposerHandle) composer;
         Object value = c.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
-            value = StateFactory.mutableValueOf(Boolean.FALSE);
+            android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) ComposeViews.context()
+                    .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            value = StateFactory.mutableValueOf(connectivity != null && connectivity.getActiveNetwork() != null);
             c.updateRememberedValue(value);
         }
         return (MutableValue) value;

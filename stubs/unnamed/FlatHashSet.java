@@ -12,6 +12,11 @@ public final class FlatHashSet {
     public long[] control = {EMPTY_GROUP, EMPTY_GROUP};
     public Object[] values = new Object[7];
 
+    /** Closing the pool (Room's ConnectionManager.pool.close in the database close) empties it. */
+    public void close() {
+        clear();
+    }
+
     public void clear() {
         Arrays.fill(control, EMPTY_GROUP);
         Arrays.fill(values, null);

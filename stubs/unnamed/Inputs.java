@@ -66,4 +66,18 @@ public final class Inputs {
         ComposeViews.slot(composer, 0x7e6b, label);
         ComposeViews.end(composer);
     }
+
+    /** The app's rename dialog under the name ComposeScreenLambda kinds 5 and 6 call (NameDialog). */
+    public static void editField(String name, Object onConfirm, Object onDismiss, Object modifier, Object title, ComposerHandle composer, int changed) {
+        NameDialog.show(name, (Function1) onConfirm, (kotlin.jvm.functions.Function0) onDismiss, composer);
+    }
+
+    /** An error with a retry button: the error's title and message, then Retry (calls onRetry). */
+    public static void errorView(UiError error, UiModifier modifier, Object icon, float padding, Action onRetry, ComposerHandle composer, int changed, int defaults) {
+        ComposeViews.column(composer, 0x7e6c, modifier);
+        ComposeViews.text(composer, 0x7e6d, error.title, null, 0L, 0L, null, 0, 0, null);
+        ComposeViews.text(composer, 0x7e6e, error.message, null, 0L, 0L, null, 0, 0, null);
+        ComposeViews.textButton(composer, 0x7e6f, ComposeViews.context().getString(com.briteren.solidshare.R.string.retry), onRetry);
+        ComposeViews.end(composer);
+    }
 }

@@ -18,6 +18,11 @@ public final class ItemSection implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (kind == 1) {
+            // Not the library's: the app's row of a container's listing (SwitchTask 8), its click and more button.
+            FolderScreen.row((ContainerItem) items.get((Integer) index), content, (Function23) itemContent, composer);
+            return kotlin.Unit.INSTANCE;
+        }
         return ((Function4) itemContent).invoke(scope, items.get((Integer) index), composer, changed);
     }
 }

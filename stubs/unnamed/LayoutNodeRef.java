@@ -6,6 +6,9 @@ public class LayoutNodeRef extends HierarchyNode {
     public static final class Nodes {
         public Object innerCoordinator = new LayoutCoordinator();
         public Object outerCoordinator = new OuterCoordinator();
+        /** The first and last modifier nodes of the node's chain (NodeChain.head/tail). */
+        public ModifierNode head;
+        public ModifierNode tail;
     }
 
     public final Nodes nodes = new Nodes();
@@ -29,6 +32,11 @@ public class LayoutNodeRef extends HierarchyNode {
 
     public Object owner() {
         return owner;
+    }
+
+    /** The parent layout node, null at the root. */
+    public LayoutNodeRef getParent() {
+        return parentNode instanceof LayoutNodeRef ? (LayoutNodeRef) parentNode : null;
     }
 
     /** Marks the drawing layer for a redraw; views redraw on their own here. */

@@ -114,6 +114,7 @@ public final class NodeSetter implements gj, tc, xq0, NodeFactory, NodeConstruct
     /** The compound key hash setter block: remembers hash in the slot just read, then sets it. */
     public static void setKeyHash(int hash, Object composer, Object setter) {
         ComposerHandle c = (ComposerHandle) composer;
+        c.rememberedValue();
         c.updateRememberedValue(hash);
         set(setter, c, hash);
     }

@@ -12,4 +12,9 @@ public final class PainterResources {
     public static PainterValue painter(int id, Object composer) {
         return new PainterValue(id);
     }
+
+    /** rememberBoxMeasurePolicy under the name ScreenComposable calls: LayoutSupport's box policy. */
+    public static LayoutPolicy rememberPainter(ContentAlignment alignment, boolean propagateMinConstraints) {
+        return LayoutSupport.resolveCached(alignment, propagateMinConstraints);
+    }
 }

@@ -27,6 +27,14 @@ public final class PassComposablesKt {
         throw new IllegalStateException("lambdaBp18: no compiled caller builds this item");
     };
 
+    /** A clickable hint drawn in the given colour (the notification previews' ComposableLambda kind 6): a swatch that runs onClick. */
+    public static void ColoredSwitchHint(Task onClick, long color, Object composer, int changed) {
+        ComposeViews.button(composer, 0x7c30, onClick, vj3.a, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ComposeViews.blank(c, 0x7c31, vj3.a, color);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private PassComposablesKt() {
     }
 

@@ -58,6 +58,14 @@ public final class ResourceProvider extends WorkScheduler {
         this.context = context;
     }
 
+    /** The host starts each run of the app with no work, as a new process would (its test set-up calls this). */
+    public static synchronized void reset() {
+        if (instance != null) {
+            instance.executor.shutdownNow();
+            instance = null;
+        }
+    }
+
     public static synchronized ResourceProvider forContext(Context context) {
         if (instance == null) {
             instance = new ResourceProvider(context.getApplicationContext());

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for foundation.layout's RowScopeInstance: the scope a Row's (and a button's) content
  * gets; weight hands on to vj3.
  */
-public final class RowContent {
+public final class RowContent implements xu4 {
     public static final RowContent INSTANCE = new RowContent();
 
     /** weight(modifier, weight, fill). */

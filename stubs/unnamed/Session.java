@@ -11,6 +11,11 @@ public class Session {
     /** An android.os.Handler, for the sharers of this name that post work (TaskExecutor). */
     public Object handler;
 
+    /** The contacts settings' export icon. */
+    public static zm2 getExportIcon() {
+        return new VectorIcon("Filled.FileUpload", 24f, 24f);
+    }
+
     public Session() {
         this((Bounds) null);
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Stands in for material3's SnackbarHost(hostState) as a screen's snackbar slot (kinds 2, 6, 11 and 12,
- * the people, profile, contact and notifications screens): the current message as a text, nothing when there is none.
+ * the people, profile, contact and notifications screens; 13 the sign-in setup): the current message as a text,
+ * nothing when there is none.
  */
 public final class SnackbarLambdas implements Function22 {
     public final SnackbarState state;

@@ -36,6 +36,8 @@ public interface SnapshotPolicy {
     BiasedAlignment m0 = start;
     BiasedAlignment k0 = centerVertically;
     BiasedAlignment e0 = center;
+    /** A row's vertical alignment under the name the grant editor's rows read: centred. */
+    BiasedAlignment HORIZONTAL = centerVertically;
 
     /** MotionDurationScale's context key (FontScaleProvider's getKey): one shared key object. */
     ContextKey fontScaleKey = new ContextKey() {

@@ -22,12 +22,13 @@ private fun notBuilt(name: String, kind: Byte): Nothing =
 
 /** A navigation action on the controller, by kind (a Task). */
 class ScopedLambda(@JvmField val host: ContentHost, @JvmField val kind: Byte) : Task<Any?> {
-    override fun invoke(): Any? = notBuilt("ScopedLambda", kind)
+    // Kind 9: the ticket form was saved, back to where it was opened from.
+    override fun invoke(): Any? = if (kind == 9.toByte()) host.popCurrent() else notBuilt("ScopedLambda", kind)
 }
 
 // MultiTask kind 19: the ticket form.
 /** The ticket form's model: its state (a TagRecord), its error slot and the app's strings. */
-class TicketFormViewModel(
+open class TicketFormViewModel(
     @JvmField val uiState: StateFlow<Any?>,
     @JvmField val errors: ErrorSlot,
     @JvmField val strings: Resources,
@@ -39,11 +40,8 @@ interface ErrorSlot {
 }
 
 /** The ticket form's state: the draft being edited. */
-class TagRecord(@JvmField val draft: TicketDraft)
+open class TagRecord(@JvmField val draft: TicketDraft)
 
-/** Submits the draft, then runs the navigation action. */
-class SubmitTicketCoroutine(viewModel: TicketFormViewModel, draft: TicketDraft, then: ScopedLambda, completion: Continuation<*>?) :
-    UnbuiltCaseLambda("SubmitTicketCoroutine", 0)
 
 // MultiTask kind 20: an index selection.
 /** A list's entries and the indices selected among them; applyIndices keeps the given ones. */
@@ -75,9 +73,6 @@ class ContactLoadTask(owner: Any?, completion: Continuation<*>?, kind: Byte) : U
 class ItemsViewModel : ViewModel()
 
 // ModuleLambda kinds 8 to 11 and 18.
-/** A file browser's model: whether it is loading. */
-class BrowserViewModel(@JvmField val loadingState: StateFlow<Boolean>) : ViewModel()
-
 /** Where a list entry leads, if anywhere. */
 object EntryResolver {
     @JvmStatic
@@ -86,10 +81,6 @@ object EntryResolver {
 
 /** Opens an entry in the browser. */
 class EntryOpenTask(viewModel: BrowserViewModel, entry: ListEntry, completion: Continuation<*>?) : UnbuiltCaseLambda("EntryOpenTask", 8)
-
-/** Uploads a picked file into the browser's folder. */
-class UploadTask(kind: Byte, completion: Continuation<*>?, viewModel: BrowserViewModel, uri: Uri, name: String?, mimeType: String?) :
-    UnbuiltCaseLambda("UploadTask", kind)
 
 /** One selectable item, and what selecting it is told to. */
 interface SelectionItem
@@ -127,29 +118,7 @@ interface CellArranger {
     fun arrange(spec: CellSpec, items: ArrayList<*>, positions: LinkedHashMap<*, *>, lines: List<*>, placed: ArrayList<*>): Any?
 }
 
-// SwitchTask kinds 9 and 25, SharedContainerViewModel's download.
-/** An access request built from a notification (SwitchTask kind 25). */
-class Query(
-    @JvmField val mode: FileMode,
-    @JvmField val target: String,
-    @JvmField val label: Any?,
-    @JvmField val detail: Any?,
-    @JvmField val owner: Any?,
-    @JvmField val createdAt: Any?,
-)
-
-/** What a downloaded item is handed to: opened, or sent as a copy. */
-object DownloadCallbacks {
-    @JvmField
-    val defaultCallback: Function2<Any?, Any?, Any?> = UnbuiltCallback("DownloadCallbacks.defaultCallback", 9)
-
-    @JvmField
-    val sendCopyCallback: Function2<Any?, Any?, Any?> = UnbuiltCallback("DownloadCallbacks.sendCopyCallback", 7)
-}
-
-private class UnbuiltCallback(private val name: String, private val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = notBuilt(name, kind)
-}
+// SwitchTask kind 9, SharedContainerViewModel's download.
 
 // ScreenViewModel, SettingsViewModel, SharedContainerViewModel.
 /** Whether the network is there. */
@@ -171,21 +140,10 @@ class WebIdState(@JvmField val webId: String?)
 /** A screen's state: loading, the ticket shown, an error, whether a save runs. */
 class UiStateHolder(
     @JvmField val loading: Boolean,
-    @JvmField val ticket: Ticket2?,
+    @JvmField val ticket: com.briteren.androidsolidservices.shared.model.tickets.Ticket?,
     @JvmField val error: UiError?,
     @JvmField val saving: Boolean,
 )
-
-/** The listing's derived sets, by kind (a channel-flow block over the query). */
-class CacheReader(completion: Continuation<*>?, viewModel: SharedContainerViewModel, @JvmField val kind: Byte) :
-    na2<Any?, Any?, Any?, Any?> {
-    override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? = notBuilt("CacheReader", kind)
-}
-
-/** The derived set flow of a kind. */
-class FlowMapper(source: kotlinx.coroutines.flow.Flow<*>, @JvmField val kind: Byte) : kotlinx.coroutines.flow.Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>): Unit = notBuilt("FlowMapper", kind)
-}
 
 // DatabaseOperation kinds 6, 8, 9, 16, 19 and 21: a form's text fields set one at a time.
 /** A form's state; copy sets field 0, 1 or 3 (a clear mask bit takes the argument). */

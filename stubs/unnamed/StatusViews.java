@@ -6,7 +6,7 @@ public final class StatusViews {
     }
 
     /** emptyState(title, modifier, icon, iconContent, message, actionLabel, onAction, ...): icon, title and message in a column. */
-    public static void emptyState(String title, UiModifier modifier, VectorIcon icon, Object iconContent, String message, String actionLabel, Object onAction, ComposerHandle composer, int changed, int defaults) {
+    public static void emptyState(String title, UiModifier modifier, zm2 icon, Object iconContent, String message, String actionLabel, Object onAction, ComposerHandle composer, int changed, int defaults) {
         ComposeViews.column(composer, 0x7e74, modifier);
         if (icon != null) {
             ComposeViews.icon(composer, 0x7e75, icon, null, null, 0L, 48.0F);

@@ -80,4 +80,9 @@ public final class StringResolver {
         }
         return publicIcon;
     }
+
+    /** The shared-by-you list's empty-state icon. */
+    public static VectorIcon emptySharedIcon() {
+        return new VectorIcon("Filled.FolderShared", 24f, 24f);
+    }
 }

@@ -32,4 +32,14 @@ public class Surfaces {
         ComposeViews.slot(composer, 0x7e72, content);
         ComposeViews.end(composer);
     }
+
+    /** material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, ...) as ScreenComposable kind 2 calls it: a clickable row. */
+    public static void button(Object text, Object onClick, UiModifier modifier, Object leadingIcon, boolean unused, Object trailingIcon,
+                              Object colors, ComposerHandle composer, int changed, int defaults) {
+        ComposeViews.button(composer, 0x7e75, onClick, modifier == null ? vj3.a : modifier, true, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            ComposeViews.slot(c, 0x7e76, leadingIcon);
+            ComposeViews.slot(c, 0x7e77, text);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

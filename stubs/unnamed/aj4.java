@@ -31,4 +31,13 @@ public final class aj4 extends SpacerHelper {
     public static void a(ComposerHandle composer, UiModifier modifier) {
         SpacerComposable.spacer(composer, modifier);
     }
+
+    /** A top bar's notifications button (the settings and files screens' headers): onClick opens the notifications. */
+    public static void c(Object onClick, UiModifier modifier, Object badge, ComposerHandle composer, int changed) {
+        ComposeViews.button(composer, 0x7c63, onClick, modifier, true, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            ComposeViews.icon(c, 0x7c64, "Outlined.Notifications",
+                    StringResolver.resolve(com.briteren.solidshare.R.string.notifications, c), vj3.a, 0L, 24f);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -53,4 +53,14 @@ public final class zt4 {
     public static boolean M(java.util.Map map) {
         return map == null || map.isEmpty();
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible (no animation). */
+    public static void e(boolean visible, UiModifier modifier, Object enter, Object exit, String label, Object content, Object composer, int changed) {
+        ComposerHandle c = (ComposerHandle) composer;
+        c.X(visible ? 0x7ebc : 0x7ebd);
+        if (visible) {
+            ((kotlin.jvm.functions.Function3) content).invoke(VisibilityScope.INSTANCE, composer, 0);
+        }
+        c.p(false);
+    }
 }

@@ -27,9 +27,9 @@ public final class ActionDispatcher implements Task {
                 host.popCurrent();
                 return Unit.INSTANCE;
             case 1:
-                // Opcodes 1 and 27 both navigate with Trigger(true), 8 and 11 with DismissAction,
+                // Opcodes 1 and 27 both navigate with SetupRoute(true), 8 and 11 with DismissAction,
                 // and 17 and 24 with NotificationsRoute.
-                ContentHost.navigate(host, new Trigger(true));
+                ContentHost.navigate(host, new SetupRoute(true));
                 return Unit.INSTANCE;
             case 2:
                 host.popCurrent();
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements Task {
                 ContentHost.navigate(host, SyncAction.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ContentHost.navigate(host, new Trigger(true));
+                ContentHost.navigate(host, new SetupRoute(true));
                 return Unit.INSTANCE;
             case 28:
                 host.popCurrent();

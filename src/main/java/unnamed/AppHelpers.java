@@ -2959,6 +2959,38 @@ public abstract class AppHelpers implements OffsetMapper {
         }
     }
 
+    /** A sheet's or section's header: the title, and the subtitle under it when there is one. */
+    public static void header(String title, Object modifier, String subtitle, Object trailing, Object composer, int changed, int defaults) {
+        ComposeViews.column(composer, 0x7f50, modifier);
+        ComposeViews.text(composer, 0x7f51, title, null, 0L, ComposeViews.sp(18f), null, 1, 2, null);
+        if (subtitle != null) {
+            ComposeViews.text(composer, 0x7f52, subtitle, null, 0L, 0L, null, 1, 2, null);
+        }
+        ComposeViews.end(composer);
+    }
+
+    /** A person with access (manage access): who, their mode (changeable when editable) and, when editable, remove. */
+    public static void personAccessItem(TransferResult person, boolean editable, Task onChangeAccess, Task onRemove,
+            ComposerHandle composer, int changed) {
+        ComposeViews.button(composer, 0x7c10, null, vj3.a, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ComposeViews.text(c, 0x7c11, person.title, RowContent.weight(vj3.a, 1f, true), 0L, 0L, null, 1, 2, null);
+            renderAccessOption(person.mode.toAccessMode(), editable, onChangeAccess, (ComposerHandle) c, 0);
+            if (editable) {
+                ComposeViews.button(c, 0x7c12, onRemove, vj3.a, true, (kotlin.jvm.functions.Function3) (s, c2, f) -> {
+                    ComposeViews.icon(c2, 0x7c13, ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.remove, c2), vj3.a, 0L, 24f);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A share's receiver as a read-only field: the receiver's WebID. */
+    public static void webIdField(TransferCallback receiver, UiModifier modifier, ComposerHandle composer, int changed, int defaults) {
+        String webId = receiver instanceof WebIdReceiver ? ((WebIdReceiver) receiver).webId : String.valueOf(receiver);
+        ComposeViews.text(composer, 0x7c20, webId, modifier, 0L, 0L, null, 1, 2, null);
+    }
+
     /** A pod path names a container when it ends with a slash. */
     public static boolean isDirectoryPath(String path) {
         return path.endsWith("/");
@@ -3202,5 +3234,13 @@ public abstract class AppHelpers implements OffsetMapper {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** An error banner: the error's message (a UiError's, or the text given) and Retry (onRetry). */
+    public static void renderErrorBanner(Object error, Object modifier, Object icon, float iconSize, Task onRetry, ComposerHandle composer, int changed, int defaults) {
+        ComposeViews.column(composer, 0x7dd0, modifier);
+        ComposeViews.text(composer, 0x7dd1, error instanceof UiError ? ((UiError) error).message : String.valueOf(error), null, 0L, 0L, null, 0, 0, null);
+        ComposeViews.textButton(composer, 0x7dd2, ComposeViews.context().getString(com.briteren.solidshare.R.string.retry), onRetry);
+        ComposeViews.end(composer);
     }
 }

@@ -3,6 +3,20 @@ package unnamed;
 /** StringFormat under another name; the data-class toString and hashCode pieces are inherited from it. */
 public final class AppLog extends StringFormat {
 
+    /** The material icons' closing steps of a box outline from (x, y), width by height (the device icon's screen). */
+    public static void appendPhoneOutline(PathCommands path, float x, float y, float width, float height) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(width);
+        path.verticalLineToRelative(height);
+        path.horizontalLineToRelative(-width);
+        path.close();
+    }
+
+    /** The same outline for the delete icon's bin. */
+    public static void appendTrashOutline(PathCommands path, float x, float y, float width, float height) {
+        appendPhoneOutline(path, x, y, width, height);
+    }
+
     /** A resource name in a container: the container URL, the name and its extension, joined. */
     public static String buildIdentifier(String container, String name, String extension) {
         return container + name + extension;
@@ -65,6 +79,15 @@ public final class AppLog extends StringFormat {
         c.X(key);
         String text = StringResolver.stringResource(id, composer2);
         c.p(isNode);
+        return text;
+    }
+
+    /** stringResource(id) inside its own replaceable group (key), as an if-branch of a composable reads it. */
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean unused) {
+        ComposerHandle c = (ComposerHandle) composer;
+        c.X(key);
+        String text = StringResolver.resolve(id, composer2);
+        c.p(false);
         return text;
     }
 }

@@ -283,7 +283,7 @@ public final class AppScreenContent implements BinaryFunction {
                     int flags = (Integer) obj2;
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                         // These are fixed sample values, not data loaded from anywhere.
-                        OwnerInfo owner = new OwnerInfo("https://alice.solidcommunity.net/profile/card#me", "Alice Cooper");
+                        AccountInfo owner = new AccountInfo("https://alice.solidcommunity.net/profile/card#me", "Alice Cooper");
                         // The remembered slot holds the sentinel only before a value has been
                         // stored. A callback is created once and the same instance is handed to
                         // ownerItem on every later pass.
@@ -292,7 +292,7 @@ public final class AppScreenContent implements BinaryFunction {
                             callback = new PopupButton((byte) 19);
                             composer.updateRememberedValue(callback);
                         }
-                        AppHelpers.ownerItem(owner, (Task) callback, composer, 54);
+                        AppHelpers.renderOwnAccountRow(owner, (Task) callback, composer, 54);
                     } else {
                         composer.skip();
                     }
@@ -339,7 +339,7 @@ public final class AppScreenContent implements BinaryFunction {
                         }
                         // READ shown with the flag true. Case 15 shows the same mode with the flag
                         // false.
-                        AppHelpers.accessModeOption(read, true, (Task) callback, composer, 438);
+                        AppHelpers.renderAccessOption(read.toAccessMode(), true, (Task) callback, composer, 438);
                     } else {
                         composer.skip();
                     }
@@ -367,7 +367,7 @@ public final class AppScreenContent implements BinaryFunction {
                             callback = new PopupButton((byte) 15);
                             composer.updateRememberedValue(callback);
                         }
-                        AppHelpers.accessModeOption(read, false, (Task) callback, composer, 438);
+                        AppHelpers.renderAccessOption(read.toAccessMode(), false, (Task) callback, composer, 438);
                     } else {
                         composer.skip();
                     }
@@ -384,7 +384,7 @@ public final class AppScreenContent implements BinaryFunction {
                             composer.updateRememberedValue(callback);
                         }
                         // The counts 6 and 2 are fixed inputs for this fragment.
-                        AppHelpers.accessCount(6, 2, (Task) callback, composer, false);
+                        AppHelpers.renderToggleLabel(6, 2, (Task) callback, composer, false);
                     } else {
                         composer.skip();
                     }
@@ -467,7 +467,7 @@ public final class AppScreenContent implements BinaryFunction {
                         }
                         // The toggle row is drawn in its off state, with false for both boolean
                         // arguments.
-                        NotificationComposables.ToggleRow(false, (Task) callback, false, composer, 54, 4);
+                        NotificationComposables.ProgressButton(false, (Task) callback, false, composer, 54, 4);
                         composer.end(true);
                     } else {
                         composer.skip();
@@ -512,7 +512,7 @@ public final class AppScreenContent implements BinaryFunction {
                         }
                         // Both booleans are false, so the dual toggle is drawn with neither option
                         // set.
-                        NotificationComposables.DualToggle(false, task, (Task) secondCallback, false, composer, 438, 8);
+                        NotificationComposables.RequestActions(false, task, (Task) secondCallback, false, composer, 438, 8);
                         composer.end(true);
                     } else {
                         composer.skip();
@@ -640,7 +640,7 @@ public final class AppScreenContent implements BinaryFunction {
                         }
                         // The chip is drawn selected here. The default branch draws the same label
                         // unselected.
-                        NotificationComposables.FilterChipItem("Unread", true, (Task) callback, composer, 438);
+                        NotificationComposables.TabChip("Unread", true, (Task) callback, composer, 438);
                         composer.end(true);
                     } else {
                         composer.skip();
@@ -676,7 +676,7 @@ public final class AppScreenContent implements BinaryFunction {
                             callback = new PopupButton((byte) 22);
                             composer.updateRememberedValue(callback);
                         }
-                        NotificationComposables.FilterChipItem("Unread", false, (Task) callback, composer, 438);
+                        NotificationComposables.TabChip("Unread", false, (Task) callback, composer, 438);
                         composer.end(true);
                     } else {
                         composer.skip();

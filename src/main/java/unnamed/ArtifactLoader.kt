@@ -1,22 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The ticket detail's model (route TicketDetailRoute): the ticket, who has access to it, its public pass link. */
 class ArtifactLoader(
     val api: ConnectionRepository,
     val dispatcher: Dispatcher,
     analyticsLogger: AnalyticsLogger,
-    val fetcher: ContactsSource,
+    val fetcher: ProfileRepository,
     val resolver: ShareRepository2,
-    val routes: RouteTable,
+    val routes: TicketRepository,
     val networkMonitor: NetworkMonitor,
+    context: android.content.Context,
 ) : BaseViewModel() {
+    // The public pass toggle's messages.
+    val resources: android.content.res.Resources = context.resources
 
     var currentArtifactId: String? = null
-    val settings = RouteDecoder.decode(analyticsLogger, ArtifactSettings::class, emptyMap()) as ArtifactSettings
+    val settings = decodeArgs(analyticsLogger, TicketDetailRoute::class, EmptyArgTypes)
 
-    val state = MutableStateFlow<Any>(State)
+    val state = MutableStateFlow<Any>(LoadingState)
     val uiState = state.asStateFlow()
 
-    val events = MutableSharedFlow<ArtifactEvent>()
+    val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
     init {
@@ -26,12 +38,12 @@ class ArtifactLoader(
     fun updateState() {
         // When offline the state becomes Failed and no load is launched, replacing whatever was
         // loaded before.
-        if (!networkMonitor.isConnected()) {
-            state.value = Failed
+        if (!networkMonitor.isOnline()) {
+            state.value = OfflineState
             return
         }
 
-        ViewModelScope.of(this).launch {
+        viewModelScope.launch {
             state.value = resolveArtifacts()
         }
     }
@@ -41,60 +53,46 @@ class ArtifactLoader(
         // catches it.
         val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
         currentArtifactId = artifactId
-        val passInfo = resolvePath(artifactId, settings.uri)
+        val passInfo = resolvePath(artifactId, settings.ticketUri)
         val passUri = routes.getBaseUrl(passInfo.uri)
-        val passAccess = resolver.mergeGrants(artifactId, passUri).filter { it.receiver is WebIdReceiver }
+        val passAccess = resolver.listSharesByResource(passUri).filter { it.receiver is WebIdReceiver }
         // The checks run in order, so a missing artifact URI reports NO_ARTIFACT even when sharing
         // is also prohibited.
         val passStatus = when {
-            passInfo.artifactUri == null -> ArtifactStatus.NO_ARTIFACT
-            passInfo.passInfo?.sharingProhibited == true -> ArtifactStatus.PROHIBITED
-            else -> ArtifactStatus.AVAILABLE
+            passInfo.artifactUri == null -> PublicAvailability.NO_ARTIFACT
+            passInfo.passInfo?.sharingProhibited == true -> PublicAvailability.PROHIBITED
+            else -> PublicAvailability.AVAILABLE
         }
 
         val artifactUri = passInfo.artifactUri
         if (artifactUri == null) {
-            return LoadedState(
-                artifactInfo = passInfo,
-                artifactUri = passUri,
-                artifactAccessList = passAccess,
-                hasSharedArtifactAccess = false,
-                pageStatus = passStatus,
-            )
+            // The ticket, its pass URI, who has access, public link, its availability.
+            return LoadedState(passInfo, passUri, passAccess, false, passStatus)
         }
 
         // If reading grants on the artifact fails, it counts as no shared access instead of
         // failing the whole load.
         val artifactAccess = try {
-            resolver.mergeGrants(artifactId, artifactUri).any { it.receiver is SharedAccessReceiver }
+            resolver.listSharesByResource(artifactUri).any { it.receiver is PublicReceiver }
         } catch (e: Throwable) {
             false
         }
 
-        return LoadedState(
-            artifactInfo = passInfo,
-            artifactUri = passUri,
-            artifactAccessList = passAccess,
-            hasSharedArtifactAccess = artifactAccess,
-            pageStatus = passStatus,
-        )
+        return LoadedState(passInfo, passUri, passAccess, artifactAccess, passStatus)
+    }
+
+    /** The public pass link on or off (ComposeContentLambda kind 2's switch): PublicPassToggleCoroutine. */
+    fun setPublicPassLink(enabled: Boolean) {
+        viewModelScope.launch { PublicPassToggleCoroutine(this@ArtifactLoader, enabled)() }
     }
 
     suspend fun fetchTicket(ticketUri: String): TransferResult {
         val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
         // Needs a finished load first; in any other state this throws "Not loaded".
         val loaded = state.value as? LoadedState ?: error("Not loaded")
-        val shareTarget = loaded.artifactUri
+        val shareTarget = loaded.shareTarget
         val currentTicket = WebIdReceiver(ticketUri)
-        val title = loaded.artifactInfo.title
-        val result = resolver.grantAccess(
-            artifactId,
-            shareTarget,
-            FileMode.READ,
-            currentTicket,
-            "https://schema.org/Ticket",
-            title,
-        )
+        val result = resolver.shareResource(artifactId, shareTarget, FileMode.READ, currentTicket)
         // This reloads so the access list shows the new grant. It only launches the reload, so the
         // result returns before the state refreshes.
         updateState()
@@ -103,14 +101,14 @@ class ArtifactLoader(
 
     suspend fun resolvePath(artifactId: String, uri: String): Ticket2 {
         // A URI with a fragment is fetched directly; otherwise the entries of its container are searched.
-        if (uri.contains('#')) return routes.fetchTicketData(artifactId, uri)
+        if (uri.contains('#')) return routes.loadTicket(artifactId, uri)
 
         // For example, "a/b/c" becomes "a/b/", and "a/b/" stays unchanged.
         val collectionUri = if (uri.endsWith("/", ignoreCase = false)) uri else uri.substringBeforeLast('/') + "/"
         val tickets = routes.observeCached(artifactId).first().filter { it.uri.startsWith(collectionUri, ignoreCase = false) }
         tickets.forEach { ticket ->
             val fetchedTicket = try {
-                routes.fetchTicketData(artifactId, ticket.uri)
+                routes.loadTicket(artifactId, ticket.uri)
             } catch (err: Throwable) {
                 null
             }
@@ -121,6 +119,9 @@ class ArtifactLoader(
             }
         }
 
-        return routes.getPassOrNull(artifactId, collectionUri)
+        return routes.getTicket(artifactId, collectionUri)
     }
 }
+
+/** No account is signed in: the ticket detail has no pod to read. */
+class ArtifactId : IllegalStateException("No account is signed in")

@@ -37,6 +37,31 @@ public final class AuthorizeLoader extends SuspendLambda2 implements Function22 
             ((ColorBoolean) first).alpha.setValue(1f);
             return Unit.INSTANCE;
         }
+        if (kind == 6) {
+            // SharedContainerViewModel's start: the signed-in account (downloads run as it, the
+            // cached sets are keyed by it), then the container's first load.
+            SharedContainerViewModel model = (SharedContainerViewModel) first;
+            Object webId = result;
+            if (label == 0) {
+                label = 1;
+                webId = ((ProfileRepository) model.resolver).loadSessionData(this);
+                if (webId == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return webId;
+                }
+            }
+            model.webId.setValue(webId);
+            model.queryState.setValue(webId);
+            model.refresh(false);
+            return Unit.INSTANCE;
+        }
+        if (kind == 26) {
+            // ShareViewModel2's start: the public profile of the route's WebID (PublicProfile.kt).
+            if (label == 0) {
+                label = 1;
+                return PublicProfile.load((ShareViewModel2) first, this);
+            }
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("AuthorizeLoader kind " + kind + " is not written yet");
     }
 }

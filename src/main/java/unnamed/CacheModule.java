@@ -165,7 +165,8 @@ public final class CacheModule implements qi5, zr, o6, s35, wb2, ViewModelFactor
     this.accountHelperProvider = new ComponentFactory(self, 10, (byte) 1);
     this.storageHelperProvider = new ComponentFactory(self, 11, (byte) 1);
     this.cipherProvider = new ComponentFactory(self, 13, (byte) 1);
-    this.databaseProvider = new ComponentFactory(self, 12, (byte) 1);
+    // One database for the graph (its DAOs and flows share its invalidation tracker).
+    this.databaseProvider = xm1.b(new ComponentFactory(self, 12, (byte) 1));
     this.workManagerProvider = new ComponentFactory(self, 16, (byte) 1);
     this.providerWrapperProvider = new ComponentFactory(self, 15, (byte) 1);
     this.pendingJobSchedulerProvider = new ComponentFactory(self, 14, (byte) 1);
@@ -336,6 +337,10 @@ public final class CacheModule implements qi5, zr, o6, s35, wb2, ViewModelFactor
       // The profile screen's session: the stored accounts' WebIDs when the model is made, no items yet.
       ProfileHolder holder = (ProfileHolder) profileHolderProvider.get();
       return new SessionInfo(new java.util.ArrayList<>(holder.getStore().getAccounts().keySet()), new java.util.ArrayList());
+    }
+    if (type == SolidInboxHelper.class) {
+      // The inbox service a model is given (ShareViewModel2's notificationService): the app's own.
+      return ((ActivityService) activityServiceProvider.get()).inboxHelper;
     }
     Object[] table = bindings();
     for (int i = 0; i < table.length; i += 2) {

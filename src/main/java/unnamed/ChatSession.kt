@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map as kotlinx_map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -41,6 +42,13 @@ class StorageViewModel(
     @JvmField val uiStateFlow = MutableStateFlow(GrantListState())
     val uiState = uiStateFlow.asStateFlow()
 
+    // The state's error line, as the files graph (ComposeScreenLambda kind 2) shows it once.
+    @JvmField val errors = uiStateFlow.kotlinx_map { it.errorMessage }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // A resource row's link and access, as ComposeScreenLambda kind 10 reads them; no compiled caller builds that kind.
+    @JvmField val links: ResourceLinks? = null
+    fun accessFor(path: String): Any? = error("accessFor: no compiled caller builds ComposeScreenLambda kind 10")
+
     @JvmField val eventChannel = MutableSharedFlow<ViewEffect>()
     val eventFlow = eventChannel.asSharedFlow()
     private val refreshChannel = MutableSharedFlow<Unit>()
@@ -69,6 +77,8 @@ class StorageViewModel(
     @JvmField val selectionFlow = MutableStateFlow<String?>(null)
     // The received share the confirm-access route is opened for (DispatchCallable kind 25).
     @JvmField val pendingEntry = MutableStateFlow<FileEntry2?>(null)
+    // The given share whose people with access the shares screen shows (its row, or its menu's manage access).
+    @JvmField val managedShare = MutableStateFlow<FileEntry2?>(null)
 
     val selectionState = selectionFlow.asStateFlow()
 
@@ -283,5 +293,51 @@ class StorageViewModel(
             // it back.
             remoteFileService.updateShareSettings(sharedEmail, sm.path, sm.identifier)
         } catch (_: Throwable) {}
+    }
+
+    // ── The shares screen (route 21) ──
+
+    /** The data module a shared URL belongs to (its entity on the shares lists), or null. */
+    fun entityUiFor(url: String): ConfigData? = moduleIndex.findEntry(url)
+
+    /** The apps the signed-in account gave access (the shares screen's third tab), as their rows. */
+    val appGrants: kotlinx.coroutines.flow.StateFlow<List<AppAccessItem>> = historyStore.store.grants
+        .kotlinx_map { grants ->
+            val webId = preferenceSource.loadSessionData()
+            grants.filter { it.webId == webId }.map { GrantUiState.itemOf(it, getApplication<Application>().packageManager) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Takes the access a given share gave its receiver away, then lists the shares again. */
+    fun stopSharing(share: FileEntry2) {
+        viewModelScope.launch {
+            try {
+                val webId = preferenceSource.loadSessionData() ?: throw MissingResultException()
+                val receiver = share.receiver as? com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
+                    ?: com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver.WebIdReceiver(share.identifier)
+                revokeShare(remoteFileService.service, webId, share.uri, receiver)
+                load()
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (e: Exception) {
+                handleError(e, ErrorCode2.CREATE_SHARE, share.uri, share.id) { stopSharing(share) }
+            }
+        }
+    }
+
+    /** Drops the grant the signed-in account gave app [key] (its package name). */
+    fun revokeApp(key: String) {
+        viewModelScope.launch {
+            val webId = preferenceSource.loadSessionData() ?: return@launch
+            historyStore.store.edit { list ->
+                @Suppress("UNCHECKED_CAST")
+                (list as List<com.briteren.androidsolidservices.shared.model.grant.AppGrant>).filterNot { it.packageName == key && it.webId == webId }
+            }
+        }
+    }
+
+    /** The notice banner's dismiss. */
+    fun clearNotice() {
+        uiStateFlow.value = uiStateFlow.value.copy(notice = null, message = null, infoMessage = null)
     }
 }

@@ -10,6 +10,16 @@ public final class Clipboard {
     private Clipboard() {
     }
 
+    private static ImageVector paste;
+
+    /** The Outlined.ContentPaste icon, built on first use. */
+    public static ImageVector pasteIcon() {
+        if (paste == null) {
+            paste = new VectorIcon("Outlined.ContentPaste", 24f, 24f);
+        }
+        return paste;
+    }
+
     /** Draws the session's effect in the colour; the Compose stand-in runs no draw blocks, so nothing is drawn. */
     public static void draw(ViewState scope, Session session, long color) {
     }

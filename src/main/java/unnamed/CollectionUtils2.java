@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * names the missing fields from the seen bits, the required mask and the descriptor.
  */
 public final class CollectionUtils2 {
+    /** The Filled.PersonAdd icon, kept here once its builder has run (ComposableLambda kind 16). */
+    public static ImageVector _personAdd;
 
     /** mapOf(pairs): the pairs' firsts as keys in order, a later pair winning over an earlier one. */
     public static java.util.Map y(Pair2[] pairs) {

@@ -27,6 +27,18 @@ abstract class CommonUtils {
 
         var cachedVectorC: zm2? = null
 
+        // The contacts settings' delete-all icon, built on first use.
+        @JvmField
+        var deleteForeverIcon: zm2? = null
+
+        /** MaterialTheme.typography of the composition. */
+        @JvmStatic
+        fun currentTypography(composer: Any?): qb6 = (composer as ComposerHandle).consume(tb6.a) as qb6
+
+        /** MaterialTheme.colorScheme of the composition. */
+        @JvmStatic
+        fun currentColorScheme(composer: Any?): tl0 = ThemeAccess.colorScheme(composer)
+
         // Cache for the icon built by editIcon()
         var editIconCache: zm2? = null
 

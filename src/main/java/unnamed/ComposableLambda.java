@@ -30,7 +30,7 @@ public final class ComposableLambda implements Function2 {
         EmptyValue empty = RememberDefaults.EMPTY;
         AccessType accessType = AccessType.ACCESS_OFFER;
         Arrangement verticalArrangement = ThemeHolder.Arrangement;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        vj3 baseModifier = BaseModifier.INSTANCE;
         // Only the default case reads this. It is always false, so the default case's ternary
         // makes the same test as (flags & 3) != 2 in the other cases.
         boolean alwaysFalse = false;
@@ -47,7 +47,7 @@ public final class ComposableLambda implements Function2 {
                     // The offer type is paired with 237 here. Case 1 builds the same chip from a
                     // request scope with 109. Case 3 reuses this scope but passes false as the
                     // chip's second argument.
-                    IsoTimeHolder createAccessScope = AccessUtils.createAccessScope(accessType, 237);
+                    AccessScope createAccessScope = AccessUtils.createAccessScope(accessType, 237);
                     // The composer hands out remembered values by position. These four reads must
                     // keep their order: adding, removing or reordering one shifts every later
                     // slot, and the (Task) casts then receive another slot's object.
@@ -56,29 +56,29 @@ public final class ComposableLambda implements Function2 {
                     // stored. Later passes get the same instance back, so the callback handed to
                     // the chip keeps its identity.
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateSlot((byte) 4);
+                        rememberedValue = new PopupButton((byte) 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Task task = (Task) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StateSlot((byte) 5);
+                        rememberedValue2 = new PopupButton((byte) 5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Task task2 = (Task) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateSlot((byte) 6);
+                        rememberedValue3 = new PopupButton((byte) 6);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Task task3 = (Task) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new StateSlot((byte) 7);
+                        rememberedValue4 = new PopupButton((byte) 7);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // The four remembered callbacks go in slot order, StateSlot ids 4 to 7.
-                    NotificationComposables.AccessRequestStatusChip(createAccessScope, true, false, false, task, task2, task3, (Task) rememberedValue4, false, null, composer, 14380464, 768);
+                    NotificationComposables.NotificationCard(createAccessScope, true, false, false, task, task2, task3, (Task) rememberedValue4, false, null, composer, 14380464, 768);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,31 +89,31 @@ public final class ComposableLambda implements Function2 {
                 if (composer2.getSkipping(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This has the same layout as case 0, but the first callback comes from
                     // ScreenStateSlot id 29 and the other three from StateSlot ids 0 to 2.
-                    IsoTimeHolder createAccessScope2 = AccessUtils.createAccessScope(AccessType.ACCESS_REQUEST, 109);
+                    AccessScope createAccessScope2 = AccessUtils.createAccessScope(AccessType.ACCESS_REQUEST, 109);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (rememberedValue5 == empty) {
-                        rememberedValue5 = new ScreenStateSlot((byte) 29);
+                        rememberedValue5 = new PopupButton((byte) 29);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     Task task4 = (Task) rememberedValue5;
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new StateSlot((byte) 0);
+                        rememberedValue6 = new PopupButton((byte) 0);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     Task task5 = (Task) rememberedValue6;
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
-                        rememberedValue7 = new StateSlot((byte) 1);
+                        rememberedValue7 = new PopupButton((byte) 1);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Task task6 = (Task) rememberedValue7;
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (rememberedValue8 == empty) {
-                        rememberedValue8 = new StateSlot((byte) 2);
+                        rememberedValue8 = new PopupButton((byte) 2);
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    NotificationComposables.AccessRequestStatusChip(createAccessScope2, true, false, false, task4, task5, task6, (Task) rememberedValue8, false, null, composer2, 14380464, 768);
+                    NotificationComposables.NotificationCard(createAccessScope2, true, false, false, task4, task5, task6, (Task) rememberedValue8, false, null, composer2, 14380464, 768);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -133,33 +133,33 @@ public final class ComposableLambda implements Function2 {
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) flagsObj).intValue();
                 if (composer4.getSkipping(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    IsoTimeHolder createAccessScope3 = AccessUtils.createAccessScope(accessType, 237);
+                    AccessScope createAccessScope3 = AccessUtils.createAccessScope(accessType, 237);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (rememberedValue9 == empty) {
                         // Case 3 takes all four callbacks from ScreenStateSlot ids 23 to 26 rather
                         // than from StateSlot.
-                        rememberedValue9 = new ScreenStateSlot((byte) 23);
+                        rememberedValue9 = new PopupButton((byte) 23);
                         composer4.updateRememberedValue(rememberedValue9);
                     }
                     Task task7 = (Task) rememberedValue9;
                     Object rememberedValue10 = composer4.rememberedValue();
                     if (rememberedValue10 == empty) {
-                        rememberedValue10 = new ScreenStateSlot((byte) 24);
+                        rememberedValue10 = new PopupButton((byte) 24);
                         composer4.updateRememberedValue(rememberedValue10);
                     }
                     Task task8 = (Task) rememberedValue10;
                     Object rememberedValue11 = composer4.rememberedValue();
                     if (rememberedValue11 == empty) {
-                        rememberedValue11 = new ScreenStateSlot((byte) 25);
+                        rememberedValue11 = new PopupButton((byte) 25);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
                     Task task9 = (Task) rememberedValue11;
                     Object rememberedValue12 = composer4.rememberedValue();
                     if (rememberedValue12 == empty) {
-                        rememberedValue12 = new ScreenStateSlot((byte) 26);
+                        rememberedValue12 = new PopupButton((byte) 26);
                         composer4.updateRememberedValue(rememberedValue12);
                     }
-                    NotificationComposables.AccessRequestStatusChip(createAccessScope3, false, false, false, task7, task8, task9, (Task) rememberedValue12, false, null, composer4, 14380464, 768);
+                    NotificationComposables.NotificationCard(createAccessScope3, false, false, false, task7, task8, task9, (Task) rememberedValue12, false, null, composer4, 14380464, 768);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposableLambda implements Function2 {
                     // Cases 4, 5 and 6 emit a layout node inline and apply the same steps in the
                     // same order: policy, locals, key hash, init hook, then modifier.
                     Modifier withPadding = ComposeHelpers.withPadding(baseModifier, 16.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, composer5, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.start, composer5, 0);
                     // Long.hashCode folds the 64-bit compound key into an int by xoring its two
                     // halves. For example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
@@ -195,12 +195,12 @@ public final class ComposableLambda implements Function2 {
                     NodeUpdater.set(NodeOps.setModifier, composer5, materialized);
                     Object rememberedValue14 = composer5.rememberedValue();
                     if (rememberedValue14 == empty) {
-                        rememberedValue14 = new StateSlot((byte) 3);
+                        rememberedValue14 = new PopupButton((byte) 3);
                         composer5.updateRememberedValue(rememberedValue14);
                     }
                     // The image source is a fixed string; only the callback comes from remembered
                     // state.
-                    NotificationComposables.loadImage("https://sample-pod.example/photos/trip.jpg", (Task) rememberedValue14, null, null, composer5, 54, 12);
+                    NotificationComposables.EntityChip("https://sample-pod.example/photos/trip.jpg", (Task) rememberedValue14, null, null, composer5, 54, 12);
                     // This closes the group opened by startReusableNode. The two calls must stay
                     // paired, or the composer's group nesting goes out of step for everything
                     // after it.
@@ -216,7 +216,7 @@ public final class ComposableLambda implements Function2 {
                     // This is the same column node as case 4, but with no remembered slot inside;
                     // it shows only a fixed summary string.
                     Modifier withPadding2 = ComposeHelpers.withPadding(baseModifier, 16.0f);
-                    ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(verticalArrangement, Alignments.start, composer6, 0);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.measurePolicy(verticalArrangement, Alignments.start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     LocalValuesMap localValues2 = composer6.currentLocals();
                     Modifier materialized2 = StreamUtils.materializeModifier(composer6, withPadding2);
@@ -246,7 +246,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier withPadding3 = ComposeHelpers.withPadding(baseModifier, 16.0f);
                     // Unlike cases 4 and 5, this node uses a box policy anchored at top-start. The
                     // policy is built without the composer.
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
                     int hashCode3 = Long.hashCode(composer7.compoundKeyHash);
                     LocalValuesMap localValues3 = composer7.currentLocals();
                     Modifier materialized3 = StreamUtils.materializeModifier(composer7, withPadding3);
@@ -265,12 +265,11 @@ public final class ComposableLambda implements Function2 {
                     NodeUpdater.set(NodeOps.setModifier, composer7, materialized3);
                     Object rememberedValue17 = composer7.rememberedValue();
                     if (rememberedValue17 == empty) {
-                        rememberedValue17 = new StateSlot((byte) 9);
+                        rememberedValue17 = new PopupButton((byte) 9);
                         composer7.updateRememberedValue(rememberedValue17);
                     }
-                    // The auth provider is read from the composition local on every pass. The cast
-                    // throws if the local holds anything other than a SaverWrapper.
-                    PassComposablesKt.ColoredSwitchHint((Task) rememberedValue17, ((SaverWrapper) composer7.consume(ListKt.LocalAuthProvider)).authProvider, composer7, 6);
+                    // The colour is read from the colour scheme on every pass.
+                    PassComposablesKt.ColoredSwitchHint((Task) rememberedValue17, ((ColorPalette) composer7.consume(ColorSchemeLocals.colorScheme)).primary, composer7, 6);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -285,10 +284,10 @@ public final class ComposableLambda implements Function2 {
                     GrantRecord createGrantRecord = AccessUtils.createGrantRecord(1023, null, null);
                     Object rememberedValue18 = composer8.rememberedValue();
                     if (rememberedValue18 == empty) {
-                        rememberedValue18 = new StateSlot((byte) 10);
+                        rememberedValue18 = new PopupButton((byte) 10);
                         composer8.updateRememberedValue(rememberedValue18);
                     }
-                    StreamUtils.render(createGrantRecord, true, (Task) rememberedValue18, null, false, null, 0, composer8, 432, 120);
+                    AuthorizeRows.accountItem(createGrantRecord, true, (Task) rememberedValue18, null, false, null, 0, composer8, 432, 120);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -300,10 +299,10 @@ public final class ComposableLambda implements Function2 {
                     GrantRecord createGrantRecord2 = AccessUtils.createGrantRecord(1023, null, null);
                     Object rememberedValue19 = composer9.rememberedValue();
                     if (rememberedValue19 == empty) {
-                        rememberedValue19 = new StateSlot((byte) 14);
+                        rememberedValue19 = new PopupButton((byte) 14);
                         composer9.updateRememberedValue(rememberedValue19);
                     }
-                    StreamUtils.render(createGrantRecord2, false, (Task) rememberedValue19, null, false, null, 0, composer9, 432, 120);
+                    AuthorizeRows.accountItem(createGrantRecord2, false, (Task) rememberedValue19, null, false, null, 0, composer9, 432, 120);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -314,12 +313,12 @@ public final class ComposableLambda implements Function2 {
                 if (composer10.getSkipping(intValue10 & 1, (intValue10 & 3) != 2)) {
                     Object rememberedValue20 = composer10.rememberedValue();
                     if (rememberedValue20 == empty) {
-                        rememberedValue20 = new StateSlot((byte) 12);
+                        rememberedValue20 = new PopupButton((byte) 12);
                         composer10.updateRememberedValue(rememberedValue20);
                     }
                     // This is the only remembered slot in case 9, so it is always the first slot
                     // of this group.
-                    StreamUtils.renderSection((Task) rememberedValue20, null, false, composer10, 6, 6);
+                    AuthorizeRows.addAccountItem((Task) rememberedValue20, null, false, composer10, 6, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -331,13 +330,13 @@ public final class ComposableLambda implements Function2 {
                     ImageVector palette = FocusParents.getPalette();
                     Object rememberedValue21 = composer11.rememberedValue();
                     if (rememberedValue21 == empty) {
-                        rememberedValue21 = new StateSlot((byte) 11);
+                        rememberedValue21 = new PopupButton((byte) 11);
                         composer11.updateRememberedValue(rememberedValue21);
                     }
                     // This is the appearance row. Case 11 uses the same palette icon for the
                     // log-out row, with different leading ints and its second-to-last boolean set
                     // to true.
-                    PathUtilsKt.renderGroup(432, 56, (Task) rememberedValue21, composer11, palette, "Appearance", null, false, false);
+                    AuthorizeRows.selectableOption(432, 56, (Task) rememberedValue21, composer11, palette, "Appearance", null, false, false);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -349,10 +348,10 @@ public final class ComposableLambda implements Function2 {
                     ImageVector palette2 = FocusParents.getPalette();
                     Object rememberedValue22 = composer12.rememberedValue();
                     if (rememberedValue22 == empty) {
-                        rememberedValue22 = new StateSlot((byte) 13);
+                        rememberedValue22 = new PopupButton((byte) 13);
                         composer12.updateRememberedValue(rememberedValue22);
                     }
-                    PathUtilsKt.renderGroup(3504, 48, (Task) rememberedValue22, composer12, palette2, "Log out", null, true, false);
+                    AuthorizeRows.selectableOption(3504, 48, (Task) rememberedValue22, composer12, palette2, "Log out", null, true, false);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -410,12 +409,12 @@ public final class ComposableLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = DefaultFillType.DEFAULT;
                         SolidBrush solidBrush = new SolidBrush(ColorValue.DEFAULT);
-                        PathBuilder pathBuilder = MessageFormat.getPathBuilder(15.0f, 12.0f);
+                        PathBuilder pathBuilder = MessageFormat.pathFrom(15.0f, 12.0f);
                         pathBuilder.curveTo(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                         pathBuilder.quadTo(-1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.quadTo(-4.0f, 1.79f, -4.0f, 4.0f);
                         pathBuilder.quadTo(1.79f, 4.0f, 4.0f, 4.0f);
-                        MessageFormat.addRectangle(pathBuilder, 6.0f, 10.0f, 6.0f, 7.0f);
+                        lb0.w(pathBuilder, 6.0f, 10.0f, 6.0f, 7.0f);
                         pathBuilder.lineTo(4.0f, 7.0f);
                         pathBuilder.horizontalLineTo(3.0f);
                         pathBuilder.lineTo(1.0f, 10.0f);
@@ -536,14 +535,14 @@ public final class ComposableLambda implements Function2 {
                         pathBuilder2.relativeLineTo(2.48f, -3.1f);
                         // addArc closes off the shape begun at 11.5,11.67 before the last subpath
                         // starts at 2,6.
-                        StorageUtils.addArc(pathBuilder2, 19.0f, 15.0f, 9.0f, 15.0f);
+                        InlineHelpers.lineToTwiceAndClose(pathBuilder2, 19.0f, 15.0f, 9.0f, 15.0f);
                         pathBuilder2.moveTo(2.0f, 6.0f);
                         pathBuilder2.horizontalLineTo(14.0f);
                         pathBuilder2.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder2.verticalLineTo(14.0f);
                         pathBuilder2.horizontalLineTo(-2.0f);
                         pathBuilder2.lineTo(4.0f, 20.0f);
-                        StorageUtils.addArc(pathBuilder2, 4.0f, 6.0f, 2.0f, 6.0f);
+                        InlineHelpers.lineToTwiceAndClose(pathBuilder2, 4.0f, 6.0f, 2.0f, 6.0f);
                         ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, 0, solidBrush2);
                         imageVector2 = builder2.build();
                         ComposeUiHelpers._photoLibrary = imageVector2;

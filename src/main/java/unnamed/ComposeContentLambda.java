@@ -187,23 +187,23 @@ public final class ComposeContentLambda implements ComposableContent {
                         KeyedEntryIndex targetIndex = (KeyedEntryIndex) stateC;
                         Function23 onRemoveTarget = (Function23) stateB;
                         an3 revokeDialogVisible = (an3) stateD;
-                        AccountSettings accountSettings = grantState.grantInfo;
+                        AppAccessItem accountSettings = grantState.grantInfo;
                         boolean readOnly = grantState.readOnly;
                         boolean loading = grantState.loading;
-                        IconModifiers iconModifiers = IconModifiers.INSTANCE;
+                        BoxScopeImpl iconModifiers = BoxScopeImpl.instance;
                         // loading is tested before grantInfo. While loading is true, a null
                         // grantInfo still shows the indicator, not the access-gone text. The gone
                         // text appears only once loading is false and grantInfo is null.
                         if (loading) {
                             composer.X(-1634003154);
-                            ProgressIndicators.indicator(iconModifiers.tintedIcon(modifier, SnapshotPolicy.CENTER), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                            ProgressIndicators.indicator(iconModifiers.align(modifier, SnapshotPolicy.CENTER), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                             composer.p(false);
                         } else if (accountSettings == null) {
                             composer.X(885621907);
                             String goneText = StringResolver.getString(R.string.app_access_gone, composer);
                             lx5 goneStyle = ((qb6) composer.j(tb6.a)).k;
                             long goneColor = ((tl0) composer.j(LocalKey.KEY)).textPrimary;
-                            Dialogs.text(goneText, ComposeHelpers.withPadding(iconModifiers.tintedIcon(modifier, SnapshotPolicy.CENTER), 32.0f), goneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, goneStyle, composer, 0, 0, 131064);
+                            Dialogs.text(goneText, ComposeHelpers.withPadding(iconModifiers.align(modifier, SnapshotPolicy.CENTER), 32.0f), goneColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, goneStyle, composer, 0, 0, 131064);
                             composer.p(false);
                         } else {
                             boolean installed = accountSettings.installed;
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             // calls used for the outer box.
                             MessageFormat.applyHash(hashCode2, composer, ContextKeys.HASH_KEY, composer, ContextKeys.RESET_KEY);
                             ErrorReporter.set(ContextKeys.MODIFIER_KEY, composer, columnMaterialized);
-                            ErrorInfo offlineError = grantState.offlineError;
+                            UiError offlineError = grantState.offlineError;
                             if (offlineError == null) {
                                 // The empty branch still issues its own X/p pair, so both outcomes
                                 // of the null test make the same number of calls with different
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             ErrorReporter.set(ContextKeys.CONTENT_SCALE_KEY, composer, current3);
                             MessageFormat.applyHash(hashCode3, composer, ContextKeys.HASH_KEY, composer, ContextKeys.RESET_KEY);
                             ErrorReporter.set(ContextKeys.MODIFIER_KEY, composer, headerMaterialized);
-                            AppAvatar.show(accountSettings, 56.0f, composer, 48, 0);
+                            ShareAccessUtils.AppIcon(accountSettings, 56.0f, composer, 48, 0);
                             aj4.a(composer, Modifier2.width(16.0f));
                             em0 textColumnPolicy = PainterFactory.create(arrangement, alignmentVertical, composer, 0);
                             int hashCode4 = Long.hashCode(composer.T);
@@ -278,7 +278,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             // formatGrantDate may return null, and the code below handles that
                             // case. The date text is only requested when there is a value to place
                             // in it.
-                            String grantedAt = AppHelpers.formatGrantDate(appGrant.grantedAt);
+                            String grantedAt = AppHelpers.formatIsoRelativeTime(appGrant.grantedAt);
                             String statusText;
                             // An app that is not installed always shows the not-installed text,
                             // whatever the grant date is.
@@ -329,13 +329,13 @@ public final class ComposeContentLambda implements ComposableContent {
                             // X(73496580)/p(false) pair around the loop wraps all the rows
                             // together.
                             for (ReadPolicy level : (Iterable<ReadPolicy>) ReadPolicy.$ENTRIES) {
-                                zm2 levelIcon = AccessLevels.accessLevelIcon(level);
-                                String levelLabel = AccessLevels.accessLevelLabel(level, composer);
-                                String levelDetail = AccessLevels.accessLevelDetailText(level, composer);
+                                zm2 levelIcon = AccessLevels.icon(level);
+                                String levelLabel = AccessLevels.label(level, composer);
+                                String levelDetail = AccessLevels.detail(level, composer);
                                 // A row is selected only when its entry is identical to
-                                // currentLevel(). If currentLevel() matches no entry, no row is
+                                // the grant's level (getPolicy). If it matches no entry, no row is
                                 // selected.
-                                boolean selected = level == accountSettings.currentLevel();
+                                boolean selected = level == accountSettings.getPolicy();
                                 // Read-only grants still list every level but disable each row.
                                 boolean levelEnabled = !readOnly;
                                 // This uses `|` rather than `||` so that both f and d run on every
@@ -392,7 +392,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 aj4.a(composer, Modifier2.width(16.0f));
                                 String targetLabel = AccessLevels.targetLabel(target, targetIndex, composer);
                                 lx5 targetStyle = ((qb6) composer.j(tb6.a)).j;
-                                Dialogs.text(targetLabel, new TextWeight(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, targetStyle, composer, 0, 24960, 110588);
+                                Dialogs.text(targetLabel, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, targetStyle, composer, 0, 24960, 110588);
                                 // Same non-short-circuit `|`: both checks always run, and either
                                 // one being true replaces the cached remove callback for this
                                 // target.
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 composer.p(true);
                             }
                             composer.p(false);
-                            zm2 addIcon = NotificationComposables.getAddIcon();
+                            zm2 addIcon = NotificationComposables.addIcon();
                             String addFolder = StringResolver.getString(R.string.app_access_add_folder, composer);
                             // enabled is shared by the add-folder and revoke rows, so a read-only
                             // grant disables both.
@@ -424,9 +424,9 @@ public final class ComposeContentLambda implements ComposableContent {
                                 addCallback = new AddFolderLambda(flag, (byte) 11);
                                 composer.h0(addCallback);
                             }
-                            AnimationsKt.actionRow(addIcon, addFolder, enabled, 0L, (Task) addCallback, composer, 24576, 8);
+                            AnimationsKt.menuItem(addIcon, addFolder, enabled, 0L, (Task) addCallback, composer, 24576, 8);
                             CommonUtils.divider(ComposeHelpers.withPaddingSymmetricDefault(modifier, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
-                            zm2 revokeIcon = LabeledTextRow.getDeleteIcon();
+                            zm2 revokeIcon = MoreIcons.deleteIcon();
                             String revokeText = StringResolver.getString(R.string.app_access_revoke, composer);
                             long revokeColor = ((tl0) composer.j(LocalKey.KEY)).textSecondary;
                             Object revokeCallback = composer.L();
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 revokeCallback = new AddFolderLambda(revokeDialogVisible, (byte) 12);
                                 composer.h0(revokeCallback);
                             }
-                            AnimationsKt.actionRow(revokeIcon, revokeText, enabled, revokeColor, (Task) revokeCallback, composer, 24576, 0);
+                            AnimationsKt.menuItem(revokeIcon, revokeText, enabled, revokeColor, (Task) revokeCallback, composer, 24576, 0);
                             aj4.a(composer, ComposeHelpers.withPaddingSymmetricDefault(modifier, 0.0f, 12.0f, 1));
                             // This closes the scrolling column opened after the offline error
                             // check. The p(false) that follows pairs with X(-1633982083) from the
@@ -478,7 +478,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 bannerCallback = new ActionDispatcher(host, (byte) 11);
                                 composer.h0(bannerCallback);
                             }
-                            Result.countBanner(deviceCount, (Task) bannerCallback, composer, 0);
+                            SettingsRows.countBanner(deviceCount, (Task) bannerCallback, composer, 0);
                             DetailRow.spacer(null, 0.0f, composer, 0, 3);
                             composer.p(false);
                         } else {
@@ -497,7 +497,7 @@ public final class ComposeContentLambda implements ComposableContent {
                         }
                         LabeledTextRow.render(booksTitle, ComposeHelpers.semanticsNode(modifier, false, null, (Task) booksCallback, 15), booksSubtitle, AvatarUtils.DEFAULT_START, AvatarUtils.DEFAULT_END, composer, 27648, 0);
                         DetailRow.spacer(null, 0.0f, composer, 0, 3);
-                        Result.sectionTitle(StringResolver.getString(R.string.contacts_settings_device_section, composer), composer, 0);
+                        SettingsRows.sectionTitle(StringResolver.getString(R.string.contacts_settings_device_section, composer), composer, 0);
                         String deviceDescription = StringResolver.getString(R.string.contacts_settings_device_description, composer);
                         lx5 descriptionStyle = CommonUtils.currentTypography(composer).l;
                         long descriptionColor = CommonUtils.currentColorScheme(composer).textPrimary;
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements ComposableContent {
                                 importCallback = new FunctionReference2(0, contacts, ContactsSyncTask.class, "importDeviceContacts", "importDeviceContacts()V", 0, (byte) 10);
                                 composer.h0(importCallback);
                             }
-                            Result.actionItem(phoneIcon, importTitle, importSubtitle, (Task) (xa2) importCallback, false, composer, 0, 16);
+                            SettingsRows.actionItem(phoneIcon, importTitle, importSubtitle, (Task) (xa2) importCallback, false, composer, 0, 16);
                             zm2 syncIcon = ShareAccessUtils.getSyncIcon();
                             String syncTitle = StringResolver.getString(R.string.contacts_sync_now, composer);
                             String syncSubtitle = StringResolver.getString(R.string.contacts_sync_now_subtitle, composer);
@@ -572,12 +572,12 @@ public final class ComposeContentLambda implements ComposableContent {
                                 syncCallback = new FunctionReference2(0, contacts, ContactsSyncTask.class, "syncNow", "syncNow()V", 0, (byte) 11);
                                 composer.h0(syncCallback);
                             }
-                            Result.actionItem(syncIcon, syncTitle, syncSubtitle, (Task) (xa2) syncCallback, false, composer, 0, 16);
+                            SettingsRows.actionItem(syncIcon, syncTitle, syncSubtitle, (Task) (xa2) syncCallback, false, composer, 0, 16);
                             composer.p(false);
                         }
                         aj4.a(composer, Modifier2.height(modifier, 8.0f));
                         DetailRow.spacer(null, 0.0f, composer, 0, 3);
-                        Result.sectionTitle(StringResolver.getString(R.string.contacts_settings_files_section, composer), composer, 0);
+                        SettingsRows.sectionTitle(StringResolver.getString(R.string.contacts_settings_files_section, composer), composer, 0);
                         zm2 fileIcon = AnimationsKt.getFileIcon();
                         String importVcf = StringResolver.getString(R.string.contacts_settings_import_vcf, composer);
                         String importVcfSubtitle = StringResolver.getString(R.string.contacts_settings_import_vcf_subtitle, composer);
@@ -587,7 +587,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             importVcfCallback = new VcfLambda(importLauncher, (byte) 0);
                             composer.h0(importVcfCallback);
                         }
-                        Result.actionItem(fileIcon, importVcf, importVcfSubtitle, (Task) importVcfCallback, false, composer, 0, 16);
+                        SettingsRows.actionItem(fileIcon, importVcf, importVcfSubtitle, (Task) importVcfCallback, false, composer, 0, 16);
                         zm2 exportIcon = Session.getExportIcon();
                         String exportVcf = StringResolver.getString(R.string.contacts_settings_export_vcf, composer);
                         int exportGroupKey;
@@ -613,7 +613,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             exportCallback = new VcfLambda(exportLauncher, (byte) 1);
                             composer.h0(exportCallback);
                         }
-                        Result.actionItem(exportIcon, exportVcf, exportSubtitle, (Task) exportCallback, canExport, composer, 0, 0);
+                        SettingsRows.actionItem(exportIcon, exportVcf, exportSubtitle, (Task) exportCallback, canExport, composer, 0, 0);
                         aj4.a(composer, Modifier2.height(modifier, 16.0f));
                         DetailRow.spacer(null, 0.0f, composer, 0, 3);
                         ModifierChain infoModifier = ComposeHelpers.withPaddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0f), 20.0f, 16.0f);
@@ -891,7 +891,7 @@ public final class ComposeContentLambda implements ComposableContent {
             ErrorReporter.set(ContextKeys.HASH_KEY, composer, Integer.valueOf(hashCode));
             ErrorReporter.reset(composer, ContextKeys.RESET_KEY);
             ErrorReporter.set(ContextKeys.MODIFIER_KEY, composer, columnMaterialized);
-            UiState state = (UiState) uiState.getValue();
+            Object state = uiState.getValue();
             // Loading and offline are compared by equality with their single INSTANCE, while error
             // and loaded are matched by type because they carry data.
             boolean loading = Objects2.areEqual(state, LoadingState.INSTANCE);
@@ -925,7 +925,7 @@ public final class ComposeContentLambda implements ComposableContent {
                 if (offline) {
                     composer.X(690750807);
                     String offlineText = StringResolver.getString(R.string.shared_with_offline, composer);
-                    zm2 offlineIcon = NotificationComposables.getOfflineIcon();
+                    VectorIcon offlineIcon = IconSet.offline();
                     String retryText = StringResolver.getString(R.string.retry, composer);
                     boolean changed = composer.h(accessModel);
                     Object loadCallback = composer.L();
@@ -935,11 +935,11 @@ public final class ComposeContentLambda implements ComposableContent {
                     }
                     // Retry calls load on the current accessModel. The reference is rebuilt when
                     // the h check on accessModel returns true.
-                    AnimationsKt.messageSection(offlineText, null, null, offlineIcon, 0.0f, retryText, (Task) (xa2) loadCallback, composer, 0, 22);
+                    ExceptionUtils.offlineMessage(offlineText, null, null, offlineIcon, 0.0f, retryText, (Task) (xa2) loadCallback, composer, 0, 22);
                     composer.p(false);
                 } else if (state instanceof ErrorState) {
                     composer.X(690762363);
-                    ErrorInfo error = ((ErrorState) state).error;
+                    UiError error = ((ErrorState) state).error;
                     boolean changed2 = composer.h(accessModel);
                     Object loadCallback = composer.L();
                     if (changed2 || loadCallback == empty) {
@@ -960,7 +960,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     composer.X(-61032353);
                     zm2 copyIcon = ps0.o();
                     LoadedState loaded = (LoadedState) state;
-                    DeliveryKt.ticketRow(copyIcon, loaded.ticket.value, StringResolver.getString(R.string.entity_kind_ticket, composer), null, composer, 0, 8);
+                    DeliveryKt.ticketRow(copyIcon, loaded.ticket, StringResolver.getString(R.string.entity_kind_ticket, composer), null, composer, 0, 8);
                     aj4.a(composer, Modifier2.height(modifierFactory, 28.0f));
                     String peopleTitle = StringResolver.getString(R.string.people_with_access, composer);
                     lx5 peopleStyle = ((qb6) composer.j(tb6.a)).h;
@@ -996,8 +996,8 @@ public final class ComposeContentLambda implements ComposableContent {
                     aj4.a(composer, Modifier2.height(modifierFactory, 24.0f));
                     // The public-link section receives the flag and availability from the same
                     // LoadedState that supplied the people list.
-                    boolean publicLinkEnabled = loaded.publicLinkEnabled;
-                    PublicAvailability availability = loaded.availability;
+                    boolean publicLinkEnabled = loaded.publicEnabled;
+                    PublicAvailability availability = loaded.publicAvailability;
                     boolean isBusy2 = (Boolean) busy.getValue();
                     boolean modelChanged = composer.h(accessModel);
                     Object linkCallback = composer.L();

@@ -65,7 +65,7 @@ public final class ComposeScreenLambda implements Callback {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        BoxContent box = BoxContent.INSTANCE;
+        BoxScopeImpl box = BoxScopeImpl.instance;
         EmptyMarker empty = ComposerConstants.EMPTY;
         EmptyModifier root = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class ComposeScreenLambda implements Callback {
                                 // "(Ljava/lang/String;)V" means one String parameter and a void
                                 // result. Renaming or re-typing the method on BookSearchViewModel
                                 // does not update these strings.
-                                UnaryFunctionRef reference = new UnaryFunctionRef(1, viewModel, BookSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
+                                OneArgFunctionRef reference = new OneArgFunctionRef(1, viewModel, BookSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0,
                                         (byte) 13);
                                 $composer.updateRememberedValue(reference);
                                 onQueryChange = reference;
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda implements Callback {
                             boolean bookChanged = $composer.changedInstance(viewModel);
                             Object onBookSelected = $composer.rememberedValue();
                             if (bookChanged || onBookSelected == empty) {
-                                UnaryFunctionRef reference = new UnaryFunctionRef(1, viewModel, BookSearchViewModel.class, "onBookSelected", "onBookSelected(Ljava/lang/String;)V",
+                                OneArgFunctionRef reference = new OneArgFunctionRef(1, viewModel, BookSearchViewModel.class, "onBookSelected", "onBookSelected(Ljava/lang/String;)V",
                                         0, (byte) 14);
                                 $composer.updateRememberedValue(reference);
                                 onBookSelected = reference;
@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements Callback {
                 }
             case 2:
                 {
-                    PodViewModel viewModel = (PodViewModel) firstValue;
+                    StorageViewModel viewModel = (StorageViewModel) firstValue;
                     Navigator navigator = (Navigator) secondValue;
                     Navigator outerNavigator = (Navigator) thirdValue;
                     InsetPadding padding = (InsetPadding) first;
@@ -319,8 +319,8 @@ public final class ComposeScreenLambda implements Callback {
                         // errorMessage is handed to launchedEffect together with the effect
                         // lambda. The lambda itself is rebuilt only when errorState, navigator or
                         // viewModel change.
-                        ScreenParts.launchedEffect((SuspendAction) effect, $composer, errorMessage);
-                        StartRoute startRoute = StartRoute.INSTANCE;
+                        ScreenParts.launchedEffect((SuspendTwoArgFunction) effect, $composer, errorMessage);
+                        FolderRoute startRoute = FolderRoute.INSTANCE;
                         UiModifier hostModifier = UiParts.paddingInsets(root, padding).then(Sizes.FILL_SIZE);
                         boolean graphChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(navigator) | $composer.changedInstance(outerNavigator);
                         Object graph = $composer.rememberedValue();
@@ -328,7 +328,7 @@ public final class ComposeScreenLambda implements Callback {
                         // navigator also drives the host below, while outerNavigator reaches only
                         // the graph builder.
                         if (graphChanged || graph == empty) {
-                            graph = new NavGraphLambda(viewModel, navigator, outerNavigator, (byte) 19);
+                            graph = new SwitchTask(viewModel, navigator, outerNavigator, (byte) 19);
                             $composer.updateRememberedValue(graph);
                         }
                         Navigation.navHost(navigator, startRoute, hostModifier, null, null, null, null, null, null, (ValueAction) graph, $composer, 48);
@@ -544,7 +544,7 @@ public final class ComposeScreenLambda implements Callback {
                         formatArgs[0] = candidates.size();
                         String subtitle = UiHelpers.formattedString(R.string.contacts_merge_card_subtitle, formatArgs, $composer);
                         TypeStyle captionStyle = ((TypeScale) $composer.consume(typeScale)).caption;
-                        TextViews.text(subtitle, null, ((AppColors) $composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0,
+                        TextViews.text(subtitle, null, ((tl0) $composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0,
                                 0, 131066);
                         Layouts.spacer($composer, Sizes.height(root, 12.0F));
                         // The loop emits a varying number of rows, so it has its own replace
@@ -552,7 +552,7 @@ public final class ComposeScreenLambda implements Callback {
                         $composer.startReplaceGroup(-1683119662);
                         Iterator iterator = candidates.iterator();
                         while (iterator.hasNext()) {
-                            ComposeUtils.mergeCandidateRow((MergeCandidate) iterator.next(), $composer, 0);
+                            ComposeUtils.mergeCandidateRow((MemberUi) iterator.next(), $composer, 0);
                             // A spacer follows every row, including the last. The gap before the
                             // buttons is then 8 + 4 = 12, and with no candidates the gap after the
                             // subtitle is 12 + 4 = 16.
@@ -630,7 +630,7 @@ public final class ComposeScreenLambda implements Callback {
                         TileStyle style = tile.style;
                         // The tinted background uses the style's color at 0.12 alpha with the
                         // shared tile shape.
-                        UiModifier gradientModifier = Decorations.background(artBoxModifier, Colors.withAlpha(0.12F, TileUi.color(style, $composer)), DialogParts.TILE_SHAPE);
+                        UiModifier gradientModifier = Decorations.background(artBoxModifier, ColorMath.withAlpha(0.12F, TileUi.color(style, $composer)), DialogParts.TILE_SHAPE);
                         BoxAlignment topStart = Alignments.TOP_START;
                         BoxPolicy artBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int artKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -697,7 +697,7 @@ public final class ComposeScreenLambda implements Callback {
                         }
                         String subtitle = TileUi.subtitle(tile, countLabel, $composer, 0);
                         TypeStyle smallStyle = ((TypeScale) $composer.consume(typeScale)).small;
-                        TextViews.text(subtitle, null, ((AppColors) $composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, $composer, 0,
+                        TextViews.text(subtitle, null, ((tl0) $composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, $composer, 0,
                                 24960, 110586);
                         // Closes the text column; the next line closes the outer column.
                         $composer.endGroup(true);
@@ -710,7 +710,7 @@ public final class ComposeScreenLambda implements Callback {
             case 10:
                 {
                     String path = (String) firstValue;
-                    PodViewModel viewModel = (PodViewModel) secondValue;
+                    StorageViewModel viewModel = (StorageViewModel) secondValue;
                     ResourceInfo info = (ResourceInfo) thirdValue;
                     CardScope scope = (CardScope) first;
                     UiComposer $composer = (UiComposer) second;
@@ -780,7 +780,7 @@ public final class ComposeScreenLambda implements Callback {
                         NodeUpdates.set(setModifier, $composer, headerMaterialized);
                         IconImage deleteIcon = StateUtils.deleteIcon();
                         LocalKey colors = ColorLocals.LOCAL;
-                        IconViews.icon(deleteIcon, null, null, ((AppColors) $composer.consume(colors)).error, $composer, 48, 4);
+                        IconViews.icon(deleteIcon, null, null, ((tl0) $composer.consume(colors)).error, $composer, 48, 4);
                         String heading = InlineHelpers.spacedString(12.0F, $composer, R.string.delete_resource, $composer);
                         LocalKey typeScale = TypeScaleLocals.LOCAL;
                         TextViews.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) $composer.consume(typeScale)).headline, $composer, 0, 0,
@@ -790,7 +790,7 @@ public final class ComposeScreenLambda implements Callback {
                         $composer.endGroup(true);
                         String description = UiHelpers.formattedString(R.string.deleting_resource_description, new Object[]{resourceName}, $composer);
                         TypeStyle labelStyle = ((TypeScale) $composer.consume(typeScale)).label;
-                        TextViews.text(description, null, ((AppColors) $composer.consume(colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0,
+                        TextViews.text(description, null, ((tl0) $composer.consume(colors)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0,
                                 131066);
                         UiModifier buttonsModifier = Sizes.fillWidth(root, 1.0F);
                         RowPolicy buttonsPolicy = RowPolicies.measurePolicy(Arrangements.END, Alignments.ROW_TOP, $composer, 6);
@@ -812,10 +812,10 @@ public final class ComposeScreenLambda implements Callback {
                         Screens.primaryButton(onCancel, null, false, null, null, null, DialogParts.cancelContent, $composer, 805306368, 510);
                         Layouts.spacer($composer, Sizes.width(8.0F));
                         ButtonColorsFactory defaults = ButtonStyles.DEFAULTS;
-                        long errorColor = ((AppColors) $composer.consume(colors)).error;
-                        long onErrorColor = ((AppColors) $composer.consume(colors)).onError;
+                        long errorColor = ((tl0) $composer.consume(colors)).error;
+                        long onErrorColor = ((tl0) $composer.consume(colors)).onError;
                         long unspecified = Colors.UNSPECIFIED;
-                        Screens.coloredButton(onDelete, null, false, null, ButtonStyles.colorsFor((AppColors) $composer.consume(colors)).withColors(errorColor, onErrorColor, unspecified, unspecified), null, null, null, DialogParts.deleteContent,
+                        Screens.coloredButton(onDelete, null, false, null, ButtonStyles.colorsFor((tl0) $composer.consume(colors)).withColors(errorColor, onErrorColor, unspecified, unspecified), null, null, null, DialogParts.deleteContent,
                                 $composer, 805306368, 494);
                         // The first endGroup(true) closes the button row, the second the column.
                         $composer.endGroup(true);
@@ -850,7 +850,7 @@ public final class ComposeScreenLambda implements Callback {
             default:
                 {
                     // Runs for every kind without its own case, not only one dedicated value.
-                    ImportLauncher importLauncher = (ImportLauncher) firstValue;
+                    de3 importLauncher = (de3) firstValue;
                     Navigator navigator = (Navigator) secondValue;
                     MutableStateValue sheetState = (MutableStateValue) thirdValue;
                     CardScope scope = (CardScope) first;
@@ -871,7 +871,7 @@ public final class ComposeScreenLambda implements Callback {
                         // sheetState alone does not rebuild the action; onManual below likewise
                         // follows only navigator.
                         if (importChanged || onImport == empty) {
-                            onImport = new PairClickLambda(importLauncher, sheetState, (byte) 22);
+                            onImport = new MultiTask(importLauncher, sheetState, (byte) 22);
                             $composer.updateRememberedValue(onImport);
                         }
                         Indicators.optionRow(importIcon, importLabel, false, 0L, (Action) onImport, $composer, 0, 12);
@@ -880,7 +880,7 @@ public final class ComposeScreenLambda implements Callback {
                         boolean manualChanged = $composer.changedInstance(navigator);
                         Object onManual = $composer.rememberedValue();
                         if (manualChanged || onManual == empty) {
-                            onManual = new PairClickLambda(navigator, sheetState, (byte) 23);
+                            onManual = new MultiTask(navigator, sheetState, (byte) 23);
                             $composer.updateRememberedValue(onManual);
                         }
                         Indicators.optionRow(editIcon, manualLabel, false, 0L, (Action) onManual, $composer, 0, 12);
@@ -1129,7 +1129,7 @@ public final class ComposeScreenLambda implements Callback {
                 }
                 Selection.radioButton(selected, (Action) onRadioClick, null, false, null, $composer, 0, 60);
                 Layouts.spacer($composer, Sizes.width(8.0F));
-                TextViews.text(UiHelpers.stringResource(LanguageUi.labelRes(code), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextViews.text(UiHelpers.stringResource(SolidUtil.getLanguageNameRes(code), $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) $composer.consume(TypeScaleLocals.LOCAL)).body, $composer, 0, 0, 131070);
                 $composer.endGroup(true);
             }
@@ -1146,7 +1146,7 @@ public final class ComposeScreenLambda implements Callback {
      * assignment in the first constructor.
      */
     private final Object renderAddToContactsButton(Object first, Object second, Object third) {
-        ContactViewModel viewModel = (ContactViewModel) firstArg;
+        AccountViewModel viewModel = (AccountViewModel) firstArg;
         StateValue stateHolder = (StateValue) thirdArg;
         StateValue isBusy = (StateValue) secondArg;
         VisibilityScope scope = (VisibilityScope) first;
@@ -1156,12 +1156,12 @@ public final class ComposeScreenLambda implements Callback {
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // Only a ContactFound state shows the button. Every other state, including null,
             // leaves an empty group.
-            if ((ContactState) stateHolder.getValue() instanceof ContactFound) {
+            if ((ContactState) stateHolder.getValue() instanceof ContactStateReady) {
                 $composer.startReplaceGroup(275895815);
                 boolean changed = $composer.changedInstance(viewModel);
                 Object objRememberedValue = $composer.rememberedValue();
                 if (changed || objRememberedValue == ComposerConstants.EMPTY) {
-                    objRememberedValue = new NoArgFunctionRef(0, viewModel, ContactViewModel.class, "addToContacts", "addToContacts()V", 0, (byte) 27);
+                    objRememberedValue = new NoArgFunctionRef(0, viewModel, AccountViewModel.class, "addToContacts", "addToContacts()V", 0, (byte) 27);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
                 // Disabled while busy; a null busy value throws NullPointerException on unboxing.
@@ -1188,7 +1188,7 @@ public final class ComposeScreenLambda implements Callback {
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // One menu item per blocked request, in list order; an empty list emits nothing.
             for (RequestItem request : (Iterable<RequestItem>) blockedRequests) {
-                ComposableLambda content = Widgets.composableLambda(360776311, new RequestContentLambda(request), $composer);
+                ComposableBlock content = Widgets.composableLambda(360776311, new RequestContentLambda(request), $composer);
                 // Keyed on onUnblock and the request instance. state is captured but is not part
                 // of the key.
                 boolean changed = $composer.changed(onUnblock) | $composer.changedInstance(request);
@@ -1197,7 +1197,7 @@ public final class ComposeScreenLambda implements Callback {
                     onClick = new UnblockLambda(onUnblock, request, state, (byte) 22);
                     $composer.updateRememberedValue(onClick);
                 }
-                ListItems.menuItem(content, (Action) onClick, null, null, false, null, null, $composer, 6, 508);
+                MenuItems.item(content, (Action) onClick, null, null, false, null, null, $composer, 6, 508);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -1208,7 +1208,7 @@ public final class ComposeScreenLambda implements Callback {
     private final Object renderStatusCard(Object first, Object second, Object third) {
         // viewModel comes from firstArg, the boolean state from thirdArg and the mutable state
         // from secondArg.
-        PodViewModel viewModel = (PodViewModel) firstArg;
+        StorageViewModel viewModel = (StorageViewModel) firstArg;
         StateValue stateHolder = (StateValue) thirdArg;
         MutableStateValue state = (MutableStateValue) secondArg;
         CardScope scope = (CardScope) first;
@@ -1218,15 +1218,15 @@ public final class ComposeScreenLambda implements Callback {
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // A null value throws NullPointerException on unboxing.
             boolean booleanValue = (Boolean) stateHolder.getValue();
-            ComposableLambda text = CommonParts.statusText;
+            ComposableBlock text = CommonParts.statusText;
             boolean changed = $composer.changedInstance(viewModel);
             Object onClick = $composer.rememberedValue();
             // Rebuilt only when the view model instance changes.
             if (changed || onClick == ComposerConstants.EMPTY) {
-                onClick = new PairClickLambda(viewModel, state, (byte) 9);
+                onClick = new MultiTask(viewModel, state, (byte) 9);
                 $composer.updateRememberedValue(onClick);
             }
-            ListItems.menuItem(text, (Action) onClick, null, CommonParts.statusIcon, booleanValue, null, null, $composer, 3078, 468);
+            MenuItems.item(text, (Action) onClick, null, CommonParts.statusIcon, booleanValue, null, null, $composer, 3078, 468);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1234,7 +1234,8 @@ public final class ComposeScreenLambda implements Callback {
     }
 
     private final Object renderAddedRelative(Object first, Object second, Object third) {
-        ContactInfo contact = (ContactInfo) firstArg;
+        // The received share (SharedItemsContent's received row): its owner, who shared it.
+        TransferResult contact = (TransferResult) firstArg;
         Action onClick = (Action) secondArg;
         String relativeName = (String) thirdArg;
         ItemScope scope = (ItemScope) first;
@@ -1242,13 +1243,13 @@ public final class ComposeScreenLambda implements Callback {
         int $changed = (Integer) third;
         scope.getClass();
         if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            NodeUpdates.contactSummary(contact.name, contact.detail, onClick, null, $composer, 0);
+            NodeUpdates.contactSummary(AppHelpers.describeWebId(contact.lookupKey), contact.lookupKey, onClick, null, $composer, 0);
             // The caption shows for any non-null name, including an empty one.
             if (relativeName != null) {
                 $composer.startReplaceGroup(985872964);
                 String text = UiHelpers.formattedString(R.string.added_relative, new Object[]{relativeName}, $composer);
                 TypeStyle captionStyle = ((TypeScale) $composer.consume(TypeScaleLocals.LOCAL)).caption;
-                TextViews.text(text, null, ((AppColors) $composer.consume(ColorLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0,
+                TextViews.text(text, null, ((tl0) $composer.consume(ColorLocals.LOCAL)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0,
                         131066);
                 $composer.endGroup(false);
             } else {
@@ -1280,7 +1281,7 @@ public final class ComposeScreenLambda implements Callback {
         }
         // Same change-bit test as case 0.
         if ($composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            FillModifier fillSize = Sizes.FILL_SIZE;
+            vj3 fillSize = Sizes.FILL_SIZE;
             UiModifier boxModifier = UiParts.paddingInsets(fillSize, paddingValues);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1310,7 +1311,7 @@ public final class ComposeScreenLambda implements Callback {
             if (loading) {
                 $composer.startReplaceGroup(1628374746);
                 BoxAlignment center = Alignments.CENTER;
-                Indicators.progress(BoxContent.INSTANCE.align(root, center), null, null, $composer, 0, 6);
+                Indicators.progress(BoxScopeImpl.instance.align(root, center), null, null, $composer, 0, 6);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1628834910);
@@ -1333,11 +1334,11 @@ public final class ComposeScreenLambda implements Callback {
                 NodeUpdates.set(setModifier, $composer, columnMaterialized);
                 Layouts.spacer($composer, Sizes.height(root, 4.0F));
                 String title = ticket.title;
-                String road = ticket.road;
-                String eventType = ticket.eventType;
-                String passengerName = ticket.passengerName;
+                String road = ticket.seat != null ? ticket.seat.row : null;
+                String eventType = ticket.event != null ? ticket.event.type : null;
+                String passengerName = ticket.holder;
                 Journey journey = ticket.journey;
-                EventInfo event = ticket.event;
+                Event event = ticket.event;
                 TicketCategory category = ticket.category;
                 UiModifier titleModifier = Sizes.fillWidth(root, 1.0F);
                 // Every field callback below is keyed on both draftHandler and the ticket
@@ -1389,7 +1390,7 @@ public final class ComposeScreenLambda implements Callback {
                 }
                 // Travel details are hidden only when the category is not a travel one and details
                 // is null. Existing details stay editable under any category.
-                if (!UiHelpers.isTravel(category) && ticket.details == null) {
+                if (!UiHelpers.isTravel(category) && ticket.journey == null) {
                     $composer.startReplaceGroup(-2065584627);
                     $composer.endGroup(false);
                 } else {
@@ -1404,7 +1405,7 @@ public final class ComposeScreenLambda implements Callback {
                         $composer.updateRememberedValue(reference);
                         onDraftChange = reference;
                     }
-                    UiHelpers.travelDetailsEditor(ticket, (ValueAction) (MethodReference) onDraftChange, $composer, 0);
+                    UiHelpers.travelDetailsEditor(ticket, (ValueAction) (xa2) onDraftChange, $composer, 0);
                     $composer.endGroup(false);
                 }
                 TicketCategory cinema = TicketCategory.CINEMA;
@@ -1435,7 +1436,7 @@ public final class ComposeScreenLambda implements Callback {
                     Inputs.textField(eventTitle, (ValueAction) onEventTitleChange, eventTitleModifier, false, false, null, UiParts.eventTitleLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
                     String startsLabel = UiHelpers.stringResource(R.string.ticket_field_starts, $composer);
-                    String startsAt = event != null ? event.startsAt : null;
+                    String startsAt = event != null ? event.starts : null;
                     boolean startsChanged = $composer.changedInstance(draftHandler) | $composer.changedInstance(ticket);
                     Object onStartsChange = $composer.rememberedValue();
                     if (startsChanged || onStartsChange == empty) {
@@ -1514,7 +1515,7 @@ public final class ComposeScreenLambda implements Callback {
                     NodeUpdates.set(setModifier, $composer, rowMaterialized);
                     String origin;
                     if (journey != null) {
-                        origin = journey.origin;
+                        origin = journey.from != null ? journey.from.name : null;
                     } else {
                         origin = null;
                     }
@@ -1535,7 +1536,7 @@ public final class ComposeScreenLambda implements Callback {
                             true, 0, 0, null, null, $composer, 1572864, 12582912, 8257464);
                     String destination;
                     if (journey != null) {
-                        destination = journey.destination;
+                        destination = journey.to != null ? journey.to.name : null;
                     } else {
                         destination = null;
                     }
@@ -1551,7 +1552,7 @@ public final class ComposeScreenLambda implements Callback {
                             true, 0, 0, null, null, $composer, 1572864, 12582912, 8257464);
                     String number;
                     if (journey != null) {
-                        number = journey.number;
+                        number = journey.serviceNumber;
                     } else {
                         number = null;
                     }
@@ -1569,7 +1570,7 @@ public final class ComposeScreenLambda implements Callback {
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 }
-                String ticketCode = ticket.ticketCode;
+                String ticketCode = ticket.token;
                 if (ticketCode == null) {
                     ticketCode = "";
                 }
@@ -1601,7 +1602,7 @@ public final class ComposeScreenLambda implements Callback {
                             true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
                     $composer.endGroup(false);
                 }
-                String platform = ticket.platform;
+                String platform = journey != null && journey.from != null ? journey.from.platform : null;
                 if (platform == null) {
                     platform = "";
                 }
@@ -1647,7 +1648,7 @@ public final class ComposeScreenLambda implements Callback {
                     }
                     Inputs.textField(roadText, (ValueAction) onRoadChange, roadModifier, false, false, null, UiParts.roadLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, $composer, 1572864, 12582912, 8257464);
-                    String seat = ticket.seat;
+                    String seat = ticket.seat != null ? ticket.seat.number : null;
                     if (seat == null) {
                         seat = "";
                     }
@@ -1681,7 +1682,7 @@ public final class ComposeScreenLambda implements Callback {
                     $composer.updateRememberedValue(onValidThroughChange);
                 }
                 UiHelpers.dateField(validThroughLabel, validThrough, (ValueAction) onValidThroughChange, $composer, 0);
-                String confirmationCode = ticket.confirmationCode;
+                String confirmationCode = ticket.number;
                 String confirmationText = confirmationCode == null ? "" : confirmationCode;
                 UiModifier confirmationModifier = Sizes.fillWidth(root, 1.0F);
                 boolean confirmationChanged = $composer.changedInstance(draftHandler) | $composer.changedInstance(ticket);
@@ -1731,7 +1732,7 @@ public final class ComposeScreenLambda implements Callback {
             boolean changed = $composer.changedInstance(draftHandler) | $composer.changedInstance(contentHost);
             Object onClick = $composer.rememberedValue();
             if (changed || onClick == ComposerConstants.EMPTY) {
-                onClick = new PairClickLambda(draftHandler, contentHost, (byte) 19);
+                onClick = new MultiTask(draftHandler, contentHost, (byte) 19);
                 $composer.updateRememberedValue(onClick);
             }
             Screens.primaryButton((Action) onClick, null, shouldEnable, null, null, null, UiParts.saveContent, $composer, 805306368, 506);

@@ -33,6 +33,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeUiHelpers {
+   /** The Outlined.PhotoLibrary icon, kept here once its builder has run (ComposableLambda kind 23). */
+   public static ImageVector _photoLibrary;
+
    // CameraX's device checks for ImageCaptureFailedWhenVideoCaptureIsBoundQuirk (ProducerTask kind
    // 12). Their device lists belong to CameraX and are not carried here: the stand-in camera is
    // none of those devices.
@@ -528,7 +531,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final void profileScreen(ContentHost navigator, ProfileViewModel viewModel, UiComposer composer, int changed) {
+   public static final void profileScreen(ContentHost navigator, StateHolder3 viewModel, UiComposer composer, int changed) {
       navigator.getClass();
       viewModel.getClass();
       composer.startRestartGroup(-2114344759);
@@ -556,7 +559,7 @@ public abstract class ComposeUiHelpers {
          EffectUtils.launchedEffect((TwoArgFunction) effect, composer, value);
          ScaffoldLayouts.scaffold(null, CoreUtils.composableLambda(804585357, new NavigatorLambdas(navigator, (byte) 11), composer), null,
                CoreUtils.composableLambda(648604815, new SnackbarLambdas(snackbar, (byte) 6), composer), null, 0, 0L, 0L, null,
-               CoreUtils.composableLambda(213711832, new ProfileContent(profile, saveState, viewModel, busy), composer), composer, 805309488, 501);
+               CoreUtils.composableLambda(213711832, new ComposableScreenLambda(profile, saveState, viewModel, busy), composer), composer, 805309488, 501);
       } else {
          composer.skipToGroupEnd();
       }

@@ -25,5 +25,5 @@ interface ContactOperations {
 
     suspend fun getMergeCandidates(webId: String): List<List<ContactDetail>>
 
-    suspend fun fetchMergedContacts(query: String?): ContactStorage.Books
+    suspend fun fetchMergedContacts(query: String?): ContactsOverview
 }

@@ -42,8 +42,8 @@ class ContactStorage(
         val path: String get() = uri
     }
 
-    /** Address books, and for a search the contacts that match. */
-    class Books(val books: List<Book>, val entries: List<ContactDetail> = emptyList())
+    /** The address books of an account. */
+    class Books(val books: List<Book>)
 
     /** A group of an address book with the contact URLs in it. */
     class BookGroup(val uri: String, val title: String?, val members: List<String>)
@@ -61,6 +61,10 @@ class ContactStorage(
         val urls = (list.primaryUris + list.secondaryUris).distinct()
         return Books(urls.map { url -> Book(url, runCatching { bookName(reader.readAddressBook(webId, url), url) }.getOrNull()) })
     }
+
+    /** Makes an address book titled [title] in the contacts module's container of the account's storage; its URL. */
+    suspend fun createAddressBook(webId: String, title: String): String =
+        contactsRepository.createAddressBook(webId, title, null).getOrThrow()
 
     /** The first address book of [webId]; an account without one cannot take contacts. */
     override suspend fun getDefaultBookName(webId: String): String =
@@ -151,19 +155,36 @@ class ContactStorage(
         return groups
     }
 
-    /** The address books of the current account; with a query, the contacts whose name or data contains it. */
-    override suspend fun fetchMergedContacts(query: String?): Books {
+    /**
+     * The contacts of every address book of the current account merged into one list (with a
+     * query, those whose name or data contains it), as the contacts list shows them: the overview's
+     * first list holds the contacts (ContactEntry, its source the book's URL), the second the
+     * address books (AddressBook); complete is false when a book could not be read.
+     */
+    override suspend fun fetchMergedContacts(query: String?): ContactsOverview {
         val webId = ProfileFactories.holder?.loadSessionData() ?: throw IllegalStateException("Not signed in")
         val books = getAddressBooks(webId).books
-        if (query.isNullOrBlank()) return Books(books)
-        val needle = query.trim().lowercase()
-        val entries = books.flatMap { book -> runCatching { listContacts(webId, book.uri) }.getOrDefault(emptyList()) }
-            .filter { c -> keysOf(c).any { it.contains(needle) } || c.fullName.orEmpty().lowercase().contains(needle) }
-        return Books(books, entries)
+        val needle = query?.trim()?.lowercase().orEmpty()
+        var complete = true
+        val entries = books.flatMap { book ->
+            runCatching { listContacts(webId, book.uri) }.onFailure { complete = false }.getOrDefault(emptyList())
+                .filter { c -> needle.isEmpty() || keysOf(c).any { it.contains(needle) } || displayNameOf(c).lowercase().contains(needle) }
+                .map { ContactEntry(it.uri, displayNameOf(it), book.uri) }
+        }
+        return ContactsOverview(entries, books.map { AddressBook(it.uri, it.name ?: it.uri) }, complete)
     }
 
     companion object {
         private fun bookName(book: AddressBookRDF, url: String): String? = book.getValue("http://purl.org/dc/terms/title")
+
+        /** The name a contact is listed under: its full name, else given and family name, else its first e-mail or number, else its URL. */
+        @JvmStatic
+        fun displayNameOf(c: ContactDetail): String =
+            c.fullName?.takeIf { it.isNotBlank() }
+                ?: listOfNotNull(c.givenName, c.familyName).joinToString(" ").takeIf { it.isNotBlank() }
+                ?: (c.emails.firstOrNull() as ContactEmail?)?.address
+                ?: (c.phones.firstOrNull() as ContactPhone?)?.number
+                ?: c.uri
 
         private fun keysOf(c: ContactDetail): Set<String> =
             (listOfNotNull(c.fullName?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }) +
@@ -192,7 +213,7 @@ class ContactStorage(
             d.gender,
             (d.geos ?: emptyList<String>()).map { it.toString() },
             (d.languages ?: emptyList<String>()).map { it.toString() },
-            d.links.map { UrlEntry(if (it.toString().contains('#')) UrlType.WebId else UrlType.Homepage, it.toString()) },
+            d.links.map { (it as WebsiteEntry).let { w -> UrlEntry(if (w.type == WebsiteType.WEB_ID) UrlType.WebId else UrlType.Homepage, w.url) } },
             d.uid,
         )
 
@@ -209,7 +230,9 @@ class ContactStorage(
                 d.impps.map { ContactIm(it.handle, enumOf<LocationLabel>(it.type?.name)) },
                 d.addresses.map { ContactAddress(it.street, it.locality, it.region, it.postalCode, it.countryName, it.poBox, enumOf<PostalAddressType>(it.type?.name)) },
                 d.birthday, d.anniversary, d.organizationName, d.organizationUnit, d.role, d.title, d.note,
-                d.categories, d.gender, d.geos, d.languages, d.urls.map { it.value }, d.uid, s.photoUri, s.modified,
+                d.categories, d.gender, d.geos, d.languages,
+                d.urls.map { WebsiteEntry(if (it.type == UrlType.WebId) WebsiteType.WEB_ID else WebsiteType.HOMEPAGE, it.value) },
+                d.uid, s.photoUri, s.modified,
             )
         }
 

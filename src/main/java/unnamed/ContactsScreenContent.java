@@ -44,7 +44,7 @@ public final class ContactsScreenContent implements la2 {
             case 1:
                 ob2 composer2 = (ob2) obj1;
                 if (composer2.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(ComposeUtils.shareIcon(), StringResolver.resolve(R.string.share, composer2), null, 0L, composer2, 0, 12);
+                    IconButtons.IconButton(qj4.j(), StringResolver.resolve(R.string.share, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.R();
                 }
@@ -55,7 +55,7 @@ public final class ContactsScreenContent implements la2 {
                     // Slots 2, 24 and 26 share this icon and label. Slots 24 and 26 also pass the
                     // display name, and 26 adds a padding of 18 together with flag 384 instead of
                     // 0.
-                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer3), null, 0L, composer3, 0, 12);
+                    IconButtons.IconButton(ComposeUiHelpers.getMoreVertIcon(), StringResolver.resolve(R.string.more_options, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.R();
                 }
@@ -76,7 +76,7 @@ public final class ContactsScreenContent implements la2 {
                 if (composer5.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Every IconButton call here with a null description (slots 4, 16, 20, 21)
                     // passes 48. Calls with a description pass 0, or 384 when a modifier is given.
-                    IconButtons.IconButton(MenuIcons.deleteIcon(), null, null, ((tl0) composer5.j(LocalKey.KEY)).email, composer5, 48, 4);
+                    IconButtons.IconButton(ComposeUiHelpers.getDeleteIcon(), null, null, ((tl0) composer5.j(LocalKey.KEY)).email, composer5, 48, 4);
                 } else {
                     composer5.R();
                 }
@@ -156,18 +156,18 @@ public final class ContactsScreenContent implements la2 {
                 ob2 composer14 = (ob2) obj1;
                 if (composer14.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Builds the settings icon once and caches it.
-                    IconVector settingsIcon = DetailRow.settingsIcon;
+                    VectorIcon settingsIcon = DetailRow.settingsIcon;
                     // Built on the first draw only. The result goes into the static
                     // DetailRow.settingsIcon, so every later pass and every instance reuses the
                     // same IconVector.
                     if (settingsIcon == null) {
                         // The path coordinates below are in the 24 by 24 viewport set here.
                         IconBuilder builder = new IconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = FillTypes.DEFAULT;
-                        FlatBrush fill = new FlatBrush(Palette.ICON_FILL);
+                        int fillType = DefaultFillType.DEFAULT;
+                        SolidBrush fill = new SolidBrush(ColorValues.black);
                         // The outer outline starts at (19.14, 12.94), and the final lineTo returns
                         // to that same point before close().
-                        PathSteps path = ComposeSupport.startPath(19.14F, 12.94F);
+                        PathBuilder path = MessageFormat.pathFrom(19.14F, 12.94F);
                         path.curveBy(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                         path.curveBy(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
                         path.lineBy(2.03F, -1.58F);
@@ -311,7 +311,7 @@ public final class ContactsScreenContent implements la2 {
             case 24:
                 ob2 composer25 = (ob2) obj1;
                 if (composer25.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer25), null, ((tl0) composer25.j(LocalKey.KEY)).displayName, composer25, 0, 4);
+                    IconButtons.IconButton(ComposeUiHelpers.getMoreVertIcon(), StringResolver.resolve(R.string.more_options, composer25), null, ((tl0) composer25.j(LocalKey.KEY)).displayName, composer25, 0, 4);
                 } else {
                     composer25.R();
                 }
@@ -321,13 +321,13 @@ public final class ContactsScreenContent implements la2 {
                 if (composer26.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Outer box node
                     yj3 padding = ComposeHelpers.withPadding(vj3.a, 16.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_ALIGNMENT, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x1_0000_0002 that is 1 ^ 2 = 3.
                     int boxHash = Long.hashCode(composer26.T);
                     LocalValues boxLocals = composer26.l();
                     yj3 boxModifier = ModifierMaterializer.materialize(composer26, padding);
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // Opens the box node. The setters that follow run after the constructor or
                     // k0() call, in the order policy, locals, hash, modifier. The column below
                     // repeats that order.
@@ -337,20 +337,20 @@ public final class ContactsScreenContent implements la2 {
                     } else {
                         composer26.k0();
                     }
-                    NodeSetter setPolicy = UiNodeOps.SET_POLICY;
+                    NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     ComposeUtils.setProperty(setPolicy, composer26, boxPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
                     ComposeUtils.setProperty(setLocals, composer26, boxLocals);
                     Integer boxHashValue = boxHash;
-                    NodeSetter setHash = UiNodeOps.SET_HASH;
+                    NodeSetter setHash = UiNodeSetters.SET_KEY_HASH;
                     ComposeUtils.setProperty(setHash, composer26, boxHashValue);
-                    HashUpdater applyHash = UiNodeOps.APPLY_HASH;
-                    ComposeUtils.applyHash(composer26, applyHash);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    NodeSetter applyHash = UiNodeSetters.APPLY_KEY_HASH;
+                    ComposeRuntime.applyHook(composer26, applyHash);
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeUtils.setProperty(setModifier, composer26, boxModifier);
                     // Inner column node
                     yj3 rotated = Modifier2.rotate(180.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, composer26, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_ALIGNMENT, composer26, 0);
                     int columnHash = Long.hashCode(composer26.T);
                     LocalValues columnLocals = composer26.l();
                     yj3 columnModifier = ModifierMaterializer.materialize(composer26, rotated);
@@ -364,21 +364,21 @@ public final class ContactsScreenContent implements la2 {
                     ComposeUtils.setProperty(setLocals, composer26, columnLocals);
                     // Takes the same setHash and applyHash that the box used in two separate calls
                     // above.
-                    ComposeSupport.updateCompositeHash(columnHash, composer26, setHash, composer26, applyHash);
+                    KeyHashSetter.setKeyHash(columnHash, composer26, setHash, composer26, applyHash);
                     ComposeUtils.setProperty(setModifier, composer26, columnModifier);
-                    DocumentFile report = DocumentFiles.create("report.pdf", null, FileKind.PDF, null, null, null, null, 502);
+                    ContainerItem report = DocumentFiles.create("report.pdf", null, FileType.PDF, null, null, null, null, 502);
                     // Each callback is created only when L() yields RememberSlots.EMPTY and is
                     // then stored with h0. Later passes reuse the stored instance instead of
                     // building a new one.
                     Object reportFirst = composer26.L();
                     if (reportFirst == RememberSlots.EMPTY) {
-                        reportFirst = new ClipboardDialogApp((byte) 3);
+                        reportFirst = new PopupButton((byte) 3);
                         composer26.h0(reportFirst);
                     }
                     v92 reportFirstAction = (v92) reportFirst;
                     Object reportSecond = composer26.L();
                     if (reportSecond == RememberSlots.EMPTY) {
-                        reportSecond = new ClipboardDialogApp((byte) 4);
+                        reportSecond = new PopupButton((byte) 4);
                         composer26.h0(reportSecond);
                     }
                     FileCard.toComposable(report, null, reportFirstAction, (v92) reportSecond, composer26, 3456, 2);
@@ -393,7 +393,7 @@ public final class ContactsScreenContent implements la2 {
             case 26:
                 ob2 composer27 = (ob2) obj1;
                 if (composer27.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    IconButtons.IconButton(MenuIcons.moreOptionsIcon(), StringResolver.resolve(R.string.more_options, composer27), Modifier2.padding(vj3.a, 18.0F), ((tl0) composer27.j(LocalKey.KEY)).displayName, composer27, 384, 0);
+                    IconButtons.IconButton(ComposeUiHelpers.getMoreVertIcon(), StringResolver.resolve(R.string.more_options, composer27), Modifier2.padding(vj3.a, 18.0F), ((tl0) composer27.j(LocalKey.KEY)).displayName, composer27, 384, 0);
                 } else {
                     composer27.R();
                 }
@@ -411,16 +411,16 @@ public final class ContactsScreenContent implements la2 {
                 if (composer29.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Uses the same remember pattern as slot 25. Slot 28 shows its card as
                     // OFFLINE, while the default case shows its card as PENDING.
-                    DocumentFile trip = DocumentFiles.create("trip.jpg", null, FileKind.IMAGE, null, null, null, null, 502);
+                    ContainerItem trip = DocumentFiles.create("trip.jpg", null, FileType.IMAGE, null, null, null, null, 502);
                     Object tripFirst = composer29.L();
                     if (tripFirst == RememberSlots.EMPTY) {
-                        tripFirst = new FileCallbacks((byte) 29);
+                        tripFirst = new PopupButton((byte) 29);
                         composer29.h0(tripFirst);
                     }
                     v92 tripFirstAction = (v92) tripFirst;
                     Object tripSecond = composer29.L();
                     if (tripSecond == RememberSlots.EMPTY) {
-                        tripSecond = new ClipboardDialogApp((byte) 0);
+                        tripSecond = new PopupButton((byte) 0);
                         composer29.h0(tripSecond);
                     }
                     v92 tripSecondAction = (v92) tripSecond;
@@ -432,16 +432,16 @@ public final class ContactsScreenContent implements la2 {
             default:
                 ob2 composer30 = (ob2) obj1;
                 if (composer30.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    DocumentFile upload = DocumentFiles.create("upload.png", null, FileKind.IMAGE, null, null, null, null, 502);
+                    ContainerItem upload = DocumentFiles.create("upload.png", null, FileType.IMAGE, null, null, null, null, 502);
                     Object uploadFirst = composer30.L();
                     if (uploadFirst == RememberSlots.EMPTY) {
-                        uploadFirst = new ClipboardDialogApp((byte) 5);
+                        uploadFirst = new PopupButton((byte) 5);
                         composer30.h0(uploadFirst);
                     }
                     v92 uploadFirstAction = (v92) uploadFirst;
                     Object uploadSecond = composer30.L();
                     if (uploadSecond == RememberSlots.EMPTY) {
-                        uploadSecond = new ClipboardDialogApp((byte) 6);
+                        uploadSecond = new PopupButton((byte) 6);
                         composer30.h0(uploadSecond);
                     }
                     v92 uploadSecondAction = (v92) uploadSecond;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.net.Uri
@@ -11,7 +12,7 @@ import java.util.LinkedHashSet
 /**
  * Variant 0 schedules a contacts export to uri, and any other value schedules an import from it.
  */
-class ContactsSyncLambda : SuspendLambda2, BiCallback {
+class ContactsSyncLambda : SuspendLambda2, BiCallback<Any?, Any?, Any?> {
 
     var started: Boolean = false
     var item: Any? = null
@@ -26,7 +27,7 @@ class ContactsSyncLambda : SuspendLambda2, BiCallback {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as kotlinx.coroutines.CoroutineScope?
         val taskContinuation = continuation as TaskContinuation?
         return (create(taskContinuation, taskScope) as ContactsSyncLambda).invokeSuspend(UnitObject.INSTANCE)
     }

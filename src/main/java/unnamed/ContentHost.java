@@ -52,10 +52,11 @@ public final class ContentHost extends Navigator {
       return ComponentWrapper.wrap(this.navigator.z);
   }
 
+  /** The entry under the top one (previousBackStackEntry): where a screen leaves a result before it pops. */
   public final ExpectedValue getCurrentEntry() {
-      // The explicit next() discards one element after dropFirst. With nothing left, nothing is
-      // discarded and no exception is thrown.
-      Iterator iterator = IterableUtils.dropFirst(this.navigator.f).iterator();
+      // From the top down; the explicit next() discards the top entry. With nothing left, nothing
+      // is discarded and no exception is thrown.
+      Iterator iterator = IterableUtils.reversed(this.navigator.f).iterator();
       if (iterator.hasNext()) {
           iterator.next();
       }

@@ -50,7 +50,7 @@ class ContentRepository(
         return result
     }
 
-    private fun refresh() {
+    fun refresh() {
         // When offline, no load starts and lastUrl keeps its earlier value.
         if (!networkMonitor.isOnline()) {
             mutableState.value = OfflineState

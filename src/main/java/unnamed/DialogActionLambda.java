@@ -67,7 +67,7 @@ public final class DialogActionLambda implements na2 {
                 // The icon comes before the text here, the reverse of kind 0. Kind 25 is an
                 // identical copy of this block.
                 cl2.a(qj4.j(), null, xc5.l(modifier, 20.0F), 0L, composer, 432, 8);
-                pw5.b(ComposeOutlines.spacedStringResource(8.0F, composer, R.string.share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                pw5.b(InlineHelpers.spacedString(8.0F, composer, R.string.share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return unit;
         }
@@ -209,7 +209,7 @@ public final class DialogActionLambda implements na2 {
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                 composer.R();
             } else {
-                cl2.a(fv0.y(), jg6.G(R.string.notifications, composer), null, 0L, composer, 0, 12);
+                cl2.a(ObjectsUtils.emptyStateIcon(), jg6.G(R.string.notifications, composer), null, 0L, composer, 0, 12);
             }
             return unit;
         }
@@ -258,7 +258,7 @@ public final class DialogActionLambda implements na2 {
             } else {
                 // The order is icon, a 6.0F spacer, then text. Kind 16 shows the same text with no
                 // icon.
-                cl2.a(et.v(), null, null, 0L, composer, 48, 12);
+                cl2.a(ComposeHelpers.closeIconVector(), null, null, 0L, composer, 48, 12);
                 aj4.a(composer, xc5.l(modifier, 6.0F));
                 pw5.b(jg6.G(R.string.notifications_reject, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
@@ -346,8 +346,8 @@ public final class DialogActionLambda implements na2 {
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                 composer.R();
             } else {
-                cl2.a(mr0.s(), null, xc5.l(modifier, 18.0F), 0L, composer, 432, 8);
-                pw5.b(ComposeOutlines.spacedStringResource(6.0F, composer, R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                cl2.a(UiSupport.editIcon(), null, xc5.l(modifier, 18.0F), 0L, composer, 432, 8);
+                pw5.b(InlineHelpers.spacedString(6.0F, composer, R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return unit;
         }
@@ -380,7 +380,7 @@ public final class DialogActionLambda implements na2 {
                     pathBuilder.f(2.0F);
                     pathBuilder.r(14.0F);
                     pathBuilder.b();
-                    ComposeOutlines.startSegment(pathBuilder, 21.0F, 12.0F, -2.0F, 4.0F);
+                    InlineHelpers.moveHorizontalVertical(pathBuilder, 21.0F, 12.0F, -2.0F, 4.0F);
                     pathBuilder.f(2.0F);
                     pathBuilder.r(12.0F);
                     pathBuilder.b();
@@ -484,7 +484,7 @@ public final class DialogActionLambda implements na2 {
                     pathBuilder.f(1.5F);
                     pathBuilder.r(5.25F);
                     pathBuilder.b();
-                    ComposeOutlines.startSegment(pathBuilder, 6.75F, 17.25F, -1.5F, 1.5F);
+                    InlineHelpers.moveHorizontalVertical(pathBuilder, 6.75F, 17.25F, -1.5F, 1.5F);
                     pathBuilder.f(1.5F);
                     pathBuilder.r(17.25F);
                     pathBuilder.b();
@@ -502,7 +502,7 @@ public final class DialogActionLambda implements na2 {
                 }
                 // The cached vector and a freshly built one are drawn the same way.
                 cl2.a(imageVector, null, xc5.l(modifier, 18.0F), 0L, composer, 432, 8);
-                pw5.b(ComposeOutlines.spacedStringResource(6.0F, composer, R.string.share_digital_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                pw5.b(InlineHelpers.spacedString(6.0F, composer, R.string.share_digital_card, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return unit;
         }
@@ -527,7 +527,7 @@ public final class DialogActionLambda implements na2 {
                 composer.R();
             } else {
                 cl2.a(qj4.j(), null, xc5.l(modifier, 20.0F), 0L, composer, 432, 8);
-                pw5.b(ComposeOutlines.spacedStringResource(8.0F, composer, R.string.share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                pw5.b(InlineHelpers.spacedString(8.0F, composer, R.string.share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return unit;
         }
@@ -537,7 +537,7 @@ public final class DialogActionLambda implements na2 {
             int intValue3 = ((Integer) p3).intValue();
             contentScope.getClass();
             if (!composer3.O(1 & intValue3, (intValue3 & 0x11) != 16)) {
-                composer.R();
+                composer3.R();
             } else {
                 lx5 style3 = ((qb6) composer3.j(tb6.a)).i;
                 // These labels are string literals rather than string resources, unlike the other
@@ -555,10 +555,10 @@ public final class DialogActionLambda implements na2 {
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             if (!composer.O(intValue & 1, (intValue & 0x11) != 16)) {
-                composer3.R();
+                composer.R();
             } else {
-                cl2.a(vt0.v(), null, null, 0L, composer, 48, 12);
-                pw5.b(ComposeOutlines.spacedStringResource(8.0F, composer, R.string.create_new_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                cl2.a(ot2.w(), null, null, 0L, composer, 48, 12);
+                pw5.b(InlineHelpers.spacedString(8.0F, composer, R.string.create_new_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             return unit;
         }
@@ -593,7 +593,7 @@ public final class DialogActionLambda implements na2 {
 
         scope.getClass();
         if (!composer3.O(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.R();
+            composer3.R();
         } else {
             pw5.b(jg6.G(R.string.open_settings, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
         }

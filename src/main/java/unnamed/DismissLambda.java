@@ -2,14 +2,33 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Dismissing the inbox's access-request dialog (kind 8): the selected entry is cleared, so the dialog leaves. */
-public final class DismissLambda implements Task {
+/**
+ * A dialog's selection. Kind 8, dismissing the inbox's access-request dialog: the selected entry is
+ * cleared, so the dialog leaves. Kinds 23 and 24 (the shares screen's received share to delete, and
+ * app to act on): the row given becomes the selection, so its dialog shows.
+ */
+public final class DismissLambda implements Task, x92 {
     public final MutableValue selection;
     public final byte kind;
 
     public DismissLambda(MutableValue selection, byte kind) {
         this.selection = selection;
         this.kind = kind;
+    }
+
+    public DismissLambda(an3 selection, byte kind) {
+        this((MutableValue) selection, kind);
+    }
+
+    // Kinds 13 and 15: the rename dialog's target (ComposeScreenLambda kinds 5 and 6) is cleared, so the dialog leaves.
+    public DismissLambda(MutableStateValue selection, byte kind) {
+        this((MutableValue) selection, kind);
+    }
+
+    @Override
+    public Object invoke(Object row) {
+        selection.setValue(row);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -42,11 +42,18 @@ public final class Dispatcher implements Function23 {
     /** What names the error behind a failure before it is worded (the access and share screens). */
     public final ErrorClassifier classifier = new ErrorClassifier();
 
-    /** The ApiError behind e: the one an ErrorWrapperException carries, or one made from e. */
+    /**
+     * The ApiError behind e: the one an ErrorWrapperException carries, or one made from the first
+     * exception of the chain that has a kind (a sign-in failure wraps the IOException it met).
+     */
     public static ApiError rootCause(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
             if (t instanceof ErrorWrapperException) {
                 return ((ErrorWrapperException) t).error;
+            }
+            StatusError status = StatusError.of(t);
+            if (status.getKind() != ErrorKind.UNKNOWN) {
+                return status;
             }
         }
         return StatusError.of(e);

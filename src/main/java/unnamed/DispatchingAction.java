@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.util.Map;
 
+import com.briteren.androidsolidservices.shared.model.tickets.Ticket;
+
 /**
  * One Task whose kind picks a branch of run; what payload, owner and extra hold depends on kind,
  * and each branch casts them to match.
@@ -47,7 +49,7 @@ public final class DispatchingAction implements Task {
         Object obj3 = this.payload;
         switch (b) {
             case 0:
-                StateProvider stateProvider = (StateProvider) obj3;
+                kotlinx.coroutines.CoroutineScope stateProvider = (kotlinx.coroutines.CoroutineScope) obj3;
                 ItemSource itemSource = (ItemSource) obj2;
                 String str = (String) obj;
                 CloseUtils.launch(stateProvider, null, null, new SaveTask(itemSource, str, null, (byte) 26), 3);
@@ -130,10 +132,10 @@ public final class DispatchingAction implements Task {
                 Config config = (Config) obj3;
                 Builder builder = (Builder) obj2;
                 Owner owner = (Owner) obj;
-                Mode mode;
+                OperatingMode mode;
                 // A mode is used only while modeState reports enabled; otherwise it stays null.
                 if (((ModeHolder) config.modeState.getValue()).isEnabled()) {
-                    mode = (Mode) config.modeSelection.getValue();
+                    mode = (OperatingMode) config.modeSelection.getValue();
                 } else {
                     mode = null;
                 }

@@ -21,7 +21,7 @@ public final class FileSendEffectHandler implements Function23 {
 
     public final MutableValue titleState;
 
-    public final FileRepository repository;
+    public final MetadataReaderImpl repository;
 
     public final RequestSerializer fileSource;
 
@@ -29,7 +29,7 @@ public final class FileSendEffectHandler implements Function23 {
 
     public final MutableValue loadingState;
 
-    public FileSendEffectHandler(ContainerItem item, Function23 onFilesSent, SharedContainerViewModel viewModel, WeakHolder snackbarHolder, StateProvider scope, Function23 onNavigateToFileRevisions, MutableValue titleState, FileRepository repoKey, RequestSerializer trackingInfo, String sessionId, MutableValue progressState) {
+    public FileSendEffectHandler(ContainerItem item, Function23 onFilesSent, SharedContainerViewModel viewModel, WeakHolder snackbarHolder, StateProvider scope, Function23 onNavigateToFileRevisions, MutableValue titleState, MetadataReaderImpl repoKey, RequestSerializer trackingInfo, String sessionId, MutableValue progressState) {
         this.request = item;
         this.nextHandler = onFilesSent;
         this.viewModel = viewModel;
@@ -79,7 +79,7 @@ public final class FileSendEffectHandler implements Function23 {
                 this.viewModel.clearSelection();
                 // Containers are skipped, but the selection is still cleared.
                 if (!item.isContainer) {
-                    CloseUtils.launch(ViewModelScope.scopeOf(this.viewModel), null, null, new ViewModelItemTask(this.viewModel, item, null, (byte)2), 3);
+                    CloseUtils.launch(ViewModelScope.scopeOf(this.viewModel), null, null, new SwitchingSuspendLambda(this.viewModel, item, null, (byte)5), 3);
                 }
             }
 
@@ -93,7 +93,7 @@ public final class FileSendEffectHandler implements Function23 {
             }
 
             // Launched in the supplied scope rather than the view model's scope.
-            case 6 -> CloseUtils.launch(this.scope, null, null, new ContinuationStep(this.repository, this.request, this.fileSource, this.sourceId, null, (byte)2), 3);
+            case 6 -> CloseUtils.launch(CoroutineScopeKt.scopeOf(this.scope.provideState()), null, null, new ContinuationStep(this.repository, this.request, this.fileSource, this.sourceId, null, (byte)2), 3);
             case 7 -> {
                 ContainerItem item;
                 item = this.request;

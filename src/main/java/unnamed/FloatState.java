@@ -13,4 +13,16 @@ public final class FloatState {
     public static AlphaAnimator create(float value) {
         return new AlphaAnimator(value, null);
     }
+
+    /** A section's title (the grant editor's level and where sections), as the authorize screen shows its own. */
+    public static void sectionHeader(String title, Object composer, int changed) {
+        AuthorizeRows.sectionTitle(title, composer, changed);
+    }
+
+    /** The files top bar's menu button content (ComposeContentLambda kind 3): the more-options icon. */
+    public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> {
+        ComposeViews.icon(composer, 0x7c62, ComposeUiHelpers.getMoreVertIcon(),
+                StringResolver.resolve(com.briteren.solidshare.R.string.more_options, composer), vj3.a, 0L, 24f);
+        return kotlin.Unit.INSTANCE;
+    };
 }

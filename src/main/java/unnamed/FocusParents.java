@@ -12,6 +12,19 @@ public final class FocusParents {
     private FocusParents() {
     }
 
+    private static ImageVector palette;
+
+    /** The Outlined.Palette icon (a settings row's), built on first use. */
+    // The contacts settings' device icon, built on first use.
+    public static zm2 phoneIcon;
+
+    public static ImageVector getPalette() {
+        if (palette == null) {
+            palette = new VectorIcon("Outlined.Palette", 24f, 24f);
+        }
+        return palette;
+    }
+
     /** Percent-encodes as UTF-8, spaces as %20; a '+' is kept as it is (phone numbers). */
     public static String encode(String value) {
         try {

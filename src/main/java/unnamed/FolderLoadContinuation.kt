@@ -37,30 +37,6 @@ private class OperationResultMessage(
   }
 }
 
-private class CreateFolderTask(private val viewModel: HomeViewModel, private val folderName: String) {
-  suspend fun run() {
-    val webId = viewModel.urlBuilder.currentWebId() ?: return
-    val storage = viewModel.storageFor(webId) ?: run {
-      viewModel.events.emit(
-        UiMessage(ErrorFactory.forError(viewModel.errorMessages, NoStorageError(), FolderAction.CREATE_FOLDER).text)
-      )
-      return
-    }
-    val result = runCatching { viewModel.folderRepository.createFolder(webId, storage, folderName) }
-    result.onSuccess {
-      viewModel.events.emit(UiMessage(viewModel.strings.getString(R.string.home_folder_queued), true))
-    }
-    val error = result.exceptionOrNull() ?: return
-    // Cancellation propagates instead of being shown as a create-folder error.
-    if (error is CancellationException) {
-      throw error
-    }
-    viewModel.events.emit(
-      UiMessage(viewModel.errorMessages.messageFor(error, FolderAction.CREATE_FOLDER, folderName, storage))
-    )
-  }
-}
-
 private class MutateTask(
   private val guard: PriorityMutex,
   private val block: suspend () -> Any?,

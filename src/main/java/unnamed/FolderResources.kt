@@ -55,6 +55,27 @@ suspend fun MetadataReader.syncResources(webId: String, podUrl: String?) {
     }
 }
 
+/** Deletes [url] on the pod (a container with what it holds) and drops its cached rows; a failure throws. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun MetadataReader.deleteResource(webId: String, url: String, isContainer: Boolean) {
+    resources.deleteResource(webId, url).getOrThrow()
+    withContext(Dispatchers.IO) {
+        cachedResourceDao.database.perform(false, true) { connection ->
+            runStatement(connection, "DELETE FROM cached_resource WHERE webId = ? AND (identifier = ? OR parentContainerUri = ?)", listOf(webId, url, url))
+        }
+    }
+}
+
+/** Copies [item] beside itself as "name copy.ext" (a folder as "name copy/"); a failure throws. */
+suspend fun MetadataReader.duplicateResource(webId: String, item: ContainerItem) {
+    val source = item.identifier
+    val parent = source.trimEnd('/').substringBeforeLast('/') + "/"
+    val segment = source.trimEnd('/').substringAfterLast('/')
+    val copy = if (item.isContainer || !segment.contains('.')) "$segment%20copy" else
+        segment.substringBeforeLast('.') + "%20copy." + segment.substringAfterLast('.')
+    resources.copyResource(webId, source, parent + copy + if (item.isContainer) "/" else "").getOrThrow()
+}
+
 /** One listed child as a cache row: LDP container types or a trailing slash mark a folder. */
 private fun cachedRowOf(webId: String, container: String, ref: SolidSourceReference, now: Long): CachedResourceEntity {
     val types = ref.types.map { it.toString() }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin's FunctionReferenceImpl: the base of a compiled function reference such as Foo::bar. */
-public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl implements xa2 {
     // The bound receiver under the name the subclasses read it by.
     public final Object target;
 

@@ -4,8 +4,8 @@ import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
 
 /**
  * The given-share index patch: kind 3 drops the receiver's entries for the resource; kind 4 also
- * writes one entry (resource, receiver, acl:mode per mode, created, resourceType, title, as
- * ModuleLambda kind 5 reads them back). Each call re-reads the index, so a retry carries the
+ * writes one entry (typed solidshare:Share; resource, receiver, acl:mode per mode, created,
+ * resourceType, title, as ModuleLambda kind 5 reads them back). Each call re-reads the index, so a retry carries the
  * current etag.
  */
 class GivenShareIndexUpdate(
@@ -29,6 +29,8 @@ class GivenShareIndexUpdate(
         val deleted = if (old.isEmpty()) null else old.joinToString(" ") { n3(it) }
         val inserted = if (kind.toInt() != 4 || entry == null) null else buildString {
             val s = "<" + ShareRepository.buildShareUri(index.uri, receiverAgent, resourceUrl) + ">"
+            // listShareTargets finds the entries by this type (TaggedConverter kind 12).
+            append("$s a <https://solidshare.app/ns#Share>. ")
             append("$s <${NS}resource> <$resourceUrl>. ")
             append("$s <${NS}receiver> <$receiverAgent>. ")
             for (mode in entry.modes as Set<AccessMode>) append("$s <http://www.w3.org/ns/auth/acl#mode> <${mode.getUri()}>. ")

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Bound function reference whose behaviour is selected by {@code $id}; the bound receiver decides
  * which view model or helper the single argument is passed to.
  */
-public final class GrantActionInvoker extends FunctionReferenceBase implements Function1 {
+public final class GrantActionInvoker extends FunctionReferenceBase implements Function23 {
     public final byte $id;
 
     public GrantActionInvoker(int arity, Object obj, Class cls, String str, String str2, int i, byte b) {
@@ -349,13 +349,13 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
             }
             case 24: {
                 String webId = (String) obj;
-                ContentLoader contentLoader = (ContentLoader) receiver;
+                SignInModel contentLoader = (SignInModel) receiver;
                 CloseUtils.launch(ViewModelScope.scopeOf(contentLoader), null, null, new SuspendLoadJob(contentLoader, webId, null, (byte) 19), 3);
                 return unit;
             }
             case 25: {
                 String uri = (String) obj;
-                ContentLoader contentLoader = (ContentLoader) receiver;
+                SignInModel contentLoader = (SignInModel) receiver;
                 CloseUtils.launch(ViewModelScope.scopeOf(contentLoader), null, null, new SuspendTaskLambda(contentLoader, uri, null, (byte) 8), 3);
                 return unit;
             }

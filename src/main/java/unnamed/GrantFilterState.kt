@@ -6,22 +6,39 @@ import androidx.lifecycle.viewModelScope
 import com.briteren.androidsolidservices.shared.model.grant.AppGrant
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * One app's access screen (job U3): the grant of [packageName] as the grant store holds it, kept in
- * [uiState] by the store's flow (ShareStateCollector kind 0 collects it). [state] is the same
- * state cell under the name the screen's actions use.
+ * One app's access screen (job U3, the grant editor route GrantDetailRoute(key)): the grant of
+ * [packageName] (the route's key) for the signed-in WebID as the grant store holds it, kept in
+ * [uiState] by the store's flow (AppGrantCoroutine variant 0, ShareStateCollector kind 0 collects
+ * it). [state] is the same state cell under the name the screen's actions use.
  */
 class GrantFilterState(
     @JvmField val context: Context,
     @JvmField val grants: AppGrantRepository,
-    @JvmField val nameSource: Any?,
+    profiles: ProfileHolder,
+    savedState: AnalyticsLogger,
 ) : BaseViewModel() {
-    @JvmField var packageName: String? = null
+    @JvmField var packageName: String? = savedState.get<String>("key")
+
+    /** The signed-in WebID, for AppGrantCoroutine variant 0 (null when no one is signed in). */
+    @JvmField val nameSource: NameSource = object : NameSource {
+        @Suppress("UNCHECKED_CAST")
+        override fun currentWebId(continuation: Any?): Any? {
+            val read: suspend () -> String? = { profiles.loadSessionData() }
+            return read.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<String?>)
+        }
+    }
 
     @JvmField val uiState = SnapshotValue(GrantUiState(null, 28), null)
 
     @JvmField val state: StateCell = uiState
+
+    init {
+        // Follows the app's grant for as long as the screen's model lives.
+        CloseUtils.launch(viewModelScope, null, null, AppGrantCoroutine(this, null, 0), 3)
+    }
 
     /** Back to the first state: loading, nothing shown. */
     fun reset() {

@@ -30,7 +30,7 @@ public final class Icons3 {
         ComposeViews.column(c, 0x7ec1, vj3.fillMaxSize(vj3.a, 1f));
         for (java.util.List list : new java.util.List[]{primary, secondary}) {
             for (Object item : list) {
-                com.briteren.androidsolidservices.shared.model.tickets.Ticket ticket = (com.briteren.androidsolidservices.shared.model.tickets.Ticket) item;
+                Ticket2 ticket = (Ticket2) item;
                 c.startMovableGroup(0x7ec2, ticket.uri);
                 kotlin.jvm.functions.Function0 open = () -> onOpen.invoke(ticket.uri);
                 ComposeViews.button(c, 0x7ec3, open, vj3.fillMaxWidth(vj3.a, 1f), true, (kotlin.jvm.functions.Function3) (row, inner, f) -> {

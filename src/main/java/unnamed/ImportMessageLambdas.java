@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The message effect of a screen: a message is shown once through the host, then the view model hears it was shown. */
-public final class ImportMessageLambdas implements kotlin.jvm.functions.Function2 {
+public final class ImportMessageLambdas implements Function2 {
     public final SnapshotValue message;
     public final MessageHostState hostState;
     public final TicketImportViewModel viewModel;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ContactDetail's lazy child serializers, selected by kind: 20..23 the phone, email, impp and
- * address lists, 24 categories, 25 the gender enum, 26..28 the geo, language and link lists
- * (plain strings).
+ * address lists, 24 categories, 25 the gender enum, 26 and 27 the geo and language lists (plain
+ * strings), 28 the links (WebsiteEntry).
  */
 public final class IndexedSerializerSupplier implements Function0 {
     public final byte kind;
@@ -25,10 +25,11 @@ public final class IndexedSerializerSupplier implements Function0 {
                 return new ElementListSerializer(ContactsSerializer.INSTANCE, (byte) 0);
             case 25:
                 return new SerializerWrapper("com.briteren.androidsolidservices.shared.model.contacts.Gender", Gender.values());
+            case 28:
+                return new ElementListSerializer(WebsiteEntrySerializer.INSTANCE, (byte) 0);
             case 24:
             case 26:
             case 27:
-            case 28:
                 return new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
             default:
                 throw new IllegalStateException("IndexedSerializerSupplier kind " + kind);

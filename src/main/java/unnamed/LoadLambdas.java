@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The load effect of a screen (kind 6 apps with access, 16 ticket import): the view model loads. */
-public final class LoadLambdas implements kotlin.jvm.functions.Function2 {
+public final class LoadLambdas implements Function2 {
     public final Object viewModel;
     public final byte kind;
 

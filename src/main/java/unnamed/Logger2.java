@@ -116,4 +116,8 @@ public class Logger2 {
     public static void e() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** A discarded Unit value that the decompiler left as a call (DispatchingAction's config build): nothing to do. */
+    public static void unexpected(String value) {
+    }
 }

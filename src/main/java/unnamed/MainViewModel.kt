@@ -19,18 +19,25 @@ class MainViewModel(private val profiles: ProfileRepository) : ViewModel() {
     @JvmField val sharedFiles = SharedFiles()
     @JvmField val hasAccount = MutableStateFlow<Boolean?>(null)
 
+    /** True after a sign-in that gave no refresh token: the session ends with its tokens (login_no_refresh). */
+    @JvmField val noRefreshWarning = MutableStateFlow(false)
+
     init {
         viewModelScope.launch {
             profiles.holder.awaitLoaded()
             hasAccount.value = profiles.holder.store.accounts.isNotEmpty()
+            // Logging out of the last account (settings) leaves no account: the bottom bar goes with it.
+            profiles.holder.session.list.collect { if (it.isEmpty()) hasAccount.value = false }
         }
     }
 
     /** The issuer's redirect (SignInRedirectActivity): completes the sign-in, then onSignedIn runs. */
     fun completeSignIn(intent: Intent, onSignedIn: () -> Unit) {
         viewModelScope.launch {
-            if (!profiles.getProfileIdFromIntent(intent).isNullOrEmpty()) {
+            val webId = profiles.getProfileIdFromIntent(intent)
+            if (!webId.isNullOrEmpty()) {
                 hasAccount.value = true
+                noRefreshWarning.value = profiles.holder.store.accounts[webId]?.auth?.refreshToken == null
                 onSignedIn()
             }
         }

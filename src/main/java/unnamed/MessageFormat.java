@@ -5,6 +5,13 @@ package unnamed;
  * it. pathFrom is Compose's PathBuilder started with moveTo (the code reaches it under this name).
  */
 public final class MessageFormat extends StringFormat {
+    /** A material icon's path (PathCommands) started with moveTo (the contacts settings' icons). */
+    public static PathCommands startPath(float x, float y) {
+        PathCommands path = new PathCommands((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static PathBuilder pathFrom(float x, float y) {
         PathBuilder path = new PathBuilder((byte) 0);
         path.moveTo(x, y);
@@ -21,5 +28,15 @@ public final class MessageFormat extends StringFormat {
         second.getClass();
         callback.getClass();
         return callback;
+    }
+
+    /** The compound key hash block of a node's setters (KeyHashSetter), under the name the screens call. */
+    public static void applyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
+        KeyHashSetter.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+
+    /** A when over a sealed state met a value of no known branch (Compose's invalid group): the error to throw. */
+    public static IllegalStateException invalidState(Object composer, int key, boolean group) {
+        return new IllegalStateException("Unexpected state in group " + key);
     }
 }

@@ -96,15 +96,18 @@ class MetadataReader(
         outbox.database.perform(false, true) { connection -> outbox.entryReader.read(connection, op) as Long }
     }
 
+    /** Writes the pod refused for good since the last retry pass (dropped from the outbox). */
+    private val dropped = java.util.concurrent.atomic.AtomicInteger()
+
     /** Sends the queued writes not yet tried. */
     suspend fun flushOutbox() {
         for (op in outbox.due(OutboxOpStatus.PENDING, System.currentTimeMillis())) send(op)
     }
 
-    /** Sends again the failed writes whose retry time has come; true when some have given up. */
+    /** Sends again the failed writes whose retry time has come; true when a write of this run (flush or retry) was refused for good. */
     suspend fun retryOutbox(): Boolean {
         for (op in outbox.due(OutboxOpStatus.FAILED, System.currentTimeMillis())) send(op)
-        return outbox.givenUp() > 0
+        return dropped.getAndSet(0) > 0
     }
 
     private suspend fun send(op: OutboxOpEntity) {
@@ -120,12 +123,18 @@ class MetadataReader(
         }
         val now = System.currentTimeMillis()
         if (result is Failure) {
-            val attempts = op.attempts + 1
-            // Waits 30 s, 1, 2, 4 min... between tries.
-            outbox.update(OutboxOpEntity(op.id, op.webId, op.type, op.targetUri, op.parentContainerUri, op.name, op.mimeType,
-                op.blobPath, op.sourceUri, op.isContainer, OutboxOpStatus.FAILED, attempts, now + (30_000L shl (attempts - 1)),
-                result.error.message, op.createdAt, now))
-            return
+            // A 4xx answer (but 401, 408, 429) is the pod's last word on this write: sending it again can't help.
+            val status = result.error.code
+            if (status == null || status !in 400..499 || status == 401 || status == 408 || status == 429) {
+                val attempts = op.attempts + 1
+                // The module outbox's backoff (PendingJobScheduler): 30 s·2^n, at most 1 h.
+                val nextAt = now + minOf((1L shl minOf(attempts, 6)) * 30_000L, 3_600_000L)
+                outbox.update(OutboxOpEntity(op.id, op.webId, op.type, op.targetUri, op.parentContainerUri, op.name, op.mimeType,
+                    op.blobPath, op.sourceUri, op.isContainer, OutboxOpStatus.FAILED, attempts, nextAt, result.error.message,
+                    op.createdAt, now))
+                return
+            }
+            dropped.incrementAndGet()
         }
         outbox.remove(op.id)
         op.blobPath?.let { File(it).delete() }
@@ -137,23 +146,17 @@ class MetadataReader(
         cipher.decryptTo(File(op.blobPath!!), out)
         return out.toByteArray()
     }
-
-    companion object {
-        /** Tries after which a write stays in the outbox as a permanent failure. */
-        const val MAX_ATTEMPTS = 5
-    }
 }
 
 // outbox_op queries beside OutboxOpDao's insert and update adapters.
 
 private fun OutboxOpDao.due(status: OutboxOpStatus, now: Long): List<OutboxOpEntity> = database.perform(true, false) { connection ->
     val query = connection.prepare(
-        "SELECT * FROM `outbox_op` WHERE `status` = ? AND `attempts` < ? AND `nextRetryAt` <= ? ORDER BY `id`",
+        "SELECT * FROM `outbox_op` WHERE `status` = ? AND `nextRetryAt` <= ? ORDER BY `id`",
     )
     try {
         query.bindText(1, status.name)
-        query.bindLong(2, MetadataReader.MAX_ATTEMPTS.toLong())
-        query.bindLong(3, now)
+        query.bindLong(2, now)
         buildList {
             while (query.step()) {
                 fun text(i: Int) = if (query.isNull(i)) null else query.getText(i)
@@ -163,16 +166,6 @@ private fun OutboxOpDao.due(status: OutboxOpStatus, now: Long): List<OutboxOpEnt
                     query.getLong(14), query.getLong(15)))
             }
         }
-    } finally {
-        query.close()
-    }
-}
-
-private fun OutboxOpDao.givenUp(): Long = database.perform(true, false) { connection ->
-    val query = connection.prepare("SELECT COUNT(*) FROM `outbox_op` WHERE `attempts` >= ?")
-    try {
-        query.bindLong(1, MetadataReader.MAX_ATTEMPTS.toLong())
-        if (query.step()) query.getLong(0) else 0L
     } finally {
         query.close()
     }

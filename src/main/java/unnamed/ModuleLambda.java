@@ -88,7 +88,8 @@ public final class ModuleLambda implements Function23 {
         DialogOptions confirmOptions = new DialogOptions(3);
         NavDialogContent confirmContent = new NavDialogContent(controller, (byte) 3);
         ComposeLambda confirmBody = new ComposeLambda(559472950, true, confirmContent);
-        GraphDsl.dialog(builder, Reflect.classOf(ConfirmDialogRoute.class), confirmOptions, confirmBody);
+        // The confirmation dialog is opened as ConfirmRoute (TaskDispatcher2 kind 17), with its title, message and payload.
+        GraphDsl.dialog(builder, Reflect.classOf(ConfirmRoute.class), confirmOptions, confirmBody);
         DialogOptions infoOptions = new DialogOptions(3);
         NavDialogContent infoContent = new NavDialogContent(controller, (byte) 1);
         ComposeLambda infoBody = new ComposeLambda(1432554591, true, infoContent);
@@ -105,15 +106,17 @@ public final class ModuleLambda implements Function23 {
         NavScreenContent resourceContent = new NavScreenContent(controller, (byte) 11);
         ComposeLambda resourceBody = new ComposeLambda(1986949044, true, resourceContent);
         // Each animated route passes the same transition object twice, followed by a separate one.
-        GraphDsl.composable(builder, Reflect.classOf(ResourceRoute.class), noTypes, resourceTransition, resourceTransition, resourcePopTransition, resourceBody);
-        // ShareDetailRoute and EntryRoute use the share argument type map. FilePreviewRoute uses
+        // The resource route is opened as Fallback(url, subtitle) (MultiTask kind 5, CombinedAction kind 1).
+        GraphDsl.composable(builder, Reflect.classOf(Fallback.class), noTypes, resourceTransition, resourceTransition, resourcePopTransition, resourceBody);
+        // The grant editor and EntryRoute use the share argument type map. FilePreviewRoute uses
         // the file map, and every other route uses no custom types.
         Map shareTypes = RouteTypeMaps.SHARE_TYPES;
         RouteTransition shareTransition = new RouteTransition((byte) 6);
         RouteTransition sharePopTransition = new RouteTransition((byte) 7);
         NavScreenContent shareContent = new NavScreenContent(controller, (byte) 10);
         ComposeLambda shareBody = new ComposeLambda(316371052, true, shareContent);
-        GraphDsl.composable(builder, Reflect.classOf(ShareDetailRoute.class), shareTypes, shareTransition, shareTransition, sharePopTransition, shareBody);
+        // The grant editor is opened as GrantDetailRoute(key) (DispatchCallable kind 28).
+        GraphDsl.composable(builder, Reflect.classOf(GrantDetailRoute.class), shareTypes, shareTransition, shareTransition, sharePopTransition, shareBody);
         RouteTransition entryTransition = new RouteTransition((byte) 14);
         RouteTransition entryPopTransition = new RouteTransition((byte) 15);
         NavScreenContent entryContent = new NavScreenContent(controller, (byte) 17);
@@ -769,7 +772,7 @@ public final class ModuleLambda implements Function23 {
                     String displayName = UriUtils.displayNameOf(context, uri);
                     String mimeType = UriUtils.mimeTypeOf(context, uri);
                     viewModel.getClass();
-                    Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new UploadTask((byte) 0, null, viewModel, uri, displayName, mimeType), 3);
+                    Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new UploadFileContinuation((byte) 0, null, viewModel, uri, displayName, mimeType), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -138,8 +138,12 @@ suspend fun ServiceHost.titleAddressBook(webId: String, bookUrl: String, title: 
  * account's storage when null): its document with an empty name-email and group index, listed in
  * the account's private type index. The value is the address book's URL.
  */
-suspend fun ServiceHost.createAddressBook(webId: String, title: String, container: String?): ApiResult<String> = apiCall {
-    val client = contacts.client.solidClient
+suspend fun ServiceHost.createAddressBook(webId: String, title: String, container: String?): ApiResult<String> =
+    contacts.createAddressBook(webId, title, container)
+
+/** The same for the app's own screens (ContactStorage.createAddressBook). */
+suspend fun ContactsRepository.createAddressBook(webId: String, title: String, container: String?): ApiResult<String> = apiCall {
+    val client = this.client.solidClient
     val parent = container?.let { if (it.endsWith("/")) it else "$it/" }
         ?: ((StorageLocator.findStorageUrl(client, webId) ?: throw IllegalStateException("No storage for $webId")) + "datamodule/contacts/")
     val base = parent + UUID.randomUUID() + "/"

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of 23 small tasks chosen by kind. first and second hold that task's two inputs, and
  * each case casts them to its own types.
  */
-public final class MultiTask implements v92 {
+public final class MultiTask implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The body of one nav host route (screen content: animated scope, back stack entry, composer,
  * changed). The kind picks the route, as ModuleLambda kind 27 (0 to 27) and MainActivity (28 to
- * 36) construct it; each shows its route's screen with the view model of the entry. Routes whose
+ * 39) construct it; each shows its route's screen with the view model of the entry. Routes whose
  * screen is not in the app show their title, and the route's main argument under it.
  */
 public final class NavScreenContent implements Function4 {
@@ -38,7 +38,7 @@ public final class NavScreenContent implements Function4 {
                 title(composer, R.string.share_contact_title, null);
                 break;
             case 1:
-                title(composer, R.string.nav_contact, ((ContactDetailRoute) route).contactUri);
+                ContactDetailScreen.show(controller, entry, composer);
                 break;
             case 2:
                 title(composer, R.string.edit, null);
@@ -50,48 +50,49 @@ public final class NavScreenContent implements Function4 {
                 title(composer, R.string.nav_group_edit, null);
                 break;
             case 5:
-                title(composer, R.string.contacts_settings_import_vcf, null);
+                ContactsSettingsScreen.show(controller, entry, composer);
                 break;
             case 6:
                 title(composer, R.string.nav_pick_contact, null);
                 break;
             case 8:
-                title(composer, R.string.nav_search, null);
+                SearchScreen.show(controller, entry, composer);
                 break;
             case 9:
-                // The contacts route shows the people screen, the contacts list the app has whole.
-                ComposeUiHelpers.peopleScreen(controller, (PeopleViewModel) viewModel(PeopleViewModel.class, entry, composer), composer, 0);
+                ContactsScreen.show(controller, entry, composer);
                 break;
             case 10:
-                title(composer, R.string.manage_access, null);
+                GrantEditorScreen.show(controller, entry, composer);
                 break;
             case 11:
-                title(composer, R.string.nav_resource, null);
+                title(composer, R.string.nav_resource, ((Fallback) route).url);
                 break;
             case 12:
-                title(composer, R.string.nav_files, null);
+                FilesScreen.show(controller, entry, composer);
                 break;
             case 13:
                 title(composer, R.string.nav_groups, null);
                 break;
             case 14:
-                title(composer, R.string.nav_home, null);
+                HomeScreen.show(controller, entry, composer);
                 break;
             case 15:
+                SignInScreens.welcome(controller, composer);
+                break;
             case 35:
                 title(composer, R.string.app_name, null);
                 break;
             case 16:
-                title(composer, R.string.nav_sign_in, null);
+                SignInScreens.setup(controller, entry, composer);
                 break;
             case 17:
                 title(composer, R.string.nav_entry, null);
                 break;
             case 18:
-                ComposeUiHelpers.profileScreen(controller, (ProfileViewModel) viewModel(ProfileViewModel.class, entry, composer), composer, 0);
+                ComposeUiHelpers.profileScreen(controller, (StateHolder3) viewModel(StateHolder3.class, entry, composer), composer, 0);
                 break;
             case 19:
-                title(composer, R.string.nav_settings, null);
+                SettingsScreen.show(controller, entry, composer);
                 break;
             case 20:
                 about(composer);
@@ -106,11 +107,13 @@ public final class NavScreenContent implements Function4 {
                 title(composer, R.string.nav_folder, null);
                 break;
             case 24:
+                title(composer, R.string.nav_preview, null);
+                break;
             case 31:
-                title(composer, R.string.nav_preview, route instanceof FileViewerRoute ? ((FileViewerRoute) route).item.name : null);
+                FileViewerScreen.show(controller, (FileViewerRoute) route, composer);
                 break;
             case 25:
-                title(composer, R.string.upload_file, null);
+                HomeScreen.upload(controller, entry, composer);
                 break;
             case 26:
                 title(composer, R.string.share, null);
@@ -123,10 +126,10 @@ public final class NavScreenContent implements Function4 {
                         (NotificationsViewModel) viewModel(NotificationsViewModel.class, entry, composer), composer, 0);
                 break;
             case 29:
-                title(composer, R.string.profile, ((PublicProfileRoute) route).webId);
+                SharedUtils.PageContent(controller, (ShareViewModel2) viewModel(ShareViewModel2.class, entry, composer), composer, 0);
                 break;
             case 30:
-                title(composer, R.string.nav_shared_folder, ((SharedContainerRoute) route).containerUrl);
+                SharedContainerScreen.show(controller, entry, (SharedContainerRoute) route, composer);
                 break;
             case 32:
                 title(composer, R.string.nav_ticket, ((TicketDetailRoute) route).ticketUri);
@@ -137,8 +140,17 @@ public final class NavScreenContent implements Function4 {
             case 34:
                 title(composer, R.string.request_access, ((ConfirmAccessRoute) route).resourceUri);
                 break;
+            case 37:
+                WalletScreen.show(controller, entry, composer);
+                break;
+            case 38:
+                ScanScreen.show(controller, entry, composer);
+                break;
+            case 39:
+                TicketFormScreen.show(controller, entry, composer);
+                break;
             default:
-                title(composer, R.string.action_save_to_pod, null);
+                SaveToPodScreen.show(controller, entry, composer);
                 break;
         }
         return Unit.INSTANCE;
@@ -171,7 +183,7 @@ public final class NavScreenContent implements Function4 {
     }
 
     /** About: ComposableScreenLambda kind 11 in a column, with the app's version. */
-    private static void about(ob2 composer) {
+    static void about(ob2 composer) {
         Context context = ComposeViews.context();
         String version;
         try {

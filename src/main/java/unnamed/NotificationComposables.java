@@ -1403,7 +1403,7 @@ public abstract class NotificationComposables {
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object rememberedMessageEffect = composer.rememberedValue();
             if (messageChanged || rememberedMessageEffect == empty) {
-                rememberedMessageEffect = new MessageEffect(snackbarState, viewModel, uiState, null);
+                rememberedMessageEffect = new SuspendTaskLambda((sd5) snackbarState, viewModel, uiState, null);
                 composer.updateRememberedValue(rememberedMessageEffect);
             }
             // Keyed on the message, so each new message value starts the snackbar effect again.

@@ -86,10 +86,11 @@ class NotificationsLoader(
             val entries = viewModel.remoteSource.getAllNotifications(webId)
             val profile = (viewModel.repository as ProfileRepository).profileFlow.value
             val seen: Instant? = if (profile?.ref?.webId == webId) viewModel.preferences.lastSeen(profile) else null
+            // Requests still waiting for an answer come first; otherwise the inbox's order (newest first) stays.
             val rows = entries.map { entry ->
                 val published = NotificationBadgeTracker.parseInstant(entry.createdAt)
-                RowState(entry, alreadyGranted(entry, entries), seen == null || (published != null && published.isAfter(seen)))
-            }
+                RowState(entry, answered(entry, entries), seen == null || (published != null && published.isAfter(seen)))
+            }.sortedWith(SortComparator(viewModel))
             state.value = state.value.copy(notifications = rows, loading = false, refreshing = false, offline = false)
             // Seen now: the badge clears, while these rows keep showing what was unread.
             viewModel.markNotificationsAsRead(webId, entries.mapNotNull { it.createdAt })
@@ -105,9 +106,13 @@ class NotificationsLoader(
         }
     }
 
-    /** An access request counts as granted once the inbox holds a grant for the same resource. */
-    private fun alreadyGranted(entry: AccessScope, entries: List<AccessScope>): Boolean =
+    /**
+     * An access request is answered once the inbox holds the account's decision (granted or
+     * rejected) for the same requester and resource.
+     */
+    private fun answered(entry: AccessScope, entries: List<AccessScope>): Boolean =
         entry.type == AccessType.ACCESS_REQUEST && entries.any {
-            (it.type == AccessType.DECISION_GRANTED || it.type == AccessType.REQUEST_ACCEPTED) && it.resource == entry.resource
+            (it.type == AccessType.DECISION_GRANTED || it.type == AccessType.DECISION_REJECTED) &&
+                it.actor == entry.actor && it.resource == entry.resource
         }
 }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.briteren.solidshare.R
-import com.briteren.solidshare.presentation.notifications.NotificationTab
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -38,30 +38,72 @@ private fun NotificationsViewModel.state(): NotificationsUiState = uiState.value
 /** The account whose inbox is shown, once known. */
 private fun NotificationsViewModel.webId(): String? = currentQuery
 
-/** Accepts an access request: the decision with the requested mode goes to the requester, then the inbox is read again. */
+/**
+ * The access request of [entry] as the inbox gave it (SwitchTask kind 25 builds the same): its
+ * mode (READ when it names none), its own URI, the requester, the resource, its summary and time.
+ * Null for an entry that is not an access request.
+ */
+fun accessRequestOf(entry: AccessScope): ShareRequestDraft? {
+    val requestUri = entry.decidedAt as? String ?: return null
+    return ShareRequestDraft(entry.action as? FileMode ?: FileMode.READ, requestUri, entry.actor, entry.resource,
+        entry.note as? String, entry.createdAt)
+}
+
+/**
+ * Accepts an access request: the requester gets the requested mode on the resource (the ACL, the
+ * given-shares row and an Offer in their inbox), the decision is kept in the account's inbox so the
+ * request shows as answered, then the inbox is read again.
+ */
 fun NotificationsViewModel.acceptRequest(entry: AccessScope) {
     val webId = webId() ?: return
     val id = entry.id ?: return
+    val request = accessRequestOf(entry) ?: return
     viewModelScope.launch {
         updateSelection(id, true)
         try {
-            remoteSource.sendDecision(id, webId, entry.resource ?: "", entry.action as? FileMode ?: FileMode.READ)
+            errorMapper.createShare(webId, request)
+            remoteSource.sendDecision(webId, request.message, request.purpose, request.mode)
             restartLoad(webId, true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            uiState.value = state().copy(error = messages.create(e, ErrorOperation.LOAD_NOTIFICATIONS))
+            uiState.value = state().copy(error = messages.create(e, ErrorOperation.CREATE_SHARE))
         } finally {
             updateSelection(id, false)
         }
     }
 }
 
-/** Removes an entry from the inbox (and the list). */
+/**
+ * Rejects an access request (StreamLambda kind 25, from the reject dialog): a Reject with the
+ * [reason] goes to the requester's inbox, the decision is kept in the account's inbox, then the
+ * inbox is read again.
+ */
+suspend fun NotificationsViewModel.rejectRequest(entry: AccessScope, webId: String, request: ShareRequestDraft, reason: String?) {
+    val id = entry.id ?: request.fileUrl
+    val summary = reason?.takeIf { it.isNotBlank() }
+    updateSelection(id, true)
+    try {
+        val inbox = errorMapper.service.activityService
+        rejectShare(inbox, webId, request.message, request.purpose, summary)
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            val decision = AccessRequestLambda(inbox, webId, request.message, request.purpose, ShareMapper.toAccessMode(request.mode), summary, null, 1)
+            (decision as kotlin.Function1<Any?, Any?>).invoke(it)
+        }
+        restartLoad(webId, true)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        uiState.value = state().copy(error = messages.create(e, ErrorOperation.REQUEST_ACCESS))
+    } finally {
+        updateSelection(id, false)
+    }
+}
+
+/** Removes an entry from the inbox (and the list): SuspendTaskLambda variant 3, busy while it runs. */
 fun NotificationsViewModel.removeEntry(entry: AccessScope) {
     val webId = webId() ?: return
-    val id = entry.id ?: return
-    viewModelScope.launch { removeNotification(webId, id) }
+    viewModelScope.launch(block = SuspendTaskLambda(this, entry, webId, null, 3) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Asks the screen to open a resource (OpenFileEffect shows it). */
@@ -123,6 +165,14 @@ class NotificationsScreenContent(
         }
         c.endReplaceGroup(false)
         NotificationComposables.NotificationTabs(state.selectedTab, unreadCount, TabSelection(viewModel), c as UiComposer, 0)
+        // A failed load, accept or reject shows as an error card until dismissed; retry reads the inbox again.
+        val error = state.error
+        c.startReplaceGroup(if (error == null) 0x7eba else 0x7ebb)
+        if (error != null) {
+            AppHelpers.renderErrorMessage(error, Action { viewModel.uiState.value = viewModel.uiState.value.copy(error = null) }, null,
+                Action { viewModel.currentQuery?.let { viewModel.restartLoad(it, true) } }, null, c, 0, 4)
+        }
+        c.endReplaceGroup(false)
         c.startReplaceGroup(if (visibleRows.isEmpty()) 0x7eb7 else 0x7eb8)
         if (visibleRows.isEmpty()) {
             if (state.loading) {
@@ -160,12 +210,12 @@ class NotificationsScreenContent(
         }
     }
 
-    /** The tabs' selection: the chosen tab becomes the state's. */
-    private class TabSelection(private val viewModel: NotificationsViewModel) : ValueCallback<Any?, Any?> {
-        override fun invoke(tab: Any?): Any? {
-            viewModel.uiState.value = viewModel.uiState.value.copy(selectedTab = tab as NotificationTab)
-            return Unit
-        }
+    /** The tabs' selection: the view model's selectTab (GrantActionInvoker kind 23) as the tabs take it. */
+    private class TabSelection(viewModel: NotificationsViewModel) : ValueCallback<Any?, Any?> {
+        private val selectTab = GrantActionInvoker(1, viewModel, NotificationsViewModel::class.java, "selectTab",
+            "selectTab(Lcom/briteren/solidshare/presentation/notifications/NotificationTab;)V", 0, 23)
+
+        override fun invoke(tab: Any?): Any? = selectTab.invoke(tab)
     }
 }
 
@@ -181,20 +231,6 @@ class PermissionEffect(
             permissionAsked.value = true
             permission.launchRequest()
         }
-    }
-}
-
-/** Shows the state's message in the snackbar, then clears it from the state. */
-class MessageEffect(
-    private val snackbar: SnackbarState,
-    private val viewModel: NotificationsViewModel,
-    private val uiState: MutableValue,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val message = (uiState.value as NotificationsUiState).message ?: return
-        snackbar.showSnackbar(message)
-        viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
     }
 }
 

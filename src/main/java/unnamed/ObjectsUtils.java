@@ -14,6 +14,11 @@ public class ObjectsUtils {
     public static final ComposableBlock pastHeader = new ComposableBlock(-1002, false, new TicketListSlots((byte) 1));
     public static final ComposableBlock footer = new ComposableBlock(-1003, false, new TicketListSlots((byte) 2));
 
+    /** A server to sign in at (ScreenContent kinds 0 and 1, the server list's preview): its host name. */
+    public static void showHostLink(String host, UiModifier modifier, ComposerHandle composer, int changed) {
+        ComposeViews.text(composer, 0x7c70, host, modifier, 0L, 0L, null, 1, 2, null);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
@@ -69,6 +74,12 @@ public class ObjectsUtils {
         ComposeViews.onClick(view, onClick, true);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) as ScreenComposable kind 1 calls it: a clickable holding content. */
+    public static void iconButton(Object onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+                                  ComposerHandle composer, int changed, int defaults) {
+        ComposeViews.button(composer, 0x7e82, onClick, modifier == null ? vj3.a : modifier, enabled, content);
+    }
+
     /** Compose's rememberComposableLambda(key, block, composer), under this name (see ComposableLambda2.remember). */
     public static xn0 composableLambda(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, block, composer);
@@ -103,4 +114,13 @@ public class ObjectsUtils {
     /** The property keys a node's measured width and weight are recorded under (SwitchedFunction kind 6). */
     public static final Object WIDTH_KEY = "Width";
     public static final Object WEIGHT_KEY = "Weight";
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the name the
+     * share rows call; a set bit of defaults means that argument's default (bit 2: enabled).
+     */
+    public static void observe(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+                               Object composer, int changed, int defaults) {
+        ComposeViews.button(composer, 0x7ea6, onClick, modifier == null ? vj3.a : modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

@@ -69,7 +69,7 @@ public final class OfflineActionsList implements ComposableContent {
             ErrorReporter.set(ContextKeys.setModifier, composer, modifier);
             Modifier withPaddingSymmetric = ComposeHelpers.withPaddingSymmetric(modifierFactory, 20.0f, 12.0f);
             AppHelpers.header(this.title, withPaddingSymmetric, this.subtitle, null, composer, 48, 8);
-            CommonUtils.divider(null, 0.0f, 0L, composer, 0, 7);
+            CommonUtils.divider(null, 0.0f, 0L, (ob2) composer, 0, 7);
             boolean online = this.online;
             List list = this.actions;
             // The hint is shown when offline and at least one action needs a connection.
@@ -90,7 +90,7 @@ public final class OfflineActionsList implements ComposableContent {
                 // stays aligned whether the hint appears or not.
                 composer.startGroup(704975278);
                 String hint = StringResolver.resolve(R.string.offline_actions_hint, composer);
-                TextStyle textStyle = ((Typography) composer.consume(LocalContext.local)).body;
+                TextStyle textStyle = ((Typography) composer.consume(LocalContext.local)).bodyMedium;
                 long j = ((Environment2) composer.consume(LocalKey.local)).hintColor;
                 Dialogs.text(hint, ComposeHelpers.withPaddingSymmetric(modifierFactory, 20.0f, 8.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 composer.end(false);
@@ -116,7 +116,7 @@ public final class OfflineActionsList implements ComposableContent {
                 if (actionItem.highlighted) {
                     if (index == 0 || !((ActionItem) list.get(index - 1)).highlighted) {
                         composer.startGroup(-1016180487);
-                        CommonUtils.divider(ComposeHelpers.withPaddingSymmetricDefault(modifierFactory, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
+                        CommonUtils.divider(ComposeHelpers.withPaddingSymmetricDefault(modifierFactory, 0.0f, 8.0f, 1), 0.0f, 0L, (ob2) composer, 6, 6);
                         composer.end(false);
                     } else {
                         composer.startGroup(-1016081504);

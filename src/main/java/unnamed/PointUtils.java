@@ -23,4 +23,14 @@ public final class PointUtils {
 
     /** Icons.Filled.FlashOff, built on first use by the flash toggle (SwitchLambda). */
     public static ImageVector flashOffIcon;
+
+    private static VectorIcon secondary;
+
+    /** The icon ContactsScreenContent kind 21 shows in the muted colour; the first commit does not name it, so its placeholder carries this name. */
+    public static VectorIcon secondaryIcon() {
+        if (secondary == null) {
+            secondary = new VectorIcon("PointUtils.secondaryIcon", 24f, 24f);
+        }
+        return secondary;
+    }
 }

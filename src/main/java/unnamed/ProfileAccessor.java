@@ -71,7 +71,7 @@ public final class ProfileAccessor implements ValueAccessor {
             Object typeNode = fields.get("type");
             String type = JsonNodes.asPrimitive((JsonElement) typeNode).getContent();
             Object datasetNode = fields.get("dataset");
-            webId = new WebId(identifier, type, RdfRequestUtil.parseJsonLd(JsonNodes.asPrimitive((JsonElement) datasetNode).getContent(), null, false), null, 0);
+            webId = new WebId(identifier, type, triples(JsonNodes.asPrimitive((JsonElement) datasetNode).getContent(), type), null, 0);
         } else {
             webId = null;
         }
@@ -136,6 +136,14 @@ public final class ProfileAccessor implements ValueAccessor {
         } catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    /** The stored dataset, written in the profile's own type (getInputStream): N-Triples as the pod client reads it, else JSON-LD. */
+    private static java.util.List triples(String text, String type) {
+        if (type != null && type.startsWith("application/n-")) {
+            return RdfRequestUtil.parseRdfResponse(new HttpResponse(200, okhttp3.Headers.of(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8), null), type, false);
+        }
+        return RdfRequestUtil.parseJsonLd(text, null, false);
     }
 
     // Lets checked exceptions pass through without being declared.

@@ -55,6 +55,19 @@ class ProfileHolder(val context: Context) {
 
     private val prefs = context.applicationContext.getSharedPreferences("profile_holder", Context.MODE_PRIVATE)
 
+    /** The sign-in client of these accounts: refreshes tokens, and completes a redirect after a restart. */
+    internal val authClient by lazy { AuthClient(context, this) }
+
+    /** The access token of the account stored under [key], refreshed first when it has expired. */
+    suspend fun freshToken(key: String): String? = store.accounts[key]?.let { authClient.accessToken(it) }
+
+    /** A DPoP proof for a pod request made with [token], signed with the key of the account that holds the token. */
+    fun dpopProof(method: String, url: String, token: String, nonce: String?): String {
+        val account = store.accounts.values.firstOrNull { (it.auth.lastTokenResponse as? f76)?.c == token }
+            ?: error("No DPoP key for this session: sign in again")
+        return DpopKeyPair.load(account.extra!!).proof(method, url, token, nonce)
+    }
+
     /** Waits until the stored accounts have been read once. */
     suspend fun awaitLoaded() {
         j()
@@ -124,7 +137,7 @@ class ProfileHolder(val context: Context) {
     /** Completes the sign-in carried by [intent]; the new account becomes current. */
     suspend fun getProfileId(intent: Intent): String? {
         awaitLoaded()
-        val account = signInCompleter?.invoke(intent) ?: return null
+        val account = (signInCompleter ?: authClient.let { signInCompleter })?.invoke(intent) ?: return null
         val id = account.ref?.webId ?: return null
         store.saveProfile(id, account)
         load(id, null, account.extra)

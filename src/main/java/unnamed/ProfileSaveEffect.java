@@ -4,16 +4,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** profileScreen's effect, keyed on the save state: a snackbar says whether the profile was updated. */
+/** profileScreen's effect, keyed on the save state: a snackbar says whether the profile was updated, then the editor is idle. */
 public final class ProfileSaveEffect extends SuspendLambda2 implements Function22 {
     public final SnackbarState snackbar;
     public final String updatedMessage;
-    public final ProfileViewModel viewModel;
+    public final StateHolder3 viewModel;
     public final ContentHost navigator;
     public final String failedMessage;
     public final MutableValue saveState;
 
-    public ProfileSaveEffect(SnackbarState snackbar, String updatedMessage, ProfileViewModel viewModel, ContentHost navigator, String failedMessage, MutableValue saveState, Continuation completion) {
+    public ProfileSaveEffect(SnackbarState snackbar, String updatedMessage, StateHolder3 viewModel, ContentHost navigator, String failedMessage, MutableValue saveState, Continuation completion) {
         super(2, completion);
         this.snackbar = snackbar;
         this.updatedMessage = updatedMessage;
@@ -41,6 +41,10 @@ public final class ProfileSaveEffect extends SuspendLambda2 implements Function2
             snackbar.showSnackbar(updatedMessage);
         } else if (state == SaveState.FAILED) {
             snackbar.showSnackbar(failedMessage);
+        }
+        // Said once: the editor is idle again, so the next edit can be saved (TaskDispatcher kind 0 starts from null).
+        if (state == SaveState.SAVED || state == SaveState.FAILED) {
+            viewModel.saveState.setValue(null);
         }
         return Unit.INSTANCE;
     }

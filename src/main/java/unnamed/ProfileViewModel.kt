@@ -23,9 +23,6 @@ class ProfileViewModel(
     )
     @JvmField val profileFlow = profileState.asStateFlow()
 
-    /** Where saving the profile stands; profileScreen shows a snackbar on SAVED or FAILED. */
-    @JvmField val saveStateFlow = MutableStateFlow(SaveState.IDLE).asStateFlow()
-
     val resourceState = MutableStateFlow<ProfileUiState?>(null)
     val resourceFlow = resourceState.asStateFlow()
 

@@ -14,18 +14,18 @@ class PublicPassToggleCoroutine(
         // Returns before UpdatingState is set, so a missing pass or an unloaded state leaves the
         // state untouched.
         val loadedValue =
-            owner._state.value as? LoadedState
+            owner.state.value as? LoadedState
                 ?: return
 
         val pass =
-            loadedValue.ticket.passResource
+            loadedValue.ticket.artifactUri
                 ?: return
 
         val publishAction =
-            loadedValue.ticket.name
+            loadedValue.ticket.title
 
-        owner._state.value =
-            UpdatingState
+        owner.state.value =
+            LoadingState
 
         // Share or unshare the pass publicly, then report the outcome.
         try {
@@ -58,10 +58,7 @@ class PublicPassToggleCoroutine(
             throw e
         } catch (e: Exception) {
             owner.events.emit(
-                owner.errorMapper.messageFor(
-                    throwable = e,
-                    action = FolderAction.CREATE_SHARE
-                )
+                owner.dispatcher.create(e, FolderAction.CREATE_SHARE).message
             )
         }
 

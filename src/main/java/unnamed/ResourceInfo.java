@@ -10,6 +10,8 @@ public final class ResourceInfo {
     public final String aclUrl;
     public final SolidACLResource acl;
     public final String etag;
+    // The same renamed name as ComposeScreenLambda kind 10 reads it (a resource's type); no compiled caller builds that kind.
+    public String type;
 
     public ResourceInfo(String aclUrl, SolidACLResource acl, String etag) {
         this.aclUrl = aclUrl;

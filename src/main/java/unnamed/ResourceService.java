@@ -20,8 +20,8 @@ public class ResourceService {
     public volatile HttpClient http;
 
     /**
-     * Signs a DPoP proof for (method, url, access token, nonce or null) with the key the session's
-     * tokens are bound to; set by the sign-in code. Without it only public resources can be read.
+     * Signs a DPoP proof for (method, url, access token, nonce or null); when it is not set, the
+     * account that holds the token signs with the key its tokens are bound to (ProfileHolder.dpopProof).
      */
     public volatile Function4<String, String, String, String, String> proofSigner;
 

@@ -53,8 +53,7 @@ private const val RDF_ACCEPT = "application/n-triples, application/ld+json;q=0.9
 val ResourceService.client: HttpClient
     get() = http ?: synchronized(this) {
         http ?: HttpClient(OkHttpClient(), { method, url, token, nonce ->
-            val signer = proofSigner ?: error("No DPoP key for this session: sign in again")
-            signer.invoke(method, url, token, nonce)
+            proofSigner?.invoke(method, url, token, nonce) ?: (profileHolder as ProfileHolder).dpopProof(method, url, token, nonce)
         }, { key -> accessToken(key) }).also { http = it }
     }
 
@@ -80,6 +79,7 @@ suspend fun ResourceService.exchange(
     headers: Map<String, String> = emptyMap(),
 ): HttpResponse {
     (profileHolder as? ProfileHolder)?.awaitLoaded()
+    if (key != null) (profileHolder as? ProfileHolder)?.freshToken(key)
     val http = client
     var target = URI.create(url)
     var retried = false
@@ -186,7 +186,7 @@ internal suspend fun ResourceService.podPut(
 ): ApiResult<Unit> = calling {
     val headers = LinkedHashMap<String, String>()
     if (slug != null) headers["Slug"] = slug
-    if (ifMatch != null) headers["If-Match"] = ifMatch
+    if (ifMatch != null) headers["If-Match"] = quotedETag(ifMatch)
     unitOf(exchange(key, "PUT", url, null, data, contentType, headers))
 }
 
@@ -253,8 +253,11 @@ internal suspend fun ResourceService.podMakeContainer(key: String?, container: S
 /** PATCH with the N3 patch text of [patch] (solid:InsertDeletePatch), guarded by [etag] when given. */
 suspend fun ResourceService.writeResource(key: String?, url: String, patch: Any, etag: String?): ApiResult<Unit> = calling {
     val text = if (patch is ByteArray) patch else patch.toString().toByteArray(Charsets.UTF_8)
-    unitOf(exchange(key, "PATCH", url, null, text, "text/n3", if (etag != null) mapOf("If-Match" to etag) else emptyMap()))
+    unitOf(exchange(key, "PATCH", url, null, text, "text/n3", if (etag != null) mapOf("If-Match" to quotedETag(etag)) else emptyMap()))
 }
+
+/** An ETag as If-Match sends it: SolidUtil.getEtag reads it without its quotes ("*" stays bare). */
+private fun quotedETag(etag: String): String = if (etag == "*" || etag.startsWith("\"")) etag else "\"" + etag + "\""
 
 suspend fun ResourceService.deleteResource(key: String?, url: String): ApiResult<Unit> = podDelete(key, url)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.ParcelFileDescriptor
+import com.briteren.solidshare.R
 import com.briteren.androidsolidservices.shared.model.resource.SolidContainer
 import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource
 import com.briteren.androidsolidservices.shared.model.resource.SolidRDFResource
@@ -20,8 +21,8 @@ private fun call(block: Any?): kotlin.Function1<*, *>? = block as kotlin.Functio
 /**
  * A block launched on its own. Kind 13 is the resource service's code 1 (the account's pod root):
  * it runs the call through ServiceCall, authorization first, and waits for its answer. Kind 2 is
- * the save-to-pod action of a folder's item (FileSendEffectHandler's ordinal 6), whose files
- * repository no compiled caller provides: it fails if run.
+ * the save-to-pod action of a shared container's item (FileSendEffectHandler's ordinal 6): a copy
+ * into the account's own storage.
  */
 class ContinuationStep private constructor(
     private val first: Any?,
@@ -41,9 +42,22 @@ class ContinuationStep private constructor(
     ) : this(repository, item, snackbar, webId, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 2) {
+            saveToPod(first as MetadataReader, second as ContainerItem, third as RequestSerializer?, fourth as String)
+            return
+        }
         if (kind.toInt() != 13) throw IllegalStateException("ContinuationStep kind $kind: no compiled caller constructs this body")
         val task: suspend () -> Any? = { podRoot(third as ResourceServiceStub, fourth as String) }
         ServiceCall.launch(scope, EmptyCoroutineContext, second as ParcelableCallback, null, null, call(first), call(task)).join()
+    }
+
+    /** A shared file copied, as the account that reads it, into that account's storage; the outcome on the snackbar. */
+    private suspend fun saveToPod(files: MetadataReader, item: ContainerItem, snackbar: RequestSerializer?, webId: String) {
+        val context = files.context
+        val storage = runCatching { ProfileFactories.fromContext(context).getProfile(webId).webId?.storageRoot() }.getOrNull()
+        val copied = storage != null && files.resources.copyResource(webId, item.identifier,
+            (if (storage.endsWith("/")) storage else "$storage/") + item.identifier.trimEnd('/').substringAfterLast('/')) is ApiResult.Success
+        snackbar?.send(context.getString(if (copied) R.string.resource_duplicated else R.string.default_error_message))
     }
 
     /** The storage the account's profile (or its metadata) names. */

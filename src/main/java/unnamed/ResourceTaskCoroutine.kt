@@ -3,31 +3,31 @@ package unnamed
 import com.briteren.solidshare.R
 import java.util.concurrent.CancellationException
 
-suspend fun SharedContainerViewModel.deleteResourceTask() {
+// The item comes from the caller: FileSendEffectHandler clears the selection before this runs.
+suspend fun SharedContainerViewModel.deleteResourceTask(itemToDelete: ContainerItem) {
     val action = FolderAction.DELETE_RESOURCE
-    val itemToDelete = stateFlow.value.selectedItem ?: return
     val resourceUrl = itemToDelete.identifier
 
-    // Deletion proceeds only when the busy flag is set and the item allows deleting; otherwise the
-    // resolveFileUrl event is sent.
-    if (!stateFlow.value.flags.isBusy || !itemToDelete.access.canDelete) {
+    // Deletion proceeds only when the container may be written and the item allows deleting;
+    // otherwise the resolveFileUrl event is sent.
+    if (!(sortState.value as ViewStateCopier).flags.canEdit || !itemToDelete.access.canDelete) {
         clearSelection()
-        this.deleteEvents.o(resolveFileUrl(action, resourceUrl))
+        this.errorChannel.trySend(resolveFileUrl(action, resourceUrl))
         return
     }
 
     clearSelection()
-    val folderUrl = currentUrl.value ?: return
+    val folderUrl = webId.value as String? ?: return
 
     try {
-        this.dispatcher.deleteResource(folderUrl, resourceUrl, itemToDelete.isContainer)
+        this.fileSource.deleteResource(folderUrl, resourceUrl, itemToDelete.isContainer)
     } catch (coroutineException: Throwable) {
         // Rethrown so cancellation stops the coroutine rather than being reported as a failed
         // delete.
         if (coroutineException is CancellationException) {
             throw coroutineException
         }
-        deleteEvents.o(urlBuilder.build(coroutineException, action, itemToDelete.name, itemToDelete.identifier))
+        errorChannel.trySend(urlBuilder.toUiError(coroutineException, action, itemToDelete.name, itemToDelete.identifier))
     }
     // The listing is refreshed whether or not the delete succeeded.
     reloadItems()
@@ -37,24 +37,24 @@ suspend fun SharedContainerViewModel.deleteResourceTask() {
 suspend fun SharedContainerViewModel.duplicateResourceTask(item: ContainerItem) {
     val action = FolderAction.DUPLICATE_RESOURCE
 
-    if (!stateFlow.value.flags.isBusy) {
-        this.duplicateEvents.o(resolveFileUrl(action, item.identifier))
+    if (!(sortState.value as ViewStateCopier).flags.canEdit) {
+        this.errorChannel.trySend(resolveFileUrl(action, item.identifier))
         return
     }
 
-    val currentFolder = currentUrl.value ?: return
+    val currentFolder = webId.value as String? ?: return
 
     runCatching {
-        this.dispatcher.duplicateResource(currentFolder, item)
+        this.fileSource.duplicateResource(currentFolder, item)
     }.onFailure {
         if (it is CancellationException) {
             throw it
         }
-        this.duplicateEvents.o(urlBuilder.build(it, action, item.name, item.identifier))
+        this.errorChannel.trySend(urlBuilder.toUiError(it, action, item.name, item.identifier))
         // A failure skips the reload and the success message.
         return
     }
 
     reloadItems()
-    duplicateEvents.o(repository.getString(R.string.resource_duplicated))
+    errorChannel.trySend(repository.getString(R.string.resource_duplicated))
 }

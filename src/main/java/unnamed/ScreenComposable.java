@@ -33,6 +33,11 @@ public final class ScreenComposable implements Callback {
         this.secondState = mutableState2;
     }
 
+    /** ComposeContentLambda kind 4's call, whose menu and dialog flags are an3 (a SnapshotValue is both). */
+    public ScreenComposable(Object obj, Object obj2, StateHolder2 stateFlow, an3 mutableState, an3 mutableState2, byte b) {
+        this(obj, obj2, stateFlow, (DataStore) mutableState, (DataStore) mutableState2, b);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
@@ -192,7 +197,7 @@ public final class ScreenComposable implements Callback {
                 }
                 return Unit.INSTANCE;
             default:
-                ViewModelState baseViewModel3 = (ViewModelState) this.owner;
+                SettingsViewModel baseViewModel3 = (SettingsViewModel) this.owner;
                 Context context = (Context) this.extra;
                 StateHolder2 state3 = this.state;
                 DataStore set5 = (DataStore) this.firstState;
@@ -200,10 +205,10 @@ public final class ScreenComposable implements Callback {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    SelectedItem selection = ((ViewState) state3.getValue()).selection;
-                    // The primary button appears only when both selection and its target are
-                    // non-null.
-                    if ((selection != null ? selection.target : null) != null) {
+                    com.briteren.androidsolidservices.shared.model.tickets.Ticket selection = ((UiStateHolder) state3.getValue()).ticket;
+                    // The primary button appears only when both the ticket and its pass link
+                    // (artifactUri) are non-null.
+                    if ((selection != null ? selection.artifactUri : null) != null) {
                         composer3.startRestartGroup(-2019685788);
                         ButtonText primaryText = ButtonDefaults.primaryText;
                         boolean changed6 = composer3.changedInstance(baseViewModel3) | composer3.changedInstance(context);
@@ -211,7 +216,7 @@ public final class ScreenComposable implements Callback {
                         if (changed6 || localValue7 == ComposerDefaults.EMPTY) {
                             // Keyed only on the view model and the context. set5 is captured on
                             // creation and not compared.
-                            localValue7 = new ActionHandler(baseViewModel3, set5, context, (byte) 2);
+                            localValue7 = new DispatchingAction(baseViewModel3, set5, context, (byte) 2);
                             composer3.updateRememberedValue(localValue7);
                         }
                         Surfaces.button(primaryText, (Action) localValue7, null, ButtonDefaults.primaryLabel, false, null, null, composer3, 3078, 500);

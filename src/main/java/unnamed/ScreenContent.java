@@ -65,7 +65,7 @@ public final class ScreenContent implements Function22 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // All dialog cases (3, 7, 8, 9, 12, 20, 27) pass the same trailing arguments
                     // and differ only in the string resource.
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.books_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.books_title, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    AvatarImage.show(null, Sizes.dp(12.0f), ((Environment2) composer5.consume(LocalKey.INSTANCE)).containerColor, 0L, 0.0f, 0.0f, null, PlaceholderContent.defaultPlaceholder, composer5, 12582912, 121);
+                    Surfaces.Surface(null, Sizes.dp(12.0f), ((Environment2) composer5.consume(LocalKey.INSTANCE)).containerColor, 0L, 0.0f, 0.0f, null, PlaceholderContent.defaultPlaceholder, composer5, 12582912, 121);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    FileSummary.IconButtonItem(ComposeUiHelpers.moreVertIcon(), NavGraph2.resolve(R.string.book_actions, composer6), null, 0L, composer6, 0, 12);
+                    FileSummary.IconButtonItem(ComposeUiHelpers.getMoreVertIcon(), StringResolver.resolve(R.string.book_actions, composer6), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.book_rename, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.book_rename, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.book_delete, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.book_delete, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.book_name_label, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.book_name_label, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    FileSummary.IconButtonItem(NavigationIcons.backIcon(), NavGraph2.resolve(R.string.back, composer10), null, 0L, composer10, 0, 12);
+                    FileSummary.IconButtonItem(NavigationIcons.backIcon(), StringResolver.resolve(R.string.back, composer10), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    FileSummary.IconButtonItem(AddIcons.addIcon(), NavGraph2.resolve(R.string.book_new, composer11), null, 0L, composer11, 0, 12);
+                    FileSummary.IconButtonItem(NotificationComposables.addIcon(), StringResolver.resolve(R.string.book_new, composer11), null, 0L, composer11, 0, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.book_delete_title, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.book_delete_title, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    FileSummary.IconButtonItem(ComposeUiHelpers.moreVertIcon(), NavGraph2.resolve(R.string.more_options, composer13), null, ((Environment2) composer13.consume(LocalKey.INSTANCE)).secondaryIconTint, composer13, 0, 4);
+                    FileSummary.IconButtonItem(ComposeUiHelpers.getMoreVertIcon(), StringResolver.resolve(R.string.more_options, composer13), null, ((Environment2) composer13.consume(LocalKey.INSTANCE)).secondaryIconTint, composer13, 0, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function22 {
                 } else {
                     // Fixed list of three grants. The last is built through createRevokedGrantInfo
                     // and targets a Module; the others target a Resource and the whole Pod.
-                    List listOfArray = RightsUtil.listOfArray(new GrantInfo[]{GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, RightsUtil.singletonListOf(new GrantTarget.Resource("https://alice.pod.example/notes/")), 16), GrantInfoFactory.createGrantInfo("com.example.backup", "Pod Backup", ReadPolicy.FULL, RightsUtil.singletonListOf(GrantTarget.Pod.INSTANCE), 16), GrantInfoFactory.createRevokedGrantInfo("com.example.gone", "com.example.gone", ReadPolicy.VIEW, RightsUtil.singletonListOf(new GrantTarget.Module("contacts")), false)});
+                    List listOfArray = ShareAccessUtils.listOfArray(new AppAccessItem[]{GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.singletonListOf(new GrantTarget.Resource("https://alice.pod.example/notes/")), 16), GrantInfoFactory.createGrantInfo("com.example.backup", "Pod Backup", ReadPolicy.FULL, ShareAccessUtils.singletonListOf(GrantTarget.Pod.INSTANCE), 16), GrantInfoFactory.createRevokedGrantInfo("com.example.gone", "com.example.gone", ReadPolicy.VIEW, ShareAccessUtils.singletonListOf(new GrantTarget.Module("contacts")), false)});
                     // Remembered slots are read by position, one per nextSlot call. These two
                     // reads must stay in this order and unconditional, or a cached function would
                     // come back for the wrong parameter. On first run the slot is EMPTY, so a new
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function22 {
                         nextSlot2 = new SwitchedFunction((byte) 24);
                         composer14.updateRememberedValue(nextSlot2);
                     }
-                    RightsUtil.showGrantList(listOfArray, null, function23, (Function23) nextSlot2, null, composer14, 3504);
+                    ShareAccessUtils.AppAccessList(listOfArray, null, function23, (Function23) nextSlot2, null, composer14, 3504);
                 }
                 return unit;
             case 15:
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function22 {
                     }
                     // Same grant list call as case 14 but with an empty list, so it renders with
                     // no grants.
-                    RightsUtil.showGrantList(EmptyLists.EMPTY, null, function232, (Function23) nextSlot4, null, composer15, 3510);
+                    ShareAccessUtils.AppAccessList(EmptyLists.EMPTY, null, function232, (Function23) nextSlot4, null, composer15, 3510);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -214,21 +214,21 @@ public final class ScreenContent implements Function22 {
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    GrantInfo createGrantInfo = GrantInfoFactory.createGrantInfo(null, "Notes", null, null, 29);
+                    AppAccessItem createGrantInfo = GrantInfoFactory.createGrantInfo(null, "Notes", null, null, 29);
                     // Two remembered CleanupTask instances, read in this order; reordering the
                     // reads swaps them between the two parameters.
                     Object nextSlot5 = composer16.nextSlot();
                     if (nextSlot5 == Sentinels.EMPTY) {
-                        nextSlot5 = new CleanupLambda((byte) 19);
+                        nextSlot5 = new PopupButton((byte) 19);
                         composer16.updateRememberedValue(nextSlot5);
                     }
                     CleanupTask cleanupTask = (CleanupTask) nextSlot5;
                     Object nextSlot6 = composer16.nextSlot();
                     if (nextSlot6 == Sentinels.EMPTY) {
-                        nextSlot6 = new CleanupLambda((byte) 20);
+                        nextSlot6 = new PopupButton((byte) 20);
                         composer16.updateRememberedValue(nextSlot6);
                     }
-                    RightsUtil.showGrantActions(createGrantInfo, cleanupTask, (CleanupTask) nextSlot6, composer16, 432);
+                    ShareAccessUtils.AppAccessHeader(createGrantInfo, cleanupTask, (CleanupTask) nextSlot6, composer16, 432);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenContent implements Function22 {
                 int intValue17 = ((Number) obj2).intValue();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     // Same body as case 10.
-                    FileSummary.IconButtonItem(NavigationIcons.backIcon(), NavGraph2.resolve(R.string.back, composer17), null, 0L, composer17, 0, 12);
+                    FileSummary.IconButtonItem(NavigationIcons.backIcon(), StringResolver.resolve(R.string.back, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), NavGraph2.resolve(R.string.app_access_remove_target, composer18), null, ((Environment2) composer18.consume(LocalKey.INSTANCE)).secondaryIconTint, composer18, 0, 4);
+                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.app_access_remove_target, composer18), null, ((Environment2) composer18.consume(LocalKey.INSTANCE)).secondaryIconTint, composer18, 0, 4);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    FileSummary.IconButtonItem(DeleteIcons.getDeleteIcon(), null, null, 0L, composer19, 48, 12);
+                    FileSummary.IconButtonItem(ComposeUiHelpers.getDeleteIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.app_access_revoke, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.app_access_revoke, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -276,14 +276,14 @@ public final class ScreenContent implements Function22 {
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     // Grant with two targets, a Resource and a Module, so the editor has more than
                     // one entry to show.
-                    GrantInfo createGrantInfo2 = GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, RightsUtil.listOfArray(new GrantTarget[]{new GrantTarget.Resource("https://alice.pod.example/notes/"), new GrantTarget.Module("contacts")}), 16);
+                    AppAccessItem createGrantInfo2 = GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.listOfArray(new GrantTarget[]{new GrantTarget.Resource("https://alice.pod.example/notes/"), new GrantTarget.Module("contacts")}), 16);
                     GrantUiState grantUiState = new GrantUiState(createGrantInfo2, 28);
                     // Six remembered callbacks are read in the order showGrantEditor takes them
                     // after the state. Adding, removing or reordering a read shifts every later
                     // slot onto the wrong object.
                     Object nextSlot7 = composer21.nextSlot();
                     if (nextSlot7 == Sentinels.EMPTY) {
-                        nextSlot7 = new CleanupLambda((byte) 23);
+                        nextSlot7 = new PopupButton((byte) 23);
                         composer21.updateRememberedValue(nextSlot7);
                     }
                     CleanupTask cleanupTask2 = (CleanupTask) nextSlot7;
@@ -307,16 +307,16 @@ public final class ScreenContent implements Function22 {
                     Function23 function235 = (Function23) nextSlot10;
                     Object nextSlot11 = composer21.nextSlot();
                     if (nextSlot11 == Sentinels.EMPTY) {
-                        nextSlot11 = new CleanupLambda((byte) 24);
+                        nextSlot11 = new PopupButton((byte) 24);
                         composer21.updateRememberedValue(nextSlot11);
                     }
                     CleanupTask cleanupTask3 = (CleanupTask) nextSlot11;
                     Object nextSlot12 = composer21.nextSlot();
                     if (nextSlot12 == Sentinels.EMPTY) {
-                        nextSlot12 = new CleanupLambda((byte) 25);
+                        nextSlot12 = new PopupButton((byte) 25);
                         composer21.updateRememberedValue(nextSlot12);
                     }
-                    FloatState.showGrantEditor(grantUiState, null, cleanupTask2, function233, function234, function235, cleanupTask3, (CleanupTask) nextSlot12, composer21, 14380464);
+                    GrantComposables.GrantContent(grantUiState, null, cleanupTask2, function233, function234, function235, cleanupTask3, (CleanupTask) nextSlot12, composer21, 14380464);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -330,13 +330,13 @@ public final class ScreenContent implements Function22 {
                     GrantUiState grantUiState2 = new GrantUiState(null, 28);
                     Object nextSlot13 = composer22.nextSlot();
                     if (nextSlot13 == Sentinels.EMPTY) {
-                        nextSlot13 = new CleanupLambda((byte) 26);
+                        nextSlot13 = new PopupButton((byte) 26);
                         composer22.updateRememberedValue(nextSlot13);
                     }
                     CleanupTask cleanupTask4 = (CleanupTask) nextSlot13;
                     Object nextSlot14 = composer22.nextSlot();
                     if (nextSlot14 == Sentinels.EMPTY) {
-                        nextSlot14 = new FunctionLambda((byte) 0);
+                        nextSlot14 = new PopupButton((byte) 0);
                         composer22.updateRememberedValue(nextSlot14);
                     }
                     Function23 function236 = (Function23) nextSlot14;
@@ -354,16 +354,16 @@ public final class ScreenContent implements Function22 {
                     Function23 function238 = (Function23) nextSlot16;
                     Object nextSlot17 = composer22.nextSlot();
                     if (nextSlot17 == Sentinels.EMPTY) {
-                        nextSlot17 = new CleanupLambda((byte) 21);
+                        nextSlot17 = new PopupButton((byte) 21);
                         composer22.updateRememberedValue(nextSlot17);
                     }
                     CleanupTask cleanupTask5 = (CleanupTask) nextSlot17;
                     Object nextSlot18 = composer22.nextSlot();
                     if (nextSlot18 == Sentinels.EMPTY) {
-                        nextSlot18 = new CleanupLambda((byte) 22);
+                        nextSlot18 = new PopupButton((byte) 22);
                         composer22.updateRememberedValue(nextSlot18);
                     }
-                    FloatState.showGrantEditor(grantUiState2, null, cleanupTask4, function236, function237, function238, cleanupTask5, (CleanupTask) nextSlot18, composer22, 14380464);
+                    GrantComposables.GrantContent(grantUiState2, null, cleanupTask4, function236, function237, function238, cleanupTask5, (CleanupTask) nextSlot18, composer22, 14380464);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), NavGraph2.resolve(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
+                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.cancel, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class ScreenContent implements Function22 {
                 int intValue24 = ((Number) obj2).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
                     // Same body as case 18.
-                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), NavGraph2.resolve(R.string.app_access_remove_target, composer24), null, ((Environment2) composer24.consume(LocalKey.INSTANCE)).secondaryIconTint, composer24, 0, 4);
+                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.app_access_remove_target, composer24), null, ((Environment2) composer24.consume(LocalKey.INSTANCE)).secondaryIconTint, composer24, 0, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -391,7 +391,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), NavGraph2.resolve(R.string.close, composer25), null, 0L, composer25, 0, 12);
+                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.close, composer25), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class ScreenContent implements Function22 {
                 int intValue26 = ((Number) obj2).intValue();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
                     // Same body as case 25.
-                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), NavGraph2.resolve(R.string.close, composer26), null, 0L, composer26, 0, 12);
+                    FileSummary.IconButtonItem(ComposeHelpers.closeIconVector(), StringResolver.resolve(R.string.close, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    Dialogs.showDialog(NavGraph2.resolve(R.string.access_mode, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    Dialogs.showDialog(StringResolver.resolve(R.string.access_mode, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    FileSummary.IconButtonItem(RightsUtil.filledArrowDropDownIcon(), null, null, 0L, composer28, 48, 12);
+                    FileSummary.IconButtonItem(ShareAccessUtils.arrowDropDown(), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }

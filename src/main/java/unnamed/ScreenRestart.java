@@ -22,7 +22,7 @@ public final class ScreenRestart implements Function22 {
         if (kind == 11) {
             ComposeUiHelpers.peopleScreen((ContentHost) navigator, (PeopleViewModel) viewModel, (UiComposer) composer, flags);
         } else {
-            ComposeUiHelpers.profileScreen((ContentHost) navigator, (ProfileViewModel) viewModel, (UiComposer) composer, flags);
+            ComposeUiHelpers.profileScreen((ContentHost) navigator, (StateHolder3) viewModel, (UiComposer) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,32 @@ public final class SettingsSource {
         this.settings = (collector, completion) -> store.getData().collect((prefs, c) -> collector.emit(read((Preferences) prefs), c), completion);
     }
 
+    /** Stores the theme the user chose: SwitchingSuspendLambda kind 24 writes its name (suspends; Java hands its continuation). */
+    public final Object setThemeMode(ThemeMode mode, kotlin.coroutines.Continuation completion) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, new SwitchingSuspendLambda(mode, null, (byte) 24), completion);
+    }
+
+    /** The user's settings, in the app's preference store. */
+    public static SettingsSource of(android.content.Context context) {
+        return new SettingsSource((PreferenceStore) ((CacheModule) ((GeneratedComponent) context.getApplicationContext())
+                .generatedComponent()).preferenceStoreProvider2.get());
+    }
+
+    /**
+     * The theme the user chose, followed while composed (in owner's scope): the app's theme
+     * (MainActivity) and the appearance sheet's selection.
+     */
+    public static ThemeMode themeMode(androidx.lifecycle.ViewModel owner, Object composer) {
+        ComposerHandle c = (ComposerHandle) composer;
+        Object kept = c.rememberedValue();
+        if (!(kept instanceof kotlinx.coroutines.flow.StateFlow)) {
+            SettingsSource source = of(ComposeViews.context());
+            kept = ComponentWrapper.stateIn(source.settings, ViewModelScope.get(owner), NetworkDefaults.sharingPolicy(), source.currentSettings());
+            c.updateRememberedValue(kept);
+        }
+        return ((UserSettings) FlowStates.collectAsState((kotlinx.coroutines.flow.StateFlow) kept, composer).getValue()).themeMode;
+    }
+
     public final UserSettings currentSettings() {
         return new UserSettings(false, ThemeMode.SYSTEM);
     }

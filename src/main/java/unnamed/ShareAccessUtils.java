@@ -43,6 +43,11 @@ public abstract class ShareAccessUtils {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
+    /** The contacts settings' sync icon. */
+    public static zm2 getSyncIcon() {
+        return new VectorIcon("Filled.Sync", 24f, 24f);
+    }
+
     public static boolean isSamsungM55() {
         return (Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                 && Build.MODEL.toUpperCase(java.util.Locale.ROOT).startsWith("SM-M55");
@@ -3671,5 +3676,35 @@ public abstract class ShareAccessUtils {
     /** jjwt's Bytes.isEmpty: null or no bytes. */
     public static boolean isEmptyBytes(byte[] bytes) {
         return bytes == null || bytes.length == 0;
+    }
+
+    /** buildList's end: the list that newListBuilder began. */
+    public static java.util.List buildList(java.util.List builder) {
+        return builder;
+    }
+
+    /** AppAccessList with the data modules' index as its target labels (module key to its name), as the shares screen calls it. */
+    public static final void accessList(List items, KeyedEntryIndex modules, Callback1 onItemClick, Callback1 onItemAction, UiModifier modifier, UiComposer composer, int changed) {
+        java.util.LinkedHashMap<String, String> names = new java.util.LinkedHashMap<>();
+        if (modules != null) {
+            for (Object key : modules.entriesByKey.keySet()) {
+                names.put((String) key, ComposeViews.context().getString(((ConfigData) modules.entriesByKey.get(key)).getLabelRes()));
+            }
+        }
+        AppAccessList(items, new TargetLabels(names), onItemClick, onItemAction, modifier == null ? EmptyModifier.INSTANCE : modifier, composer, changed);
+    }
+
+    /** The pass's public link: its state, and a button that turns it the other way (onChange) while a pass file can be shared. */
+    public static void publicLinkSection(boolean enabled, PublicAvailability availability, boolean busy, Function23 onChange, Task onInfo, Object modifier,
+            ComposerHandle composer, int changed, int defaults) {
+        android.content.Context context = ComposeViews.context();
+        ComposeViews.column(composer, 0x7dc0, modifier);
+        ComposeViews.text(composer, 0x7dc1, context.getString(enabled ? com.briteren.solidshare.R.string.public_pass_enabled : com.briteren.solidshare.R.string.public_pass_disabled), null, 0L, 0L, null, 1, 2, null);
+        ComposeViews.button(composer, 0x7dc2, (kotlin.jvm.functions.Function0) () -> onChange.invoke(!enabled), vj3.a,
+                !busy && availability == PublicAvailability.AVAILABLE, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    ComposeViews.text(c, 0x7dc3, context.getString(enabled ? com.briteren.solidshare.R.string.public_pass_disabled : com.briteren.solidshare.R.string.public_pass_enabled), null, 0L, 0L, null, 1, 2, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        ComposeViews.end(composer);
     }
 }

@@ -116,8 +116,8 @@ class ShareStateCollector(
 			}
 
 			4 -> {
-				val packageName = (value as SharedBundle).get(SharedItemSource.PACKAGE_NAME_KEY) as String?
-				(owner as FlowCollector2<Any?>).emit((delegate as SharedItemSource).itemsFor(packageName))
+				val stored = (value as SharedBundle).get(SharedItemSource.storageKey) as String?
+				(owner as FlowCollector2<Any?>).emit((delegate as SharedItemSource).parse(stored))
 			}
 
 			5 -> {

@@ -226,7 +226,7 @@ public final class SharedContainerViewModel extends BaseViewModel {
         // Ignored for containers and while selecting. The job is not stored, so refresh does not
         // cancel it.
         if (!item.isContainer && !((ViewStateCopier) this.sortState.getValue()).selecting) {
-            CloseUtils.launch(ViewModelScope.get(this), null, null, new ActionSuspendLambda(this, item, code, callback, null, (byte) 0), 3);
+            CloseUtils.launch(ViewModelScope.get(this), null, null, new DownloadItemTask(this, item, code, callback, null), 3);
         }
     }
 

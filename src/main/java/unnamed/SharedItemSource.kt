@@ -53,9 +53,5 @@ class SharedItemSource(@JvmField val store: DataStore<Preferences>) {
     companion object {
         @JvmField
         val storageKey: Preferences.Key<String> = stringPreferencesKey("app_grants")
-
-        /** The package an authorization screen is showing, for the flow of that app's grants. */
-        @JvmField
-        val PACKAGE_NAME_KEY: Preferences.Key<String> = stringPreferencesKey("app_grants_package")
     }
 }

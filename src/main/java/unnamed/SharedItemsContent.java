@@ -84,7 +84,7 @@ public abstract class SharedItemsContent {
             if (items.isEmpty()) {
                 composer.startReplaceableGroup(-942824205);
                 VectorIcon icon = StringResolver.emptySharedIcon();
-                ParcelUtils.emptyState(StringResolver.stringResource(R.string.nothing_shared_yet_title, composer), null,
+                StatusViews.emptyState(StringResolver.stringResource(R.string.nothing_shared_yet_title, composer), null,
                         icon, null, StringResolver.stringResource(R.string.nothing_shared_yet_subtitle, composer), null,
                         null, composer, 1769472, 10);
                 composer.endGroup(false);
@@ -129,7 +129,7 @@ public abstract class SharedItemsContent {
                     if (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         if (!entries.hasNext()) {
-                            groups = ShareAccessUtils.singletonList(new Pair2(entry.getKey(), entry.getValue()));
+                            groups = ShareAccessUtils.listOf(new Pair2(entry.getKey(), entry.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(map.size());
                             pairs.add(new Pair2(entry.getKey(), entry.getValue()));
@@ -148,7 +148,7 @@ public abstract class SharedItemsContent {
                 composer.updateRememberedValue(groups);
             }
             List groupedItems = (List) groups;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The list content is rebuilt only when the grouping or a captured argument changed.
             // Each term tests one slot for its "changed" value, for example (dirtyAll & 0x380) ==
             // 256 for onRefreshFolder. onActionSelected is probed again here rather than read from
@@ -251,7 +251,7 @@ public abstract class SharedItemsContent {
                 composer.updateRememberedValue(task);
                 effect = task;
             }
-            ShareAccessUtils.observeEffect((Function2) effect, composer, expanded);
+            ShareAccessUtils.launchedEffect((Function2) effect, composer, expanded);
             // The timestamp source is the first non-null sharedAt in the group, recomputed only
             // when items stops being equal. It is null when no item has one, which hides the
             // timestamp line.
@@ -272,7 +272,7 @@ public abstract class SharedItemsContent {
             String sharedAt = (String) firstSharedAt;
             String timestampLabel;
             if (sharedAt != null) {
-                timestampLabel = AppHelpers.relativeTime(sharedAt);
+                timestampLabel = AppHelpers.formatIsoRelativeTime(sharedAt);
             } else {
                 timestampLabel = null;
             }
@@ -289,7 +289,7 @@ public abstract class SharedItemsContent {
                 title = ((TransferResult) titles.next()).title;
             } while (title == null);
             ModifierFactory base = ModifierFactory.INSTANCE;
-            ModifierChain rowModifier = ComposeHelpers.padding(
+            ModifierChain rowModifier = vj3.padding(
                     ComposeHelpers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onItemClick, 15),
                     16.0F, 12.0F, 4.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -329,7 +329,7 @@ public abstract class SharedItemsContent {
             }
             Spacer.spacer(composer, SizeModifiers.size(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
@@ -362,19 +362,19 @@ public abstract class SharedItemsContent {
             } else {
                 composer.startReplaceableGroup(-637806270);
                 composer.endGroup(false);
-                heading = SolidHelpers.fallbackLabel(uri);
+                heading = Labels.folderLabel(uri);
             }
             CompositionLocalKey typographyKey = Themes.TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            Texts.text(heading, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            Dialogs.text(heading, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110526);
             // The secondary config label appears only with config. The empty else group keeps the
             // two branches as separate groups.
             if (configData != null) {
                 composer.startReplaceableGroup(-637476089);
                 String label = StringResolver.stringResource(configData.labelRes(), composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                Texts.text(label, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null,
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                Dialogs.text(label, null, ((tl0) composer.consume(ThemeLocals.COLORS)).textSecondary, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -390,8 +390,8 @@ public abstract class SharedItemsContent {
                 Spacer.spacer(composer, SizeModifiers.size(base, 6.0F));
                 String label = StringResolver.formattedStringResource(R.string.shared_relative,
                         new Object[]{timestampLabel}, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                Texts.text(label, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null,
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                Dialogs.text(label, null, ((tl0) composer.consume(ThemeLocals.COLORS)).textSecondary, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -428,7 +428,7 @@ public abstract class SharedItemsContent {
                         title = null;
                     } else {
                         composer.startReplaceableGroup(-1112221303);
-                        Number count = container.count;
+                        Number count = container.itemCount;
                         String countLabel;
                         // count is optional; without it, describe receives a null count label.
                         if (count == null) {
@@ -440,7 +440,7 @@ public abstract class SharedItemsContent {
                             countLabel = UiUtils.countLabel(count.intValue(), 0, composer);
                             composer.endGroup(false);
                         }
-                        title = UiUtils.describe(container, countLabel);
+                        title = UiUtils.buildSubtitle(container, countLabel);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -561,8 +561,8 @@ public abstract class SharedItemsContent {
             // installed here, with tag 0.
             if (items.isEmpty()) {
                 composer.startReplaceableGroup(980252265);
-                VectorIcon icon = HelperUtils.qrCodeScannerIcon();
-                ParcelUtils.emptyState(StringResolver.stringResource(R.string.nothing_shared_with_you_title, composer),
+                zm2 icon = SolidHelpers.qrCodeScannerIcon();
+                StatusViews.emptyState(StringResolver.stringResource(R.string.nothing_shared_with_you_title, composer),
                         null, icon, null, StringResolver.stringResource(R.string.nothing_received_subtitle, composer),
                         null, null, composer, 1769472, 10);
                 composer.endGroup(false);
@@ -577,7 +577,7 @@ public abstract class SharedItemsContent {
             }
             composer.startReplaceableGroup(980553058);
             composer.endGroup(false);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Received items are passed ungrouped. The content is rebuilt when the list instance
             // or any captured callback slot reads changed.
             boolean contentChanged = (dirty & 0xe000000) == 67108864 | (composer.changedInstance(items)
@@ -694,9 +694,9 @@ public abstract class SharedItemsContent {
                         (byte) 4);
                 composer.updateRememberedValue(effect);
             }
-            ShareAccessUtils.observeEffect((Function2) effect, composer, expanded);
+            ShareAccessUtils.launchedEffect((Function2) effect, composer, expanded);
             // The relative time is recomputed on every composition and is not remembered.
-            String timestampLabel = AppHelpers.relativeTime(entry.sharedAt);
+            String timestampLabel = AppHelpers.formatIsoRelativeTime(entry.sharedAt);
             ModifierFactory base = ModifierFactory.INSTANCE;
             ModifierChain rowModifier = ComposeHelpers.symmetricPadding(
                     ComposeHelpers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onItemClick, 15),
@@ -736,7 +736,7 @@ public abstract class SharedItemsContent {
             }
             Spacer.spacer(composer, SizeModifiers.size(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues columnLocals = composer.currentCompositionLocalMap();
@@ -767,17 +767,17 @@ public abstract class SharedItemsContent {
             } else {
                 composer.startReplaceableGroup(-523397639);
                 composer.endGroup(false);
-                heading = SolidHelpers.fallbackLabel(uri);
+                heading = Labels.folderLabel(uri);
             }
             CompositionLocalKey typographyKey = Themes.TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            Texts.text(heading, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+            Dialogs.text(heading, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110526);
             if (configData != null) {
                 composer.startReplaceableGroup(-523061692);
                 String label = StringResolver.stringResource(configData.labelRes(), composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                Texts.text(label, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, 0L, null,
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                Dialogs.text(label, null, ((tl0) composer.consume(ThemeLocals.COLORS)).textSecondary, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -814,7 +814,7 @@ public abstract class SharedItemsContent {
                         title = null;
                     } else {
                         composer.startReplaceableGroup(1569313530);
-                        Number count = container.count;
+                        Number count = container.itemCount;
                         String countLabel;
                         if (count == null) {
                             composer.startReplaceableGroup(1744278462);
@@ -825,7 +825,7 @@ public abstract class SharedItemsContent {
                             countLabel = UiUtils.countLabel(count.intValue(), 0, composer);
                             composer.endGroup(false);
                         }
-                        title = UiUtils.describe(container, countLabel);
+                        title = UiUtils.buildSubtitle(container, countLabel);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -840,9 +840,9 @@ public abstract class SharedItemsContent {
                             new ActionItem[]{ActionItem.REMOVE_FROM_LIST, ActionItem.RESHARE, ActionItem.COPY_LINK});
                 } else {
                     List defaultActions = ShareMenuActions.DEFAULT_ACTIONS;
-                    boolean isContainer = SolidHelpers.isContainer(uri);
+                    boolean isContainer = AppHelpers.isDirectoryPath(uri);
                     int writable = entry.mode == FileMode.WRITE ? 1 : 0;
-                    ItemList builder = ShareAccessUtils.newListBuilder();
+                    GrowableList builder = ShareAccessUtils.newListBuilder();
                     builder.add(ActionItem.REMOVE_FROM_LIST);
                     builder.add(ActionItem.RESHARE);
                     // Containers cannot be downloaded

@@ -44,7 +44,7 @@ public abstract class SharedUtils {
      * through a remembered snackbar host, and lays out a scaffold with screen, snackbar and
      * content slots.
      */
-    public static final void PageContent(ContentHost contentHost, FeedbackViewModel viewModel, UiComposer composer, int changed) {
+    public static final void PageContent(ContentHost contentHost, ShareViewModel2 viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(513140991);
         // Each parameter gets its own "changed" flags: 4 or 2 for contentHost, and 32 or 16 for
         // viewModel. These are merged with the caller's bits. With both parameters unchanged and
@@ -52,9 +52,9 @@ public abstract class SharedUtils {
         // contentHost gives 20 & 19 = 16.
         int dirty = (composer.changedInstance(contentHost) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ObservedValue sharesState = ComposeUiHelpers.collectAsStateValue(viewModel.sharesFlow, composer);
-            ObservedValue loadingState = ComposeUiHelpers.collectAsStateValue(viewModel.loadingFlow, composer);
-            ObservedValue messageState = ComposeUiHelpers.collectAsStateValue(viewModel.messageFlow, composer);
+            ObservedValue sharesState = ComposeUiHelpers.collectAsStateValue(viewModel.uiState, composer);
+            ObservedValue loadingState = ComposeUiHelpers.collectAsStateValue(viewModel.busy, composer);
+            ObservedValue messageState = ComposeUiHelpers.collectAsStateValue(viewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = Sentinels.EMPTY;
             // EMPTY marks a slot with nothing stored yet, so the snackbar host is created on the

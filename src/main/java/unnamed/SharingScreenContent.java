@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import com.briteren.solidshare.R;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +21,7 @@ public final class SharingScreenContent implements na2 {
     public final byte tag;
     public final an3 accountsState;
     public final dl5 loadingState;
-    public final tj6 viewModel;
+    public final ViewModel viewModel;
     public final ContentHost onAction;
     public final Object flagState;
     public final Object secondaryState;
@@ -54,7 +56,7 @@ public final class SharingScreenContent implements na2 {
      * Tag 0 constructor. Its argument order differs from the tag 1 constructor, so check each
      * assignment against the casts in case 0 of f before editing either one.
      */
-    public SharingScreenContent(SharingViewModel viewModel, ContentHost onAction, an3 accountsState, an3 enabledState, an3 languageState, an3 loadingState, an3 languageSettingState, an3 nameState, an3 flagState, an3 secondaryState, an3 sharedState, an3 selectedIndex) {
+    public SharingScreenContent(SignInModel viewModel, ContentHost onAction, an3 accountsState, an3 enabledState, an3 languageState, an3 loadingState, an3 languageSettingState, an3 nameState, an3 flagState, an3 secondaryState, an3 sharedState, an3 selectedIndex) {
         this.tag = 0;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -89,14 +91,14 @@ public final class SharingScreenContent implements na2 {
         Object secondaryState = this.secondaryState;
         Object flagState = this.flagState;
         ContentHost onAction = this.onAction;
-        tj6 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         dl5 loadingState = this.loadingState;
         an3 accountsState = this.accountsState;
         switch (tag) {
             case 0:
                 {
                     int i = 4;
-                    SharingViewModel sharingViewModel = (SharingViewModel) viewModel;
+                    SignInModel sharingViewModel = (SignInModel) viewModel;
                     dl5 flags = (dl5) flagState;
                     dl5 secondary = (dl5) secondaryState;
                     dl5 shared = (dl5) sharedState;
@@ -116,7 +118,7 @@ public final class SharingScreenContent implements na2 {
                         // Content is shown only when neither isLoading nor isBusy is true.
                         // Otherwise the else branch fills the padded area with a single progress
                         // indicator.
-                        if (!(Boolean) sharingViewModel.isLoading.getValue() && !(Boolean) sharingViewModel.isBusy.getValue()) {
+                        if (!(Boolean) sharingViewModel.loadingState.getValue() && !(Boolean) sharingViewModel.isBusy.getValue()) {
                             // This group is opened and closed straight away, so this branch keeps
                             // its own key next to the loading branch's key.
                             composer.X(-685651680);
@@ -175,13 +177,13 @@ public final class SharingScreenContent implements na2 {
                             // one recorded, or when nothing was cached. Otherwise the stored
                             // instance is reused.
                             if (headerHostChanged || headerAction == auth) {
-                                headerAction = new Callback2Lambda(onAction, (byte) 24);
+                                headerAction = new ActionDispatcher(onAction, (byte) 24);
                                 composer.h0(headerAction);
                             }
-                            aj4.c((v92) headerAction, null, null, composer, 0);
+                            SettingsScreen.header((v92) headerAction, null, null, composer, 0);
                             composer.p(true);
                             yj3 bodyModifier = et.M(xc5.d(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                            em0 bodyPolicy = cm0.a(new ks(16.0F, true, new d((byte) 3)), horizontalAlignment, composer, 6);
+                            em0 bodyPolicy = cm0.a(new ColorSet2(16.0F, true, new Logger2((byte) 3)), horizontalAlignment, composer, 6);
                             int bodyHash = Long.hashCode(composer.T);
                             w74 bodyLocalMap = composer.l();
                             yj3 bodyMaterialized = zt4.P(composer, bodyModifier);
@@ -199,10 +201,10 @@ public final class SharingScreenContent implements na2 {
                             // there is no banner and the language setting string is non-empty.
                             // When neither holds, an empty group is still opened and closed so all
                             // three outcomes stay shaped alike.
-                            ButtonStyle banner = (ButtonStyle) loadingState.getValue();
+                            UiError banner = (UiError) loadingState.getValue();
                             if (banner != null) {
                                 composer.X(-2006605692);
-                                ResourcePainter.render(banner, null, 0, composer, 0, 6);
+                                SettingsScreen.banner(banner, null, 0, composer, 0, 6);
                                 composer.p(false);
                             } else if (((String) languageSettingState.getValue()).length() > 0) {
                                 composer.X(-2006497006);
@@ -214,7 +216,7 @@ public final class SharingScreenContent implements na2 {
                                 composer.p(false);
                             }
                             yj3 buttonsModifier = et.K(xc5.d(modifier, 1.0F), 16.0F, 0.0F, 2);
-                            wu4 buttonsPolicy = vu4.a(new ks(12.0F, true, new d((byte) 3)), il4.j0, composer, 6);
+                            wu4 buttonsPolicy = vu4.a(new ColorSet2(12.0F, true, new Logger2((byte) 3)), il4.j0, composer, 6);
                             int buttonsHash = Long.hashCode(composer.T);
                             w74 buttonsLocalMap = composer.l();
                             yj3 buttonsMaterialized = zt4.P(composer, buttonsModifier);
@@ -231,7 +233,7 @@ public final class SharingScreenContent implements na2 {
                             boolean firstHostChanged = composer.h(onAction);
                             Object firstButtonAction = composer.L();
                             if (firstHostChanged || firstButtonAction == auth) {
-                                firstButtonAction = new Callback2Lambda(onAction, (byte) 25);
+                                firstButtonAction = new ActionDispatcher(onAction, (byte) 25);
                                 composer.h0(firstButtonAction);
                             }
                             v92 firstClick = (v92) firstButtonAction;
@@ -240,27 +242,27 @@ public final class SharingScreenContent implements na2 {
                             // spacing.
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
-                                jq2.a("invalid weight; must be greater than zero");
+                                Preconditions.checkArgument("invalid weight; must be greater than zero");
                             }
                             float maxWeight = Float.MAX_VALUE;
                             // min(weight, Float.MAX_VALUE) leaves 1.0 unchanged. It only caps a
                             // weight above the float range.
                             un3.l(firstClick, new r23(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null,
-                                    null, null, ChannelFactoryKt.firstButtonContent, composer, 805306368, 508);
+                                    null, null, SettingsScreen.firstButtonContent, composer, 805306368, 508);
                             boolean secondHostChanged = composer.h(onAction);
                             Object secondButtonAction = composer.L();
                             if (secondHostChanged || secondButtonAction == auth) {
-                                secondButtonAction = new Callback2Lambda(onAction, (byte) 26);
+                                secondButtonAction = new ActionDispatcher(onAction, (byte) 26);
                                 composer.h0(secondButtonAction);
                             }
                             v92 secondClick = (v92) secondButtonAction;
                             if (!(1.6F > 0.0)) {
-                                jq2.a("invalid weight; must be greater than zero");
+                                Preconditions.checkArgument("invalid weight; must be greater than zero");
                             }
                             // Same cap for the second button. maxWeight is overwritten here with
                             // 1.6.
                             un3.l(secondClick, new r23(maxWeight = !(1.6F > Float.MAX_VALUE) ? 1.6F : maxWeight, true), false, null, null,
-                                    null, null, ChannelFactoryKt.secondButtonContent, composer, 805306368, 508);
+                                    null, null, SettingsScreen.secondButtonContent, composer, 805306368, 508);
                             composer.p(true);
                             List names = (List) nameState.getValue();
                             List flagItems = (List) flags.getValue();
@@ -274,7 +276,7 @@ public final class SharingScreenContent implements na2 {
                             // view model instance yields new references, while an unchanged one
                             // keeps the cached ones.
                             if (switchChanged || switchReference == auth) {
-                                switchReference = new FunctionReference2(1, sharingViewModel, SharingViewModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0,
+                                switchReference = new GrantActionInvoker(1, sharingViewModel, SignInModel.class, "switchAccount", "switchAccount(Ljava/lang/String;)V", 0,
                                         (byte) 24);
                                 composer.h0(switchReference);
                             }
@@ -282,7 +284,7 @@ public final class SharingScreenContent implements na2 {
                             boolean reconnectChanged = composer.h(sharingViewModel);
                             Object reconnectReference = composer.L();
                             if (reconnectChanged || reconnectReference == auth) {
-                                reconnectReference = new FunctionReference2(1, sharingViewModel, SharingViewModel.class, "reconnectAccount",
+                                reconnectReference = new GrantActionInvoker(1, sharingViewModel, SignInModel.class, "reconnectAccount",
                                         "reconnectAccount(Ljava/lang/String;)V", 0, (byte) 25);
                                 composer.h0(reconnectReference);
                             }
@@ -293,10 +295,10 @@ public final class SharingScreenContent implements na2 {
                             boolean thirdHostChanged = composer.h(onAction);
                             Object accountsAction = composer.L();
                             if (thirdHostChanged || accountsAction == auth) {
-                                accountsAction = new Callback2Lambda(onAction, (byte) 27);
+                                accountsAction = new ActionDispatcher(onAction, (byte) 27);
                                 composer.h0(accountsAction);
                             }
-                            ItemListContent.accountsSection(names, s, onSwitch, (v92) accountsAction, flagItems, (x92) reconnectAccount, booleanValue, accountsModifier, composer, 12582912, 0);
+                            SettingsScreen.accountsSection(names, s, onSwitch, (v92) accountsAction, flagItems, (x92) reconnectAccount, booleanValue, accountsModifier, composer, 12582912, 0);
                             // The callbacks from here down are keyed with f(...) on their state
                             // object, not with h(...). The host-based callbacks above use h.
                             boolean accountsChanged = composer.f(accountsState);
@@ -313,11 +315,11 @@ public final class SharingScreenContent implements na2 {
                             if ((AppLanguage) shared.getValue() == AppLanguage.SYSTEM) {
                                 composer.X(-2004470133);
                                 languageSummary = jg6.H(R.string.language_summary_system,
-                                        new Object[]{jg6.G(SolidHelpers.getLanguageNameRes((AppLanguage) selectedIndex.getValue()), composer)}, composer);
+                                        new Object[]{jg6.G(SolidUtil.getLanguageNameRes((AppLanguage) selectedIndex.getValue()), composer)}, composer);
                                 composer.p(false);
                             } else {
                                 composer.X(-2004245383);
-                                languageSummary = jg6.G(SolidHelpers.getLanguageNameRes((AppLanguage) shared.getValue()), composer);
+                                languageSummary = jg6.G(SolidUtil.getLanguageNameRes((AppLanguage) shared.getValue()), composer);
                                 composer.p(false);
                             }
                             boolean enabledChanged = composer.f(enabledState);
@@ -349,7 +351,7 @@ public final class SharingScreenContent implements na2 {
                             }
                             // The last flag is true only when nameState holds more than one entry.
                             // For example, a list of 1 gives false and a list of 2 gives true.
-                            ItemListContent.settingsSection(onLanguageClick, languageSummary, onEnabledClick, onLanguageStateClick, onFirstModelAction, (v92) secondModelAction, ((List) nameState.getValue()).size() > 1,
+                            SettingsScreen.settingsSection(onLanguageClick, languageSummary, onEnabledClick, onLanguageStateClick, onFirstModelAction, (v92) secondModelAction, ((List) nameState.getValue()).size() > 1,
                                     et.K(modifier, 16.0F, 0.0F, 2), composer, 12582912, 0);
                             // Trailing 8-unit spacer after the settings section, still inside the
                             // body column.
@@ -506,7 +508,7 @@ public final class SharingScreenContent implements na2 {
                                     } else {
                                         composer.X(-182150480);
                                         List thirdItems = ((ItemList) loadingState.getValue()).thirdTabItems;
-                                        KeyedEntryIndex entryIndex = storageViewModel.transferMonitor;
+                                        KeyedEntryIndex entryIndex = storageViewModel.moduleIndex;
                                         boolean hostChanged = composer.h(onAction);
                                         Object hostAction = composer.L();
                                         if (hostChanged || hostAction == auth) {
@@ -609,7 +611,7 @@ public final class SharingScreenContent implements na2 {
                                                 0, (byte) 2);
                                         composer.h0(entityReference);
                                     }
-                                    MessageRunner.managedEntityList(secondItems, booleanValue, onFirstAction, onSecondAction, onThirdAction, onHostAction, onResourceAction, onModelAction, onHostModelAction, onDismiss, onSuspendAction, (x92) (xa2) entityReference, composer,
+                                    SharedItemsContent.receivedItemsList(secondItems, booleanValue, onFirstAction, onSecondAction, onThirdAction, onHostAction, onResourceAction, onModelAction, onHostModelAction, onDismiss, onSuspendAction, (x92) (xa2) entityReference, composer,
                                             805306368, 0);
                                     composer.p(false);
                                 }
@@ -656,7 +658,7 @@ public final class SharingScreenContent implements na2 {
                                     suspendAction = new NullableLambda(storageViewModel, null, (byte) 1);
                                     composer.h0(suspendAction);
                                 }
-                                MessageRunner.entityList(firstItems, booleanValue, onStateAction, onHostStateAction, onModelAction, (la2) suspendAction, (x92) entityUiFor, composer, 0, 0);
+                                SharedItemsContent.sharedItemsList(firstItems, booleanValue, onStateAction, onHostStateAction, onModelAction, (la2) suspendAction, (x92) entityUiFor, composer, 0, 0);
                                 composer.p(false);
                             }
                             // Closes the group opened for the non-spinner path, after whichever

@@ -18,6 +18,9 @@ internal class SignInModel(application: Application, holder: ProfileHolder, erro
     @JvmField val errorState = SnapshotValue(null, null)
     @JvmField val intentState = SnapshotValue(null, null)
 
+    /** True while another account is made current (switchAccount: GrantActionInvoker kind 24, SuspendLoadJob kind 19). */
+    @JvmField val isBusy = SnapshotValue(false, null)
+
     fun signIn(serverUrl: String?) {
         CloseUtils.launch(ViewModelScope.scopeOf(this), null, null, SuspendTaskLambda(value = this, other = serverUrl, completion = null, variant = 8.toByte()), 3)
     }

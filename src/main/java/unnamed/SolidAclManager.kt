@@ -48,7 +48,8 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 else -> throw NoWhenBranchMatchedException()
             }
         )
-        val acl = buildAcl(info, emptyList(), emptySet(), listOf(newRule))
+        // A resource without an ACL of its own keeps the inherited rules (the owner's) beside the new one.
+        val acl = buildAcl(info, resolveRules(webId, resourcePath, info, resourcePath.endsWith("/")), emptySet(), listOf(newRule))
         writeAcl(webId, info.aclUrl, acl, info.etag)
     }
 
@@ -102,7 +103,8 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
                 else -> throw NoWhenBranchMatchedException()
             }
         )
-        val acl = buildAcl(info, emptyList(), emptySet(), listOf(newRule))
+        // A resource without an ACL of its own keeps the inherited rules (the owner's) beside the new one.
+        val acl = buildAcl(info, resolveRules(webId, resourcePath, info, resourcePath.endsWith("/")), emptySet(), listOf(newRule))
         writeAcl(webId, info.aclUrl, acl, info.etag)
     }
 

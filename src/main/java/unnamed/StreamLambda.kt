@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
  * A call that streams, by the form it is built in. ResourceServiceStub's code 28 (query, callback,
  * stub, WebID, URL): once the query authorizes the calling app, the resource's bytes go to the
  * caller through a pipe (ResourceServiceStub.fetchResource); a denial goes to the callback as its
- * error. The other forms (the profile editor's save, TaskDispatcher kind 0; a notification's
- * access request, SwitchTask kind 25; TaskAction kind 13) are built by no compiled caller and fail
- * loudly instead of guessing.
+ * error. Kind 25 (SwitchTask kind 25, the inbox's reject dialog) rejects an access request with a
+ * reason. Kind 0 is the profile editor's save (TaskDispatcher kind 0). The other form (TaskAction
+ * kind 13) is built by no compiled caller and fails loudly instead of guessing.
  */
 class StreamLambda : suspend (CoroutineScope) -> Unit {
     private val first: Any?
@@ -47,6 +47,16 @@ class StreamLambda : suspend (CoroutineScope) -> Unit {
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
+            // The profile editor's save (TaskDispatcher kind 0): the edited fields into the WebID document.
+            (first as StateHolder3).save(second as String, third as ProfileEdit)
+            return
+        }
+        if (kind.toInt() == 25) {
+            // The reject dialog's confirm: the inbox view model rejects the entry's access request with the typed reason.
+            (first as NotificationsViewModel).rejectRequest(second as AccessScope, third as String, fourth as ShareRequestDraft, fifth as String?)
+            return
+        }
         if (kind.toInt() != 28) {
             throw IllegalStateException("StreamLambda kind $kind: no compiled caller constructs this body")
         }

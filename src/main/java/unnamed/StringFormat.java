@@ -21,6 +21,11 @@ public class StringFormat {
     }
 
     /** A long field's step: (hash + Long.hashCode(value)) * multiplier. */
+    /** The app's text resId in the composition (the contacts settings' info line, at its size in sp). */
+    public static String formatText(float sizeSp, Object composer, int resId, Object composer2) {
+        return StringResolver.getString(resId, composer);
+    }
+
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

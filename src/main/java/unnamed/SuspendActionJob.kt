@@ -25,8 +25,21 @@ class SuspendActionJob private constructor(
 
     @JvmField var member: MemberEntry? = null
 
+    /**
+     * Kind 2 (DispatchingAction kind 2): the pass file at [artifactUri] of the model's ticket, handed
+     * to [onPass] (DispatchLambda kind 28 opens it in a viewer). No compiled code builds that
+     * model's screen, so how the file is fetched is unknown: it throws if ever run.
+     */
+    constructor(model: SettingsViewModel, artifactUri: String, onPass: DispatchLambda, completion: Continuation<*>?) : this(model, completion, 2) {
+        this.artifactUri = artifactUri
+        this.onPass = onPass
+    }
+
+    @JvmField var artifactUri: String? = null
+    @JvmField var onPass: DispatchLambda? = null
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 1) throw UnsupportedOperationException("no compiled caller")
+        if (kind.toInt() != 0) throw UnsupportedOperationException("no compiled caller")
         val state = target as SettingsState
         state.selectedId = state.holder.loadSessionData()
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The load GrantActionInvoker kind 24 launches for a WebID on a ContentLoader (kind 19). No
- * compiled code binds that kind, so what it loads is unknown: it throws if ever run.
+ * The job GrantActionInvoker kind 24 (switchAccount, from the settings screen's account rows)
+ * launches for a WebID on the accounts' model (kind 19): that account becomes current.
  */
 public final class SuspendLoadJob implements Function2 {
-    public final ContentLoader loader;
+    public final SignInModel loader;
     public final String webId;
     public final byte kind;
 
-    public SuspendLoadJob(ContentLoader loader, String webId, kotlin.coroutines.Continuation completion, byte kind) {
+    public SuspendLoadJob(SignInModel loader, String webId, Continuation completion, byte kind) {
         this.loader = loader;
         this.webId = webId;
         this.kind = kind;
@@ -19,6 +20,6 @@ public final class SuspendLoadJob implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("no compiled caller");
+        return SettingsActionsKt.switchAccount(loader, webId, (Continuation) continuation);
     }
 }

@@ -221,7 +221,7 @@ class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
             24 -> SuspendTask2(primary as SelectionRepository, secondary as an3, quaternary as an3, completion)
             25 -> SuspendTask2(secondary, tertiary as jp3, quaternary as v92<Any?>, completion, 25)
             26 -> SuspendTask2(secondary as k54, tertiary as jp3, quaternary as v92<Any?>, completion, 26)
-            27 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as FeedbackViewModel, completion, 27)
+            27 -> SuspendTask2(tertiary as an3, quaternary as sd5, secondary as ShareViewModel2, completion, 27)
             28 -> {
                 val task = SuspendTask2(secondary as p73, tertiary as z63, quaternary as b10, completion, 28)
                 task.primary = value
@@ -1202,21 +1202,21 @@ class SuspendTask2 : lq5, la2<Any?, Any?, Any?> {
                         d.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val viewModel = primary as FeedbackViewModel
+                    val viewModel = primary as ShareViewModel2
                     rj4.w(result)
-                    viewModel.message.value = null
+                    viewModel.pendingFlow.value = null
                 } else {
                     rj4.w(result)
                     val value = (tertiary as an3).value as String?
                     if (value != null) {
                         val snackbar = quaternary as sd5
-                        val viewModel = secondary as FeedbackViewModel
+                        val viewModel = secondary as ShareViewModel2
                         primary = viewModel
                         this.started = true
                         if (sd5.b(snackbar, value, null, this, 14) === suspended) {
                             return suspended
                         }
-                        viewModel.message.value = null
+                        viewModel.pendingFlow.value = null
                     }
                 }
                 Unit

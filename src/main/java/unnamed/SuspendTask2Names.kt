@@ -51,8 +51,9 @@ fun ConnectionRepository.countItems(credential: String, url: String, completion:
 @Suppress("UNUSED_PARAMETER")
 fun ConnectionRepository.loadItems(url: String, root: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend {
-        ProfileFactories.service(ProfileFactories.fromContext(context))
-            .fetchResource(null, url, com.briteren.androidsolidservices.shared.model.resource.SolidContainer::class.java)
+        val holder = ProfileFactories.fromContext(context)
+        ProfileFactories.service(holder)
+            .fetchResource(holder.loadSessionData(), url, com.briteren.androidsolidservices.shared.model.resource.SolidContainer::class.java)
             .getOrThrow().children.map { containerItemOf(it) }
     }).startCoroutineUninterceptedOrReturn(completion)
 

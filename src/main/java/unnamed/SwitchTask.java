@@ -530,8 +530,9 @@ public final class SwitchTask implements Function23 {
                 String message = (String) obj;
                 String userId = viewModel2.getCurrentQuery();
                 if (userId != null) {
-                    String target = args2.resource;
-                    Query request;
+                    // The request's own URI: only an access request's entry holds one.
+                    String target = (String) args2.decidedAt;
+                    ShareRequestDraft request;
                     // A request is built only when a target exists, with the mode defaulting to
                     // READ when absent.
                     if (target == null) {
@@ -541,7 +542,7 @@ public final class SwitchTask implements Function23 {
                         if (it14 == null) {
                             it14 = FileMode.READ;
                         }
-                        request = new Query(it14, target, args2.type, args2.note, args2.actor, args2.createdAt);
+                        request = new ShareRequestDraft(it14, target, args2.actor, args2.resource, (String) args2.note, args2.createdAt);
                     }
                     if (request != null) {
                         CloseUtils.launch(ViewModelScope.scopeOf(viewModel2), null, null, new StreamLambda(viewModel2, args2, userId, request, message, null), 3);

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Restart blocks keyed by kind: they run a screen function again with the arguments and caller
- * flags it had. Kind 12: SharedUtils.PageContent; kind 23: SharedUtils.ActivityContent.
+ * flags it had. Kind 12: SharedUtils.PageContent; kind 23: SharedUtils.ActivityContent. Kind 19 is
+ * the shares screen's tabs (given, received, apps with access): a tab click selects it.
  */
 public final class TabHeaderLambda implements Function22 {
     public final byte kind;
@@ -19,17 +20,43 @@ public final class TabHeaderLambda implements Function22 {
         this.second = second;
     }
 
+    public TabHeaderLambda(an3 selected, dl5 state, byte kind) {
+        this(kind, 0, selected, state);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedObject) {
+        if (kind == 19) {
+            tabs((an3) first, composer);
+            return Unit.INSTANCE;
+        }
         int flags = SharedUtils.updateChangedFlags(changed | 1);
         switch (kind) {
             case 12:
-                SharedUtils.PageContent((ContentHost) first, (FeedbackViewModel) second, (UiComposer) composer, flags);
+                SharedUtils.PageContent((ContentHost) first, (ShareViewModel2) second, (UiComposer) composer, flags);
                 break;
             default:
                 SharedUtils.ActivityContent((ContentHost) first, (SharedContentModel) second, (UiComposer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private static final int[] TAB_LABELS = {com.briteren.solidshare.R.string.home_shared_by_you,
+            com.briteren.solidshare.R.string.home_shared_with_you, com.briteren.solidshare.R.string.manage_access};
+
+    private static void tabs(an3 selected, Object composer) {
+        for (int i = 0; i < TAB_LABELS.length; i++) {
+            int tab = i;
+            ((ComposerHandle) composer).startMovableGroup(0x7eb8, tab);
+            ComposeViews.button(composer, 0x7eb9, (kotlin.jvm.functions.Function0) () -> {
+                selected.setValue(tab);
+                return Unit.INSTANCE;
+            }, RowContent.weight(vj3.a, 1f, true), true, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                ComposeViews.text(c, 0x7eba, StringResolver.resolve(TAB_LABELS[tab], c), vj3.a, 0L, 0L, null, 1, 2, null);
+                return Unit.INSTANCE;
+            });
+            ((ComposerHandle) composer).end(false);
+        }
     }
 }

@@ -12,14 +12,16 @@ import com.briteren.solidshare.presentation.apps.AppAuthorizeActivity;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single class serves many actions. The variant picks the action and receiver is cast to the
  * type that action expects, so a mismatched receiver fails with ClassCastException. Any variant
  * above 28 runs the default branch.
  */
-public final class TaskAction extends ReferenceBase implements Task {
+public final class TaskAction extends FunctionReferenceBase implements Task {
     public final byte variant;
 
     public TaskAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -60,14 +62,14 @@ public final class TaskAction extends ReferenceBase implements Task {
                 case 3:
                     {
                         StateCell state = ((GrantFilterState) target).state;
-                        state.updateState(null, GrantFilterUiState.copy((GrantFilterUiState) state.getValue(), null, false, false, null, 15));
+                        state.updateState(null, GrantUiState.copy((GrantUiState) state.getValue(), null, false, false, null, 15));
                         return unit;
                     }
                 case 4:
                     {
                         AppAuthorizeActivity activity = (AppAuthorizeActivity) target;
-                        int stability = AppAuthorizeActivity.STABILITY;
-                        IntentLauncher launcher = activity.launcher;
+                        int stability = AppAuthorizeActivity.initialCode;
+                        RegisteredLauncher launcher = activity.resultLauncher;
                         // Starts MainActivity with add_account set to true.
                         Intent intent = new Intent(activity, MainActivity.class).putExtra("add_account", true)
                                 .addFlags(335544320);
@@ -76,43 +78,43 @@ public final class TaskAction extends ReferenceBase implements Task {
                     }
                 case 5:
                     {
-                        StateCell state = ((ReminderMiniViewModel) target).state;
-                        state.updateState(null, ReminderMiniUiState.copy((ReminderMiniUiState) state.getValue(), null, null, null, null, null, false, null, 127));
+                        MutableStateFlow state = ((AccessGrantViewModel) target).state;
+                        state.setValue(AccessState.copy((AccessState) state.getValue(), null, null, null, null, null, false, null, 127));
                         return unit;
                     }
                 case 6:
                     {
-                        ComposableHost host = (ComposableHost) target;
-                        // Nothing is launched once the state is ComposableDone.
-                        if (!(host.state.getValue() instanceof ComposableDone)) {
-                            CoroutineBuilders.launch(ViewModelScopes.of(host), null, null, new ShareRequestLambda(host, null), 3);
+                        RequestViewModel host = (RequestViewModel) target;
+                        // Nothing is launched once the state is ShareDone.
+                        if (!(host.state.getValue() instanceof ShareDone)) {
+                            CoroutineBuilders.launch(ViewModelScopes.of(host), null, null, new ShareRequestLambda(host), 3);
                         }
                         return unit;
                     }
                 case 7:
                     {
-                        ComposableHost host = (ComposableHost) target;
+                        RequestViewModel host = (RequestViewModel) target;
                         CoroutineBuilders.launch(ViewModelScopes.of(host), null, null, new SuspendAction(host, null, (byte) 2), 3);
                         return unit;
                     }
                 // Variants 8 and 9 have the same effect, as do 19 and 20, 21 and 22, and 25 and
                 // 26.
                 case 8:
-                    ((ScrollController) target).reload();
+                    ((ContentStateHolder) target).reload();
                     return unit;
                 case 9:
-                    ((ScrollController) target).reload();
+                    ((ContentStateHolder) target).reload();
                     return unit;
                 case 10:
                     {
                         ContactsSyncTask task = (ContactsSyncTask) target;
-                        CoroutineBuilders.launch(ViewModelScopes.of(task), null, null, new ContactsSyncContinuation(task, null, (byte) 21), 3);
+                        task.importDeviceContacts();
                         return unit;
                     }
                 case 11:
                     {
                         ContactsSyncTask task = (ContactsSyncTask) target;
-                        CoroutineBuilders.launch(ViewModelScopes.of(task), null, null, new ContactsSyncJob(task, null, (byte) 16), 3);
+                        task.syncNow();
                         return unit;
                     }
                 case 12:
@@ -137,7 +139,7 @@ public final class TaskAction extends ReferenceBase implements Task {
                         ScatterSet listeners = host.invalidatedListeners;
                         FocusController controller = host.controller;
                         FocusTarget active = controller.getActiveFocusTarget();
-                        FocusStateImpl inactive = FocusStateImpl.Inactive;
+                        FocusState inactive = FocusState.Inactive;
                         // With no active target, every pending listener is told Inactive.
                         if (active == null) {
                             // Walks the occupied slots of the set's metadata groups.
@@ -179,13 +181,13 @@ public final class TaskAction extends ReferenceBase implements Task {
                             if (targets.contains(active)) {
                                 active.invalidateFocus();
                             }
-                            FocusStateImpl activeState = active.getFocusState();
+                            FocusState activeState = active.getFocusState();
                             if (!active.node.isAttached) {
-                                // The error is reported, but the walk still continues.
+                                // An unattached active target is an internal error.
                                 ComposeErrors.reportIllegalState("visitAncestors called on an unattached node");
                             }
                             ModifierNode current = active.node;
-                            LayoutNode layoutNode = NodeUtils.requireLayoutNode(active);
+                            LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(active);
                             int focusTargetCount = 0;
                             // Ancestors above the nearest focus target see ActiveParent instead of the active state.
                             while (layoutNode != null) {
@@ -205,7 +207,7 @@ public final class TaskAction extends ReferenceBase implements Task {
                                                 if (focusTargetCount <= 1) {
                                                     ((FocusListener) current).onFocusChanged(activeState);
                                                 } else {
-                                                    ((FocusListener) current).onFocusChanged(FocusStateImpl.ActiveParent);
+                                                    ((FocusListener) current).onFocusChanged(FocusState.ActiveParent);
                                                 }
                                                 // Removing each notified listener keeps the Inactive
                                                 // walk below from notifying it again.
@@ -216,11 +218,11 @@ public final class TaskAction extends ReferenceBase implements Task {
                                 }
                                 layoutNode = layoutNode.getParent();
                                 if (layoutNode != null) {
-                                    NodeChain nodes = layoutNode.nodes;
+                                    LayoutNodeRef.Nodes nodes = layoutNode.nodes;
                                     if (nodes != null) {
                                         // The walk continues from the tail of the parent's chain.
                                         // A missing parent or chain ends it with current null.
-                                        current = (TailNode) nodes.tail;
+                                        current = nodes.tail;
                                         continue;
                                     }
                                 }
@@ -305,15 +307,15 @@ public final class TaskAction extends ReferenceBase implements Task {
                         return unit;
                     }
                 case 21:
-                    ((ContentRepository) target).refreshReminders();
+                    ((ContentRepository) target).refresh();
                     return unit;
                 case 22:
-                    ((ContentRepository) target).refreshReminders();
+                    ((ContentRepository) target).refresh();
                     return unit;
                 case 23:
                     {
                         NotificationsViewModel viewModel = (NotificationsViewModel) target;
-                        String query = viewModel.currentQuery;
+                        String query = viewModel.getCurrentQuery();
                         // Without a current query there is nothing to reload.
                         if (query != null) {
                             viewModel.restartLoad(query, true);
@@ -322,8 +324,8 @@ public final class TaskAction extends ReferenceBase implements Task {
                     }
                 case 24:
                     {
-                        StateCell uiState = ((NotificationsViewModel) target).uiState;
-                        uiState.updateState(null, NotificationsUiState.copy((NotificationsUiState) uiState.getValue(), null, null, null, false, false, false, null, null, 127));
+                        MutableStateFlow uiState = ((NotificationsViewModel) target).getUiState();
+                        uiState.setValue(NotificationsUiState.copy((NotificationsUiState) uiState.getValue(), null, null, null, false, false, false, null, null, 127));
                         return unit;
                     }
                 case 25:
@@ -335,11 +337,11 @@ public final class TaskAction extends ReferenceBase implements Task {
                 case 27:
                     {
                         ShareViewModel2 viewModel = (ShareViewModel2) target;
-                        Object value = viewModel.mutableSharingState.getValue();
-                        SharingState sharing;
-                        // Any sharing value that is not a SharingState is treated as absent.
-                        if (value instanceof SharingState) {
-                            sharing = (SharingState) value;
+                        Object value = viewModel.uiStateFlow.getValue();
+                        ProfileShown sharing;
+                        // Any sharing value that is not a ProfileShown is treated as absent.
+                        if (value instanceof ProfileShown) {
+                            sharing = (ProfileShown) value;
                         } else {
                             sharing = null;
                         }
@@ -347,7 +349,7 @@ public final class TaskAction extends ReferenceBase implements Task {
                             GrantRecord grant = sharing.grant;
                             // The job launches only when a grant is present and no load is in
                             // progress.
-                            if (grant != null && !(Boolean) viewModel.mutableLoadingState.getValue()) {
+                            if (grant != null && !(Boolean) viewModel.busyFlow.getValue()) {
                                 CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareActionVariant(viewModel, grant, null, (byte) 2), 3);
                             }
                         }
@@ -356,7 +358,7 @@ public final class TaskAction extends ReferenceBase implements Task {
                 case 28:
                     {
                         ShareViewModel2 viewModel = (ShareViewModel2) target;
-                        CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new ShareViewModelLambda(viewModel, null, (byte) 26), 3);
+                        CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null, new AuthorizeLoader(viewModel, null, (byte) 26), 3);
                         return unit;
                     }
                 default:

@@ -84,10 +84,11 @@ public final class TaskDispatcher2 implements Task {
             case 6:
                 {
                     AppAuthorizeActivity activity = (AppAuthorizeActivity) first;
-                    kotlin.Pair request = (kotlin.Pair) second;
+                    // The calling app (CallerApps: package name in tertiary, label in secondary).
+                    AppComponent request = (AppComponent) second;
                     AccessGrantViewModel viewModel = activity.getViewModel();
-                    String appId = (String) request.getFirst();
-                    String redirect = (String) request.getSecond();
+                    String appId = (String) request.tertiary;
+                    String redirect = (String) request.secondary;
                     AuthorizeCallback callback = new AuthorizeCallback(activity, (byte) 1);
                     kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                     AccessState value = (AccessState) state.getValue();

@@ -44,6 +44,9 @@ public final class TicketDraft extends PassCopy {
     public final String relevantEnd;
     public final TicketSource source;
     public final String copiedFrom;
+    // The passenger's gender, which the editor offers once a holder is named (ComposeScreenLambda kind 22);
+    // the stored ticket has no element for it.
+    public Gender gender;
 
     /** Decoding constructor: bit i of seen set means field i was read, clear gives its default. */
     public TicketDraft(int seen, String title, String description, String number, String token,

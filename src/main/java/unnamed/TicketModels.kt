@@ -8,6 +8,7 @@ import com.briteren.androidsolidservices.shared.model.tickets.TicketDetail
 import com.briteren.androidsolidservices.shared.model.tickets.TicketEvent
 import com.briteren.androidsolidservices.shared.model.tickets.TicketGeo
 import com.briteren.androidsolidservices.shared.model.tickets.TicketImages
+import com.briteren.androidsolidservices.shared.model.tickets.TicketList
 import com.briteren.androidsolidservices.shared.model.tickets.TicketJourney
 import com.briteren.androidsolidservices.shared.model.tickets.TicketMembership
 import com.briteren.androidsolidservices.shared.model.tickets.TicketOrganization
@@ -81,6 +82,21 @@ suspend fun ShareRepository2.listContainer(webId: String, containerUri: String):
  */
 suspend fun ShareApi.deleteTicket(storage: String, ticketUrl: String): ApiResult<Ticket> = try {
     ApiResult.Success(TicketCodec.parseTicket((target as ImageMerger).loadTicketRdf(storage, URI.create(ticketUrl))))
+} catch (e: Throwable) {
+    if (e is kotlinx.coroutines.CancellationException) throw e
+    ApiResult.Error(e.toApiError())
+}
+
+/**
+ * Every ticket of the account in full (the index holds only summaries): the list is read from the
+ * tickets indexes, then each ticket from its own resource. A ticket that can't be read fails the
+ * list, as the index read does.
+ */
+suspend fun ShareApi.listTickets(storage: String): ApiResult<TicketList> = try {
+    val merger = target as ImageMerger
+    ApiResult.Success(TicketList(merger.listTickets(storage).map { summary ->
+        TicketCodec.parseTicket(merger.fetchTicket(storage, URI.create(summary.uri)))
+    }))
 } catch (e: Throwable) {
     if (e is kotlinx.coroutines.CancellationException) throw e
     ApiResult.Error(e.toApiError())

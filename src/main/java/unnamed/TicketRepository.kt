@@ -647,7 +647,7 @@ class TicketRepository(
     }
 
     suspend fun syncAll(accountId: String) {
-        val tickets = (shareApi.tickets.getTickets(accountId).getOrThrow() as TicketList).tickets
+        val tickets = (shareApi.tickets.listTickets(accountId).getOrThrow() as TicketList).tickets
         val results = coroutineScope {
             // Each conversion is wrapped in runCatching so one bad ticket yields a failed Result
             // instead of cancelling its siblings in the coroutineScope.

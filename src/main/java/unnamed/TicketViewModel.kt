@@ -30,6 +30,9 @@ class TicketViewModel(
     private val permissionRepository: ErrorFactory,
     options: TicketOptions,
 ) : ViewModel() {
+    // The storage usage TaskAction kind 18 refreshes; no compiled caller builds that kind or sets it.
+    lateinit var usage: UsageTracker
+
     /**
      * Emits nothing while the profile is null.
      */

@@ -64,4 +64,9 @@ public final class UiUtils {
     public static String buildSubtitle(ContainerItem item, String fallback) {
         return item.name != null && !item.name.isEmpty() ? item.name : fallback;
     }
+
+    /** How many items a folder holds, as its menu header shows it. */
+    public static String countLabel(int count, int unused, Object composer) {
+        return String.valueOf(count);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import android.net.Uri
@@ -16,7 +17,7 @@ class UploadFileContinuation(
     @JvmField val subject: Any?,
     @JvmField val name: String?,
     @JvmField val detail: String?,
-) : lq5(2, completion), la2 {
+) : lq5(2, completion), la2<Any?, Any?, Any?> {
     @JvmField var account: String? = null
     @JvmField var target: String? = null
     @JvmField var label: Byte = 0
@@ -65,7 +66,7 @@ class UploadFileContinuation(
                             val accounts = viewModel.accounts
                             captured = scope
                             label = 1
-                            fetched = (accounts as DefaultAccountSource).activeWebId(this)
+                            fetched = accounts.activeWebId(this)
                             if (fetched === suspended) return suspended
                         } else {
                             rj4.w(o)
@@ -76,12 +77,12 @@ class UploadFileContinuation(
                         captured = scope
                         account = currentAccount
                         label = 2
-                        resolved = viewModel.resolveStorage(currentAccount)
+                        resolved = viewModel.resolveStorage(currentAccount, this)
                         if (resolved === suspended) return suspended
                     }
                     storage = resolved as String?
                     if (storage == null) {
-                        val messages = viewModel.messages
+                        val messages = viewModel.events
                         val message = HomeMessage(
                             ErrorMessages.build(viewModel.errorMessages, FailureReason(0), action, null, 12).text()
                         )
@@ -94,7 +95,7 @@ class UploadFileContinuation(
                     }
                     val uri = subject as Uri?
                     outcome = try {
-                        val uploader = viewModel.uploader
+                        val uploader = viewModel
                         captured = null
                         account = null
                         // target keeps the storage across the upload's suspension so later
@@ -102,7 +103,7 @@ class UploadFileContinuation(
                         target = storage
                         held = null
                         label = 4
-                        val queued = (uploader as DefaultFileUploader)
+                        val queued = uploader
                             .queueUpload(currentAccount, storage, uri, name, detail, this)
                         if (queued === suspended) return suspended
                         done
@@ -136,7 +137,7 @@ class UploadFileContinuation(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             if (!queuedShown && outcome !is ks4) {
-                val messages = viewModel.messages
+                val messages = viewModel.events
                 val message = HomeMessage(viewModel.strings.getString(R.string.home_upload_queued), true)
                 captured = null
                 account = null
@@ -152,7 +153,7 @@ class UploadFileContinuation(
                 if (error is CancellationException) {
                     throw error
                 }
-                val messages = viewModel.messages
+                val messages = viewModel.events
                 val message = HomeMessage(viewModel.errorMessages.describe(error, action, name, storage))
                 captured = null
                 account = null

@@ -9,8 +9,7 @@ import kotlinx.coroutines.CancellationException
  * authorize screen's accounts, as their profile records. It follows the signed-in accounts for as
  * long as the model lives, so an account added from the screen shows up; the first account is
  * selected when none is yet, and the request's targets are resolved against its pods. Kind 2
- * (ModuleLambda kind 10, a folder made in a file browser) is built by no compiled caller and fails
- * loudly.
+ * (ModuleLambda kind 10, the add sheet's new folder): CreateFolderTask with the home model.
  */
 class ViewModelTask(
     @JvmField val viewModel: Any?,
@@ -21,6 +20,10 @@ class ViewModelTask(
     constructor(viewModel: Any?, completion: Continuation<*>?, kind: Byte) : this(viewModel, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 2) {
+            CreateFolderTask(viewModel as HomeViewModel, arg as String).run()
+            return
+        }
         if (kind.toInt() != 1) {
             throw IllegalStateException("ViewModelTask kind $kind: no compiled caller constructs this body")
         }

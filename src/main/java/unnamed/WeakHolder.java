@@ -7,6 +7,9 @@ package unnamed;
  */
 public final class WeakHolder {
     public boolean active;
+    // As a permission's state (the contacts settings): whether it is held; callback is then the
+    // launcher that asks for it.
+    public boolean granted;
     public final Object callback;
 
     public WeakHolder(Object callback) {

@@ -45,4 +45,7 @@ public final class g30 {
     public static vj3 J(Object block) {
         return vj3.other(vj3.a, block);
     }
+
+    /** RectangleShape (the shares screen's overlay shape): the stand-in draws no shapes. */
+    public static final Object p = RectShape.INSTANCE;
 }

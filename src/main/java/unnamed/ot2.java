@@ -25,4 +25,9 @@ public final class ot2 {
         }
         return addFolderIcon;
     }
+
+    /** Modifier.background(color, shape) (the shares screen's overlay): see DrawModifiers. */
+    public static vj3 s(UiModifier modifier, long color, Object shape) {
+        return vj3.background(modifier, color);
+    }
 }

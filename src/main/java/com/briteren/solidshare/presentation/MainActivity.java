@@ -52,15 +52,20 @@ import unnamed.PublicProfileRoute;
 import unnamed.Reflect;
 import unnamed.ReflectionFactory;
 import unnamed.SaveToPodRoute;
+import unnamed.ScanRoute;
 import unnamed.Scaffolds;
 import unnamed.SetupRoute;
+import unnamed.SettingsSource;
 import unnamed.ShareAccessUtils;
 import unnamed.ShareScreen;
 import unnamed.SharedContainerRoute;
 import unnamed.SharesRoute;
+import unnamed.SignInScreens;
 import unnamed.SolidHelpers;
 import unnamed.SolidUtil;
 import unnamed.TicketDetailRoute;
+import unnamed.TicketFormRoute;
+import unnamed.ThemeMode;
 import unnamed.TicketImportViewModel;
 import unnamed.UploadRoute;
 import unnamed.ValueHolder;
@@ -68,7 +73,9 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScope;
+import unnamed.WalletRoute;
 import unnamed.WelcomeGraph;
+import unnamed.WelcomeRoute;
 import unnamed.ob2;
 import unnamed.v92;
 import unnamed.x92;
@@ -128,7 +135,9 @@ public final class MainActivity extends BaseComponentActivity {
         MainViewModel model = viewModel();
         Boolean hasAccount = (Boolean) FlowStates.collectAsState(model.hasAccount, composer).getValue();
         Object screen = FlowStates.collectAsState(model.screenState, composer).getValue();
-        SolidHelpers.ThemedSurface(false, new xn0(-1710312542, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+        // The theme chosen in the settings; the system's when it follows the system (ThemedSurface's default).
+        ThemeMode theme = SettingsSource.themeMode(model, composer);
+        SolidHelpers.ThemedSurface(theme == ThemeMode.DARK, new xn0(-1710312542, true, (kotlin.jvm.functions.Function2) (c, f) -> {
             if (hasAccount == null) {
                 return Unit.INSTANCE;
             }
@@ -169,6 +178,7 @@ public final class MainActivity extends BaseComponentActivity {
                         if (pendingIntent != null) {
                             handleIntent();
                         }
+                        SignInScreens.noRefreshWarning(model, (ob2) c2);
                         // Shared files are saved from the save-to-pod screen, which reads model.sharedFiles.
                         if (screen == ShareScreen.INSTANCE) {
                             model.closeScreen();
@@ -177,7 +187,7 @@ public final class MainActivity extends BaseComponentActivity {
                         return Unit.INSTANCE;
                     }), (ComposerHandle) c, 0, 0);
             return Unit.INSTANCE;
-        }), composer, 0, 1);
+        }), composer, 0, theme == ThemeMode.SYSTEM ? 1 : 0);
         return Unit.INSTANCE;
     }
 
@@ -187,9 +197,10 @@ public final class MainActivity extends BaseComponentActivity {
         new ModuleLambda(navController, modules, (byte) 27).invoke(builder);
         Class[] routes = {NotificationsRoute.class, PublicProfileRoute.class, SharedContainerRoute.class,
                 FileViewerRoute.class, TicketDetailRoute.class, ContactSharingRoute.class,
-                ConfirmAccessRoute.class, OnBoarding.class, SaveToPodRoute.class};
+                ConfirmAccessRoute.class, OnBoarding.class, SaveToPodRoute.class, WalletRoute.class, ScanRoute.class,
+                TicketFormRoute.class};
         for (int i = 0; i < routes.length; i++) {
-            // Kinds 28 to 36 of NavScreenContent are these routes' screens, in this order. (ContactDetailRoute
+            // Kinds 28 to 39 of NavScreenContent are these routes' screens, in this order. (ContactDetailRoute
             // comes with the contacts module above.)
             NavScreenContent body = new NavScreenContent(navController, (byte) (28 + i));
             GraphDsl.composable(builder, Reflect.classOf(routes[i]), EmptyTypeMap.INSTANCE, null, null, null,
@@ -210,7 +221,18 @@ public final class MainActivity extends BaseComponentActivity {
             ContentHost.navigate(navController, new SetupRoute(true));
         } else if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
             viewModel().completeSignIn(intent, () -> {
-                ContentHost.navigate(navController, HomeRoute.INSTANCE);
+                // An app that asked for another account (add_account, for a result) gets it back at once.
+                if (getCallingActivity() != null) {
+                    setResult(RESULT_OK);
+                    finish();
+                    return Unit.INSTANCE;
+                }
+                // The sign-in screens leave the back stack, and home shows.
+                ContentHost.tryPop(navController, WelcomeRoute.INSTANCE, true);
+                ContentHost.tryPop(navController, new SetupRoute(false), true);
+                if (navController.navigator.currentEntry() == null || !(navController.navigator.currentEntry().toRoute() instanceof HomeRoute)) {
+                    ContentHost.navigate(navController, HomeRoute.INSTANCE);
+                }
                 return Unit.INSTANCE;
             });
         } else if (Intent.ACTION_SEND.equals(intent.getAction())) {

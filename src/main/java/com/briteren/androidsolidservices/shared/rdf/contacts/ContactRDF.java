@@ -334,7 +334,7 @@ public final class ContactRDF extends SolidRDFResource {
       String honorificSuffix = name.honorificSuffix;
       // Only non-null parts get a pair. The node and its hasName link are written only when this
       // list is not empty.
-      ArrayList fields = ArrayUtils.asList(new Pair2[]{family, given, additional, prefix,
+      List fields = ArrayUtils.listOfNotNull(new Pair2[]{family, given, additional, prefix,
               honorificSuffix != null ? new Pair2("http://www.w3.org/2006/vcard/ns#honorific-suffix", honorificSuffix) : null});
       if (!fields.isEmpty()) {
         // Example: "doc#this" gives "doc#name". The fragment is fixed, so subjects that share the

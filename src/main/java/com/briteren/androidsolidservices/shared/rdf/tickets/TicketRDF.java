@@ -48,7 +48,8 @@ import unnamed.Unreachable;
  */
 public final class TicketRDF extends SolidRDFResource {
 
-    private static final String NS = "https://tickets.example/ns#";
+    // The app's ticket vocabulary, as TicketCodec reads it back and the tickets index writes it.
+    private static final String NS = "https://solidshare.app/ns#";
     private static final String TYPE = "http://www.w3.org/1999/02/22-rdf-syntax-ns#type";
     private static final String XSD_STRING = "http://www.w3.org/2001/XMLSchema#string";
     private static final String XSD_BOOLEAN = "http://www.w3.org/2001/XMLSchema#boolean";

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.briteren.solidshare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Route 9 (ContactsRoute): the contacts of the account's address books, ShareAccessUtils.ContactsList
+ * over ContactsViewModel's state, under a top bar whose settings action opens the contacts
+ * settings. The list loads once (ProducerTask kind 21, the view model's refresh); the query and
+ * the source filter are the view model's bound setters (GrantActionInvoker 13, 14); a contact opens
+ * its detail.
+ */
+public final class ContactsScreen {
+    private ContactsScreen() {
+    }
+
+    public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
+        ContactsViewModel model = (ContactsViewModel) NavScreenContent.viewModel(ContactsViewModel.class, entry, composer);
+        UiState2 ui = (UiState2) FlowStates.collectAsState(model.getUiState(), composer).getValue();
+        if (composer.rememberedValue() == Sentinels.EMPTY) {
+            composer.updateRememberedValue(Unit.INSTANCE);
+            new ProducerTask(model, (byte) 21).invoke();
+        }
+        ComposableBlock topBar = new ComposableBlock(0x7d10, true, (Function2) (c, f) -> {
+            ComposeViews.text(c, 0x7d11, StringResources.get(R.string.contacts_title, c), null, 0L, ComposeViews.sp(22f), null, 0, 0, null);
+            ComposeViews.button(c, 0x7d12, (Function0) () -> {
+                ContentHost.navigate(nav, ContactImportRoute.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, true, (Function3) (s, inner, g) -> {
+                ComposeViews.text(inner, 0x7d13, StringResources.get(R.string.contacts_settings_title, inner), null, 0L, 0L, null, 0, 0, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7d14, true, (Function3) (padding, c, f) -> {
+            ob2 inner = (ob2) c;
+            if (ui.error != null && ui.books.isEmpty()) {
+                inner.startReplaceGroup(0x7d15);
+                ComposeViews.text(inner, 0x7d16, ui.error.message, null, 0L, 0L, null, 0, 0, null);
+                ComposeViews.button(inner, 0x7d17, new ProducerTask(model, (byte) 21), null, true, (Function3) (s, b, g) -> {
+                    ComposeViews.text(b, 0x7d18, StringResources.get(R.string.retry, b), null, 0L, 0L, null, 0, 0, null);
+                    return Unit.INSTANCE;
+                });
+                inner.endReplaceGroup(false);
+            } else if (ui.loading && ui.books.isEmpty()) {
+                inner.startReplaceGroup(0x7d19);
+                ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, inner, 0, 0);
+                inner.endReplaceGroup(false);
+            } else {
+                inner.startReplaceGroup(0x7d1a);
+                // The view model's state under the names the list reads: its first list the contacts, the second their address books.
+                ContactsState state = new ContactsState(ui.books, ui.entries, ui.query, ui.selectedBookUri, ui.mergeCount, 0, ui.books.size());
+                Callback1 onQueryChange = new GrantActionInvoker(1, model, ContactsViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 13);
+                Callback1 onSourceSelect = new GrantActionInvoker(1, model, ContactsViewModel.class, "onSourceSelect", "onSourceSelect(Ljava/lang/String;)V", 0, (byte) 14);
+                // The list hands on the clicked row's entry: its contact and the address book it comes from.
+                Callback1 onContactClick = item -> {
+                    ContentHost.navigate(nav, new ContactDetailRoute(((ContactEntry) item).sourceId, ((ContactEntry) item).id));
+                    return Unit.INSTANCE;
+                };
+                Callback0 onReviewMerges = () -> Unit.INSTANCE;
+                ShareAccessUtils.ContactsList(state, onQueryChange, onSourceSelect, onContactClick, onReviewMerges, inner, 0);
+                inner.endReplaceGroup(false);
+            }
+            return Unit.INSTANCE;
+        }), composer, 0, 0);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.LocaleManager;
+import android.view.View;
+import android.view.WindowInsetsController;
+
+import com.briteren.solidshare.presentation.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** U16: the settings of the signed-in accounts: theme (it survives a restart), language, add, switch and log out (back to welcome). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+
+    /** The app, started signed in, showing the settings. */
+    private static ActivityController<MainActivity> open(String webId) throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenViews.settle();
+        ContentHost.navigate(app.get().navController, new SettingsRoute(webId));
+        ScreenViews.settle();
+        return app;
+    }
+
+    private static int lightBars(MainActivity activity) {
+        return activity.getWindow().getDecorView().getWindowInsetsController().getSystemBarsAppearance() & LIGHT_BARS;
+    }
+
+    @Test
+    public void darkThemeSurvivesARestart() throws Exception {
+        ActivityController<MainActivity> app = open(TestPod.owner().webId);
+        assertEquals(LIGHT_BARS, lightBars(app.get()));
+        View root = app.get().getWindow().getDecorView();
+        ScreenViews.click(root, "Appearance");
+        ScreenViews.click(root, "Dark");
+        assertEquals(0, lightBars(app.get()));
+
+        app.pause().stop().destroy();
+        // A new process opens its preference stores anew, from their files.
+        DataStores.open = null;
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenViews.settle();
+        // Dark: the status bar no longer asks for dark icons.
+        assertEquals(0, lightBars(restarted));
+    }
+
+    @Test
+    public void chosenLanguageBecomesTheAppsLocale() throws Exception {
+        MainActivity activity = open(TestPod.owner().webId).get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.click(root, "Language");
+        ScreenViews.click(root, "Deutsch");
+        assertEquals("de", activity.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
+        assertTrue(ScreenViews.texts(root).contains("Deutsch"));
+    }
+
+    @Test
+    public void addAccountOpensTheServerPicker() throws Exception {
+        MainActivity activity = open(TestPod.owner().webId).get();
+        ScreenViews.click(activity.getWindow().getDecorView(), "Add account");
+        Object route = activity.navController.navigator.currentEntry().toRoute();
+        assertTrue(String.valueOf(route), route instanceof SetupRoute && ((SetupRoute) route).flag);
+    }
+
+    @Test
+    public void switchingThenLoggingOutOfEachAccountEndsOnWelcome() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        MainActivity activity = open(owner.webId).get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.click(root, other.webId);
+        assertEquals(other.webId, TestPod.holder().sessionState.b().ref.webId);
+
+        ScreenViews.click(root, "Log out");
+        assertFalse(ScreenViews.texts(root).contains(other.webId));
+        assertEquals(owner.webId, TestPod.holder().sessionState.b().ref.webId);
+
+        ScreenViews.click(root, "Log out");
+        assertTrue(ScreenViews.texts(root).toString(), ScreenViews.texts(root).contains("Log in"));
+        assertEquals(WelcomeRoute.INSTANCE, activity.navController.navigator.currentEntry().toRoute());
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.briteren.androidsolidservices.shared.model.tickets.Ticket;
+import com.briteren.androidsolidservices.shared.model.tickets.TicketList;
+import com.briteren.solidshare.R;
+import com.briteren.solidshare.presentation.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** U10: a .pkpass shared into the app shows in the pass import with its fields and code; Add puts it in the account's pod. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketImportTest {
+    @Test
+    public void sharedPassIsAddedToThePod() throws Exception {
+        TestPod pod = TestPod.owner();
+        String title = "Concert " + System.nanoTime();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "concert.pkpass");
+        Files.write(file.toPath(), PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.apple.pkpass").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        View screen = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
+        ScreenViews.settleUntil(screen, title);
+        // The pass shows with its fields and its code.
+        assertTrue(ScreenViews.texts(screen).contains("Org"));
+        assertTrue(ScreenViews.all(screen).stream().anyMatch(v -> v instanceof ImageView && "M1".contentEquals(v.getContentDescription())));
+
+        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.add));
+        ScreenViews.settleUntil(screen, RuntimeEnvironment.getApplication().getString(R.string.ticket_import_added));
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ModuleOutboxWorkerTest.afterReplay(tickets, pod.webId);
+        TicketList list = (TicketList) ((ApiResult.Success) TestPod.run((s, c) -> TicketModelsKt.listTickets(tickets.getShareApi().getTickets(), pod.webId, c))).value;
+        assertTrue(list.tickets.stream().anyMatch(t -> title.equals(((Ticket) t).title)));
+    }
+
+    @Test
+    public void aFileThatIsNotAPassShowsNoTickets() throws Exception {
+        // A zip with a pass.json that is not a pass.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pkpass");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("pass.json"));
+            zip.write("shopping list".getBytes("UTF-8"));
+        }
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.apple.pkpass").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        View screen = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
+        ScreenViews.settleUntil(screen, RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none));
+        assertTrue(ScreenViews.texts(screen).contains(RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none_subtitle)));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the camera session config a builder makes (DispatchingAction's default kind returns it). */
+public final class BuildResult {
+}

@@ -1,0 +1,19 @@
+// Stands in for compose.runtime's ComposableLambdaKt.rememberComposableLambda under the name Widgets.composableLambda,
+// and for material3's IconButton under Widgets.iconButton.
+package unnamed;
+
+public final class Widgets {
+    private Widgets() {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (Objects2.button). */
+    public static void iconButton(Task onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Object composer, int changed, int defaults) {
+        Objects2.button(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The block as a composable lambda of its own group key. */
+    public static ComposableBlock composableLambda(int key, Object block, ComposerHandle composer) {
+        return new ComposableBlock(key, true, block);
+    }
+}
