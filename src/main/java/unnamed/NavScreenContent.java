@@ -98,7 +98,7 @@ public final class NavScreenContent implements Function4 {
                 about(composer);
                 break;
             case 21:
-                title(composer, R.string.shares_title, null);
+                SharesScreen.show(controller, entry, composer);
                 break;
             case 22:
                 title(composer, R.string.nav_file_details, null);

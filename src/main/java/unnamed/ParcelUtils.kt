@@ -33,7 +33,7 @@ object ParcelUtils {
         if (url.endsWith("/")) {
             val container = client.fetchResource(webId, url, SolidContainer::class.java)
             if (container is ApiResult.Success) {
-                container.value.loadChildren()
+                // The container lists its children when it is made (loading again would list each twice).
                 for (child in container.value.children.toList()) {
                     if (child.identifier != url) ensureContainer(client, webId, child.identifier)
                 }

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.briteren.androidsolidservices.shared.model.grant.AppGrant;
+import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
+import com.briteren.solidshare.presentation.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** U7 and U3 from the launcher's Shares tab: stop a share the owner gave; change, then revoke an app's access. */
+@RunWith(RobolectricTestRunner.class)
+public class SharesScreenTest {
+    private View root;
+
+    private void openShares() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        ScreenViews.settleUntil(root, "Shares");
+        ScreenViews.click(root, "Shares");
+    }
+
+    /** Clicks the last clickable showing text (a dialog's or menu's, over a tab of the same name). */
+    private void clickLast(String text) throws InterruptedException {
+        View found = null;
+        for (View view : ScreenViews.all(root)) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                found = view;
+            }
+        }
+        while (found != null && !found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        if (found == null) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\" in " + ScreenViews.texts(root));
+        }
+        found.performClick();
+        ScreenViews.settle();
+    }
+
+    @Test
+    public void stopsAGivenShareFromItsPeopleWithAccess() throws InterruptedException {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String name = "u7-" + UUID.randomUUID() + ".txt";
+        String file = owner.podUrl + name;
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
+                "shared".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(put.isSuccessful());
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+
+        openShares();
+        ScreenViews.settleUntil(root, name);
+        View row = null;
+        for (View view : ScreenViews.all(root)) {
+            if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+                row = (View) view.getParent().getParent();
+            }
+        }
+        for (View view : ScreenViews.all(row)) {
+            if ("More options".contentEquals(String.valueOf(view.getContentDescription()))) {
+                ((View) view.getParent()).performClick();
+            }
+        }
+        ScreenViews.settle();
+        clickLast("Manage access");
+        ScreenViews.settleUntil(root, "People with access");
+        ScreenViews.click(root, "Remove");
+        for (int i = 0; i < 20 && ScreenViews.texts(root).contains(name); i++) {
+            ScreenViews.settle();
+        }
+        assertFalse(ScreenViews.texts(root).contains(name));
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", file, null,
+                null, null, Map.of(), c));
+        assertFalse(String.valueOf(read.code), read.isSuccessful());
+    }
+
+    @Test
+    public void changesThenRevokesAnAppsAccess() throws InterruptedException {
+        TestPod owner = TestPod.owner();
+        String app = "org.example.u3" + UUID.randomUUID().toString().substring(0, 8);
+        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
+        TestPod.run((s, c) -> grants.grant(app, owner.webId, "Notes", ReadPolicy.VIEW, List.of(GrantTarget.Pod.INSTANCE), c));
+        SharedItemSource store = (SharedItemSource) TestPod.graph().sharedItemSourceProvider.get();
+
+        openShares();
+        ScreenViews.click(root, "Manage access");
+        ScreenViews.settleUntil(root, "Notes");
+        ScreenViews.click(root, "Notes");
+        ScreenViews.settleUntil(root, "Full");
+        ScreenViews.click(root, "Full");
+        List<AppGrant> changed = TestPod.run((s, c) -> store.itemsFor(app, c));
+        assertEquals(ReadPolicy.FULL, changed.get(0).entries.get(0).level);
+
+        ScreenViews.click(root, "Revoke access");
+        clickLast("Revoke access");
+        ScreenViews.settle();
+        List<AppGrant> left = TestPod.run((s, c) -> store.itemsFor(app, c));
+        assertTrue(String.valueOf(left), left.isEmpty());
+    }
+}
