@@ -138,7 +138,7 @@ public final class NavScreenContent implements Function4 {
                 title(composer, R.string.share_contact_title, ((ContactSharingRoute) route).contactUri);
                 break;
             case 34:
-                title(composer, R.string.request_access, ((ConfirmAccessRoute) route).resourceUri);
+                ConfirmAccessScreen.show(controller, entry, composer);
                 break;
             case 37:
                 WalletScreen.show(controller, entry, composer);
