@@ -127,8 +127,8 @@ class MetadataReader(
             val status = result.error.code
             if (status == null || status !in 400..499 || status == 401 || status == 408 || status == 429) {
                 val attempts = op.attempts + 1
-                // The module outbox's backoff (PendingJobScheduler): 30 s·2^n, at most 1 h.
-                val nextAt = now + minOf((1L shl minOf(attempts, 6)) * 30_000L, 3_600_000L)
+                // The module outbox's backoff (PendingJobScheduler.kt): 30 s·2^n, at most 1 h.
+                val nextAt = now + retryDelayMs(attempts)
                 outbox.update(OutboxOpEntity(op.id, op.webId, op.type, op.targetUri, op.parentContainerUri, op.name, op.mimeType,
                     op.blobPath, op.sourceUri, op.isContainer, OutboxOpStatus.FAILED, attempts, nextAt, result.error.message,
                     op.createdAt, now))

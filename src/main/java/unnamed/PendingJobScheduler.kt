@@ -1,5 +1,8 @@
 package unnamed
 
+/** Exponential backoff starting at 30 seconds, capped at one hour; the files outbox uses it too. */
+fun retryDelayMs(attempts: Int): Long = minOf((1L shl minOf(attempts, 6)) * 30000L, 3600000L)
+
 class PendingJobScheduler(
     private val store: ModuleOutboxOpDao,
     private val dispatcher: ChangeDispatcher,
@@ -57,7 +60,7 @@ class PendingJobScheduler(
                 // so from attempt 6 on the delay stays 64 × 30 s = 32 min.
                 val newAttempts = job.attempts + 1
                 // Exponential backoff starting at 30 seconds, capped at one hour.
-                val nextAt = minOf((1L shl minOf(newAttempts, 6)) * 30000L, 3600000L) + nowMs
+                val nextAt = retryDelayMs(newAttempts) + nowMs
                 allSucceeded = false
                 store.updateJob(job.copy(status = PendingStatus.FAILED, attempts = newAttempts, nextAttemptAt = nextAt,
                     lastError = result.exceptionOrNull()?.message, updatedAt = nowMs))
