@@ -36,4 +36,33 @@ public abstract class Acl {
             writer.addLiteral(subject, EMAIL, (String) change.second);
         }
     }
+
+    /**
+     * The app's sharer of the name (SharePanel): the share made, the resource's name and link, with
+     * Share via (a chooser of the link) and Copy link.
+     */
+    public static void resultContent(String resourceUri, String deepLink, String bareUrl, boolean isPublic, Object composer, int changed, int defaults) {
+        android.content.Context context = ComposeViews.context();
+        ComposeViews.column(composer, 0x7930, vj3.a);
+        ComposeViews.text(composer, 0x7931, AppHelpers.fileName(resourceUri), null, 0L, ComposeViews.sp(18f), null, 0, 0, null);
+        ComposeViews.text(composer, 0x7932, bareUrl, null, 0L, 0L, null, 0, 0, null);
+        ComposeViews.textButton(composer, 0x7933, context.getString(com.briteren.solidshare.R.string.share_via), () -> {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, deepLink);
+            context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeViews.textButton(composer, 0x7934, context.getString(com.briteren.solidshare.R.string.copy_link), () -> {
+            context.getSystemService(android.content.ClipboardManager.class)
+                    .setPrimaryClip(android.content.ClipData.newPlainText(bareUrl, deepLink));
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeViews.end(composer);
+    }
+
+    /** The composable SwitchedInvoker's last kind replays; no file defines its body and nothing shows it, so it fails loudly. */
+    public static void render(boolean flag, CleanupTask task, ModifierChain modifier, SelectionState selection, ClickAction onClick, Callback content,
+            ComposeModifier scope, Composer composer, int changed) {
+        throw new IllegalStateException("Acl.render: no compiled caller shows this composable");
+    }
 }

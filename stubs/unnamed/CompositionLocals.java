@@ -10,6 +10,9 @@ public final class CompositionLocals {
     public static final CompositionLocalKey density = localDensity;
     public static final CompositionLocalKey localLayoutDirection = new CompositionLocalKey(() -> LayoutDirectionValue.LTR);
 
+    /** LocalTextStyle (TextComposable.localStyle), as ContentLambda3 provides it. */
+    public static final CompositionLocalRef localStyle = TextComposable.localStyle;
+
     public static final CompositionLocalKey LIFECYCLE_OWNER = new CompositionLocalKey(() -> ComposerHandle.current != null ? ComposerHandle.current.context : null);
 
     private CompositionLocals() {

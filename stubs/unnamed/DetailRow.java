@@ -26,11 +26,41 @@ public final class DetailRow {
         return new IndexRange(start, end - start, null);
     }
 
+    /** coerceIn under the name RangeIterator calls. */
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** kotlin's until: start up to (not including) end, as RangeIterator's other ranges (IntSpan). */
+    public static IntSpan rangeUntil(int start, int end) {
+        return new IntSpan(start, end - 1, 1);
+    }
+
     /** kotlin's coerceIn for ints: value kept within [min, max]. */
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** The composable DispatchLambda3 kind 1 replays (host state, modifier, content); no file defines it and nothing shows it, so it fails loudly. */
+    public static void render(Object hostState, Modifier2 modifier, Object content, ComposerHandle composer, int changed, int defaults) {
+        throw new IllegalStateException("DetailRow.render: no compiled caller shows this composable");
+    }
+
+    // ComposeScreen's detail rows (an item, its row with an action, the header). Nothing constructs
+    // ComposeScreen and no compiled file shows these rows, so drawing one fails loudly.
+
+    public static void render(ContainerItem item, Object composer, int changed) {
+        throw new IllegalStateException("DetailRow.render(item): no compiled caller");
+    }
+
+    public static void renderWithCallback(ContainerItem item, Task action, Object composer, int changed) {
+        throw new IllegalStateException("DetailRow.renderWithCallback: no compiled caller");
+    }
+
+    public static void renderHeader(HeaderState header, Task onClick, Object composer, int changed) {
+        throw new IllegalStateException("DetailRow.renderHeader: no compiled caller");
     }
 }

@@ -59,4 +59,9 @@ public final class PassComposablesKt {
     public static boolean isValidTagName(String value) {
         return value != null && value.length() > 2 && value.startsWith("_:");
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the name ComposeScreen uses. */
+    public static void ContactCardSurface(Task onClick, UiModifier modifier, boolean enabled, IconStyle shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        Buttons.emit(onClick, modifier, enabled, content, (ComposerHandle) composer, defaults);
+    }
 }

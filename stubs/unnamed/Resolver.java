@@ -9,6 +9,11 @@ public final class Resolver {
         return useCase instanceof VideoCaptureUseCase;
     }
 
+    /** The value ramp ModifierLambda evaluates over its stops; no file defines it and nothing in the app makes one, so it fails loudly. */
+    public static Object resolve(Mapping mapping, boolean first, ValueStop[] stops, float fraction) {
+        throw new IllegalStateException("Resolver.resolve: no compiled caller makes a ModifierLambda");
+    }
+
     /** material3's Scaffold under this name (the shares screens): see Scaffolds. */
     public static void scaffold(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor, long contentColor, Object insets, Object content, ComposerHandle composer, int changed, int defaults) {
         Scaffolds.Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);

@@ -16,6 +16,11 @@ public class Session {
         return new VectorIcon("Filled.FileUpload", 24f, 24f);
     }
 
+    /** The composable LabelComposable's other kinds replay; no file defines its body and nothing shows it, so it fails loudly. */
+    public static void render(String label, Task action, Task secondaryAction, Composer composer, int changed) {
+        throw new IllegalStateException("Session.render: no compiled caller shows this composable");
+    }
+
     public Session() {
         this((Bounds) null);
     }

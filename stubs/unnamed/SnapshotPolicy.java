@@ -51,4 +51,9 @@ public interface SnapshotPolicy {
     };
     /** kotlinx's Job.Key: the key of a context's job (the flow context check compares it by identity). */
     Object H0 = kotlinx.coroutines.Job.Key;
+
+    /** The content of ComposeScreen's toggled part (ToggleContent): no compiled file shows it, so composing it fails loudly. */
+    Object slotSource = (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        throw new IllegalStateException("SnapshotPolicy.slotSource: no compiled caller");
+    };
 }

@@ -77,4 +77,19 @@ public final class StreamUtils {
     public static long copy(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** rememberScrollState (ComposeScreen): the scroll position; a plain view scrolls by itself, so it is not read. */
+    public static SnapshotValue rememberState(Object composer) {
+        return new SnapshotValue(0, null);
+    }
+
+    /** verticalScroll(state, enabled) (ComposeScreen): kept on the modifier, not shown on a plain view. */
+    public static vj3 withState(UiModifier modifier, Object state, boolean enabled) {
+        return vj3.other(modifier, state);
+    }
+
+    /** materializeModifier under the name ComposeScreen uses. */
+    public static vj3 resolve(Object composer, UiModifier modifier) {
+        return vj3.join(modifier, vj3.a);
+    }
 }

@@ -7,8 +7,19 @@ package unnamed;
  * b(positionProvider, tooltip, state, modifier, focusable, content, composer, changed).
  */
 public final class v76 {
-    /** TooltipState: whether the tooltip is showing (never, here). */
+    /** TooltipState: whether the tooltip is showing (only between show and hide: nothing here long-presses). */
     public final SnapshotValue isVisible = new SnapshotValue(Boolean.FALSE, null);
+
+    /** TooltipState.show (suspend): marks the tooltip shown and returns at once, as there is no timeout clock. */
+    public Object show(kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        isVisible.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** TooltipState.dismiss under the name the hover handler calls. */
+    public void hide() {
+        isVisible.setValue(Boolean.FALSE);
+    }
 
     public static v76 c(Object composer) {
         ComposerHandle c = (ComposerHandle) composer;

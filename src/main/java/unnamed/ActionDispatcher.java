@@ -66,7 +66,8 @@ public final class ActionDispatcher implements Task {
                 ContentHost.navigate(host, DismissAction.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ContentHost.navigate(host, ResetAction.INSTANCE);
+                // The contacts settings' "Address books" row: the address-book search, registered as ContactPickerRoute.
+                ContentHost.navigate(host, ContactPickerRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 host.popCurrent();
@@ -141,7 +142,8 @@ public final class ActionDispatcher implements Task {
                 ContentHost.navigate(host, new NotificationsRoute());
                 return Unit.INSTANCE;
             case 25:
-                ContentHost.navigate(host, ClearAction.INSTANCE);
+                // The own profile's editor: the profile route with no WebID edits the current account's.
+                ContentHost.navigate(host, new ProfileRoute(null));
                 return Unit.INSTANCE;
             case 26:
                 ContentHost.navigate(host, SyncAction.INSTANCE);

@@ -29,4 +29,17 @@ public final class AnimationsKt {
     public static void bindState(AnimationContext scope, SnapshotValue state) {
         state.setValue(scope.value.getValue());
     }
+
+    /** A progress indicator with its label under it (the share panel's creating_share). */
+    public static void progressWithLabel(vj3 modifier, String label, Object style, Object composer, int changed, int defaults) {
+        ComposeViews.column(composer, 0x7900, modifier);
+        ProgressBars.indicator(false, null, composer, 0, 0);
+        ComposeViews.text(composer, 0x7901, label, null, 0L, 0L, null, 0, 0, null);
+        ComposeViews.end(composer);
+    }
+
+    /** The composable DispatchLambda3's third kind replays (a row with a text and a selection); no file defines it and nothing shows it, so it fails loudly. */
+    public static void render(Modifier2 modifier, String text, RowSelection selection, ComposerHandle composer, int changed, int defaults) {
+        throw new IllegalStateException("AnimationsKt.render: no compiled caller shows this composable");
+    }
 }

@@ -3243,4 +3243,9 @@ public abstract class AppHelpers implements OffsetMapper {
         ComposeViews.textButton(composer, 0x7dd2, ComposeViews.context().getString(com.briteren.solidshare.R.string.retry), onRetry);
         ComposeViews.end(composer);
     }
+
+    /** A laid-out length in pixels as a whole number of pixels (Compose's ceilToIntPx), for a packed size. */
+    public static int toIntBits(float px) {
+        return (int) Math.ceil(px);
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.briteren.solidshare.presentation.MainActivity;
 import com.briteren.solidshare.presentation.apps.AppAuthorizeActivity;
 
 import java.util.List;
@@ -61,21 +58,8 @@ public final class AuthorizeContent implements Function22 {
                 return Unit.INSTANCE;
             }
         };
-        Task clearError = new Task() {
-            @Override
-            public Object invoke() {
-                AccessState current = (AccessState) model.state.getValue();
-                model.state.setValue(AccessState.copy(current, null, null, null, null, null, false, null, 127));
-                return Unit.INSTANCE;
-            }
-        };
-        Task addAccount = new Task() {
-            @Override
-            public Object invoke() {
-                activity.resultLauncher.launch(new Intent(activity, MainActivity.class).putExtra("add_account", true));
-                return Unit.INSTANCE;
-            }
-        };
+        Task clearError = new TaskAction(0, model, AccessGrantViewModel.class, "clearError", "clearError()V", 0, (byte) 5);
+        Task addAccount = new TaskAction(0, activity, AppAuthorizeActivity.class, "addAccount", "addAccount()V", 0, (byte) 4);
         Task authorize = new TaskDispatcher2(activity, caller, (byte) 6);
         new AuthorizeContent2(caller, state, cancel, clearError, addAccount,
                 new Selector(model, "selectPod", "selectPod(Ljava/lang/String;)V", (byte) 4),

@@ -99,4 +99,14 @@ public class CloseUtils {
     /** RectangleShape as a Shape that makes outlines: the whole size, as a rectangle. */
     public static final SessionFactory FILL = (size, layoutDirection, density) ->
             new RectanglePainter(new Bounds(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+
+    /** kotlin's collection toArray (CollectionToArray), as a Kotlin collection's toArray() calls it. */
+    public static Object[] L(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** kotlin's collection toArray(array) (CollectionToArray). */
+    public static Object[] M(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -12,18 +12,18 @@ public final class CollectingInvoker implements Function22 {
     public final Modifier2 $modifier;
     public final boolean $enabled;
     public final lx5 $textStyle;
-    public final TextTransformation $visualTransformation;
+    public final KeyboardActionsRef $visualTransformation;
     public final TextLayoutCallback $onTextLayout;
     public final boolean $readOnly;
     public final int $minLines;
     public final boolean $singleLine;
-    public final KeyboardSettings $keyboardOptions;
+    public final KeyboardOpts $keyboardOptions;
     public final Callback2 $keyboardActions;
     public final EventHandler $interactionSource;
     public final SolidBrush $cursorBrush;
     public final ComposableLambda2 $decorationBox;
 
-    public CollectingInvoker(dw5 state, Callback2 onValueChange, Modifier2 modifier2, boolean enabled, lx5 textStyle, TextTransformation visualTransformation, TextLayoutCallback onTextLayout, boolean readOnly, int minLines, int singleLine, KeyboardSettings keyboardOptions, Callback2 keyboardActions, EventHandler interactionSource, SolidBrush brush, ComposableLambda2 composableLambda2, int flags) {
+    public CollectingInvoker(dw5 state, Callback2 onValueChange, Modifier2 modifier2, boolean enabled, lx5 textStyle, KeyboardActionsRef visualTransformation, TextLayoutCallback onTextLayout, boolean readOnly, int minLines, int singleLine, KeyboardOpts keyboardOptions, Callback2 keyboardActions, EventHandler interactionSource, SolidBrush brush, ComposableLambda2 composableLambda2, int flags) {
         this.$state = state;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier2;

@@ -141,4 +141,9 @@ public final class CollectionUtils2 {
     private static String ntNode(String term) {
         return term.startsWith("_:") ? term : "<" + term + ">";
     }
+
+    /** The composable over a text selection manager that ComposableInvoker's other kind replays; no file defines it and nothing shows it, so it fails loudly. */
+    public static void a(tv5 manager, ComposableLambda2 content, ob2 composer, int changed) {
+        throw new IllegalStateException("CollectionUtils2.a: no compiled caller shows this composable");
+    }
 }

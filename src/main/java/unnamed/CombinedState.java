@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CombinedState {
     public final fc0 state;
-    public final xw error;
+    public final ErrorState2 error;
 
     /**
      * error stays null.
@@ -12,7 +12,7 @@ public final class CombinedState {
         error = null;
     }
 
-    public CombinedState(fc0 state, xw error) {
+    public CombinedState(fc0 state, ErrorState2 error) {
         this.state = state;
         this.error = error;
     }
@@ -40,7 +40,7 @@ public final class CombinedState {
     public final int hashCode() {
         // state must be non-null or this throws; a null error adds 0.
         int result = state.hashCode() * 31;
-        xw error = this.error;
+        ErrorState2 error = this.error;
         return result + (error == null ? 0 : error.hashCode());
     }
 

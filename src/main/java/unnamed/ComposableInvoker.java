@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kind picks the target. 0 calls ComposeHelpers.c, and any other value calls CollectionUtils2.a.
+ * kind picks the target. 0 calls ComposeHelpers.ZoomableContainer, and any other value calls CollectionUtils2.a.
  */
 public final class ComposableInvoker implements Function22 {
     public final byte kind;
@@ -25,11 +25,11 @@ public final class ComposableInvoker implements Function22 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                ComposeHelpers.c(this.model, this.handler, (ob2) obj, SharedUtils.v(this.flags | 1));
+                ComposeHelpers.ZoomableContainer(this.model, (xn0) this.handler, (ob2) obj, SharedUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                CollectionUtils2.a(this.model, this.handler, (ob2) obj, SharedUtils.v(this.flags | 1));
+                CollectionUtils2.a(this.model, this.handler, (ob2) obj, SharedUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements ComposableContent {
      * Kind 2 layout: selectedEntry is stored in stateC as a plain Object and cast back to an3 in
      * renderAccessDetails.
      */
-    public ComposeContentLambda(GrantActionInvoker accessModel, ContentHost host, an3 accessListDialog, an3 publicLinkDialog, an3 uiState, an3 busy, an3 selectedEntry) {
+    public ComposeContentLambda(ArtifactLoader accessModel, ContentHost host, an3 accessListDialog, an3 publicLinkDialog, an3 uiState, an3 busy, an3 selectedEntry) {
         this.kind = 2;
         this.owner = accessModel;
         this.source = host;
@@ -557,7 +557,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             boolean contactsChanged = composer.h(contacts);
                             Object importCallback = composer.L();
                             if (contactsChanged || importCallback == empty) {
-                                importCallback = new FunctionReference2(0, contacts, ContactsSyncTask.class, "importDeviceContacts", "importDeviceContacts()V", 0, (byte) 10);
+                                importCallback = new TaskAction(0, contacts, ContactsSyncTask.class, "importDeviceContacts", "importDeviceContacts()V", 0, (byte) 10);
                                 composer.h0(importCallback);
                             }
                             SettingsRows.actionItem(phoneIcon, importTitle, importSubtitle, (Task) (xa2) importCallback, false, composer, 0, 16);
@@ -569,7 +569,7 @@ public final class ComposeContentLambda implements ComposableContent {
                             boolean contactsChanged2 = composer.h(contacts);
                             Object syncCallback = composer.L();
                             if (contactsChanged2 || syncCallback == empty) {
-                                syncCallback = new FunctionReference2(0, contacts, ContactsSyncTask.class, "syncNow", "syncNow()V", 0, (byte) 11);
+                                syncCallback = new TaskAction(0, contacts, ContactsSyncTask.class, "syncNow", "syncNow()V", 0, (byte) 11);
                                 composer.h0(syncCallback);
                             }
                             SettingsRows.actionItem(syncIcon, syncTitle, syncSubtitle, (Task) (xa2) syncCallback, false, composer, 0, 16);
@@ -859,7 +859,7 @@ public final class ComposeContentLambda implements ComposableContent {
      * scrolling column.
      */
     private final Object renderAccessDetails(Object obj, Object obj2, Object obj3) {
-        GrantActionInvoker accessModel = (GrantActionInvoker) this.owner;
+        ArtifactLoader accessModel = (ArtifactLoader) this.owner;
         ContentHost host = (ContentHost) this.source;
         an3 publicLinkDialog = (an3) this.stateD;
         StateHolder2 uiState = (StateHolder2) this.stateA;
@@ -930,10 +930,10 @@ public final class ComposeContentLambda implements ComposableContent {
                     boolean changed = composer.h(accessModel);
                     Object loadCallback = composer.L();
                     if (changed || loadCallback == empty) {
-                        loadCallback = new NoArgFunctionRef(0, accessModel, GrantActionInvoker.class, "load", "load()V", 0, (byte) 12);
+                        loadCallback = new NoArgFunctionRef(0, accessModel, ArtifactLoader.class, "updateState", "updateState()V", 0, (byte) 12);
                         composer.h0(loadCallback);
                     }
-                    // Retry calls load on the current accessModel. The reference is rebuilt when
+                    // Retry reloads (updateState) the current accessModel. The reference is rebuilt when
                     // the h check on accessModel returns true.
                     ExceptionUtils.offlineMessage(offlineText, null, null, offlineIcon, 0.0f, retryText, (Task) (xa2) loadCallback, composer, 0, 22);
                     composer.p(false);
@@ -943,7 +943,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     boolean changed2 = composer.h(accessModel);
                     Object loadCallback = composer.L();
                     if (changed2 || loadCallback == empty) {
-                        loadCallback = new NoArgFunctionRef(0, accessModel, GrantActionInvoker.class, "load", "load()V", 0, (byte) 13);
+                        loadCallback = new NoArgFunctionRef(0, accessModel, ArtifactLoader.class, "updateState", "updateState()V", 0, (byte) 13);
                         composer.h0(loadCallback);
                     }
                     // The error banner's retry uses the same load method as the offline message,
@@ -1004,7 +1004,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     if (modelChanged || linkCallback == empty) {
                         // This bound reference calls setPublicPassLink(boolean) on accessModel. It
                         // is rebuilt when the h check on accessModel returns true.
-                        linkCallback = new OneArgFunctionRef(1, accessModel, GrantActionInvoker.class, "setPublicPassLink", "setPublicPassLink(Z)V", 0, (byte) 7);
+                        linkCallback = new OneArgFunctionRef(1, accessModel, ArtifactLoader.class, "setPublicPassLink", "setPublicPassLink(Z)V", 0, (byte) 7);
                         composer.h0(linkCallback);
                     }
                     Function23 onPublicLinkChange = (Function23) (xa2) linkCallback;

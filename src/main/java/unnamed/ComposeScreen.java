@@ -57,7 +57,7 @@ public final class ComposeScreen implements Callback {
     if (composer.O(flags & 1, (flags & 0b10011) != 18)) {
 
       Modifier rootModifier =
-          ComposeHelpers.withPadding(
+          ComposeHelpers.withPaddingSymmetric(
               StreamUtils.withState(
                       ComposeHelpers.withInsets(Modifier2.BASE, padding),
                       StreamUtils.rememberState(composer),
@@ -180,6 +180,6 @@ public final class ComposeScreen implements Callback {
     } else {
       composer.R();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

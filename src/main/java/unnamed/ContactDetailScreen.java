@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Route 1 (ContactDetailRoute): a contact of an address book, under a top bar with back and delete
- * (ContactsScreenContent 0 and 3); delete asks first (contact_delete_title) and goes back once the
+ * Route 1 (ContactDetailRoute): a contact of an address book, under a top bar with back, share and
+ * delete (ContactsScreenContent 0, 1 and 3); delete asks first (contact_delete_title) and goes back once the
  * contact is gone from the pod.
  */
 public final class ContactDetailScreen {
@@ -35,6 +35,17 @@ public final class ContactDetailScreen {
             ComposeViews.column(c, 0x7d41, null);
             button(c, 0x7d42, R.string.back, new ActionDispatcher(nav, (byte) 13));
             ComposeViews.text(c, 0x7d43, contact != null ? ContactStorage.displayNameOf(contact) : "", null, 0L, ComposeViews.sp(22f), null, 1, 2, null);
+            // Share (ContactsScreenContent 1) opens the contact's sharing route.
+            button(c, 0x7d4f, R.string.share, (Function0) () -> {
+                ContentHost.navigate(nav, new ContactSharingRoute(1, ((ContactDetailRoute) entry.toRoute()).contactUri));
+                return Unit.INSTANCE;
+            });
+            // Edit (DialogActionLambda 22's label) opens the contact's editor.
+            button(c, 0x7d3e, R.string.edit, (Function0) () -> {
+                ContactDetailRoute shown = (ContactDetailRoute) entry.toRoute();
+                ContentHost.navigate(nav, new ContactEditRoute(shown.bookUri, shown.contactUri));
+                return Unit.INSTANCE;
+            });
             button(c, 0x7d44, R.string.delete, (Function0) () -> {
                 confirm.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,18 +1,34 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * Navigation route of the app's nav graph (ModuleLambda kind 27 registers it by its class). Only
- * its class is named by the code, so it stands as an object route; add fields if a caller passes
- * arguments.
+ * Navigation route to the contact editor (ModuleLambda kind 27 registers it by its class): a new
+ * contact of the address book bookUri (the account's first book when null), or the contact at
+ * contactUri.
  */
 public final class ContactEditRoute {
-    public static final ContactEditRoute INSTANCE = new ContactEditRoute();
+    public final String bookUri;
+    public final String contactUri;
 
-    private ContactEditRoute() {
+    public ContactEditRoute(String bookUri, String contactUri) {
+        this.bookUri = bookUri;
+        this.contactUri = contactUri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ContactEditRoute && Objects.equals(((ContactEditRoute) other).bookUri, bookUri)
+                && Objects.equals(((ContactEditRoute) other).contactUri, contactUri);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(bookUri, contactUri);
     }
 
     @Override
     public String toString() {
-        return "ContactEditRoute";
+        return "ContactEditRoute(bookUri=" + bookUri + ", contactUri=" + contactUri + ")";
     }
 }

@@ -27,6 +27,22 @@ public final class ContactsScreen {
         }
         ComposableBlock topBar = new ComposableBlock(0x7d10, true, (Function2) (c, f) -> {
             ComposeViews.text(c, 0x7d11, StringResources.get(R.string.contacts_title, c), null, 0L, ComposeViews.sp(22f), null, 0, 0, null);
+            // Add opens the editor for a new contact of the chosen address book (the first one when all are shown).
+            ComposeViews.button(c, 0x7d0e, (Function0) () -> {
+                ContentHost.navigate(nav, new ContactEditRoute(ui.selectedBookUri, null));
+                return Unit.INSTANCE;
+            }, null, true, (Function3) (s, inner, g) -> {
+                ComposeViews.text(inner, 0x7d0f, StringResources.get(R.string.add, inner), null, 0L, 0L, null, 0, 0, null);
+                return Unit.INSTANCE;
+            });
+            // Groups opens the address book's groups, where new ones are made.
+            ComposeViews.button(c, 0x7d0c, (Function0) () -> {
+                ContentHost.navigate(nav, GroupsRoute.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, true, (Function3) (s, inner, g) -> {
+                ComposeViews.text(inner, 0x7d0d, StringResources.get(R.string.nav_groups, inner), null, 0L, 0L, null, 0, 0, null);
+                return Unit.INSTANCE;
+            });
             ComposeViews.button(c, 0x7d12, (Function0) () -> {
                 ContentHost.navigate(nav, ContactImportRoute.INSTANCE);
                 return Unit.INSTANCE;

@@ -52,8 +52,8 @@ public final class ContentLambda2 implements ComposableContent {
                 if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
                     // The border is 2.0 wide and takes its colour from the outline of the
                     // composer's current environment.
-                    Modifier2 modifier = ShareAccessUtils.border(scope.apply(ModifierFactory.EMPTY, SnapshotPolicy.DEFAULT), 2.0f, ((Environment2) composer.read(LocalKey.CURRENT)).outline, Shapes.DEFAULT);
-                    AppHelpers.show(this.text, null, modifier, 28.0f, composer, 3120, 16);
+                    UiModifier modifier = ShareAccessUtils.border(scope.apply(ModifierFactory.EMPTY, SnapshotPolicy.DEFAULT), 2.0f, ((Environment2) composer.read(LocalKey.CURRENT)).outline, RoundShapes.CIRCLE);
+                    Avatars.avatar(this.text, null, modifier, 28.0f, composer, 3120, 16);
                 } else {
                     composer.skip();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ContentLambda3 implements TwoArgFunction {
-    public final StyleValue styleValue;
+    public final TextStyle styleValue;
     public final long value;
     public final boolean enabled;
     public final Modifier2 modifier;
@@ -24,7 +24,7 @@ public final class ContentLambda3 implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda3(StyleValue styleValue, long value, boolean enabled, Modifier2 modifier, ContentStyle contentStyle) {
+    public ContentLambda3(TextStyle styleValue, long value, boolean enabled, Modifier2 modifier, ContentStyle contentStyle) {
         this.styleValue = styleValue;
         this.value = value;
         this.enabled = enabled;

@@ -19,9 +19,9 @@ public final class ContentLambda4 implements Function22 {
     public final Function22 prefix;
     public final Function22 suffix;
     public final boolean supportingTextVisible;
-    public final KeyboardOptions keyboardOptions;
-    public final KeyboardActions keyboardActions;
-    public final TextFieldColors colors;
+    public final KeyboardOpts keyboardOptions;
+    public final KeyboardActionsRef keyboardActions;
+    public final FieldColors colors;
     public final boolean isError;
     public final int maxLines;
     public final byte minLines;
@@ -44,9 +44,9 @@ public final class ContentLambda4 implements Function22 {
             Function22 prefix,
             Function22 suffix,
             boolean supportingTextVisible,
-            KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions,
-            TextFieldColors colors,
+            KeyboardOpts keyboardOptions,
+            KeyboardActionsRef keyboardActions,
+            FieldColors colors,
             boolean isError,
             int maxLines,
             int minLines,

@@ -17,6 +17,8 @@ typealias mi1 = Deferred<Any?>
 typealias Channel<E> = kotlinx.coroutines.channels.Channel<E>
 typealias Flow2<T> = Flow<T>
 typealias FlowCollector2<T> = FlowCollector<T>
+/** The upstream of distinctUntilChanged (kotlinx's DistinctFlowImpl is internal). */
+typealias DistinctValuesFlow = Flow<Any?>
 
 /** yield(): lets other coroutines of the dispatcher run. */
 suspend fun yieldNow() = kotlinx.coroutines.yield()

@@ -5,12 +5,12 @@ package unnamed;
  */
 public abstract class DefaultConfig {
     static {
-        DEFAULT = new ComposeModifier(
+        DEFAULT = new ComposableLambdaHolder(
                 -1131826196,
                 false,
                 LambdaInstances.CONFIG_CONTENT
         );
     }
 
-    public static final ComposeModifier DEFAULT;
+    public static final ComposableLambdaHolder DEFAULT;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * fields come from Acl encoders, so set them through Acl, not as literals.
  */
 public abstract class Defaults2 {
-   public static final TextStyle defaultTextStyle = ImageDefaults.DEFAULT_STYLE;
+   public static final p10 defaultTextStyle = ImageDefaults.DEFAULT_STYLE;
    public static final byte defaultBorderWidth;
    public static final float defaultSpacing;
    public static final float defaultIconSize;

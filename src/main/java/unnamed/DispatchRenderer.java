@@ -34,13 +34,13 @@ public final class DispatchRenderer implements Function22 {
                 FileMode mode = (FileMode) h;
                 ob2 i6 = (ob2) i;
                 // The low bit is always set before the flags are spread.
-                AppHelpers.renderAccessOption(mode.toAccessMode(), j, k, i6, ChangedFlags.update(m | 1));
+                AppHelpers.renderAccessOption(mode.toAccessMode(), j, (NullaryFunction) k, i6, ChangedFlags.update(m | 1));
                 return unit;
             }
             default: {
                 String label = (String) h;
                 ob2 i5 = (ob2) i;
-                NotificationComposables.NotificationTabItem(label, j, k, i5, ChangedFlags.update(m | 1));
+                NotificationComposables.TabChip(label, j, (Task) k, i5, ChangedFlags.update(m | 1));
                 return unit;
             }
         }

@@ -2,15 +2,43 @@
 
 package unnamed
 
+import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource
 import com.briteren.solidshare.worker.DownloadWorker
+import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-// What the file preview does through the app graph: note the open, start a download.
+// What the file preview does through the app graph: note the open, read the file, start a download.
 
 /** Notes that the signed-in account opened [identifier] (continuation-passing, for a Java effect). */
 fun record(graph: CacheModule, identifier: String, completion: q51): Any? = (suspend {
     val webId = (graph.contactsSourceProvider.get() as ProfileRepository).loadSessionData()
     if (webId != null) (graph.folderRepositoryProvider.get() as MetadataReader).recordOpen(webId, identifier)
+}).startCoroutineUninterceptedOrReturn(completion)
+
+/**
+ * The preview of [item] as the signed-in account, into [shown]: the pod's bytes copied to a file of
+ * [cacheDir] (SwitchingSuspendLambda kind 8), then read as an image, PDF pages or text (kind 9).
+ * A file that can't be read leaves the preview empty; the details and the download stay.
+ */
+@Suppress("UNCHECKED_CAST")
+fun preview(graph: CacheModule, item: ContainerItem, cacheDir: File, shown: SnapshotValue, completion: q51): Any? = (suspend {
+    val webId = (graph.contactsSourceProvider.get() as ProfileRepository).loadSessionData()
+    if (webId != null) {
+        val resources = (graph.folderRepositoryProvider.get() as MetadataReader).resources
+        val fetched = resources.fetchResource(webId, item.identifier, SolidNonRDFResource::class.java)
+        if (fetched is ApiResult.Success) {
+            val file = withContext(Dispatchers.IO) { File.createTempFile("preview-", null, cacheDir) }
+            try {
+                withContext(Dispatchers.IO, SwitchingSuspendLambda(fetched.value, file, null, 8) as suspend CoroutineScope.() -> Any?)
+                shown.value = withContext(Dispatchers.IO, SwitchingSuspendLambda(ParsedFile(item), file, null, 9) as suspend CoroutineScope.() -> Any?)
+            } finally {
+                file.delete()
+            }
+        }
+    }
 }).startCoroutineUninterceptedOrReturn(completion)
 
 /** DownloadWorker's job for [item] as the signed-in account, with the inputs the container screen gives it. */

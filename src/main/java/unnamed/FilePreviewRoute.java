@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Navigation route of the app's nav graph (ModuleLambda kind 27 registers it by its class). Only
- * its class is named by the code, so it stands as an object route; add fields if a caller passes
- * arguments.
+ * The file preview's route under the name ModuleLambda kind 27 first gave it: that registration
+ * now names FileViewerRoute (the preview route with its item), so nothing uses this one.
  */
 public final class FilePreviewRoute {
     public static final FilePreviewRoute INSTANCE = new FilePreviewRoute();

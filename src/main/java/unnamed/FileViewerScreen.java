@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A file's preview (route 31, FileViewerRoute): its name, type, size and last change, and
- * ComposeHelpers.ShareActions (share its link, copy it, download it with DownloadWorker). Opening
- * it is noted as a recent open of the account (the home screen's recent files).
+ * ComposeHelpers.ShareActions (share its link, copy it, download it with DownloadWorker), then the
+ * file itself as FileOpens.preview reads it (an image or text). Opening it is noted as a recent
+ * open of the account (the home screen's recent files).
  */
 public final class FileViewerScreen {
     private FileViewerScreen() {
@@ -65,6 +66,20 @@ public final class FileViewerScreen {
             }
         };
         ComposeHelpers.ShareActions(share, copyLink, download, null, composer, 0, 8);
+        // The file itself, once read: an image in the zoomable container, or its text.
+        SnapshotValue shown = FolderScreen.remember(composer, null);
+        Function2 load = (scope, continuation) -> FileOpens.preview(graph, item, context.getCacheDir(), shown, (kotlin.coroutines.Continuation) continuation);
+        EffectUtils.launchedEffect(load, composer, item.identifier + "#preview");
+        Object content = shown.getValue();
+        if (content instanceof ImagePreview) {
+            android.graphics.Bitmap bitmap = ((ImagePreview) content).image.a;
+            ComposeHelpers.ZoomableContainer(new tv5(), new xn0(0x7d06, true, (kotlin.jvm.functions.Function3) (box, c, changed) -> {
+                ps0.d(new BitmapImage(bitmap), item.name, vj3.fillMaxWidth(vj3.a, 1f), null, (ComposerHandle) c, 0, 0);
+                return Unit.INSTANCE;
+            }), composer, 0);
+        } else if (content instanceof TruncatedText) {
+            ComposeViews.text(composer, 0x7d07, ((TruncatedText) content).body, vj3.padding(vj3.a, 0f, 8f, 0f, 8f), 0L, 0L, null, 0, 0, null);
+        }
         ComposeViews.end(composer);
     }
 }

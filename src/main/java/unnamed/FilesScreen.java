@@ -13,10 +13,12 @@ public final class FilesScreen {
 
     public static void show(ContentHost outer, ExpectedValue entry, ob2 composer) {
         StorageViewModel model = (StorageViewModel) NavScreenContent.viewModel(StorageViewModel.class, entry, composer);
-        Object remembered = composer.rememberedValue();
+        // Kept with the files entry (as a saveable nav controller is), so a file's preview, opened
+        // above it, comes back to the folder it was opened from.
+        Object remembered = entry.savedStateHandle.get("filesHost");
         if (!(remembered instanceof ContentHost)) {
             remembered = new ContentHost(ComposeViews.context());
-            composer.updateRememberedValue(remembered);
+            entry.savedStateHandle.set("filesHost", remembered);
         }
         ContentHost inner = (ContentHost) remembered;
         NavHost.host(inner.navigator, FolderRoute.INSTANCE, builder -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.State
 import com.briteren.androidsolidservices.shared.model.resource.SolidContainer
 import com.briteren.solidshare.R
 import kotlinx.coroutines.CancellationException
@@ -16,7 +17,7 @@ private class OperationResultMessage(
   private val viewModel: OperationViewModel,
   private val navigator: Navigator,
   private val failureFormat: String,
-  private val state: ObservedState<OperationState>,
+  private val state: State<OperationState>,
 ) {
   suspend fun show() {
     when (val current = state.value) {
@@ -44,7 +45,7 @@ private class MutateTask(
 ) {
   suspend fun run(): Any? {
     // The scope must carry a Job; the !! throws otherwise.
-    val mutation = Mutation(scope.coroutineContext[Job]!!)
+    val mutation = ActiveMutation(scope.coroutineContext[Job]!!)
     val current = guard.currentMutation
     // Take over the running mutation and cancel the one it replaces
     claim@ while (true) {
@@ -99,7 +100,7 @@ private class ContainerFetchTask(
     if (container !is SolidContainer) return result
     // coroutineScope waits for every child load, and one failure cancels the rest and propagates.
     val children = coroutineScope { loadContained(container, client, sessionId) }
-    val contained = container.contained
+    val contained = container.children
     contained.clear()
     contained.addAll(children)
     return result

@@ -28,8 +28,8 @@ public final class FolderScreen {
     }
 
     /** What a container's row offers in its sheet: the actions whose bodies the app has. */
-    public static final List ACTIONS = Arrays.asList(ActionItem.COPY_LINK, ActionItem.DOWNLOAD, ActionItem.SEND_COPY, ActionItem.INFO,
-            ActionItem.DELETE);
+    public static final List ACTIONS = Arrays.asList(ActionItem.SHOW_SHARE_LINK, ActionItem.COPY_LINK, ActionItem.DOWNLOAD, ActionItem.SEND_COPY,
+            ActionItem.INFO, ActionItem.DELETE);
 
     /** A row's actions in a container someone shares with the account: a copy can be saved to its own pod. */
     public static final List SHARED_ACTIONS = Arrays.asList(ActionItem.COPY_LINK, ActionItem.DOWNLOAD, ActionItem.SAVE_TO_POD,

@@ -108,8 +108,9 @@ public final class ModuleLambda implements Function23 {
         // Each animated route passes the same transition object twice, followed by a separate one.
         // The resource route is opened as Fallback(url, subtitle) (MultiTask kind 5, CombinedAction kind 1).
         GraphDsl.composable(builder, Reflect.classOf(Fallback.class), noTypes, resourceTransition, resourceTransition, resourcePopTransition, resourceBody);
-        // The grant editor and EntryRoute use the share argument type map. FilePreviewRoute uses
-        // the file map, and every other route uses no custom types.
+        // The grant editor and EntryRoute use the share argument type map. The file preview
+        // (FileViewerRoute, whose item is a ContainerItem) uses the file map, and every other route
+        // uses no custom types.
         Map shareTypes = RouteTypeMaps.SHARE_TYPES;
         RouteTransition shareTransition = new RouteTransition((byte) 6);
         RouteTransition sharePopTransition = new RouteTransition((byte) 7);
@@ -205,7 +206,7 @@ public final class ModuleLambda implements Function23 {
                         FileTransition previewPopTransition = new FileTransition((byte) 15);
                         NavScreenContent previewContent = new NavScreenContent(controller, (byte) 24);
                         ComposeLambda previewBody = new ComposeLambda(1704718276, true, previewContent);
-                        GraphDsl.composable(builder, Reflect.classOf(FilePreviewRoute.class), fileTypes, previewTransition, previewTransition, previewPopTransition, previewBody);
+                        GraphDsl.composable(builder, Reflect.classOf(FileViewerRoute.class), fileTypes, previewTransition, previewTransition, previewPopTransition, previewBody);
                         FileTransition uploadTransition = new FileTransition((byte) 16);
                         FileTransition uploadPopTransition = new FileTransition((byte) 17);
                         NavScreenContent uploadContent = new NavScreenContent(controller, (byte) 25);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The body of one nav host route (screen content: animated scope, back stack entry, composer,
  * changed). The kind picks the route, as ModuleLambda kind 27 (0 to 27) and MainActivity (28 to
- * 39) construct it; each shows its route's screen with the view model of the entry. Routes whose
+ * 40) construct it; each shows its route's screen with the view model of the entry. Routes whose
  * screen is not in the app show their title, and the route's main argument under it.
  */
 public final class NavScreenContent implements Function4 {
@@ -41,7 +41,7 @@ public final class NavScreenContent implements Function4 {
                 ContactDetailScreen.show(controller, entry, composer);
                 break;
             case 2:
-                title(composer, R.string.edit, null);
+                ContactEditScreen.show(controller, entry, composer);
                 break;
             case 3:
                 title(composer, R.string.nav_group, null);
@@ -53,7 +53,7 @@ public final class NavScreenContent implements Function4 {
                 ContactsSettingsScreen.show(controller, entry, composer);
                 break;
             case 6:
-                title(composer, R.string.nav_pick_contact, null);
+                AddressBooksScreen.show(controller, entry, composer);
                 break;
             case 8:
                 SearchScreen.show(controller, entry, composer);
@@ -65,13 +65,13 @@ public final class NavScreenContent implements Function4 {
                 GrantEditorScreen.show(controller, entry, composer);
                 break;
             case 11:
-                title(composer, R.string.nav_resource, ((Fallback) route).url);
+                ResourceScreen.show(controller, entry, (Fallback) route, composer);
                 break;
             case 12:
                 FilesScreen.show(controller, entry, composer);
                 break;
             case 13:
-                title(composer, R.string.nav_groups, null);
+                GroupsScreen.show(controller, entry, composer);
                 break;
             case 14:
                 HomeScreen.show(controller, entry, composer);
@@ -107,7 +107,7 @@ public final class NavScreenContent implements Function4 {
                 title(composer, R.string.nav_folder, null);
                 break;
             case 24:
-                title(composer, R.string.nav_preview, null);
+                FileViewerScreen.show(controller, (FileViewerRoute) route, composer);
                 break;
             case 31:
                 FileViewerScreen.show(controller, (FileViewerRoute) route, composer);
@@ -116,7 +116,7 @@ public final class NavScreenContent implements Function4 {
                 HomeScreen.upload(controller, entry, composer);
                 break;
             case 26:
-                title(composer, R.string.share, null);
+                ShareCreateScreen.show(controller, entry, composer);
                 break;
             case 27:
                 title(composer, R.string.change_access, null);
@@ -132,10 +132,10 @@ public final class NavScreenContent implements Function4 {
                 SharedContainerScreen.show(controller, entry, (SharedContainerRoute) route, composer);
                 break;
             case 32:
-                title(composer, R.string.nav_ticket, ((TicketDetailRoute) route).ticketUri);
+                TicketDetailScreen.show(controller, entry, composer);
                 break;
             case 33:
-                title(composer, R.string.share_contact_title, ((ContactSharingRoute) route).contactUri);
+                ContactSharingScreen.show(controller, entry, composer);
                 break;
             case 34:
                 ConfirmAccessScreen.show(controller, entry, composer);
@@ -148,6 +148,9 @@ public final class NavScreenContent implements Function4 {
                 break;
             case 39:
                 TicketFormScreen.show(controller, entry, composer);
+                break;
+            case 40:
+                ProfileCardScreen.show(controller, entry, composer);
                 break;
             default:
                 SaveToPodScreen.show(controller, entry, composer);

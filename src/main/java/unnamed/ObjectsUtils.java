@@ -123,4 +123,14 @@ public class ObjectsUtils {
                                Object composer, int changed, int defaults) {
         ComposeViews.button(composer, 0x7ea6, onClick, modifier == null ? vj3.a : modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** The label of ComposeScreen's action button: no compiled file shows it, so composing it fails loudly. */
+    public static final kotlin.jvm.functions.Function3 buttonContent = (scope, composer, changed) -> {
+        throw new IllegalStateException("ObjectsUtils.buttonContent: no compiled caller");
+    };
+
+    /** The composable LayoutApplier replays (a modifier, two packed colours or offsets and row content); no file defines it and nothing shows it, so it fails loudly. */
+    public static void applyLayout(ModifierChain modifier, long start, long end, ComposableContent content, Composer composer, int changed, int defaults) {
+        throw new IllegalStateException("ObjectsUtils.applyLayout: no compiled caller shows this composable");
+    }
 }

@@ -36,7 +36,15 @@ public final class RouteBuilder implements kotlin.jvm.functions.Function4 {
                 return Unit.INSTANCE;
             }
         };
-        FolderScreen.show((ExpectedValue) entry, host, null, openContainer, openFile, null, (ob2) composer);
+        // A row's Share link opens the share panel for the item in the app's graph.
+        Function23 share = new Function23() {
+            @Override
+            public Object invoke(Object item) {
+                ContentHost.navigate(parentHost, new ShareCreateRoute(((ContainerItem) item).identifier));
+                return Unit.INSTANCE;
+            }
+        };
+        FolderScreen.show((ExpectedValue) entry, host, null, openContainer, openFile, share, (ob2) composer);
         return Unit.INSTANCE;
     }
 }

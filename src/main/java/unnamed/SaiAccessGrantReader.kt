@@ -212,14 +212,14 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
             val operation = StoreOperation(storeKey, storeLabel, 4)
             // getOrThrow stops at the first group that fails. Groups cached before it stay cached,
             // and the rest are not fetched.
-            ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { operation(it) }).getOrThrow()
+            ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { (loader() as ApiResult<*>).getOrThrow() as Resource }, { operation(it) }).getOrThrow()
         }
     }
 
     /** Fetches and caches the group resource at [groupUrl]. */
     suspend fun saveGroupMembers(webId: String, groupUrl: String, callback: (Any?) -> Any?) {
         val loader = RdfContactsLoader(this, webId, groupUrl, null, 1)
-        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { (loader() as ApiResult<*>).getOrThrow() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads and caches the group index referenced by the address book at [addressBookUrl]. */
@@ -227,7 +227,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         val addressBook = readAddressBook(webId, addressBookUrl)
         val groupIndexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#groupIndex") ?: return
         val loader = RdfContactsLoader(this, webId, groupIndexUrl, null, 2)
-        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { (loader() as ApiResult<*>).getOrThrow() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads and caches the name-email index referenced by the address book at [addressBookUrl]. */
@@ -235,7 +235,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
         val addressBook = readAddressBook(webId, addressBookUrl)
         val nameEmailIndexUrl = addressBook.getValue("http://www.w3.org/2006/vcard/ns#nameEmailIndex") ?: return
         val loader = RdfContactsLoader(this, webId, nameEmailIndexUrl, null, 3)
-        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { loader() as Resource }, { callback(it) }).getOrThrow()
+        ResourceUpdater.fetchAndCacheResource(solidClient, webId, 4, { (loader() as ApiResult<*>).getOrThrow() as Resource }, { callback(it) }).getOrThrow()
     }
 
     /** Reads the name-email index of the address book, lets [change] edit it and writes it back. */

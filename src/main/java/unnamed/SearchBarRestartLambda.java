@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class SearchBarRestartLambda implements Function22 {
 
-    public final SearchQueryValue value;
+    public final TextFieldValueRef value;
 
     public final Function23 onValueChange;
 
@@ -16,7 +16,7 @@ public final class SearchBarRestartLambda implements Function22 {
 
     public final boolean enabled;
 
-    public final TextAppearance textStyle;
+    public final TextStyling textStyle;
 
     public final Function22 placeholder;
 
@@ -25,10 +25,10 @@ public final class SearchBarRestartLambda implements Function22 {
     public final Function22 trailingIcon;
     public final boolean isError;
 
-    public final TextTransformation transformation;
-    public final KeyboardSettings keyboardSettings;
+    public final KeyboardActionsRef transformation;
+    public final KeyboardOpts keyboardSettings;
 
-    public final KeyboardCallbacks keyboardCallbacks;
+    public final ImeOptions keyboardCallbacks;
     public final boolean singleLine;
 
     public final int maxLines;
@@ -37,11 +37,11 @@ public final class SearchBarRestartLambda implements Function22 {
 
     public final SessionFactory sessionFactory;
 
-    public final FieldStyle fieldStyle;
+    public final FieldColors fieldStyle;
 
     public final int changed;
 
-    public SearchBarRestartLambda(SearchQueryValue value, Function23 onValueChange, Modifier2 modifier, boolean enabled, TextAppearance textStyle, Function22 placeholder, Function22 leadingIcon, Function22 trailingIcon, boolean isError, TextTransformation transformation, KeyboardSettings keyboardSettings, KeyboardCallbacks keyboardCallbacks, boolean singleLine, int maxLines, int dense, SessionFactory sessionFactory, FieldStyle fieldStyle, int changed) {
+    public SearchBarRestartLambda(TextFieldValueRef value, Function23 onValueChange, Modifier2 modifier, boolean enabled, TextStyling textStyle, Function22 placeholder, Function22 leadingIcon, Function22 trailingIcon, boolean isError, KeyboardActionsRef transformation, KeyboardOpts keyboardSettings, ImeOptions keyboardCallbacks, boolean singleLine, int maxLines, int dense, SessionFactory sessionFactory, FieldColors fieldStyle, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

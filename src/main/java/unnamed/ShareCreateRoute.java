@@ -1,18 +1,20 @@
 package unnamed;
 
 /**
- * Navigation route of the app's nav graph (ModuleLambda kind 27 registers it by its class). Only
- * its class is named by the code, so it stands as an object route; add fields if a caller passes
- * arguments.
+ * Navigation route of the app's nav graph (ModuleLambda kind 27 registers it by its class): the
+ * share panel (ShareCreateScreen) for the resource at resourceUrl, as a file row's Share link opens it.
  */
 public final class ShareCreateRoute {
-    public static final ShareCreateRoute INSTANCE = new ShareCreateRoute();
+    public static final ShareCreateRoute INSTANCE = new ShareCreateRoute(null);
 
-    private ShareCreateRoute() {
+    public final String resourceUrl;
+
+    public ShareCreateRoute(String resourceUrl) {
+        this.resourceUrl = resourceUrl;
     }
 
     @Override
     public String toString() {
-        return "ShareCreateRoute";
+        return "ShareCreateRoute(resourceUrl=" + resourceUrl + ")";
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Turns each share result into a system action; any failure is reported through a coroutine on
  * scope.
  */
-public final class ShareIntentSender implements FlowCollector2 {
+public final class ShareIntentSender implements kotlinx.coroutines.flow.FlowCollector {
     public final Context context;
     public final String permission;
     public final StateProvider scope;
@@ -46,10 +46,10 @@ public final class ShareIntentSender implements FlowCollector2 {
         ShareResult open = (ShareResult) shareResult;
         if (open instanceof OpenFile2) {
             final OpenFile2 open3 = (OpenFile2) open;
-            boolean granted = StateTracker.isGranted(this.context, open3.file, open3.mimeType, this.permission);
-            // When access is not granted, only the failure coroutine runs; nothing is opened.
+            boolean granted = StateTracker.openFile(this.context, open3.file, open3.mimeType, this.permission);
+            // The file opens in an app that views its type; when none can, the failure coroutine reports it.
             if (!granted) {
-                CloseUtils.launch(this.scope, null, null, new ShareFailureCoroutine(this.serializer, this.errorMessage, null, (byte) 1), 3);
+                CloseUtils.launch(CoroutineScopeKt.scopeOf(this.scope.provideState()), null, null, new ShareFailureCoroutine(this.serializer, this.errorMessage, null, (byte) 1), 3);
             }
         } else if (open instanceof ShareFile) {
             // The authority must match the FileProvider declared in the manifest, or getUriForFile
@@ -73,7 +73,7 @@ public final class ShareIntentSender implements FlowCollector2 {
             try {
                 this.context.startActivity(Intent.createChooser(intent, this.chooserTitle));
             } catch (ActivityNotFoundException activityNotFoundException) {
-                CloseUtils.launch(this.scope, null, null, new ShareFailureCoroutine(this.serializer, this.errorMessage, null, (byte) 2), 3);
+                CloseUtils.launch(CoroutineScopeKt.scopeOf(this.scope.provideState()), null, null, new ShareFailureCoroutine(this.serializer, this.errorMessage, null, (byte) 2), 3);
             }
         } else {
             // Only the three known result types are accepted; anything else fails.
@@ -81,7 +81,7 @@ public final class ShareIntentSender implements FlowCollector2 {
                 Unreachable.fail();
                 return null;
             }
-            CloseUtils.launch(this.scope, null, null, new ShareResultCoroutine(this.serializer, shareResult, null, (byte) 23), 3);
+            CloseUtils.launch(CoroutineScopeKt.scopeOf(this.scope.provideState()), null, null, new ShareResultCoroutine(this.serializer, shareResult, null, (byte) 23), 3);
         }
         return Unit.INSTANCE;
     }

@@ -81,7 +81,10 @@ class GivenShareService(private val catalog: CatalogService) {
     private val repository: ShareRepository get() = catalog.shareRepository
 
     suspend fun listGivenShares(webId: String): ApiResult<List<GivenShare>> = apiCall {
-        repository.listGivenShares(webId, repository.discoverStorage(webId))
+        // A pod that never shared has no index yet: set it up first, as receiving a share does.
+        val storage = repository.discoverStorage(webId)
+        repository.initShareStorage(webId, storage)
+        repository.listGivenShares(webId, storage)
     }
 
     /** The given shares read again from the pod (the shares screen's refresh). */

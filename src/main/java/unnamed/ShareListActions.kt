@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 // The shares screen's row callbacks (SharingScreenContent tag 1), each bound to the storage view model.
 
 /**
- * A share row's action on the model, by kind: 1 downloads a received file (DownloadWorker, FileOpens),
+ * A share row's action on the model, by kind: 1 downloads a received file (FileDownloadEnqueue kind 0),
  * 2 shows who has access to a given share (a row's click or its menu's manage access: the screen
  * reads managedShare), 3 opens a received share, 4 asks to remove a received share from the list (the
  * confirmation reads errorFlow), 5 asks its owner for more access (the confirm-access route reads
@@ -17,7 +18,7 @@ class NullableActionLambda(@JvmField val model: StorageViewModel, @JvmField val 
     override fun invoke(p1: Any?): Any? {
         val share = p1 as TransferResult
         when (kind.toInt()) {
-            1 -> download((model.getApplication<android.app.Application>() as GeneratedComponent).generatedComponent() as CacheModule, model.buildFileInfo(share))
+            1 -> model.viewModelScope.launch { FileDownloadEnqueue(model, share, 0)() }
             2 -> model.managedShare.value = share
             3 -> model.openItem(share)
             4 -> model.errorFlow.value = share

@@ -16,7 +16,7 @@ public final class SharePanel implements ComposableContent {
     public final Dispatcher options;
     public final String shareUrl;
     public final Task onRetry;
-    public final StateHolder showDialog;
+    public final DataStore showDialog;
 
     public SharePanel(DataStore viewState,
                       StateProvider scope,
@@ -104,7 +104,7 @@ public final class SharePanel implements ComposableContent {
             } else {
                 // The states are treated as exhaustive, and an unexpected state type throws here.
                 if (!(state instanceof ShareFailed)) {
-                    throw MessageFormat.noBranchMatched(composer, -1253090563, false);
+                    throw MessageFormat.invalidState(composer, -1253090563, false);
                 }
                 composer.startReplaceGroup(-1253042523);
                 String errorMessage = ((ShareFailed) state).message;

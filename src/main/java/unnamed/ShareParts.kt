@@ -60,7 +60,7 @@ class ModuleClients(@JvmField val contacts: ServiceEndpoint) {
         val client = contacts.reader.solidClient
         val base = ParcelUtils.baseUrlOf(book)
         val groupUrl = base + "Group/" + UUID.randomUUID() + ".ttl"
-        val group = GroupRDF(groupUrl, "text/turtle", emptyList(), null)
+        val group = GroupRDF(groupUrl, null, emptyList(), null)
         group.addLiteral(groupUrl, VCARD + "fn", name)
         for (member in members) group.addRef(Int.MAX_VALUE, groupUrl, VCARD + "hasMember", member.toString())
         client.createResource(webId, group).getOrThrow()

@@ -11,7 +11,7 @@ object AlreadyShared
 object ShareGranted
 
 /** Failed, with the message to show. */
-class ShareFailed(@JvmField val message: String)
+class ShareFailed(@JvmField val message: String) : ShareViewState
 
 /** Failed, with the error as the error mapper words it. */
 class ShareErrorState(@JvmField val error: UiError)

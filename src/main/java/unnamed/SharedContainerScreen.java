@@ -26,6 +26,13 @@ public final class SharedContainerScreen {
                 return Unit.INSTANCE;
             }
         };
-        FolderScreen.show(entry, nav, null, openContainer, openFile, null, composer);
+        Function23 share = new Function23() {
+            @Override
+            public Object invoke(Object item) {
+                ContentHost.navigate(nav, new ShareCreateRoute(((ContainerItem) item).identifier));
+                return Unit.INSTANCE;
+            }
+        };
+        FolderScreen.show(entry, nav, null, openContainer, openFile, share, composer);
     }
 }

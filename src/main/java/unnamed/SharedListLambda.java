@@ -47,9 +47,9 @@ public final class SharedListLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** The list's callback for one row: it hands the row's share on (a Task, the chain's last name, as the row's menu casts it). */
+    /** The list's callback for one row: it hands the row's share on (an Action, the chain's last name, as the rows cast it). */
     static Function0 bind(Function1 callback, Object share) {
-        return new Task() {
+        return new Action() {
             @Override
             public Object invoke() {
                 return callback.invoke(share);

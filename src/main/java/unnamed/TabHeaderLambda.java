@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * Restart blocks keyed by kind: they run a screen function again with the arguments and caller
  * flags it had. Kind 12: SharedUtils.PageContent; kind 23: SharedUtils.ActivityContent. Kind 19 is
- * the shares screen's tabs (given, received, apps with access): a tab click selects it.
+ * the shares screen's tabs (given, received, apps with access): a tab click selects it. Kind 17
+ * is a frame step of animateScrollBy (PollingCollector), called with the animated value.
  */
 public final class TabHeaderLambda implements Function22 {
     public final byte kind;
@@ -24,8 +25,18 @@ public final class TabHeaderLambda implements Function22 {
         this(kind, 0, selected, state);
     }
 
+    /** Kind 17: animateScrollBy's frame step (PollingCollector): scrolls by what the animation moved since the last frame. */
+    public TabHeaderLambda(kotlin.jvm.internal.Ref.FloatRef scrolled, FlingCalculator scope, byte kind) {
+        this(kind, 0, scrolled, scope);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedObject) {
+        if (kind == 17) {
+            kotlin.jvm.internal.Ref.FloatRef scrolled = (kotlin.jvm.internal.Ref.FloatRef) first;
+            scrolled.element += ((FlingCalculator) second).scrollBy(((Number) composer).floatValue() - scrolled.element);
+            return Unit.INSTANCE;
+        }
         if (kind == 19) {
             tabs((an3) first, composer);
             return Unit.INSTANCE;

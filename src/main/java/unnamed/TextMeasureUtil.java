@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextMeasureUtil {
     public static final String sampleText;
 
@@ -21,6 +23,6 @@ public abstract class TextMeasureUtil {
     }
 
     static {
-        sampleText = StringsKt.repeat(10, "H");
+        sampleText = StringsKt.repeat("H", 10);
     }
 }

@@ -3,10 +3,8 @@ package unnamed
 import com.briteren.androidsolidservices.shared.model.tickets.NewTicket
 import com.briteren.androidsolidservices.shared.model.tickets.Ticket
 import com.briteren.androidsolidservices.shared.model.tickets.TicketBarcode
-import com.briteren.androidsolidservices.shared.model.tickets.TicketBeacon
 import com.briteren.androidsolidservices.shared.model.tickets.TicketDetail
 import com.briteren.androidsolidservices.shared.model.tickets.TicketEvent
-import com.briteren.androidsolidservices.shared.model.tickets.TicketGeo
 import com.briteren.androidsolidservices.shared.model.tickets.TicketImages
 import com.briteren.androidsolidservices.shared.model.tickets.TicketList
 import com.briteren.androidsolidservices.shared.model.tickets.TicketJourney
@@ -14,12 +12,10 @@ import com.briteren.androidsolidservices.shared.model.tickets.TicketMembership
 import com.briteren.androidsolidservices.shared.model.tickets.TicketOrganization
 import com.briteren.androidsolidservices.shared.model.tickets.TicketPerson
 import com.briteren.androidsolidservices.shared.model.tickets.TicketPlace
-import com.briteren.androidsolidservices.shared.model.tickets.TicketRelevantLocation
 import com.briteren.androidsolidservices.shared.model.tickets.TicketReservation
 import com.briteren.androidsolidservices.shared.model.tickets.TicketSeat
 import com.briteren.androidsolidservices.shared.model.tickets.TicketStop
 import com.briteren.androidsolidservices.shared.model.tickets.TicketStyle
-import com.briteren.androidsolidservices.shared.model.tickets.TicketWifi
 import java.io.ByteArrayInputStream
 import java.net.URI
 import java.util.zip.ZipInputStream
@@ -41,8 +37,6 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.doubleOrNull
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 
 // TicketRepository's names for the pieces the graph hands it (ComponentFactory case 33).
@@ -516,69 +510,14 @@ fun CachedEntity.toPassData(): Ticket2? =
 object TicketJson {
     val json = Json { ignoreUnknownKeys = true }
 
-    fun draft(d: TicketDraft): JsonObject = buildJsonObject { draftFields(d) }
+    /** The draft's JSON through its generated serializer (the first commit's TicketDraftSerializer). */
+    fun draft(d: TicketDraft): JsonObject = json.encodeToJsonElement(TicketDraftSerializer.INSTANCE, d) as JsonObject
 
-    private fun JsonObjectBuilder.draftFields(d: TicketDraft) {
-        text("title", d.title)
-        text("description", d.description)
-        text("number", d.number)
-        text("token", d.token)
-        text("barcodeFormat", d.barcodeFormat?.name)
-        text("barcodeEncoding", d.barcodeEncoding)
-        text("barcodeAltText", d.barcodeAltText)
-        text("category", d.category?.name)
-        text("issuer", d.issuer)
-        text("holder", d.holder)
-        d.seat?.let { put("seat", seat(it)) }
-        text("price", d.price)
-        text("currency", d.currency)
-        text("dateIssued", d.dateIssued)
-        d.event?.let { put("event", event(it)) }
-        d.journey?.let { put("journey", journey(it)) }
-        text("validFrom", d.validFrom)
-        text("validThrough", d.validThrough)
-        d.style?.let { put("style", style(it)) }
-        put("extras", buildJsonArray { d.extras.forEach { add(extra(it as TicketExtra)) } })
-        d.passInfo?.let { put("passInfo", passInfo(it)) }
-        d.reservation?.let { put("reservation", strings(it.boardingGroup, it.boardingZone, it.sequenceNumber, it.fareClass, it.priorityStatus, it.securityScreening)) }
-        d.membership?.let { put("membership", strings(it.programName, it.number, it.status, it.pointsBalance, it.balance, it.balanceCurrency)) }
-        put("locations", buildJsonArray { d.locations.forEach { add(location(it as TicketRelevantLocation)) } })
-        put("beacons", buildJsonArray {
-            d.beacons.forEach { b ->
-                (b as TicketBeacon).let {
-                    add(buildJsonObject { put("major", it.major); put("minor", it.minor); text("uuid", it.proximityUuid); text("text", it.relevantText) })
-                }
-            }
-        })
-        put("wifi", buildJsonArray { d.wifi.forEach { w -> (w as TicketWifi).let { add(strings(it.ssid, it.password)) } } })
-        d.voided?.let { put("voided", it) }
-        d.silenceRequested?.let { put("silenceRequested", it) }
-        text("relevantStart", d.relevantStart)
-        text("relevantEnd", d.relevantEnd)
-        text("source", d.source?.name)
-        text("copiedFrom", d.copiedFrom)
-    }
-
-    fun draft(o: JsonObject): TicketDraft = TicketDraft(
-        -1, o.str("title").orEmpty(), o.str("description"), o.str("number"), o.str("token"),
-        o.str("barcodeFormat")?.let { BarcodeFormat2.valueOf(it) } ?: BarcodeFormat2.NONE, o.str("barcodeEncoding"),
-        o.str("barcodeAltText"), o.str("category")?.let { TicketCategory.valueOf(it) } ?: TicketCategory.GENERIC,
-        o.str("issuer"), o.str("holder"), o.arr("seat")?.let { seat(it) }, o.str("price"), o.str("currency"),
-        o.str("dateIssued"), o.obj("event")?.let { event(it) }, o.obj("journey")?.let { journey(it) }, o.str("validFrom"),
-        o.str("validThrough"), o.arr("style")?.let { style(it) }, o.objs("extras").map { extra(it) },
-        o.obj("passInfo")?.let { passInfo(it) },
-        o.arr("reservation")?.let { TicketReservationInfo(it.item(0), it.item(1), it.item(2), it.item(3), it.item(4), it.item(5)) },
-        o.arr("membership")?.let { TicketMembershipInfo(it.item(0), it.item(1), it.item(2), it.item(3), it.item(4), it.item(5)) },
-        o.objs("locations").map { location(it) },
-        o.objs("beacons").map { TicketBeacon(it.int("major"), it.int("minor"), it.str("uuid"), it.str("text")) },
-        o.arrs("wifi").map { TicketWifi(it.item(0), it.item(1)) },
-        o.bool("voided"), o.bool("silenceRequested"), o.str("relevantStart"), o.str("relevantEnd"),
-        o.str("source")?.let { TicketSource.valueOf(it) } ?: TicketSource.MANUAL, o.str("copiedFrom"),
-    )
+    fun draft(o: JsonObject): TicketDraft = json.decodeFromJsonElement(TicketDraftSerializer.INSTANCE, o) as TicketDraft
 
     fun ticket(t: Ticket2): JsonObject = buildJsonObject {
         put("uri", t.uri)
-        draftFields(t.toPassInfo())
+        draft(t.toPassInfo()).forEach { (key, value) -> put(key, value) }
         text("artifactUri", t.artifactUri)
         t.images?.let { put("images", strings(it.logo, it.icon, it.strip, it.thumbnail, it.footer, it.background)) }
         text("createdAt", t.createdAt)
@@ -600,86 +539,6 @@ object TicketJson {
     // Six-string (and two-string) parts are kept as arrays in their constructors' order.
     private fun strings(vararg values: String?): JsonArray =
         buildJsonArray { values.forEach { add(if (it == null) JsonNull else JsonPrimitive(it)) } }
-
-    private fun seat(s: TicketSeatInfo) = strings(s.number, s.row, s.section, s.type, s.identifier, s.description)
-
-    private fun seat(a: JsonArray) = TicketSeatInfo(a.item(0), a.item(1), a.item(2), a.item(3), a.item(4), a.item(5))
-
-    private fun station(s: Station) = buildJsonObject {
-        text("name", s.name); text("code", s.code); text("time", s.time)
-        text("gate", s.gate); text("terminal", s.terminal); text("platform", s.platform)
-    }
-
-    private fun station(o: JsonObject) =
-        Station(o.str("name"), o.str("code"), o.str("time"), o.str("gate"), o.str("terminal"), o.str("platform"))
-
-    private fun journey(j: Journey) = buildJsonObject {
-        text("mode", j.mode?.name); text("carrier", j.carrier); text("serviceNumber", j.serviceNumber)
-        j.from?.let { put("from", station(it)) }
-        j.to?.let { put("to", station(it)) }
-        text("boardingTime", j.boardingTime); text("transitStatus", j.transitStatus)
-        text("transitStatusReason", j.transitStatusReason); text("vehicleName", j.vehicleName)
-        text("vehicleNumber", j.vehicleNumber); text("vehicleType", j.vehicleType); text("coachNumber", j.coachNumber)
-        text("duration", j.duration)
-    }
-
-    private fun journey(o: JsonObject) = Journey(
-        o.str("mode")?.let { JourneyType.valueOf(it) }, o.str("carrier"), o.str("serviceNumber"),
-        o.obj("from")?.let { station(it) }, o.obj("to")?.let { station(it) }, o.str("boardingTime"), o.str("transitStatus"),
-        o.str("transitStatusReason"), o.str("vehicleName"), o.str("vehicleNumber"), o.str("vehicleType"),
-        o.str("coachNumber"), o.str("duration"),
-    )
-
-    private fun event(e: Event) = buildJsonObject {
-        text("type", e.type); text("title", e.title); text("starts", e.starts)
-        e.contact?.let { put("contact", strings(it.label, it.value)) }
-        text("endsAt", e.endsAt); text("doorsOpen", e.doorsOpen)
-        e.venue?.let { put("venue", strings(it.name, it.address)) }
-        e.performers?.let { p -> put("performers", buildJsonArray { p.forEach { add(JsonPrimitive(it?.toString())) } }) }
-    }
-
-    private fun event(o: JsonObject) = Event(
-        o.str("type"), o.str("title"), o.str("starts"),
-        o.arr("contact")?.let { Contact(it.item(0), it.item(1)) },
-        o.str("endsAt"), o.str("doorsOpen"), o.arr("venue")?.let { Venue(it.item(0), it.item(1)) },
-        (o["performers"] as? JsonArray)?.map { (it as JsonPrimitive).content },
-    )
-
-    private fun style(s: Style) = strings(s.foregroundColor, s.backgroundColor, s.labelColor, s.stripColor, s.footerBackgroundColor, s.logoText, s.logoSymbolName)
-
-    private fun style(a: JsonArray) = Style(a.item(0), a.item(1), a.item(2), a.item(3), a.item(4), a.item(5), a.item(6))
-
-    private fun extra(x: TicketExtra) = buildJsonObject {
-        text("label", x.label); text("value", x.value); text("placement", x.placement?.name)
-        text("changeMessage", x.changeMessage); text("textAlignment", x.textAlignment); text("linkUrl", x.linkUrl)
-    }
-
-    private fun extra(o: JsonObject) = TicketExtra(
-        o.str("label"), o.str("value"), o.str("placement")?.let { DocumentSection.valueOf(it) }, o.str("changeMessage"),
-        o.str("textAlignment"), o.str("linkUrl"),
-    )
-
-    private fun passInfo(p: TicketPassInfo) = buildJsonObject {
-        text("passTypeIdentifier", p.passTypeIdentifier); text("serialNumber", p.serialNumber)
-        text("teamIdentifier", p.teamIdentifier); text("webServiceUrl", p.webServiceUrl)
-        text("authenticationToken", p.authenticationToken); text("groupingIdentifier", p.groupingIdentifier)
-        p.sharingProhibited?.let { put("sharingProhibited", it) }
-    }
-
-    private fun passInfo(o: JsonObject) = TicketPassInfo(
-        o.str("passTypeIdentifier"), o.str("serialNumber"), o.str("teamIdentifier"), o.str("webServiceUrl"),
-        o.str("authenticationToken"), o.str("groupingIdentifier"), o.bool("sharingProhibited"),
-    )
-
-    private fun location(l: TicketRelevantLocation) = buildJsonObject {
-        l.geo?.let { g -> put("latitude", g.latitude); put("longitude", g.longitude); put("altitude", g.elevation) }
-        put("maxDistance", l.maxDistance)
-        text("text", l.relevantText)
-    }
-
-    private fun location(o: JsonObject) = TicketRelevantLocation(
-        o.double("latitude")?.let { TicketGeo(it, o.double("longitude"), o.double("altitude")) }, o.int("maxDistance"), o.str("text"),
-    )
 }
 
 private fun JsonObjectBuilder.text(key: String, value: String?) {
@@ -690,16 +549,6 @@ private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)
 
 private fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
 
-private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
-
-private fun JsonObject.double(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
-
-private fun JsonObject.obj(key: String): JsonObject? = this[key] as? JsonObject
-
-private fun JsonObject.objs(key: String): List<JsonObject> = (this[key] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-
 private fun JsonObject.arr(key: String): JsonArray? = this[key] as? JsonArray
-
-private fun JsonObject.arrs(key: String): List<JsonArray> = arr(key).orEmpty().filterIsInstance<JsonArray>()
 
 private fun JsonArray.item(i: Int): String? = (getOrNull(i) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull

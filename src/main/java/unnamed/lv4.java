@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Card contents by kind (a Function3 of the card's column scope, composer and changed). 4: the QR code bitmap, padded. */
-public final class lv4 implements kotlin.jvm.functions.Function3 {
+/** A surface's contents by kind (a Function2 of composer and changed, as tp5.a calls it). 4: the QR code bitmap, padded. */
+public final class lv4 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class lv4 implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind != 4) {
             throw new IllegalStateException("lv4 kind " + kind);
         }

@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,8 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * W5-W7 as the contacts settings start them (ContactsSyncTask, ContactsSyncLambda), run by the
- * app's WorkManager stand-in: device contacts into the pod, the pod's contacts to a file, a file
- * back into the pod.
+ * app's WorkManager stand-in: device contacts into the pod, the pod's contacts to a file and that
+ * file back into a pod.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsWorkersTest {
@@ -27,22 +25,18 @@ public class ContactsWorkersTest {
     private final File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contacts.json");
 
     @Test
-    public void exportWritesThePodsContactsToTheFile() throws Exception {
-        String name = TestContacts.unique("Export");
-        TestContacts.add(owner, TestContacts.book(owner), name, "export@example.org");
+    public void exportedFileImportedIntoAnEmptyBookBringsTheContactsBack() throws Exception {
+        String name = TestContacts.unique("Round trip");
+        TestContacts.add(owner, TestContacts.book(owner), name, "roundtrip@example.org");
         TestPod.run((s, c) -> new ContactsSyncLambda(Uri.fromFile(file), task, null, (byte) 0).invoke(s, c));
         awaitWork();
-        assertTrue(Files.readString(file.toPath()).contains(name));
-    }
-
-    @Test
-    public void importAddsTheFilesContactsToTheDefaultBook() throws Exception {
-        String name = TestContacts.unique("Import");
-        TestContacts.book(owner); // the import goes into the owner's default book, which must exist
-        Files.writeString(file.toPath(), "[{\"contact\":{\"uri\":\"urn:x\",\"fullName\":\"" + name + "\",\"emails\":[{\"address\":\"import@example.org\"}]}}]");
+        // The other account is made current; its first book (made empty on a fresh pod) takes the import.
+        TestPod other = TestPod.other();
+        TestContacts.book(other);
+        TestPod.run((s, c) -> TestPod.holder().process(other.webId, true, c));
         TestPod.run((s, c) -> new ContactsSyncLambda(Uri.fromFile(file), task, null, (byte) 1).invoke(s, c));
         awaitWork();
-        assertEquals(1, defaultBookNamed(name));
+        assertEquals(1, defaultBookNamed(other, name));
     }
 
     @Test
@@ -54,7 +48,7 @@ public class ContactsWorkersTest {
         awaitWork();
         task.importDeviceContacts();
         awaitWork();
-        assertEquals(1, defaultBookNamed(name));
+        assertEquals(1, defaultBookNamed(owner, name));
     }
 
     /** Waits for the enqueued work: the stand-in runs it on one thread, in order. */
@@ -63,10 +57,10 @@ public class ContactsWorkersTest {
         ResourceProvider.forContext(RuntimeEnvironment.getApplication()).executor.submit(() -> { }).get();
     }
 
-    private int defaultBookNamed(String name) {
+    private int defaultBookNamed(TestPod pod, String name) {
         ContactStorage storage = TestContacts.storage();
-        String book = TestPod.run((s, c) -> storage.getDefaultBookName(owner.webId, c));
-        List<ContactDetail> contacts = TestPod.run((s, c) -> storage.getContacts(owner.webId, book, c));
+        String book = TestPod.run((s, c) -> storage.getDefaultBookName(pod.webId, c));
+        List<ContactDetail> contacts = TestPod.run((s, c) -> storage.getContacts(pod.webId, book, c));
         int count = 0;
         for (ContactDetail contact : contacts) {
             count += name.equals(contact.fullName) ? 1 : 0;

@@ -139,6 +139,46 @@ public class FilesScreenTest {
         }
     }
 
+    /** A row's "Details" shows the file as the pod lists it: name, type, size and address. */
+    @Test
+    public void detailsShowTheFileAsThePodListsIt() throws InterruptedException {
+        TestPod pod = TestPod.owner();
+        String name = folder(pod, "info.txt");
+        openFiles();
+        open(name);
+        ScreenViews.settleUntil(root, "info.txt");
+        openActionsOf("info.txt");
+        ScreenViews.click(root, "Details");
+        ScreenViews.settleUntil(root, pod.podUrl + name + "/info.txt");
+        assertTrue(ScreenViews.texts(root).toString(), ScreenViews.texts(root).containsAll(List.of("text/plain", "8 B")));
+    }
+
+    /** A file row opens the file's preview (route 31): its text, or its image, as read from the pod. */
+    @Test
+    public void previewsATextFileAndAnImage() throws Exception {
+        TestPod pod = TestPod.owner();
+        String name = folder(pod, "note.txt");
+        android.graphics.Bitmap dot = android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        dot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        TestPod.run((s, c) -> ((ResourceRepository) pod.client).putResource(pod.webId, pod.podUrl + name + "/dot.png", "image/png",
+                png.toByteArray(), null, null, c));
+        openFiles();
+        open(name);
+        ScreenViews.settleUntil(root, "note.txt");
+        ScreenViews.click(root, "note.txt");
+        // folder() writes each file's name as its content.
+        ScreenViews.settleUntil(root, "note.txt");
+        await(() -> ScreenViews.texts(root).stream().filter("note.txt"::equals).count() == 2);
+        ScreenViews.click(root, "Back");
+        ScreenViews.settleUntil(root, "dot.png");
+        ScreenViews.click(root, "dot.png");
+        java.util.function.Predicate<View> image = v -> v instanceof android.widget.ImageView && "dot.png".equals(String.valueOf(v.getContentDescription()));
+        await(() -> ScreenViews.all(root).stream().anyMatch(image));
+        android.widget.ImageView shown = (android.widget.ImageView) ScreenViews.all(root).stream().filter(image).findFirst().get();
+        assertEquals(3, ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+    }
+
     /** A folder another person shares with the owner (route 30, as the shares list opens it): a file is copied to the owner's pod. */
     @Test
     public void savesACopyOfASharedFileToTheOwnPod() throws InterruptedException {

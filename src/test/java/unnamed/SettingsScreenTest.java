@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.LocaleManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.WindowInsetsController;
+import android.widget.ImageView;
 
 import com.briteren.solidshare.presentation.MainActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** U16: the settings of the signed-in accounts: theme (it survives a restart), language, add, switch and log out (back to welcome). */
+/** U16: the settings of the signed-in accounts: theme (it survives a restart), language, edit and share the own profile, add, switch and log out (back to welcome). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
@@ -68,6 +75,37 @@ public class SettingsScreenTest {
         ScreenViews.click(activity.getWindow().getDecorView(), "Add account");
         Object route = activity.navController.navigator.currentEntry().toRoute();
         assertTrue(String.valueOf(route), route instanceof SetupRoute && ((SetupRoute) route).flag);
+    }
+
+    @Test
+    public void editOpensTheOwnProfileEditor() throws Exception {
+        TestPod owner = TestPod.owner();
+        MainActivity activity = open(owner.webId).get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.click(root, "Edit");
+        ScreenViews.settleUntil(root, "Role");
+        assertTrue(ScreenViews.texts(root).contains("Save"));
+    }
+
+    @Test
+    public void shareDigitalCardShowsTheWebIdsQrCode() throws Exception {
+        TestPod owner = TestPod.owner();
+        MainActivity activity = open(owner.webId).get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.click(root, "Share digital card");
+        Bitmap qr = null;
+        for (int i = 0; i < 40 && qr == null; i++) {
+            ScreenViews.settle();
+            for (View view : ScreenViews.all(root)) {
+                if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                    qr = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+                }
+            }
+        }
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(owner.webId, new QRCodeReader().decode(image).getText());
     }
 
     @Test

@@ -3,7 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +17,7 @@ import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.presentation.MainActivity;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** U7 and U3 from the launcher's Shares tab: stop a share the owner gave; change, then revoke an app's access. */
+/** U7 and U3 from the launcher's Shares tab: download a received file; stop a share the owner gave; change, then revoke an app's access. */
 @RunWith(RobolectricTestRunner.class)
 public class SharesScreenTest {
     private View root;
@@ -52,19 +59,8 @@ public class SharesScreenTest {
         ScreenViews.settle();
     }
 
-    @Test
-    public void stopsAGivenShareFromItsPeopleWithAccess() throws InterruptedException {
-        TestPod other = TestPod.other();
-        TestPod owner = TestPod.owner();
-        String name = "u7-" + UUID.randomUUID() + ".txt";
-        String file = owner.podUrl + name;
-        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
-                "shared".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
-        assertTrue(put.isSuccessful());
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        TestPod.run((s, c) -> catalog.share(owner.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
-
-        openShares();
+    /** Opens the "more options" menu of the row that shows name. */
+    private void openMenuOf(String name) throws InterruptedException {
         ScreenViews.settleUntil(root, name);
         View row = null;
         for (View view : ScreenViews.all(root)) {
@@ -78,6 +74,53 @@ public class SharesScreenTest {
             }
         }
         ScreenViews.settle();
+    }
+
+    @Test
+    public void downloadsAFileSharedWithTheOwner() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String name = "u7d-" + UUID.randomUUID() + ".txt";
+        String file = other.podUrl + name;
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
+                "received".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(String.valueOf(put.code), put.isSuccessful());
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(other.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(owner.webId), true, null, null, c));
+        // The owner has taken the share into their list (what accepting its notice does).
+        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, file, null, null, c));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        openShares();
+        ScreenViews.click(root, "Shared with you");
+        openMenuOf(name);
+        ScreenViews.click(root, "Download");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 20 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+            ScreenViews.settle();
+        }
+        Notification done = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Download complete", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Intent view = shadowOf(done.contentIntent).getSavedIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        try (InputStream saved = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(view.getData())) {
+            assertEquals("received", new String(saved.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void stopsAGivenShareFromItsPeopleWithAccess() throws InterruptedException {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String name = "u7-" + UUID.randomUUID() + ".txt";
+        String file = owner.podUrl + name;
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
+                "shared".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(put.isSuccessful());
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+
+        openShares();
+        openMenuOf(name);
         clickLast("Manage access");
         ScreenViews.settleUntil(root, "People with access");
         ScreenViews.click(root, "Remove");

@@ -83,7 +83,8 @@ public final class TestPod {
         }
         String keep = current || previous == null ? webId : previous;
         run((scope, c) -> holder.process(keep, true, c));
-        return session;
+        // The client of this test's app: an earlier app's holder no longer reads the accounts file as it is now.
+        return new TestPod(webId, session.account, ProfileFactories.service(holder));
     }
 
     /** Runs a suspend call of the app to its end (on this thread; the app's IO work runs on its own dispatchers). */

@@ -53,6 +53,7 @@ import unnamed.Reflect;
 import unnamed.ReflectionFactory;
 import unnamed.SaveToPodRoute;
 import unnamed.ScanRoute;
+import unnamed.SyncAction;
 import unnamed.Scaffolds;
 import unnamed.SetupRoute;
 import unnamed.SettingsSource;
@@ -198,10 +199,10 @@ public final class MainActivity extends BaseComponentActivity {
         Class[] routes = {NotificationsRoute.class, PublicProfileRoute.class, SharedContainerRoute.class,
                 FileViewerRoute.class, TicketDetailRoute.class, ContactSharingRoute.class,
                 ConfirmAccessRoute.class, OnBoarding.class, SaveToPodRoute.class, WalletRoute.class, ScanRoute.class,
-                TicketFormRoute.class};
+                TicketFormRoute.class, SyncAction.class};
         for (int i = 0; i < routes.length; i++) {
-            // Kinds 28 to 39 of NavScreenContent are these routes' screens, in this order. (ContactDetailRoute
-            // comes with the contacts module above.)
+            // Kinds 28 to 40 of NavScreenContent are these routes' screens, in this order (SyncAction is settings'
+            // profile card). (ContactDetailRoute comes with the contacts module above.)
             NavScreenContent body = new NavScreenContent(navController, (byte) (28 + i));
             GraphDsl.composable(builder, Reflect.classOf(routes[i]), EmptyTypeMap.INSTANCE, null, null, null,
                     new ComposeLambda(-1710312545 - i, true, body));

@@ -190,7 +190,15 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
         add(new CatalogTriple(subject, predicate, object, datatype, null));
     }
 
+    /**
+     * Bit 5 of mask set leaves the last argument (replace) at its default, true: the subject's
+     * earlier values go first, as ContactRDF's single-valued fields (fn, bday, writeLiteral) pass
+     * it; the multi-valued hasCategory passes replace itself (mask 16) and adds.
+     */
     public static void addTriple(RDFResource resource, String subject, String predicate, String object, String datatype, int mask) {
+        if ((mask & 32) != 0) {
+            resource.removeAll(predicate, subject);
+        }
         resource.add(new CatalogTriple(subject, predicate, object, datatype, null));
     }
 

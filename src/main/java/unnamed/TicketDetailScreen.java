@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.briteren.solidshare.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Route 32 (TicketDetailRoute): the ticket detail. A scaffold whose top bar has the ticket's title
+ * and back, and whose content is ComposeContentLambda kind 2 over the entry's ArtifactLoader (the
+ * ticket, who has access to it, its public pass link).
+ */
+public final class TicketDetailScreen {
+    private TicketDetailScreen() {
+    }
+
+    public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
+        ArtifactLoader model = (ArtifactLoader) NavScreenContent.viewModel(ArtifactLoader.class, entry, composer);
+        SnapshotValue uiState = FlowStates.collectAsState(model.getUiState(), composer);
+        SnapshotValue accessListDialog = ComposeViews.remember(composer, Boolean.FALSE);
+        SnapshotValue publicLinkDialog = ComposeViews.remember(composer, Boolean.FALSE);
+        // Busy while a load or the public pass toggle runs (both set the loading state).
+        SnapshotValue busy = new SnapshotValue(uiState.getValue() == LoadingState.INSTANCE, null);
+        SnapshotValue selectedEntry = ComposeViews.remember(composer, null);
+        // The model's one-off messages (the public pass link turned on or off, or why it failed) show under the title.
+        SnapshotValue message = ComposeViews.remember(composer, null);
+        Function2 events = (scope, continuation) -> model.getEventFlow().collect((FlowCollector) (value, c) -> {
+            message.setValue(String.valueOf(value));
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        EffectUtils.launchedEffect(events, composer, model);
+        ComposableBlock topBar = new ComposableBlock(0x7e40, true, (Function2) (c, f) -> {
+            ComposeViews.column(c, 0x7e41, vj3.padding(vj3.a, 16f, 8f, 16f, 8f));
+            ComposeViews.textButton(c, 0x7e42, StringResolver.get(R.string.back, c), () -> {
+                nav.popCurrent();
+                return Unit.INSTANCE;
+            });
+            ComposeViews.text(c, 0x7e43, StringResolver.get(R.string.nav_ticket, c), null, 0L, ComposeViews.sp(22f), null, 1, 2, null);
+            if (message.getValue() != null) {
+                ComposeViews.text(c, 0x7e45, (String) message.getValue(), null, 0L, 0L, null, 0, 0, null);
+            }
+            ComposeViews.end(c);
+            return Unit.INSTANCE;
+        });
+        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7e44, true,
+                new ComposeContentLambda(model, nav, accessListDialog, publicLinkDialog, uiState, busy, selectedEntry)), composer, 0, 0);
+    }
+}

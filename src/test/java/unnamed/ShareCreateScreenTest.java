@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification;
+import com.briteren.solidshare.presentation.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** U6 from the launcher: a file row's Share link, the other account's WebID, Share. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareCreateScreenTest {
+    /** From the launcher: Files, the folder, then the file row's actions sheet. */
+    private static View openSheet(String folder, String name) throws InterruptedException {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ScreenViews.settleUntil(root, "Files");
+        ScreenViews.click(root, "Files");
+        ScreenViews.settleUntil(root, folder);
+        ScreenViews.click(root, folder);
+        ScreenViews.settleUntil(root, name);
+        View row = ScreenViews.all(root).stream().filter(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()))
+                .findFirst().get();
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        ScreenViews.click(row, "More options");
+        return root;
+    }
+
+    @Test
+    public void sharesAFileWithAWebIdFromItsActionsSheet() throws InterruptedException {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String folder = "u6-" + UUID.randomUUID();
+        String file = owner.podUrl + folder + "/note.txt";
+        Object put = TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain",
+                "for other".getBytes(StandardCharsets.UTF_8), null, null, c));
+        assertTrue(String.valueOf(put), put instanceof ApiResult.Success);
+
+        View root = openSheet(folder, "note.txt");
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Add people");
+        ScreenViews.type(root, other.webId);
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, file);
+
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", file, null,
+                null, null, Map.of(), c));
+        assertEquals("for other", new String(read.body, StandardCharsets.UTF_8));
+        ActivityService inbox = (ActivityService) TestPod.graph().activityServiceProvider.get();
+        List<ShareNotification> notices = TestPod.run((s, c) -> inbox.inboxHelper.listNotifications(other.webId, c));
+        assertTrue(String.valueOf(notices), notices.stream().anyMatch(n -> file.equals(n.resourceUri)));
+    }
+
+    /** A share the server refuses (the file went away meanwhile) shows why; Retry brings the dialog back. */
+    @Test
+    public void aRefusedShareShowsItsErrorThenRetry() throws InterruptedException {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String folder = "u6-" + UUID.randomUUID();
+        String file = owner.podUrl + folder + "/gone.txt";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain", new byte[1], null, null, c));
+        View root = openSheet(folder, "gone.txt");
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).deleteResource(owner.webId, file, c));
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Add people");
+        ScreenViews.type(root, other.webId);
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, "Retry");
+        ScreenViews.click(root, "Retry");
+        assertTrue(ScreenViews.texts(root).contains("Share"));
+    }
+}

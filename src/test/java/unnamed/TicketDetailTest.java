@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import com.briteren.solidshare.R;
+import com.briteren.solidshare.presentation.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** U9 public pass toggle: turned on in the ticket detail, the pass file is readable by anyone. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketDetailTest {
+    @Test
+    public void publicPassLinkMakesThePassFileReadableByAnyone() throws Exception {
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Public " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        assertEquals(401, anonymousGet(inPod.artifactUri));
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
+        ScreenViews.settleUntil(screen, "Org");
+
+        // The button names the state it turns the link to.
+        String makePublic = RuntimeEnvironment.getApplication().getString(R.string.public_pass_enabled);
+        ScreenViews.click(screen, makePublic);
+        for (int i = 0; i < 40 && anonymousGet(inPod.artifactUri) != 200; i++) {
+            ScreenViews.settle();
+        }
+        assertEquals(200, anonymousGet(inPod.artifactUri));
+    }
+
+    private static int anonymousGet(String url) throws Exception {
+        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+    }
+}
