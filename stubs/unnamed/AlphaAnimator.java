@@ -9,11 +9,24 @@ public final class AlphaAnimator {
     public final ValueConverter converter;
     public final SnapshotValue state;
     public final SnapshotValue targetState;
+    /** The animation state (internalState): its value is state; velocity and frame time beside it. */
+    public final FloatAnimationState internalState;
+    /** Whether an animation runs (isRunning). */
+    public final SnapshotValue running = ErrorReporter.stateOf(Boolean.FALSE);
 
     public AlphaAnimator(Object initialValue, ValueConverter converter, Object visibilityThreshold, int mask) {
         this.converter = converter;
-        this.state = ErrorReporter.stateOf(initialValue);
+        this.internalState = new FloatAnimationState(converter, initialValue);
+        this.state = internalState.valueState;
         this.targetState = ErrorReporter.stateOf(initialValue);
+    }
+
+    /** endAnimation: the state stops running with no velocity left. */
+    public void finish() {
+        internalState.velocityVector = new SingleFloatVector(0f);
+        internalState.isRunning = false;
+        internalState.lastFrameTimeNanos = Long.MIN_VALUE;
+        running.setValue(Boolean.FALSE);
     }
 
     public AlphaAnimator(Object initialValue, ValueConverter converter) {

@@ -5,9 +5,11 @@ public final class CommonParts {
     private CommonParts() {
     }
 
-    // The merge card's buttons (ComposeScreenLambda kind 8): merge (ContactsScreenContent 8) and dismiss.
-    public static final ComposableBlock mergeContent = new ComposableBlock(0x7d52, true, new ContactsScreenContent((byte) 8));
-    public static final ComposableBlock dismissContent = new ComposableBlock(0x7d53, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+    // The merge card's buttons (ComposeScreenLambda kind 8): merge (ContactsScreenContent 8) and dismiss; a
+    // button's content gets its row scope first.
+    public static final ComposableBlock mergeContent = new ComposableBlock(0x7d52, true, (kotlin.jvm.functions.Function3) (row, c, changed) ->
+            new ContactsScreenContent((byte) 8).invoke(c, changed));
+    public static final ComposableBlock dismissContent = new ComposableBlock(0x7d53, true, (kotlin.jvm.functions.Function3) (row, c, changed) -> {
         ComposeViews.text(c, 0x7d54, ComposeViews.context().getString(com.briteren.solidshare.R.string.close), null, 0L, 0L, null, 1, 2, null);
         return kotlin.Unit.INSTANCE;
     });

@@ -43,7 +43,8 @@ class ActiveMutation(@JvmField val job: Job)
 
 class MutationInterrupted(message: String) : CancellationException(message)
 
-// ContainerFetchTask: a pod client whose fetch answers a FetchResult.
+// ContainerFetchTask, WebIdAccess: a pod client whose fetch answers a FetchResult (the app's
+// ResourceRepositoryImpl is one).
 interface SolidClient {
     val resources: Resources
 

@@ -19,6 +19,16 @@ public final class PassComposablesKt {
     /** An icon the code builds once and keeps here. */
     public static ImageVector cachedIconG;
 
+    /** The home's recent-files chips' labels: opened and changed. */
+    public static final ComposableBlock openedLabel = new ComposableBlock(0x7f43, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        ComposeViews.text(composer, 0x7f44, StringResolver.stringResource(com.briteren.solidshare.R.string.home_recent_opened, composer), null, 0L, 0L, null, 1, 1, null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableBlock changedLabel = new ComposableBlock(0x7f45, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        ComposeViews.text(composer, 0x7f46, StringResolver.stringResource(com.briteren.solidshare.R.string.home_recent_changed, composer), null, 0L, 0L, null, 1, 1, null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /**
      * The item ContactRdfDispatcher kind 20 adds after a grouped list's last group. Nothing builds
      * that kind and no compiled file holds the item's content, so showing it fails loudly.

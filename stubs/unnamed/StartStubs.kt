@@ -14,6 +14,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
@@ -58,6 +59,14 @@ class SuspendTask(@JvmField val owner: Any?, @JvmField val arg: Any?, @JvmField 
     UnbuiltCaseLambda("SuspendTask", kind) {
     constructor(owner: Any?, completion: Continuation<*>?, kind: Byte) : this(owner, null, null, completion, kind)
     constructor(owner: Any?, arg: Any?, completion: Continuation<*>?, kind: Byte) : this(owner, arg, null, completion, kind)
+
+    /** Kind 22 (DispatchingAction kind 6): the ticket detail's revoke of one person's access. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = when (kind.toInt()) {
+        22 -> (suspend { (owner as ArtifactLoader).revokeAccess(arg as TransferResult) })
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        else -> super.invoke(scope, completion)
+    }
 
     companion object {
         /** The body re-entered by its continuation (SuspendTaskContinuation). */

@@ -33,6 +33,12 @@ public class Surfaces {
         ComposeViews.end(composer);
     }
 
+    /** material3's clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content). */
+    public static void clickableSurface(Object onClick, UiModifier modifier, boolean enabled, Object shape, long color, long contentColor, float tonalElevation,
+                                        float shadowElevation, Object border, Object interactionSource, Object content, ComposerHandle composer, int changed, int defaults) {
+        surface(false, onClick, modifier, color, shape, border, interactionSource, contentColor, tonalElevation, content, composer, changed);
+    }
+
     /** material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, ...) as ScreenComposable kind 2 calls it: a clickable row. */
     public static void button(Object text, Object onClick, UiModifier modifier, Object leadingIcon, boolean unused, Object trailingIcon,
                               Object colors, ComposerHandle composer, int changed, int defaults) {

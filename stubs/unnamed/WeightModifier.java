@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for foundation.layout LayoutWeightElement: a weight in a row or column. */
-public final class WeightModifier implements UiModifier {
+public final class WeightModifier implements ModifierChain {
     public final float weight;
     public final boolean fill;
     private final vj3 modifier;

@@ -27,6 +27,11 @@ public final class aj4 extends SpacerHelper {
         }
     }
 
+    /** The text field value's selected text (getSelectedText). */
+    public static jl l(tv5.Value value) {
+        return new jl(value.a.X.substring(dx5.e(value.b), dx5.f(value.b)));
+    }
+
     /** foundation's Spacer(modifier); see SpacerComposable. */
     public static void a(ComposerHandle composer, UiModifier modifier) {
         SpacerComposable.spacer(composer, modifier);

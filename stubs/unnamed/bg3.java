@@ -22,4 +22,14 @@ public final class bg3 {
         }
         return ticketIcon;
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static Object n(long color, ob2 composer) {
+        throw new IllegalStateException("bg3.n: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static Object o(int mask, float elevation) {
+        throw new IllegalStateException("bg3.o: no compiled caller");
+    }
 }

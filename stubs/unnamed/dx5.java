@@ -13,6 +13,11 @@ public final class dx5 {
         return Math.max((int) (range >> 32), (int) range);
     }
 
+    /** TextRange.collapsed of a packed range: start equals end. */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
     private dx5() {
     }
 }

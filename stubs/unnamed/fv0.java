@@ -14,6 +14,11 @@ public final class fv0 {
     private fv0() {
     }
 
+    /** context.ensureActive(): throws the job's cancellation when the coroutine is cancelled. */
+    public static void q(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /** Logger.isLogLevelEnabled(level, tag): whether Android logs tag at level. */
     public static boolean E(int level, String tag) {
         return Log.isLoggable(tag, level);

@@ -20,4 +20,9 @@ public final class gi4 {
     public static void c(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor, long contentColor, Object insets, Object content, ComposerHandle composer, int changed, int defaults) {
         Scaffolds.Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static z76 J(long color, ob2 composer) {
+        throw new IllegalStateException("gi4.J: no compiled caller");
+    }
 }

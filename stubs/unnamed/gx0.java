@@ -32,4 +32,9 @@ public final class gx0 {
     public static boolean D(Object a, Object b) {
         return java.util.Objects.deepEquals(a, b);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void b(yj3 modifier, tv5 manager, xn0 content, ob2 composer, int changed) {
+        throw new IllegalStateException("gx0.b: no compiled caller");
+    }
 }

@@ -32,4 +32,22 @@ public final class id3 {
     public static yj3 f(yj3 modifier) {
         return modifier;
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static yj3 z(yj3 modifier, x92 block) {
+        throw new IllegalStateException("id3.z: no compiled caller");
+    }
+
+    // Content that only ComposeBlockLambda's unconstructed kinds pass (no file defines it).
+    public static final Object d_2 = null;
+
+    // Content that only ComposeBlockLambda's unconstructed kinds pass (no file defines it).
+    public static final ComposableBlock g = new ComposableBlock(0x7f51, false, (kotlin.jvm.functions.Function2) (c, f) -> {
+        throw new IllegalStateException("id3.g: no compiled caller");
+    });
+
+    // Content that only ComposeBlockLambda's unconstructed kinds pass (no file defines it).
+    public static final ComposableBlock n = new ComposableBlock(0x7f52, false, (kotlin.jvm.functions.Function2) (c, f) -> {
+        throw new IllegalStateException("id3.n: no compiled caller");
+    });
 }

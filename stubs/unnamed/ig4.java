@@ -21,4 +21,14 @@ public final class ig4 {
     public static int p(Object routeSerializer) {
         return new DestinationInfo((kotlin.reflect.KClass) routeSerializer).id;
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void c(ux5 item, x92 callback, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("ig4.c: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void d(vr item, x92 callback, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("ig4.d: no compiled caller");
+    }
 }

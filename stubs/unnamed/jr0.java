@@ -19,4 +19,14 @@ public final class jr0 {
 
     private jr0() {
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void a(x92 callback, v92 action, cx0 value, ob2 composer, int changed) {
+        throw new IllegalStateException("jr0.a: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void e(y63 value, m73 holder, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("jr0.e: no compiled caller");
+    }
 }

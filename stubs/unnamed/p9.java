@@ -28,4 +28,9 @@ public final class p9 {
         }
         return text;
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void h(lc2 result, v92 action, v92 otherAction, ob2 composer, int changed) {
+        throw new IllegalStateException("p9.h: no compiled caller");
+    }
 }

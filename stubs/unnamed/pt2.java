@@ -49,4 +49,19 @@ public final class pt2 extends ObjectsUtils {
     public static void f(int changed, Object onDraw, Object composer, Object modifier) {
         ComposeViews.blank(composer, 0x43a1, modifier, onDraw instanceof FillDraw ? ((FillDraw) onDraw).fillColor() : 0L);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void o(zm2 icon, String text, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("pt2.o: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void q(java.util.List list, v92 action, x92 callback, ob2 composer, int changed) {
+        throw new IllegalStateException("pt2.q: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds call (no file defines its body).
+    public static void k(v92 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, ob2 composer, int changed, int defaults) {
+        throw new IllegalStateException("pt2.k: no compiled caller");
+    }
 }

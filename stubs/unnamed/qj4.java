@@ -12,6 +12,11 @@ public final class qj4 {
     public static void w(Object recomposer) {
         throw new IllegalStateException("qj4.w: no compiled caller");
     }
+    /** TextRange(start, end), packed with start in the high half (as dx5 reads it). */
+    public static long b(int start, int end) {
+        return (long) start << 32 | (end & 0xffffffffL);
+    }
+
     private qj4() {
     }
 

@@ -7,4 +7,9 @@ public final class s45 {
 
     private s45() {
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void g(xn0 content, xn0 otherContent, i34 value, ob2 composer, int changed) {
+        throw new IllegalStateException("s45.g: no compiled caller");
+    }
 }

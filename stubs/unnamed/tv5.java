@@ -39,6 +39,20 @@ public final class tv5 {
         return value;
     }
 
+    // The copy action (SessionStarter) reads: c the field's onValueChange, g its clipboard, r sets the handle state.
+    public Function1 c;
+    public hc g;
+    public sf2 handleState = sf2.None;
+
+    public void r(sf2 state) {
+        handleState = state;
+    }
+
+    /** A value of text with the packed selection (createTextFieldValue). */
+    public static Value b(jl text, long selection) {
+        return new Value(text, selection);
+    }
+
     // The zoomable image container (ComposeHelpers.ZoomableContainer) holds its state under this
     // name too: i() whether its gestures are on, x its drag state.
     public boolean gesturesEnabled;

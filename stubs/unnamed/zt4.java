@@ -63,4 +63,14 @@ public final class zt4 {
         }
         c.p(false);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void b(bj4 record, v92 action, yj3 modifier, ob2 composer, int changed) {
+        throw new IllegalStateException("zt4.b: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void j(sy0 item, v92 action, v92 otherAction, ob2 composer, int changed) {
+        throw new IllegalStateException("zt4.j: no compiled caller");
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 // Other names the Kotlin files give the ApiResult family.
 typealias SuccessResult<T> = ApiResult.Success<T>
+typealias Success<T> = ApiResult.Success<T>
 typealias ApiSuccess<T> = ApiResult.Success<T>
 typealias ApiFailure<T> = Failure<T>
 typealias ApiErrorKind = ErrorKind

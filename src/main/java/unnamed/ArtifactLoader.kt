@@ -87,6 +87,23 @@ class ArtifactLoader(
         viewModelScope.launch { PublicPassToggleCoroutine(this@ArtifactLoader, enabled)() }
     }
 
+    /**
+     * Takes the access of one person of the access list away (DispatchingAction kind 6 runs it as
+     * SuspendTask kind 22): the ticket's ACL and the given-shares row; then the list loads again.
+     * A failure is told as the model's message.
+     */
+    suspend fun revokeAccess(entry: TransferResult) {
+        try {
+            val webId = fetcher.loadSessionData() ?: throw ArtifactId()
+            resolver.setShareReceiver(webId, entry.uri, entry.receiver)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            events.emit(dispatcher.create(e, FolderAction.CREATE_SHARE).message)
+        }
+        updateState()
+    }
+
     suspend fun fetchTicket(ticketUri: String): TransferResult {
         val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
         // Needs a finished load first; in any other state this throws "Not loaded".

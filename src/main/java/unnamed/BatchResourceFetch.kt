@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 class BatchResourceFetch(private val references: List<SolidSourceReference>, private val overwrite: Boolean, private val cacheWriter: MetadataReaderImpl, private val ticketId: String) : suspend (CoroutineScope) -> List<Any?> {
 
     override suspend fun invoke(scope: CoroutineScope): List<Any?> {
-        val options = PodScanOptions(8)
+        val options = AccessFilter(8)
 
         // Starts every fetch at once, sharing one options object; awaitAll keeps input order and
         // throws if any fetch fails.

@@ -38,5 +38,26 @@ class BookSearchViewModel(
         selected.value = bookUri
     }
 
+    /** Makes an address book named [name] (New address book), then lists the books again. */
+    fun create(name: String) = change { webId -> storage.createAddressBook(webId, name) }
+
+    /** Gives the address book [bookUri] the name [name] (Rename). */
+    fun rename(bookUri: String, name: String) = change { webId -> storage.updateAddressBook(webId, bookUri, name) }
+
+    /** Deletes the address book [bookUri] with its contacts (Delete, once confirmed). */
+    fun delete(bookUri: String) = change { webId -> storage.deleteAddressBook(webId, bookUri) }
+
+    private fun change(block: suspend (String) -> Any) {
+        state.value = BookSearchState(true, null, state.value.query, state.value.books)
+        ViewModelScopes.of(this).launch {
+            try {
+                block(profiles.loadSessionData() ?: throw IllegalStateException("not signed in"))
+                load()
+            } catch (e: Exception) {
+                state.value = BookSearchState(false, UiError(null, e.message ?: e.toString(), null), state.value.query, emptyList())
+            }
+        }
+    }
+
     private fun matching(query: String) = all.filter { (it.name ?: it.uri).contains(query, ignoreCase = true) }
 }

@@ -4,6 +4,7 @@ import java.net.URI
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class CachedHttpFetchLambda private constructor(
     val variant: Int,
@@ -44,23 +45,23 @@ class CachedHttpFetchLambda private constructor(
                 try {
                     // Velocity, target and running are set before the run. finish() is called on
                     // both the normal and the cancellation path.
-                    animator.state.velocity = animator.converter.toVector(initialVelocity) as MotionVector
-                    animator.target.value = animation.targetValue
+                    animator.internalState.velocityVector = animator.converter.convertToVector(initialVelocity) as MotionVector
+                    animator.targetState.value = animation.targetValue
                     animator.running.value = true
-                    val current = animator.state
+                    val current = animator.internalState
                     val snapshot = MotionState(
                         current.converter,
                         current.valueState.value,
-                        copyVector(current.velocity),
-                        current.lastFrameTime,
+                        copyVector(current.velocityVector),
+                        current.lastFrameTimeNanos,
                         Long.MIN_VALUE,
-                        current.running
+                        current.isRunning
                     )
-                    val boundReached = BooleanFlag()
+                    val boundReached = Ref.BooleanRef()
                     animate(snapshot, animation, timing, FrameHandler(animator, snapshot, boundReached, 2))
                     // The frame handler sets boundReached during the run, and that flag alone
                     // picks the end reason.
-                    val reason = if (boundReached.value) EndReason.BoundReached else EndReason.Finished
+                    val reason = if (boundReached.element) EndReason.BoundReached else EndReason.Finished
                     animator.finish()
                     return AnimationOutcome(snapshot, reason)
                 } catch (e: CancellationException) {
@@ -79,7 +80,7 @@ class CachedHttpFetchLambda private constructor(
                     return HttpResponse(fresh.status, fresh.headers, fresh.body, uri)
                 }
 
-                val entry = synchronized(cache.lock) { cache.store[key] }
+                val entry = synchronized(cache.lock) { cache.entries[key] }
 
                 val etag = entry?.etag
                 val lastModified = entry?.lastModified
@@ -101,7 +102,7 @@ class CachedHttpFetchLambda private constructor(
                     synchronized(cache.lock) {
                         entry.storedAt = cache.clock()
                         // Lookup only; the result is not used
-                        cache.store[key]
+                        cache.entries[key]
                     }
                     return HttpResponse(entry.status, entry.headers, entry.body, uri)
                 }
@@ -132,7 +133,7 @@ class CachedHttpFetchLambda private constructor(
                                 // lock holders never see totalSize out of step with store.
                                 synchronized(cache.lock) {
                                     // Each entry counts its body plus a fixed 512-byte overhead
-                                    val old = cache.store.put(key, newEntry)
+                                    val old = cache.entries.put(key, newEntry)
                                     // A replaced entry's size is subtracted first. For example, a
                                     // 1000-byte body replacing a 300-byte one changes totalSize by
                                     // -812 + 1512 = +700.
@@ -152,7 +153,7 @@ class CachedHttpFetchLambda private constructor(
                 // leave the cache untouched.
                 if (response.status == 404 || response.status == 410) {
                     synchronized(cache.lock) {
-                        val removed = cache.store.remove(key)
+                        val removed = cache.entries.remove(key)
                         if (removed != null) {
                             cache.totalSize -= removed.body.size + 512L
                         }

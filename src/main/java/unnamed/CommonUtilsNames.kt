@@ -54,4 +54,8 @@ fun kotlin.random.Random.d(until: Long): Long = nextLong(until)
 object ex0 {
     @JvmStatic
     suspend fun r(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** Named only by a ComposeBlockLambda kind that nothing in the build constructs. */
+    @JvmStatic
+    fun g(value: Any?, listener: Any?, content: Any?, composer: Any?, changed: Int): Unit = throw IllegalStateException("ex0.g: no compiled caller")
 }

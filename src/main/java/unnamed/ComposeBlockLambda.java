@@ -152,7 +152,7 @@ public final class ComposeBlockLambda implements la2 {
                // The o8 is built once and then reused from L() on later calls. state is not
                // rechecked, so a new state object does not replace it.
                if (remembered == empty) {
-                  remembered = new o8(state, (byte)2);
+                  remembered = new DismissLambda(state, (byte)2);
                   composer.h0(remembered);
                }
 
@@ -324,33 +324,33 @@ public final class ComposeBlockLambda implements la2 {
             return unit;
          }
          case 16: {
-            j21 item = (j21)first;
-            v92 action = (v92)third;
-            v92 otherAction = (v92)second;
+            ContainerItem item = (ContainerItem)first;
+            Task action = (Task)third;
+            Task otherAction = (Task)second;
             ob2 composer = (ob2)p1;
             ((Integer)p2).intValue();
             int changed = cj4.v(1);
-            nh2.b(item, action, otherAction, composer, changed);
+            SharingComponents.documentCard(item, action, otherAction, composer, changed);
             return unit;
          }
          case 17: {
-            sm4 entry = (sm4)first;
-            o85 config = (o85)second;
-            v92 action = (v92)third;
+            TransferResult entry = (TransferResult)first;
+            ConfigData config = (ConfigData)second;
+            Task action = (Task)third;
             ob2 composer = (ob2)p1;
             ((Integer)p2).intValue();
             int changed = cj4.v(1);
-            nh2.i(entry, config, action, composer, changed);
+            SharingComponents.addedItemRow(entry, config, action, composer, changed);
             return unit;
          }
          case 18: {
-            kc2 item = (kc2)first;
-            o85 config = (o85)second;
-            v92 action = (v92)third;
+            DatedItem item = (DatedItem)first;
+            ConfigData config = (ConfigData)second;
+            Task action = (Task)third;
             ob2 composer = (ob2)p1;
             ((Integer)p2).intValue();
             int changed = cj4.v(1);
-            nh2.a(item, config, action, composer, changed);
+            SharingComponents.sharedItemRow(item, config, action, composer, changed);
             return unit;
          }
          case 19: {

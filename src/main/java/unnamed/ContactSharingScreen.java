@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Route 33 (ContactSharingRoute): who a contact is shared with, and sharing it with a WebID. Top
  * bar: back, the title (share_contact_title) and add people, which opens the WebID dialog
- * (PeopleDialogs). The body draws what SharingScreenLambda kind 0 draws (the contact's header,
- * people with access with see all, offline and error with retry); that first-commit class is left
- * out of the build, so this wrapper draws it with the same pieces.
+ * (PeopleDialogs). The body is SharingScreenLambda kind 0 (the contact's header, people with access
+ * with see all, offline and error with retry).
  */
 public final class ContactSharingScreen {
     private ContactSharingScreen() {
@@ -20,7 +19,7 @@ public final class ContactSharingScreen {
 
     public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
         SharingViewModel model = (SharingViewModel) NavScreenContent.viewModel(SharingViewModel.class, entry, composer);
-        SharingState state = (SharingState) FlowStates.collectAsState(model.state, composer).getValue();
+        SnapshotValue state = FlowStates.collectAsState(model.state, composer);
         SnapshotValue adding = flag(composer);
         SnapshotValue seeAll = flag(composer);
         ComposableBlock topBar = new ComposableBlock(0x7d60, true, (Function2) (c, f) -> {
@@ -34,41 +33,11 @@ public final class ContactSharingScreen {
             ComposeViews.end(c);
             return Unit.INSTANCE;
         });
-        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7d65, true, (kotlin.jvm.functions.Function3) (padding, c, f) -> {
-            ComposeViews.column(c, 0x7d66, null);
-            Function0 retry = () -> {
-                model.load();
-                return Unit.INSTANCE;
-            };
-            if (state == OfflineState.INSTANCE) {
-                ComposeViews.text(c, 0x7d67, StringResolver.get(R.string.shared_with_offline, c), null, 0L, 0L, null, 0, 0, null);
-                button(c, 0x7d68, R.string.retry, retry);
-            } else if (state instanceof ErrorStateValue) {
-                UiError error = ((ErrorStateValue) state).error.error;
-                ComposeViews.text(c, 0x7d69, error != null ? error.message : "", null, 0L, 0L, null, 0, 0, null);
-                button(c, 0x7d6a, R.string.retry, retry);
-            } else if (state instanceof LoadedStateValue) {
-                LoadedStateValue loaded = (LoadedStateValue) state;
-                DeliveryKt.header(null, loaded.item.name, StringResolver.get(R.string.entity_kind_contact, c), null, (ComposerHandle) c, 0, 8);
-                ComposeViews.text(c, 0x7d6b, StringResolver.get(R.string.people_with_access, c), null, 0L, 0L, null, 0, 0, null);
-                Function23 onSelect = new Function23() {
-                    @Override
-                    public Object invoke(Object person) {
-                        return Unit.INSTANCE;
-                    }
-                };
-                Task onSeeAll = new Task() {
-                    @Override
-                    public Object invoke() {
-                        seeAll.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    }
-                };
-                DeliveryKt.accessList(loaded.people, (Boolean) seeAll.getValue(), onSelect, null, onSeeAll, null, (ComposerHandle) c, 384, 32);
-            }
-            ComposeViews.end(c);
-            return Unit.INSTANCE;
-        }), composer, 0, 0);
+        // The body is the first commit's (SharingScreenLambda kind 0): see all sets and reads seeAll; a
+        // person picked in the list goes into selected.
+        SnapshotValue selected = ComposeViews.remember(composer, null);
+        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null,
+                new ComposableBlock(0x7d65, true, new SharingScreenLambda(model, nav, seeAll, state, seeAll, selected)), composer, 0, 0);
         if ((Boolean) adding.getValue()) {
             Function0 dismiss = () -> {
                 adding.setValue(Boolean.FALSE);

@@ -66,6 +66,14 @@ class ContactStorage(
     suspend fun createAddressBook(webId: String, title: String): String =
         contactsRepository.createAddressBook(webId, title, null).getOrThrow()
 
+    /** Deletes the address book [bookUri] with everything in its container, and takes it out of the account's type indexes. */
+    suspend fun deleteAddressBook(webId: String, bookUri: String) {
+        val client = reader.solidClient
+        val doc = ParcelUtils.baseUrlOf(bookUri)
+        ParcelUtils.ensureContainer(client, webId, doc.substring(0, doc.lastIndexOf('/') + 1))
+        TypeIndexRegistry.unregister(client, webId, ContactApi.ADDRESS_BOOK, bookUri)
+    }
+
     /** The first address book of [webId]; an account without one cannot take contacts. */
     override suspend fun getDefaultBookName(webId: String): String =
         getAddressBooks(webId).books.firstOrNull()?.uri ?: throw IllegalStateException("No address book for $webId")
@@ -153,6 +161,28 @@ class ContactStorage(
             }
         }
         return groups
+    }
+
+    /**
+     * Merges [group] (contacts of [bookUri] that look like one person) into its first contact: empty
+     * fields take the first value the others have, lists (numbers, addresses...) take the others'
+     * entries too; then the others are deleted. The kept contact as written.
+     */
+    suspend fun mergeContacts(webId: String, bookUri: String, group: List<ContactDetail>): ContactDetail {
+        fun <T> first(f: (ContactDetail) -> T?): T? = group.firstNotNullOfOrNull { f(it)?.takeUnless { v -> v is String && v.isBlank() } }
+        fun all(f: (ContactDetail) -> List<*>?): List<Any?> = group.flatMap { f(it) ?: emptyList<Any?>() }.distinct()
+        val merged = ContactData2(
+            0x7FFFFF, first { it.fullName }, first { it.givenName }, first { it.familyName }, first { it.middleName },
+            first { it.namePrefix }, first { it.nameSuffix }, first { it.nickname },
+            all { it.phones }.distinctBy { (it as ContactPhone).number.filter(Char::isDigit) },
+            all { it.emails }.distinctBy { (it as ContactEmail).address.trim().lowercase() },
+            all { it.impps }, all { it.addresses }, first { it.birthday }, first { it.anniversary }, first { it.organization },
+            first { it.organizationUnit }, first { it.role }, first { it.jobTitle }, first { it.note }, all { it.categories },
+            first { it.gender }, all { it.geos }, all { it.languages }, all { it.links }, group.first().uid,
+        )
+        val kept = updateContact(webId, bookUri, group.first().uri, merged)
+        for (other in group.drop(1)) deleteContact(webId, bookUri, other.uri)
+        return kept
     }
 
     /**

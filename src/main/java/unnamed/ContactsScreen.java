@@ -2,6 +2,8 @@ package unnamed;
 
 import com.briteren.solidshare.R;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +23,10 @@ public final class ContactsScreen {
     public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
         ContactsViewModel model = (ContactsViewModel) NavScreenContent.viewModel(ContactsViewModel.class, entry, composer);
         UiState2 ui = (UiState2) FlowStates.collectAsState(model.getUiState(), composer).getValue();
+        // The duplicates banner's review: its merge cards, null while closed.
+        ContactMergeModel merges = (ContactMergeModel) NavScreenContent.viewModel(ContactMergeModel.class, entry, composer);
+        List reviewing = (List) FlowStates.collectAsState(merges.suggestions, composer).getValue();
+        String mergeError = (String) FlowStates.collectAsState(merges.error, composer).getValue();
         if (composer.rememberedValue() == Sentinels.EMPTY) {
             composer.updateRememberedValue(Unit.INSTANCE);
             new ProducerTask(model, (byte) 21).invoke();
@@ -77,7 +83,33 @@ public final class ContactsScreen {
                     ContentHost.navigate(nav, new ContactDetailRoute(((ContactEntry) item).sourceId, ((ContactEntry) item).id));
                     return Unit.INSTANCE;
                 };
-                Callback0 onReviewMerges = () -> Unit.INSTANCE;
+                Callback0 onReviewMerges = () -> {
+                    merges.review();
+                    return Unit.INSTANCE;
+                };
+                if (mergeError != null) {
+                    ComposeViews.text(inner, 0x7d1b, mergeError, null, 0L, 0L, null, 0, 0, null);
+                }
+                for (int i = 0; reviewing != null && i < reviewing.size(); i++) {
+                    MergeSuggestion suggestion = (MergeSuggestion) reviewing.get(i);
+                    Action onMerge = new Action() {
+                        @Override
+                        public Object invoke() {
+                            merges.merge(suggestion, new ProducerTask(model, (byte) 21)::invoke);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    Action onDismiss = new Action() {
+                        @Override
+                        public Object invoke() {
+                            merges.dismiss(suggestion);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    inner.startReplaceGroup(0x7d20 + i);
+                    new ComposeScreenLambda(suggestion, onMerge, onDismiss, (byte) 8).invoke(ColumnContent.INSTANCE, inner, 0);
+                    inner.endReplaceGroup(false);
+                }
                 ShareAccessUtils.ContactsList(state, onQueryChange, onSourceSelect, onContactClick, onReviewMerges, inner, 0);
                 inner.endReplaceGroup(false);
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 private class DelayedAssignCoroutine(
     private val eventHandler: EventHandler,
     private val byteCounter: ByteCounter,
@@ -12,11 +14,11 @@ private class DelayedAssignCoroutine(
      */
     suspend fun invoke() {
         if (mode == 0.toByte()) {
-            PointUtils.delay(DelayDefaults.interval)
+            delay(DelayDefaults.interval)
             eventHandler.handle(byteCounter)
             owner.primaryCounter = byteCounter
         } else {
-            PointUtils.delay(DelayDefaults.interval)
+            delay(DelayDefaults.interval)
             eventHandler.handle(byteCounter)
             owner.secondaryCounter = byteCounter
         }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * A dialog's selection. Kind 8, dismissing the inbox's access-request dialog: the selected entry is
  * cleared, so the dialog leaves. Kinds 23 and 24 (the shares screen's received share to delete, and
- * app to act on): the row given becomes the selection, so its dialog shows.
+ * app to act on): the row given becomes the selection, so its dialog shows. An Action, as the rename
+ * dialog (ComposeScreenLambda kinds 5 and 6) takes its dismiss.
  */
-public final class DismissLambda implements Task, x92 {
+public final class DismissLambda implements Action, x92, Function23 {
     public final MutableValue selection;
     public final byte kind;
 
@@ -22,6 +23,11 @@ public final class DismissLambda implements Task, x92 {
 
     // Kinds 13 and 15: the rename dialog's target (ComposeScreenLambda kinds 5 and 6) is cleared, so the dialog leaves.
     public DismissLambda(MutableStateValue selection, byte kind) {
+        this((MutableValue) selection, kind);
+    }
+
+    // Kind 6: the contact sharing screen's person picked in the people-with-access list becomes the selection.
+    public DismissLambda(DataStore selection, byte kind) {
         this((MutableValue) selection, kind);
     }
 

@@ -25,7 +25,7 @@ class FetchCache : yw1 {
         taskRunner = Any()
         // Access order makes iteration start at the least recently used entry, which trimToSize
         // relies on.
-        pending = LinkedHashMap<CacheKey, CacheEntry>(16, 0.75f, true)
+        pending = LinkedHashMap<CacheKey, CachedEntry>(16, 0.75f, true)
         store = ConcurrentHashMap<CacheKey, dn0>()
     }
 
@@ -139,11 +139,11 @@ class FetchCache : yw1 {
 
     fun evict(s: String) {
         synchronized(taskRunner) {
-            val iter = (pending as LinkedHashMap<CacheKey, CacheEntry>).entries.iterator()
+            val iter = (pending as LinkedHashMap<CacheKey, CachedEntry>).entries.iterator()
             while (iter.hasNext()) {
-                iter.next().takeIf { it.key.c == s }?.also {
+                iter.next().takeIf { it.key.url == s }?.also {
                     // Each entry counts its byte size plus 512; a 1000-byte body counts 1512.
-                    totalSize -= it.value.run { c.size + 512L }
+                    totalSize -= it.value.run { body.size + 512L }
                     iter.remove()
                 }
             }
@@ -151,14 +151,14 @@ class FetchCache : yw1 {
     }
 
     /** Returns the entry for [key] if it is younger than [maxAgeMillis], else null. */
-    fun getCached(key: CacheKey, maxAgeMillis: Long): CacheEntry? {
+    fun getCached(key: CacheKey, maxAgeMillis: Long): CachedEntry? {
         synchronized(taskRunner) {
-            val entry = (pending as LinkedHashMap<CacheKey, CacheEntry>)[key]
+            val entry = (pending as LinkedHashMap<CacheKey, CachedEntry>)[key]
             entry?.let {
                 // Ages are in nanoseconds: 5 ms allows a gap below 5,000,000. A stale entry stays
                 // in the map.
                 if (maxAgeMillis > 0L &&
-                    ((host as v92).a() as Number).toLong() - it.f < maxAgeMillis * 1000000L) return entry
+                    ((host as v92<*>).a() as Number).toLong() - it.storedAt < maxAgeMillis * 1000000L) return entry
                 return null
             }
         }
@@ -167,13 +167,13 @@ class FetchCache : yw1 {
 
     /** Removes least recently used entries until both the count and size limits are met. */
     fun trimToSize() {
-        val map = pending as LinkedHashMap<CacheKey, CacheEntry>
+        val map = pending as LinkedHashMap<CacheKey, CachedEntry>
         val i = map.entries.iterator()
         // Limits are 256 entries and 16,777,216 bytes (16 MiB).
         while (map.size > 256 || totalSize > 16777216L) {
             if (!i.hasNext()) return
             val toEvict = i.next()
-            totalSize -= toEvict.value.c.size + 512L
+            totalSize -= toEvict.value.body.size + 512L
             i.remove()
         }
     }
@@ -188,7 +188,7 @@ class FetchCache : yw1 {
             // Allowed to call fetch method
             if (bouncer == null) {
                 val accept = try {
-                    (fetchMethod.l() as HttpResponse).also { stage.b0(it) }
+                    (fetchMethod() as HttpResponse).also { stage.b0(it) }
                 } catch (t: Throwable) {
                     try {
                         stage.o0(t)

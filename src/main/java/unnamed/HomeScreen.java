@@ -12,6 +12,7 @@ import com.briteren.solidshare.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,6 +32,7 @@ public final class HomeScreen {
         List recent = (List) FlowStates.collectAsState(model.recentFiles, composer).getValue();
         SnapshotValue message = messages(model, composer);
         SnapshotValue sheet = FolderScreen.remember(composer, Boolean.FALSE);
+        SnapshotValue naming = FolderScreen.remember(composer, Boolean.FALSE);
 
         ComposeViews.column(composer, 0x7e00, vj3.padding(vj3.fillMaxSize(vj3.a, 1f), 16f, 16f, 16f, 16f));
         ComposeViews.text(composer, 0x7e01, StringResolver.get(R.string.app_name, composer), null, 0L, ComposeViews.sp(24f), null, 1, 2, null);
@@ -56,14 +58,16 @@ public final class HomeScreen {
             sheet.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
+        Function0 dismiss = () -> {
+            sheet.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
         if ((Boolean) sheet.getValue()) {
             composer.startReplaceGroup(0x7e09);
-            addSheet(model, composer, () -> {
-                sheet.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            });
+            addSheet(model, composer, naming, dismiss, dismiss);
             composer.end(false);
         }
+        folderName(model, composer, naming);
         ComposeViews.end(composer);
     }
 
@@ -75,10 +79,13 @@ public final class HomeScreen {
         if (message.getValue() != null) {
             ComposeViews.text(composer, 0x7e11, (String) message.getValue(), vj3.padding(vj3.a, 16f, 8f, 16f, 8f), 0L, 0L, null, 0, 0, null);
         }
-        addSheet(model, composer, () -> {
+        // The page stays while its action runs (the upload's result comes back to this page's model).
+        SnapshotValue naming = FolderScreen.remember(composer, Boolean.FALSE);
+        addSheet(model, composer, naming, () -> Unit.INSTANCE, () -> {
             nav.popCurrent();
             return Unit.INSTANCE;
         });
+        folderName(model, composer, naming);
         ComposeViews.end(composer);
     }
 
@@ -93,11 +100,14 @@ public final class HomeScreen {
         return message;
     }
 
-    /** The add sheet: its title, the five actions, and the new folder's name field once asked for. */
-    private static void addSheet(BrowserViewModel model, ob2 composer, kotlin.jvm.functions.Function0 dismiss) {
+    /**
+     * The add sheet: the first commit's body (SharingScreenLambda kind 2: its title and the five
+     * actions; each action first runs onAction's dismiss, then its own), then Close. Upload, photo,
+     * video and gallery hand the picked file to ModuleLambda 11's upload; new folder asks for its
+     * name (folderName).
+     */
+    private static void addSheet(BrowserViewModel model, ob2 composer, SnapshotValue naming, Function0 onAction, Function0 close) {
         Context context = ComposeViews.context();
-        SnapshotValue naming = FolderScreen.remember(composer, Boolean.FALSE);
-        SnapshotValue name = FolderScreen.remember(composer, "");
         ModuleLambda upload = new ModuleLambda(model, context, (byte) 11);
         Function1 uploadResult = data -> {
             if (data != null) {
@@ -105,14 +115,12 @@ public final class HomeScreen {
             }
             return Unit.INSTANCE;
         };
-        ComposeViews.column(composer, 0x7e20, vj3.padding(vj3.a, 0f, 8f, 0f, 24f));
-        ComposeViews.text(composer, 0x7e21, StringResolver.get(R.string.add_resource, composer), vj3.padding(vj3.a, 20f, 12f, 20f, 12f),
-                0L, ComposeViews.sp(20f), null, 1, 2, null);
-        FolderScreen.textButton(composer, 0x7e22, StringResolver.get(R.string.upload_file, composer), () -> {
+        Task dismiss = task(onAction);
+        Task onUpload = task(() -> {
             launch(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), uploadResult);
             return Unit.INSTANCE;
         });
-        FolderScreen.textButton(composer, 0x7e23, StringResolver.get(R.string.take_photo, composer), () -> {
+        Task onTakePhoto = task(() -> {
             // The camera writes the photo to a new picture of the device, which is then uploaded.
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_" + AppHelpers.timestampForFileName() + ".jpg");
@@ -124,19 +132,27 @@ public final class HomeScreen {
             });
             return Unit.INSTANCE;
         });
-        FolderScreen.textButton(composer, 0x7e24, StringResolver.get(R.string.record_video, composer), () -> {
+        Task onRecordVideo = task(() -> {
             launch(context, new Intent(MediaStore.ACTION_VIDEO_CAPTURE), uploadResult);
             return Unit.INSTANCE;
         });
-        FolderScreen.textButton(composer, 0x7e25, StringResolver.get(R.string.choose_from_gallery, composer), () -> {
+        Task onChooseFromGallery = task(() -> {
             launch(context, new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
                     .putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"}), uploadResult);
             return Unit.INSTANCE;
         });
-        FolderScreen.textButton(composer, 0x7e26, StringResolver.get(R.string.create_new_folder, composer), () -> {
+        Task onCreateFolder = task(() -> {
             naming.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
+        new SharingScreenLambda(dismiss, onUpload, onTakePhoto, onRecordVideo, onChooseFromGallery, onCreateFolder, (byte) 2)
+                .invoke(ColumnContent.INSTANCE, composer, 0);
+        FolderScreen.textButton(composer, 0x7e29, StringResolver.get(R.string.close, composer), close);
+    }
+
+    /** The new folder's name field and its create button, once asked for (ModuleLambda 10 closes it and queues the folder). */
+    private static void folderName(BrowserViewModel model, ob2 composer, SnapshotValue naming) {
+        SnapshotValue name = FolderScreen.remember(composer, "");
         if ((Boolean) naming.getValue()) {
             composer.startReplaceGroup(0x7e27);
             Inputs.textField((String) name.getValue(), (Function1) text -> {
@@ -147,7 +163,6 @@ public final class HomeScreen {
             FolderScreen.textButton(composer, 0x7e28, StringResolver.get(R.string.create_new_folder, composer), () -> {
                 String folder = ((String) name.getValue()).trim();
                 if (!folder.isEmpty()) {
-                    // ModuleLambda 10 closes the field (its flag) and queues the folder.
                     new ModuleLambda(model, naming, (byte) 10).invoke(folder);
                     name.setValue("");
                 }
@@ -155,8 +170,15 @@ public final class HomeScreen {
             });
             composer.end(false);
         }
-        FolderScreen.textButton(composer, 0x7e29, StringResolver.get(R.string.close, composer), dismiss);
-        ComposeViews.end(composer);
+    }
+
+    private static Task task(Function0 body) {
+        return new Task() {
+            @Override
+            public Object invoke() {
+                return body.invoke();
+            }
+        };
     }
 
     /**

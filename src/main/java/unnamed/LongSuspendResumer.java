@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that re-enters ListCache.fetchCached with itself. It carries an entry and a
+ * Continuation that re-enters ListCache.list with itself. It carries an entry and a
  * timestamp alongside result and label.
  */
 public final class LongSuspendResumer extends ContinuationBase {
@@ -20,10 +20,10 @@ public final class LongSuspendResumer extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label before re-entering fetchCached. The other two arguments are
+        // Sets the sign bit of label before re-entering list. The other two arguments are
         // passed as null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchCached(null, null, this);
+        return this.owner.list(null, null, this);
     }
 
 }

@@ -146,6 +146,17 @@ class MetadataReader(
         cipher.decryptTo(File(op.blobPath!!), out)
         return out.toByteArray()
     }
+
+    companion object {
+        /**
+         * A listed resource's access as its WAC-Allow header gives it to the signed-in user:
+         * control marks the user's own resource, write or append lets them edit it.
+         */
+        fun toAccess(allow: com.briteren.androidsolidservices.shared.model.access.WacAllow): AccessFlags {
+            val owner = "control" in allow.userModes
+            return AccessFlags(owner, !owner, owner, "write" in allow.userModes || "append" in allow.userModes)
+        }
+    }
 }
 
 // outbox_op queries beside OutboxOpDao's insert and update adapters.

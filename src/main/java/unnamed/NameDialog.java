@@ -19,6 +19,11 @@ public final class NameDialog {
     }
 
     public static void show(String name, Function1 onConfirm, Function0 onDismiss, ComposerHandle composer) {
+        show(name, onConfirm, onDismiss, R.string.book_rename, composer);
+    }
+
+    /** The same dialog under another title (the address books' New address book). */
+    public static void show(String name, Function1 onConfirm, Function0 onDismiss, int title, ComposerHandle composer) {
         SnapshotValue text = ComposeViews.remember(composer, name == null ? "" : name);
         DialogsAndBorders.AlertDialog(onDismiss,
                 new ComposableBlock(0x7e40, true, (Function2) (c, f) -> {
@@ -30,7 +35,7 @@ public final class NameDialog {
                     ComposeViews.button(c, 0x7e44, onDismiss, null, true, (Function3) (s, inner, g) ->
                             ComposeViews.text(inner, 0x7e45, StringResolver.resolve(R.string.cancel, inner), null, 0L, 0L, null, 0, 0, null));
                     return Unit.INSTANCE;
-                }), null, new ComposableBlock(0x7e46, true, label(0x7e48, R.string.book_rename)),
+                }), null, new ComposableBlock(0x7e46, true, label(0x7e48, title)),
                 new ComposableBlock(0x7e47, true, (Function2) (c, f) -> {
                     Inputs.textField((String) text.getValue(), (Function1) value -> {
                         text.setValue(value);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A bound reference to a model's action that takes nothing (StorageViewModel::refresh,
  * ::load, ::addToContacts...): runs the named method on the bound receiver.
  */
-public final class NoArgFunctionRef extends FunctionReferenceBase implements Action, MethodReference {
+public final class NoArgFunctionRef extends FunctionReferenceBase implements Action, MethodReference, Callback0 {
     public final byte kind;
 
     public NoArgFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

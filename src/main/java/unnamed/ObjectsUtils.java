@@ -133,4 +133,13 @@ public class ObjectsUtils {
     public static void applyLayout(ModifierChain modifier, long start, long end, ComposableContent content, Composer composer, int changed, int defaults) {
         throw new IllegalStateException("ObjectsUtils.applyLayout: no compiled caller shows this composable");
     }
+
+    /** A sheet's action row (the add sheet's upload, photo, video, gallery, new folder): its icon and label, clickable. */
+    public static void actionRow(zm2 icon, String label, Task onClick, Object composer, int changed) {
+        ComposeViews.button(composer, 0x7f41, onClick, vj3.a, true, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            IconButtons.icon(icon, null, null, 0L, (ComposerHandle) c, 0, 14);
+            ComposeViews.text(c, 0x7f42, label, null, 0L, 0L, null, 1, 2, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -8,14 +8,22 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class ResourceMetadataCoroutine(
+class ResourceMetadataCoroutine(
     private val reference: SolidSourceReference,
     private val includeAccess: Boolean,
     private val dispatcher: AccessFilter,
     private val accessHelper: RemoteFolderSource,
     private val hintName: String
-) {
+) : suspend (CoroutineScope) -> ContainerItem {
+    /** The form async starts (its completion is the coroutine's own). */
+    constructor(reference: SolidSourceReference, includeAccess: Boolean, dispatcher: AccessFilter, accessHelper: MetadataReaderImpl, hintName: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(reference, includeAccess, dispatcher, accessHelper as RemoteFolderSource, hintName)
+
+    override suspend fun invoke(scope: CoroutineScope): ContainerItem = invoke()
+
     private val containerTypes = listOf(
         "http://www.w3.org/ns/ldp#BasicContainer",
         "http://www.w3.org/ns/ldp#Container",
@@ -24,12 +32,12 @@ private class ResourceMetadataCoroutine(
     )
 
     suspend fun invoke(): ContainerItem {
-        val uri = reference.s
-        val linkTypes = reference.X
+        val uri = reference.identifier
+        val linkTypes: List<*> = reference.types
         // A resource counts as a container if any link type is an LDP container type or the path
         // ends in "/".
         val classifiedAsContainer =
-            linkTypes.any { it in containerTypes } || reference.s.endsWith("/")
+            linkTypes.any { it in containerTypes } || reference.identifier.endsWith("/")
 
         // The trailing slash is trimmed first, so "/a/docs/" yields "docs" rather than an empty
         // segment.
@@ -52,10 +60,10 @@ private class ResourceMetadataCoroutine(
                 // A failed call or non-success result leaves head null, so later values fall back
                 // to the reference and extension.
                 val response = runCatching {
-                    val service = accessHelper.resourceApi as ResourceService
+                    val service = accessHelper.resources as ResourceService
                     service.fetchResource(hintName, uri)
                 }.getOrNull()
-                (response as? SuccessResult)?.value as SolidMetadata?
+                (response as? SuccessResult<*>)?.value as SolidMetadata?
             } finally {
                 dispatcher.release()
             }
@@ -64,7 +72,7 @@ private class ResourceMetadataCoroutine(
         }
 
         // Parameters are dropped, so "text/plain; charset=utf-8" becomes "text/plain".
-        var mimeType: String? = head?.i0
+        var mimeType: String? = head?.contentType
             ?.substringBefore(';')?.trim()
             ?.takeIf { it.isNotBlank() }
 
@@ -77,46 +85,48 @@ private class ResourceMetadataCoroutine(
         val fileName = Uri.decode(urlPathSegment).ifBlank { uri }
 
 
-        val fileType = FileType.of(mimeType, extension, classifiedAsContainer)
+        val fileType = FocusParents.resourceTypeOf(mimeType, extension, classifiedAsContainer)
 
         // Containers never get a size, and a negative size from head is ignored.
-        val resolvedSize = if (classifiedAsContainer) null else reference.Y
-            ?: head?.let { meta -> meta.j0.takeIf { it >= 0 } }
+        val resolvedSize = if (classifiedAsContainer) null else reference.size
+            ?: head?.let { meta -> meta.contentLength.takeIf { it >= 0 } }
 
         // Tried in order: offset timestamp, then instant, then multiplied by 1000 (5 gives 5000),
         // then an RFC 1123 header read as UTC.
-        val resolvedCreatedMillis = reference.Z?.let { raw ->
+        val resolvedCreatedMillis = reference.modified?.let { raw ->
             runCatching { OffsetDateTime.parse(raw).toInstant().toEpochMilli() }
                 .recoverCatching { Instant.parse(raw).toEpochMilli() }
                 .getOrNull()
-        } ?: reference.d0?.toLong()?.times(1000)
-        ?: head?.g0?.let { raw ->
+        } ?: reference.mtime?.toLong()?.times(1000)
+        ?: head?.lastModified?.let { raw ->
             runCatching {
                 Instant.from(DateTimeFormatter.RFC_1123_DATE_TIME.withZone(ZoneOffset.UTC).parse(raw))
                     .toEpochMilli()
             }.getOrNull()
         }
 
-        val serverEtag = head?.f0
+        val serverEtag = head?.etag
 
         return ContainerItem(
-            uri = decodedUri,
-            isContainer = classifiedAsContainer,
-            fileName = fileName,
-            extension = extension,
-            contentType = mimeType,
-            fileType = fileType,
-            rels = linkTypes,
-            sizeBytes = resolvedSize,
-            createdMillis = resolvedCreatedMillis,
-            etag = serverEtag,
-            access = if (includeAccess) {
+            decodedUri,
+            classifiedAsContainer,
+            fileName,
+            extension,
+            mimeType,
+            fileType,
+            linkTypes,
+            resolvedSize,
+            resolvedCreatedMillis,
+            serverEtag,
+            if (includeAccess) {
                 // If access was requested but head is missing, the result is NONE, not DENIED.
-                head?.Z?.let { allow -> RemoteFolderSource.toAccess(allow) }
+                head?.wacAllow?.let { allow -> RemoteFolderSource.toAccess(allow) }
                     ?: AccessFlags.NONE
             } else {
                 AccessFlags.DENIED
-            }
+            },
+            null,
+            null
         )
     }
 }

@@ -23,7 +23,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The pod client as the ResourceRepository it is handed out as (DI's resourceRepositoryProvider,
  * ResourceServiceStub's serviceProvider): the interface's members are the calls below.
  */
-class ResourceRepositoryImpl(profileHolder: ProfileHolder) : ResourceService(profileHolder), ResourceRepository {
+class ResourceRepositoryImpl(profileHolder: ProfileHolder) : ResourceService(profileHolder), ResourceRepository, SolidClient {
+    // As the SolidClient that WebIdAccess and FolderLoadContinuation take: a read answers FetchSuccess, a failure a plain FetchResult.
+    override val resources = object : SolidClient.Resources {
+        override suspend fun fetch(sessionId: String, uri: URI?, type: Class<*>): FetchResult =
+            when (val read = podRead(sessionId, uri.toString(), type)) { is ApiResult.Success -> FetchSuccess(read.value); else -> FetchResult() }
+    }
+
     override suspend fun getResource(credential: String, resourceUri: String) = getMetadata(credential, resourceUri)
 
     override suspend fun <T : Resource> fetchResource(credential: String, resourceUri: String, type: Class<T>): ApiResult<T> =

@@ -12,6 +12,11 @@ public final class ScreenParts {
      * row per matching book; a row selects its book and opens its contacts.
      */
     public static void bookSearchContent(BookSearchState state, ValueAction onQueryChange, ValueAction onBookSelected, ValueAction onNavigate, Action onBack, UiComposer composer, int changed) {
+        bookSearchContent(state, onQueryChange, onBookSelected, onNavigate, onBack, null, composer, changed);
+    }
+
+    /** The same list where each book is followed by its actions button (ScreenContent 6); onBookActions gets the book. */
+    public static void bookSearchContent(BookSearchState state, ValueAction onQueryChange, ValueAction onBookSelected, ValueAction onNavigate, Action onBack, ValueAction onBookActions, UiComposer composer, int changed) {
         ComposeViews.column(composer, 0x7e80, null);
         ComposeViews.textButton(composer, 0x7e81, ComposeViews.context().getString(com.briteren.solidshare.R.string.back), onBack);
         Inputs.textField(state.query, onQueryChange, null, true, false, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
@@ -22,6 +27,11 @@ public final class ScreenParts {
                 onBookSelected.invoke(uri);
                 return onNavigate.invoke(uri);
             });
+            if (onBookActions != null) {
+                ContactStorage.Book book = state.books.get(i);
+                ComposeViews.button(composer, 0x7ec0 + i, (kotlin.jvm.functions.Function0) () -> onBookActions.invoke(book), null, true,
+                        AddressBooksScreen.label(0x7ee0 + i, (byte) 6));
+            }
         }
         ComposeViews.end(composer);
     }

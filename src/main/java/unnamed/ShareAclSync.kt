@@ -23,54 +23,54 @@ class ShareAclSync(
 
         for (entry in targetedEntries) {
             val baseId = entry.id
-            val ownerAgent = entry.agents.any { StringMatchUtils.matches(it, webId) }
-            val ownerGroup = entry.agentGroups.any { StringMatchUtils.matches(it, webId) }
-            val remainingAgents = entry.agents.filterNot { StringMatchUtils.matches(it, webId) }
-            val remainingGroups = entry.agentGroups.filterNot { StringMatchUtils.matches(it, webId) }
+            val ownerAgent = entry.accessTo.any { matches(it, webId) }
+            val ownerGroup = entry.defaults.any { matches(it, webId) }
+            val remainingAgents = entry.accessTo.filterNot { matches(it, webId) }
+            val remainingGroups = entry.defaults.filterNot { matches(it, webId) }
             val hasResidualResources = remainingAgents.isNotEmpty() || remainingGroups.isNotEmpty()
 
-            var remainingWebIds = entry.webIds
+            var remainingWebIds = entry.agents
             if (receiver is ShareReceiver.WebIdReceiver) {
-                remainingWebIds = remainingWebIds.filterNot { StringMatchUtils.matches(it, receiver.s) }
+                remainingWebIds = remainingWebIds.filterNot { matches(it, receiver.webId) }
             }
 
-            var remainingGroups2 = entry.groupUris
+            var remainingGroups2 = entry.agentGroups
             if (receiver is ShareReceiver.GroupReceiver) {
-                remainingGroups2 = remainingGroups2.filterNot { StringMatchUtils.matches(it, receiver.s) }
+                remainingGroups2 = remainingGroups2.filterNot { matches(it, receiver.groupUri) }
             }
 
-            var remainingPublic = entry.publicUris
+            var remainingPublic = entry.agentClasses
             if (receiver is ShareReceiver.Public) {
                 // A public receiver removes only the foaf Agent class URI.
-                remainingPublic = remainingPublic.filterNot { StringMatchUtils.matches(it, "http://xmlns.com/foaf/0.1/Agent") }
+                remainingPublic = remainingPublic.filterNot { matches(it, "http://xmlns.com/foaf/0.1/Agent") }
             }
 
             val hasReceiverRemaining = remainingWebIds.isNotEmpty() || remainingGroups2.isNotEmpty() || remainingPublic.isNotEmpty()
             val replacements = mutableListOf<AclEntry>()
 
-            // Example: id "r1", agents [webId, X], WebId receiver A, webIds [A, B] gives
-            // "r1-keepres" with agents [X] and "r1-keepsubj" with agents [webId], webIds [B].
+            // Example: id "r1", accessTo [webId, X], WebId receiver A, agents [A, B] gives
+            // "r1-keepres" with accessTo [X] and "r1-keepsubj" with accessTo [webId], agents [B].
             if (hasResidualResources) {
                 replacements.add(
                     entry.copy(
                         id = "$baseId-keepres",
-                        agents = remainingAgents,
-                        agentGroups = remainingGroups,
+                        accessTo = remainingAgents,
+                        defaults = remainingGroups,
                     ),
                 )
             }
 
-            // Made only when webId was an agent or group and some receiver is still named after
+            // Made only when webId was a target or default and some receiver is still named after
             // removing this one.
             if ((ownerAgent || ownerGroup) && hasReceiverRemaining) {
                 replacements.add(
                     entry.copy(
                         id = "$baseId-keepsubj",
-                        agents = if (ownerAgent) listOf(webId) else emptyList(),
-                        agentGroups = if (ownerGroup) listOf(webId) else emptyList(),
-                        webIds = remainingWebIds,
-                        groupUris = remainingGroups2,
-                        publicUris = remainingPublic,
+                        accessTo = if (ownerAgent) listOf(webId) else emptyList(),
+                        defaults = if (ownerGroup) listOf(webId) else emptyList(),
+                        agents = remainingWebIds,
+                        agentGroups = remainingGroups2,
+                        agentClasses = remainingPublic,
                     ),
                 )
             }
@@ -79,10 +79,10 @@ class ShareAclSync(
             updatedEntries.addAll(replacements)
         }
 
-        val ownerRule = SolidAclManager.createOwnerRule(resourceId, fetchResult.uri, webId, allowWrite)
+        val ownerRule = SolidAclManager.createOwnerRule(resourceId, fetchResult.aclUrl, webId, allowWrite)
         updatedEntries.add(ownerRule)
 
         val acl: SolidACLResource = SolidAclManager.buildAcl(fetchResult, allEntries, managed, updatedEntries)
-        repository.writeAcl(resourceId, fetchResult.uri, acl, fetchResult.aclUri)
+        repository.writeAcl(resourceId, fetchResult.aclUrl, acl, fetchResult.etag)
     }
 }

@@ -24,31 +24,31 @@ class ShareCreator(
 
         // Existing rules that concern the receiver on this resource or the owner
         val ownerEntries = resolvedEntries.filter { entry ->
-            repository.matchesReceiver(entry, resourcePath, receiver) || repository.hasFullAccess(entry, ownerWebId)
+            SolidAclManager.matchesReceiver(entry, resourcePath, receiver) || SolidAclManager.hasFullAccess(entry, ownerWebId)
         }
         // A set, so an entry matching both the receiver and the owner test appears once.
-        val ownerRuleIds = ownerEntries.map(AuthorizationRule::internalId).toSet()
+        val ownerRuleIds = ownerEntries.map(AclEntry::id).toSet()
 
         // The rule id is a random fragment on the resource URI, so repeated shares get distinct
         // rule ids.
-        val url = fetched.uri + "#share-${UUID.randomUUID()}"
+        val url = fetched.aclUrl + "#share-${UUID.randomUUID()}"
 
-        val shareDirectAccess = AuthorizationRule(
-            internalId = url,
-            resources = listOf(resourcePath),
-            defaultForNew = if (withParent) listOf(resourcePath) else emptyList(),
-            mode = if (fullAccess) acl.allModes() else setOf(acl.baseMode()),
-            agent = (receiver as? ShareReceiver.WebIdReceiver)?.let { listOf(it.webId) } ?: emptyList(),
-            agentClass = if (receiver is ShareReceiver.Public) listOf("http://xmlns.com/foaf/0.1/Agent") else emptyList(),
-            agentGroup = (receiver as? ShareReceiver.GroupReceiver)?.let { listOf(it.groupUri) } ?: emptyList()
+        val shareDirectAccess = AclEntry(
+            url,
+            listOf(resourcePath),
+            if (withParent) listOf(resourcePath) else emptyList(),
+            if (fullAccess) acl.allModes() else setOf(acl.uri),
+            (receiver as? ShareReceiver.WebIdReceiver)?.let { listOf(it.webId) } ?: emptyList(),
+            (receiver as? ShareReceiver.GroupReceiver)?.let { listOf(it.groupUri) } ?: emptyList(),
+            if (receiver is ShareReceiver.Public) listOf("http://xmlns.com/foaf/0.1/Agent") else emptyList()
         )
 
-        val newAcl = repository.buildAcl(
-            resource = fetched,
-            rules = resolvedEntries,
-            agent = ownerRuleIds,
-            rulesToAdd = listOf(repository.createOwnerRule(ownerWebId, fetched.uri, resourcePath, withParent), shareDirectAccess)
+        val newAcl = SolidAclManager.buildAcl(
+            info = fetched,
+            inheritedRules = resolvedEntries,
+            removedIds = ownerRuleIds,
+            addedRules = listOf(SolidAclManager.createOwnerRule(ownerWebId, fetched.aclUrl, resourcePath, withParent), shareDirectAccess)
         )
-        repository.writeAcl(ownerWebId, fetched.uri, newAcl, fetched.aclUri)
+        repository.writeAcl(ownerWebId, fetched.aclUrl, newAcl, fetched.etag)
     }
 }

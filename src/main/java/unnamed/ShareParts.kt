@@ -158,3 +158,17 @@ object ResultSupport {
 
 /** java.lang.Runnable under the shrunk name a future's success callback runs (ShareApi). */
 typealias Runnable2 = Runnable
+
+/** An ACL rule with some parts replaced (ShareAclSync splits a rule in two this way). */
+fun AclEntry.copy(
+    id: String = this.id, accessTo: List<String> = this.accessTo, defaults: List<String> = this.defaults,
+    modes: Set<String> = this.modes, agents: List<String> = this.agents, agentGroups: List<String> = this.agentGroups,
+    agentClasses: List<String> = this.agentClasses, origins: List<String> = this.origins,
+): AclEntry = AclEntry(id, accessTo, defaults, modes, agents, agentGroups, agentClasses, origins)
+
+/** The acl:mode IRIs a mode grants with those it implies, as Callee.send grants them (ShareCreator's full access). */
+fun AccessMode.allModes(): Set<String> = when (this) {
+    AccessMode.READ -> setOf(AccessMode.READ.uri)
+    AccessMode.APPEND -> setOf(AccessMode.READ.uri, AccessMode.APPEND.uri)
+    AccessMode.WRITE -> setOf(AccessMode.READ.uri, AccessMode.WRITE.uri, AccessMode.APPEND.uri)
+}

@@ -20,7 +20,7 @@ public abstract class SharingComponents {
      * One corner size for the cards and person tiles so they round alike; countBadge uses its own
      * 12.
      */
-    public static final CornerSize cornerRadius = CornerFactory.of(16.0F);
+    public static final CornerShape cornerRadius = Shapes.rounded(16.0F);
 
     /**
      * Row for a group of own shares. items must not be empty: the highest-mode search hands an
@@ -38,13 +38,13 @@ public abstract class SharingComponents {
             Long latestCreatedAt = item.latestCreatedAt;
             List items = item.items;
             String relativeTime = AppHelpers.formatRelativeTime(latestCreatedAt);
-            // The row reads as a link share if any entry's receiver is AnyoneWithLinkReceiver;
+            // The row reads as a link share if any entry's receiver is PublicReceiver (anyone with the link);
             // otherwise it shows a plural count of entries.
             boolean anyoneWithLink = false;
             if (items == null || !items.isEmpty()) {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
-                    if (((ItemEntry) it.next()).receiver instanceof AnyoneWithLinkReceiver) {
+                    if (((TransferResult) it.next()).receiver instanceof PublicReceiver) {
                         anyoneWithLink = true;
                         break;
                     }
@@ -52,20 +52,20 @@ public abstract class SharingComponents {
             }
             String primary;
             if (anyoneWithLink) {
-                primary = GroupedStrings.stringInGroup(composer, 1026730279, R.string.receiver_anyone_with_link, composer, false);
+                primary = ComposeSupport.stringInGroup(composer, 1026730279, R.string.receiver_anyone_with_link, composer, false);
             } else {
                 composer.startReplaceGroup(1026802850);
                 // The count is items.size(), so it counts entries.
                 primary = StringResolver.pluralStringResource(R.plurals.home_share_people, items.size(), new Object[]{items.size()}, composer);
                 composer.end(false);
             }
-            String title = item.title;
+            String title = item.key;
             // The owner preview is the first non-null sender in list order, or null when no entry
             // has one.
             String ownerPreview = null;
             Iterator it3 = items.iterator();
             while (it3.hasNext()) {
-                String sender = ((ItemEntry) it3.next()).sender;
+                String sender = ((TransferResult) it3.next()).title;
                 if (sender != null) {
                     ownerPreview = sender;
                     break;
@@ -92,9 +92,9 @@ public abstract class SharingComponents {
             }
             // Keeps the greatest FileMode in enum declaration order; on a tie the earlier entry
             // stays.
-            FileMode highestMode = ((ItemEntry) it5.next()).mode;
+            FileMode highestMode = ((TransferResult) it5.next()).mode;
             while (it5.hasNext()) {
-                FileMode mode = ((ItemEntry) it5.next()).mode;
+                FileMode mode = ((TransferResult) it5.next()).mode;
                 if (((Comparable) highestMode).compareTo((Object) mode) < 0) {
                     highestMode = mode;
                 }
@@ -122,9 +122,9 @@ public abstract class SharingComponents {
         composer.startRestartGroup(-1125700072);
         int $dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ModifierChain modifier$iv = ComposeHelpers.padding(ComposeHelpers.clickable(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
+            ModifierChain modifier$iv = vj3.padding(ComposeHelpers.clickable(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), 16.0F, 6.0F, 4.0F, 6.0F);
             SnapshotPolicy verticalAlignment = ImageDefaults.centerVertically;
-            Holder rowPolicy = Memoizer.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
+            em0 rowPolicy = RowPolicies.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = AvatarUtils.materializeModifier(composer, modifier$iv);
@@ -149,7 +149,7 @@ public abstract class SharingComponents {
             ErrorReporter.runNodeAction(composer, nodeCheck);
             NodeSetter setModifier = ContextKeys.setModifier;
             ErrorReporter.updateNode(setModifier, composer, materialized);
-            ShareIcon.show(item.sharedIcon, null, 40.0F, composer, 384);
+            ShareIcon.show(item.resourceType, null, 40.0F, composer, 384);
             Spacer.spacer(composer, Modifier2.width(12.0F));
             // Weight 1 with fill gives the text column the width left between the icon and the
             // overflow button.
@@ -168,18 +168,18 @@ public abstract class SharingComponents {
             ErrorReporter.updateNode(setLocals, composer, locals1);
             NodeUpdates.setKeyHashAndApply(hashCode1, composer, setKeyHash, composer, nodeCheck);
             ErrorReporter.updateNode(setModifier, composer, materialized1);
-            String title = item.title;
+            String title = item.name;
             LocalKey typographyKey = LocalContext.current;
-            TextStyle titleStyle = ((ContextUi) composer.consume(typographyKey)).bodyLarge;
-            TextViews.text(title, null, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+            TextViews.text(title, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             // Joins subtitle and details, dropping nulls; both null gives an empty string and no
             // second line.
-            String summary = IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{item.subtitle(), ShareIcon.details(item, null)}), " · ", null, null, null, 62);
+            String summary = IterableUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{item.parentName(), ShareIcon.details(item, null)}), " · ", null, null, null, 62);
             // The empty branch still opens and closes its own group so the two shapes stay
             // distinct.
             if (summary.length() > 0) {
                 composer.startReplaceGroup(-108784472);
-                TextStyle summaryStyle = ((ContextUi) composer.consume(typographyKey)).bodySmall;
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
                 TextViews.text(summary, null, ((tl0) composer.consume(LocalKey.CURRENT)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110586);
                 composer.end(false);
             } else {
@@ -189,7 +189,7 @@ public abstract class SharingComponents {
             composer.end(true);
             // Moves onLongClick's bits from mask 896 to slot 0, where iconButton takes its
             // callback: changed bit 256 becomes 4.
-            ComposeLambdas.iconButton(onLongClick, null, false, null, null, NavigationIcons.overflowIcon, composer, (($dirty >> 6) & 14) | 1572864, 62);
+            Widgets.iconButton(onLongClick, null, false, null, null, NavigationIcons.overflowIcon, composer, (($dirty >> 6) & 14) | 1572864, 62);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public abstract class SharingComponents {
      * Full-width rounded card around content. node and content must not be null, since getClass
      * throws NullPointerException on null.
      */
-    public static final void sectionContainer(NumberHolder node, Callback2 content, ModifierChain modifier, Composer composer, int changed) {
+    public static final void sectionContainer(NumberHolder node, ComposableContent content, ModifierChain modifier, Composer composer, int changed) {
         node.getClass();
         content.getClass();
         composer.startRestartGroup(2110322050);
@@ -216,7 +216,7 @@ public abstract class SharingComponents {
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierChain cardModifier = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-            ComposeModifier cardContent = ComposeLambdas.rememberLambda(2076015758, new SectionContent(content, node, (byte) 10), composer);
+            ComposableLambdaHolder cardContent = ComposeBuilders.rememberLambda(2076015758, new SectionCardContent(content, node, (byte) 10), composer);
             NavigationIcons.card(cardModifier, SharingComponents.cornerRadius, null, null, null, cardContent, composer, 196656);
             // The restart block gets the modifier in effect: EmptyModifier after a run, the passed
             // one after a skip.
@@ -243,7 +243,7 @@ public abstract class SharingComponents {
         if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ModifierChain modifier$iv = Modifier2.fillMaxWidth(modifier, 1.0F);
             SnapshotPolicy verticalAlignment = ImageDefaults.centerVertically;
-            Holder rowPolicy = Memoizer.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
+            em0 rowPolicy = RowPolicies.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = AvatarUtils.materializeModifier(composer, modifier$iv);
@@ -260,8 +260,8 @@ public abstract class SharingComponents {
             ErrorReporter.updateNode(ContextKeys.setKeyHash, composer, keyHash);
             ErrorReporter.runNodeAction(composer, ContextKeys.nodeCheck);
             ErrorReporter.updateNode(ContextKeys.setModifier, composer, materialized);
-            TextStyle titleStyle = ((ContextUi) composer.consume(LocalContext.current)).titleMedium;
-            TextWeight semiBold = TextWeight.semiBold;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalContext.current)).titleMedium;
+            Weight semiBold = FontWeights.semiBold;
             // ($dirty & 14) passes the title's slot straight through, and weight 1 lets the title
             // take the width left of the button.
             TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, ($dirty & 14) | 1572864, 0, 131004);
@@ -270,7 +270,7 @@ public abstract class SharingComponents {
             if (summary != null && onClick != null) {
                 composer.startReplaceGroup(262760179);
                 // Moves onClick's bits from mask 896 down to slot 0 for textButton.
-                NavigationIcons.textButton(onClick, null, false, null, null, null, ComposeLambdas.rememberLambda(-1528503013, new ComposableLambda2(summary, (byte) 3), composer), composer, (($dirty >> 6) & 14) | 805306368, 510);
+                NavigationIcons.textButton(onClick, null, false, null, null, null, ComposeBuilders.rememberLambda(-1528503013, new ContentLambda2(summary, (byte) 3), composer), composer, (($dirty >> 6) & 14) | 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(262833215);
@@ -291,9 +291,9 @@ public abstract class SharingComponents {
         int $dirty = changed | (composer.changed(text) ? 4 : 2);
         // Skips only when text is reported unchanged (bit 2) and bit 0 is clear.
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyle captionStyle = ((ContextUi) composer.consume(LocalContext.current)).labelLarge;
+            TextStyle captionStyle = ((Typography) composer.consume(LocalContext.current)).labelLarge;
             long accent = ((tl0) composer.consume(LocalKey.CURRENT)).accent;
-            TextWeight semiBold = TextWeight.semiBold;
+            Weight semiBold = FontWeights.semiBold;
             TextViews.text(text, ComposeHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 2.0F, 4), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, ($dirty & 14) | 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public abstract class SharingComponents {
      * Inbox summary card whose tap opens the notifications on defaultTab. state and onSelect must
      * not be null, and the counts are read before the restart group opens.
      */
-    public static final void inboxSummary(final NotificationsBadgeState state, final Callback2 onSelect, ModifierChain modifier, Composer composer, int changed) {
+    public static final void inboxSummary(final NotificationsBadgeState state, final Function23 onSelect, ModifierChain modifier, Composer composer, int changed) {
         state.getClass();
         int requestCount = state.requestCount;
         int unreadCount = state.unreadCount;
@@ -332,7 +332,7 @@ public abstract class SharingComponents {
             // count adds its plural text. Unread 2 with requests 0 gives only the unread text;
             // unread 2 with requests 1 gives both, joined by " · ".
             if (unreadCount == 0 && !hasRequests) {
-                summary = GroupedStrings.stringInGroup(composer, -518915458, R.string.home_inbox_caught_up, composer, false);
+                summary = ComposeSupport.stringInGroup(composer, -518915458, R.string.home_inbox_caught_up, composer, false);
             } else {
                 composer.startReplaceGroup(-518839074);
                 Number unread = unreadCount;
@@ -371,8 +371,8 @@ public abstract class SharingComponents {
             }
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierChain modifier$iv = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-            CornerSize shape = SharingComponents.cornerRadius;
-            ModifierChain clipped = Encoder.clip(modifier$iv, shape);
+            CornerShape shape = SharingComponents.cornerRadius;
+            ModifierChain clipped = ClipModifiers.clip(modifier$iv, shape);
             // True when onSelect is reported changed (32 inside mask 112), whether the caller or
             // the comparison above set it.
             boolean onSelectChanged = ($dirty2 & 112) == 32;
@@ -387,7 +387,7 @@ public abstract class SharingComponents {
                 composer.updateRememberedValue(it$iv);
             }
             NavigationIcons.card(ComposeHelpers.clickable(clipped, false, null, (Task) it$iv, 15), shape, null, null, null,
-                    ComposeLambdas.rememberLambda(-1783596589, new NotificationsTabLambda(state, hasRequests, onSelect, summary), composer), composer, 196656);
+                    ComposeBuilders.rememberLambda(-1783596589, new NotificationsTabLambda(state, hasRequests, onSelect, summary), composer), composer, 196656);
             it = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -413,8 +413,8 @@ public abstract class SharingComponents {
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Task action = entry.action;
             long background = ((tl0) composer.consume(LocalKey.CURRENT)).cardBackground;
-            ComposeModifier content$iv = ComposeLambdas.rememberLambda(-1093893562, new PersonLambda(entry, (byte) 16), composer);
-            AvatarSurface.clickableSurface(action, modifier, false, cornerRadius, background, 0L, 0.0F, 0.0F, null, null, content$iv, composer, ($dirty & 112) | 3072, 996);
+            ComposableLambdaHolder content$iv = ComposeBuilders.rememberLambda(-1093893562, new PersonLambda(entry, (byte) 16), composer);
+            Surfaces.clickableSurface(action, modifier, false, cornerRadius, background, 0L, 0.0F, 0.0F, null, null, content$iv, composer, ($dirty & 112) | 3072, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,7 +442,7 @@ public abstract class SharingComponents {
             if (size <= 4) {
                 composer.startReplaceGroup(2105891284);
                 ModifierChain modifier$iv = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-                Holder rowPolicy = Memoizer.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CleanupTask((byte) 3)), topAlignment, composer, 6);
+                em0 rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 3)), topAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals = composer.currentCompositionLocalMap();
                 ModifierChain materialized = AvatarUtils.materializeModifier(composer, modifier$iv);
@@ -474,7 +474,7 @@ public abstract class SharingComponents {
                 composer.startReplaceGroup(2106179336);
                 // Too many people for one row: the row scrolls horizontally
                 ModifierChain modifier$iv2 = AvatarUtils.horizontalScroll(Modifier2.fillMaxWidth(defaultModifier, 1.0F), AvatarUtils.rememberScrollState(composer), false);
-                Holder rowPolicy2 = Memoizer.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CleanupTask((byte) 3)), topAlignment, composer, 6);
+                em0 rowPolicy2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 3)), topAlignment, composer, 6);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals2 = composer.currentCompositionLocalMap();
                 ModifierChain materialized2 = AvatarUtils.materializeModifier(composer, modifier$iv2);
@@ -517,14 +517,14 @@ public abstract class SharingComponents {
      * Row for one SharedItem: title as primary, ownerPreview as secondary, and meta built from the
      * access label and the relative added time.
      */
-    public static final void addedItemRow(SharedItem item, ConfigData config, Task onClick, Composer composer, int changed) {
+    public static final void addedItemRow(TransferResult item, ConfigData config, Task onClick, Composer composer, int changed) {
         composer.startRestartGroup(961957337);
         int $dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(config) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            String relativeTime = AppHelpers.formatIsoRelativeTime(item.createdAt);
-            String primary = item.title;
-            String secondary = item.ownerPreview;
-            String accessLabel = ErrorDetail.accessLabel(item.accessMode);
+            String relativeTime = AppHelpers.formatIsoRelativeTime(item.sharedAt);
+            String primary = item.uri;
+            String secondary = item.title;
+            String accessLabel = Labels.accessLabel(item.mode.toAccessMode(), composer);
             String addedLabel;
             if (relativeTime == null) {
                 composer.startReplaceGroup(1649612149);
@@ -552,7 +552,7 @@ public abstract class SharingComponents {
     /**
      * Card that shows either own or received shares; the choice is kept with rememberSaveable.
      */
-    public static final void notificationsContent(List myShares, List receivedShares, Callback2 onSelect, Callback2 onOpenShare, Task onBack, ModifierChain modifier, Composer composer, int changed) {
+    public static final void notificationsContent(List myShares, List receivedShares, Function23 onSelect, Function23 onOpenShare, Task onBack, ModifierChain modifier, Composer composer, int changed) {
         myShares.getClass();
         receivedShares.getClass();
         onSelect.getClass();
@@ -589,13 +589,13 @@ public abstract class SharingComponents {
                 it$iv = new Codec((byte) 27);
                 composer.updateRememberedValue(it$iv);
             }
-            LiveDataHolder openStateHolder = (LiveDataHolder) GroupRunner.rememberSaveable(inputs, (Task) it$iv, composer, 48);
-            OpenState openState = (OpenState) openStateHolder.getValue();
-            OpenState opened = OpenState.OPENED;
+            DataStore openStateHolder = (DataStore) SaveableHelpers.rememberSaveable(inputs, (Task) it$iv, composer, 48);
+            RecentStatus openState = (RecentStatus) openStateHolder.getValue();
+            RecentStatus opened = RecentStatus.OPENED;
             // Without a saved choice, start on the received list only when there is nothing of one's own
             if (openState == null) {
                 if (myShares.isEmpty() && !receivedShares.isEmpty()) {
-                    openState = OpenState.CHANGED;
+                    openState = RecentStatus.CHANGED;
                 } else {
                     openState = opened;
                 }
@@ -606,7 +606,7 @@ public abstract class SharingComponents {
             List shares = openState == opened ? myShares : receivedShares;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierChain modifier$iv = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-            ComposeModifier cardContent = ComposeLambdas.rememberLambda(-1090314586, new SharingScreenLambda(onBack, shares, openState, openStateHolder, onSelect, onOpenShare), composer);
+            ComposableLambdaHolder cardContent = ComposeBuilders.rememberLambda(-1090314586, new SharingScreenLambda(onBack, shares, openState, openStateHolder, onSelect, onOpenShare), composer);
             NavigationIcons.card(modifier$iv, SharingComponents.cornerRadius, null, null, null, cardContent, composer, 196656);
             it = defaultModifier;
         } else {
@@ -653,7 +653,7 @@ public abstract class SharingComponents {
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
             ModifierChain modifier$iv = ComposeHelpers.paddingSymmetric(ComposeHelpers.clickable(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), 16.0F, 8.0F);
             SnapshotPolicy verticalAlignment = ImageDefaults.centerVertically;
-            Holder rowPolicy = Memoizer.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
+            em0 rowPolicy = RowPolicies.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = AvatarUtils.materializeModifier(composer, modifier$iv);
@@ -677,11 +677,11 @@ public abstract class SharingComponents {
             ErrorReporter.updateNode(setModifier, composer, materialized);
             if (config != null) {
                 composer.startReplaceGroup(1031955854);
-                Encoder.appIcon(config.getIcon(), null, 40.0F, 0.0F, composer, 384, 10);
+                IconImages.icon(config.getIcon(), null, 40.0F, 0.0F, composer, 384, 10);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1032032951);
-                ShareIcon.show(ErrorDetail.iconFor(primary), null, 40.0F, composer, 384);
+                ShareIcon.show(UriKinds.classify(primary), null, 40.0F, composer, 384);
                 composer.end(false);
             }
             Spacer.spacer(composer, Modifier2.width(12.0F));
@@ -716,26 +716,26 @@ public abstract class SharingComponents {
             } else {
                 composer.startReplaceGroup(1538612537);
                 composer.end(false);
-                title = ErrorDetail.displayName(primary);
+                title = UriKinds.displayName(primary);
             }
             LocalKey typographyKey = LocalContext.current;
-            TextStyle titleStyle = ((ContextUi) composer.consume(typographyKey)).bodyLarge;
-            TextViews.text(title, null, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
-            TextStyle metaStyle = ((ContextUi) composer.consume(typographyKey)).bodySmall;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).bodyLarge;
+            TextViews.text(title, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            TextStyle metaStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
             // Moves meta's bits from mask 7168 to slot 0, so changed bit 2048 becomes 4.
             TextViews.text(meta, null, ((tl0) composer.consume(LocalKey.CURRENT)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, metaStyle, composer, ($dirty2 >> 9) & 14, 24960, 110586);
             // Closes the text column; the end(true) after the badge closes the row.
             composer.end(true);
             Spacer.spacer(composer, Modifier2.width(8.0F));
             // Moves fileMode's bits from mask 57344 to slot 0, so 16384 becomes 4.
-            StreamUtils.modeBadge(fileMode, 0L, 0L, composer, ($dirty2 >> 12) & 14, 6);
+            ResultKt.renderIcon(fileMode, 0L, 0L, composer, ($dirty2 >> 12) & 14, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListItemLambda(primary, secondary, config, meta, fileMode, onClick, changed);
+            endRestartGroup.block = new ListItemRowRestart(primary, secondary, config, meta, fileMode, onClick, changed);
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class SharingComponents {
      * Overview card with the three first received shares and the three first groups of own shares,
      * after sorting.
      */
-    public static final void groupedSections(List myShares, List receivedShares, Callback2 onOpenShare, Callback2 onCopyShareLink, ShareGroupCallback onOpenGroupShares, Task onBack, ModifierChain modifier, Composer composer, int changed) {
+    public static final void groupedSections(List myShares, List receivedShares, Function23 onOpenShare, Function23 onCopyShareLink, Function22 onOpenGroupShares, Task onBack, ModifierChain modifier, Composer composer, int changed) {
         myShares.getClass();
         receivedShares.getClass();
         onOpenShare.getClass();
@@ -795,7 +795,7 @@ public abstract class SharingComponents {
                 Iterator iterator = myShares.iterator();
                 while (iterator.hasNext()) {
                     Object share = iterator.next();
-                    String groupKey = ((ItemEntry) share).baseIdentity;
+                    String groupKey = ((TransferResult) share).uri;
                     Object group = linkedHashMap.get(groupKey);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -812,7 +812,7 @@ public abstract class SharingComponents {
                     ArrayList timestamps = new ArrayList<>();
                     Iterator iterator1 = value.iterator();
                     while (iterator1.hasNext()) {
-                        Long timestamp = AppHelpers.parseIsoTimestamp(((ItemEntry) iterator1.next()).createdAt);
+                        Long timestamp = AppHelpers.parseIsoTimestamp(((TransferResult) iterator1.next()).sharedAt);
                         if (timestamp != null) {
                             timestamps.add(timestamp);
                         }
@@ -827,7 +827,7 @@ public abstract class SharingComponents {
             List recentMyShares = (List) it$iv2;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierChain modifier$iv = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-            ComposeModifier cardContent = ComposeLambdas.rememberLambda(754346292, new SharingScreenLambda(onBack, recentReceivedShares, recentMyShares, onOpenShare, onCopyShareLink, onOpenGroupShares, (byte) 4), composer);
+            ComposableLambdaHolder cardContent = ComposeBuilders.rememberLambda(754346292, new SharingScreenLambda(onBack, recentReceivedShares, recentMyShares, onOpenShare, onCopyShareLink, onOpenGroupShares, (byte) 4), composer);
             NavigationIcons.card(modifier$iv, SharingComponents.cornerRadius, null, null, null, cardContent, composer, 196656);
             it = defaultModifier;
         } else {
@@ -861,7 +861,7 @@ public abstract class SharingComponents {
                 it = defaultModifier;
             }
             SnapshotPolicy verticalAlignment = ImageDefaults.centerVertically;
-            Holder rowPolicy = Memoizer.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
+            em0 rowPolicy = RowPolicies.rowMeasurePolicy(ThemeHolder.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = AvatarUtils.materializeModifier(composer, it);
@@ -880,7 +880,7 @@ public abstract class SharingComponents {
             ErrorReporter.updateNode(ContextKeys.setModifier, composer, materialized);
             IconButtons.icon(icon, null, Modifier2.size(defaultModifier, 18.0F), 0L, composer, ($dirty2 & 14) | 432, 8);
             Spacer.spacer(composer, Modifier2.width(8.0F));
-            TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ContextUi) composer.consume(LocalContext.current)).bodyMedium, composer, ($dirty2 >> 3) & 14, 0, 131070);
+            TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalContext.current)).bodyMedium, composer, ($dirty2 >> 3) & 14, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -915,7 +915,7 @@ public abstract class SharingComponents {
             }
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierChain modifier$iv = Modifier2.fillMaxWidth(defaultModifier, 1.0F);
-            CornerSize shape$iv = CornerFactory.of(12.0F);
+            CornerShape shape$iv = Shapes.rounded(12.0F);
             long background;
             if (unread) {
                 composer.startReplaceGroup(1270744053);
@@ -926,7 +926,7 @@ public abstract class SharingComponents {
                 background = ((tl0) composer.consume(LocalKey.CURRENT)).cardBackground;
                 composer.end(false);
             }
-            AvatarSurface.surface(modifier$iv, shape$iv, background, 0L, 0.0F, 0.0F, null, ComposeLambdas.rememberLambda(-2120238638, new CardLambda(badge, unread, onTap, (byte) 4), composer), composer, 12582912, 120);
+            Surfaces.Surface(modifier$iv, shape$iv, background, 0L, 0.0F, 0.0F, null, ComposeBuilders.rememberLambda(-2120238638, new CardLambda(badge, unread, onTap, (byte) 4), composer), composer, 12582912, 120);
             it = defaultModifier;
         } else {
             composer.skipToGroupEnd();

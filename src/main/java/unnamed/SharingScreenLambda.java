@@ -118,9 +118,9 @@ public final class SharingScreenLambda implements ComposableContent {
                 // Under mask 0x13 a value of 0x12 (padding same, bit 4 set, bit 0 clear) lets the
                 // body be skipped. Bit 0 is passed on separately as the force flag.
                 if (composer1.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier modifier = AvatarUtils.applyScroll(ComposeHelpers.withPadding(Modifier2.fillMax, recentsContentPadding), AvatarUtils.rememberScroll(composer1), true);
+                    Modifier modifier = AvatarUtils.applyScroll(ComposeHelpers.withPaddingValues(Modifier2.fillMax, recentsContentPadding), AvatarUtils.rememberScroll(composer1), true);
                     modifier = ComposeHelpers.padSymmetric(modifier, 16.0F, 8.0F);
-                    Painter columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer1, 0);
+                    em0 columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer1, 0);
                     int compositeKeyHash = Long.hashCode(composer1.compoundKeyHash);
                     ContentScale contentScale = composer1.currentLocals();
                     Modifier materialized = AvatarUtils.materialize(composer1, modifier);
@@ -158,7 +158,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     if (loading) {
                         composer1.startGroup(813074796);
                         Modifier boxModifier = Modifier2.minHeight(Modifier2.fillWidth(m, 1.0F), 220.0F, 0.0F, 2);
-                        LayoutPolicy boxPolicy = PainterResources.create(SnapshotPolicy.center, false);
+                        LayoutPolicy boxPolicy = LayoutSupport.resolveCached(SnapshotPolicy.center, false);
                         int compositionKey = Long.hashCode(composer1.compoundKeyHash);
                         ContentScale contentScale2 = composer1.currentLocals();
                         Modifier modifier2 = AvatarUtils.materialize(composer1, boxModifier);
@@ -171,7 +171,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         ErrorReporter.set(reconcile, composer1, boxPolicy);
                         ErrorReporter.set(reconcile2, composer1, contentScale2);
                         // Passes the same key-hash and attach keys as the column setup above.
-                        MessageFormat.applyKeyHash(compositionKey, composer1, set2, composer1, set3);
+                        MessageFormat.applyHash(compositionKey, composer1, set2, composer1, set3);
                         ErrorReporter.set(set4, composer1, modifier2);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer1, 0, 63);
                         composer1.end(true);
@@ -179,7 +179,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     } else if (ObjectsUtils.equal(value, OfflineState.INSTANCE)) {
                         composer1.startGroup(813085673);
                         String stringResource = StringResolver.get(R.string.shared_with_offline, composer1);
-                        ImageVector offlineIcon = NotificationComposables.offlineIcon();
+                        ImageVector offlineIcon = IconSet.offline();
                         String stringResource2 = StringResolver.get(R.string.retry, composer1);
                         // The retry action calls viewModel.load. It is rebuilt only when the view
                         // model instance changes, so a stable view model keeps the same lambda
@@ -187,11 +187,11 @@ public final class SharingScreenLambda implements ComposableContent {
                         boolean changed2 = composer1.changedInstance(viewModel);
                         Object value2 = composer1.rememberedValue();
                         if (changed2 || value2 == obj) {
-                            DispatchLambda2 action = new DispatchLambda2(0, viewModel, SharingViewModel.class, "load", "load()V", 0, (byte) 8);
+                            NoArgFunctionRef action = new NoArgFunctionRef(0, viewModel, SharingViewModel.class, "load", "load()V", 0, (byte) 8);
                             composer1.updateRememberedValue(action);
                             value2 = action;
                         }
-                        AnimationsKt.emptyState(stringResource, null, null, offlineIcon, 0.0F, stringResource2, (Task) ((Callback0) value2), composer1, 0, 22);
+                        ExceptionUtils.offlineMessage(stringResource, null, null, offlineIcon, 0.0F, stringResource2, (Task) ((Callback0) value2), composer1, 0, 22);
                         composer1.end(false);
                     } else if (value instanceof ErrorStateValue) {
                         composer1.startGroup(813097261);
@@ -201,7 +201,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         boolean changed3 = composer1.changedInstance(viewModel);
                         Object value3 = composer1.rememberedValue();
                         if (changed3 || value3 == obj) {
-                            DispatchLambda2 action2 = new DispatchLambda2(0, viewModel, SharingViewModel.class, "load", "load()V", 0, (byte) 9);
+                            NoArgFunctionRef action2 = new NoArgFunctionRef(0, viewModel, SharingViewModel.class, "load", "load()V", 0, (byte) 9);
                             composer1.updateRememberedValue(action2);
                             value3 = action2;
                         }
@@ -211,10 +211,10 @@ public final class SharingScreenLambda implements ComposableContent {
                         // Any state other than loading, offline, error or loaded throws instead of
                         // rendering.
                         if (!(value instanceof LoadedStateValue)) {
-                            throw MessageFormat.unexpectedState(composer1, 813073333, false);
+                            throw MessageFormat.invalidState(composer1, 813073333, false);
                         }
                         composer1.startGroup(-563629467);
-                        ImageVector p = ParcelUtils.contactIcon();
+                        ImageVector p = IconSet.personIcon();
                         LoadedStateValue loaded = (LoadedStateValue) value;
                         String str = loaded.item.name;
                         String stringResource3 = StringResolver.get(R.string.entity_kind_contact, composer1);
@@ -248,7 +248,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         boolean changed6 = composer1.changed(context);
                         Object value6 = composer1.rememberedValue();
                         if (changed6 || value6 == obj) {
-                            value6 = new StateTaskLambda(context, (byte) 25);
+                            value6 = new ValueLambda(context, (byte) 25);
                             composer1.updateRememberedValue(value6);
                         }
                         DeliveryKt.accessList(h, expanded, function, listAction, (Task) value6, null, composer1, 384, 32);
@@ -277,9 +277,9 @@ public final class SharingScreenLambda implements ComposableContent {
                     flags |= composer2.changed(contentPadding) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    NoOpInstance noOp = NoOpInstance.INSTANCE;
+                    FolderRoute noOp = FolderRoute.INSTANCE;
                     // The padding is applied before fillMax.
-                    Modifier modifier = ComposeHelpers.withPadding(ModifierFactory.INSTANCE, contentPadding)
+                    Modifier modifier = ComposeHelpers.withPaddingValues(ModifierFactory.INSTANCE, contentPadding)
                             .then(Modifier2.fillMax);
                     // Every key is compared on each pass because |= does not short-circuit. refs
                     // is passed to the picker but is not a key, so a new refs on its own leaves
@@ -294,7 +294,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         stepAction = new AnimationStepLambda(viewModel1, hostRef, chunkSize, pickResource, pickSharedToMe, (byte) 3);
                         composer2.updateRememberedValue(stepAction);
                     }
-                    PickerDialogs.picker(refs, noOp, modifier, null, null, null, null, null, null, (Function23) stepAction, composer2, 48);
+                    Navigation.navHost(refs, noOp, modifier, null, null, null, null, null, null, (Function23) stepAction, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class SharingScreenLambda implements ComposableContent {
                 if (composer3.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierFactory m = ModifierFactory.INSTANCE;
                     Modifier modifier1 = ComposeHelpers.padSides(m, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    Painter columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer3, 0);
+                    em0 columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer3, 0);
                     int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     ContentScale contentScale3 = composer3.currentLocals();
                     Modifier materialized = AvatarUtils.materialize(composer3, modifier1);
@@ -340,13 +340,13 @@ public final class SharingScreenLambda implements ComposableContent {
                     Dialogs.text(title, ComposeHelpers.padSymmetric(m, 20.0F, 12.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer3, 48,
                             0, 131064);
                     // Icons are built once and cached in static fields.
-                    ImageVector upload = AppHelpers.upload;
+                    ImageVector upload = CachedIcons.upload;
                     // Null until first use; after that every composition reuses the same vector.
                     // Path coordinates are in the 24 by 24 viewport given to the builder.
                     if (upload == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        LayerGroup fill = new LayerGroup(ColorValue.defaultFill);
+                        SolidBrush fill = new SolidBrush(ColorValue.defaultFill);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(5.0F, 20.0F);
                         path.horizontalLineToRelative(14.0F);
@@ -365,7 +365,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         upload = builder.build();
-                        AppHelpers.upload = upload;
+                        CachedIcons.upload = upload;
                     }
                     String uploadLabel = StringResolver.get(R.string.upload_file, composer3);
                     // Single | so both changed calls always run. A short-circuit would skip the
@@ -384,7 +384,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = ColorValue.defaultFill;
-                        LayerGroup fill = new LayerGroup(fillColor);
+                        SolidBrush fill = new SolidBrush(fillColor);
                         // The initial capacity is only a hint; the circle path holds four
                         // commands.
                         ArrayList pathData = new ArrayList<>(32);
@@ -395,7 +395,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         pathData.add(new ArcTo(3.2F, 3.2F, 0.0F, true, true, 6.4F, 0.0F));
                         pathData.add(new ArcTo(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F));
                         ImageVectorBuilder.addPath(builder, pathData, 0, fill);
-                        LayerGroup fill2 = new LayerGroup(fillColor);
+                        SolidBrush fill2 = new SolidBrush(fillColor);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(9.0F, 2.0F);
                         path.lineTo(7.17F, 4.0F);
@@ -408,7 +408,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         path.lineTo(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.horizontalLineToRelative(-3.17F);
-                        PathHelpers.appendSegments(path, 15.0F, 2.0F, 9.0F, 2.0F);
+                        InlineHelpers.lineToTwiceAndClose(path, 15.0F, 2.0F, 9.0F, 2.0F);
                         path.moveTo(12.0F, 17.0F);
                         path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
                         path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
@@ -441,7 +441,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     if (photo == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        LayerGroup fill = new LayerGroup(ColorValue.defaultFill);
+                        SolidBrush fill = new SolidBrush(ColorValue.defaultFill);
                         PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(21.0F, 19.0F);
                         path.verticalLineTo(5.0F);
@@ -500,7 +500,7 @@ public final class SharingScreenLambda implements ComposableContent {
                 int flags = (Integer) changed;
                 sheetScope.getClass();
                 if (composer4.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    SelectedItem value = (SelectedItem) selectedState.getValue();
+                    LocalFile value = (LocalFile) selectedState.getValue();
                     // With no selected item an empty group with its own key is emitted, so the
                     // slot layout still differs from the button branch.
                     if (value != null) {
@@ -516,7 +516,7 @@ public final class SharingScreenLambda implements ComposableContent {
                             composer4.updateRememberedValue(dispatcher);
                             action = dispatcher;
                         }
-                        ObjectsUtils.textButton((Task) action, null, false, null, null, CachedIcons.buttonContent, composer4, 1572864, 62);
+                        Widgets.iconButton((Task) action, null, false, null, null, CachedIcons.buttonContent, composer4, 1572864, 62);
                         composer4.end(false);
                     } else {
                         composer4.startGroup(-740934332);
@@ -541,7 +541,7 @@ public final class SharingScreenLambda implements ComposableContent {
                 if (composer5.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierFactory m = ModifierFactory.INSTANCE;
                     Modifier modifier = ComposeHelpers.padSides(m, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-                    Painter columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer5, 0);
+                    em0 columnPolicy = PainterFactory.create(colorSet, SnapshotPolicy.start, composer5, 0);
                     int compositeKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     ContentScale contentScale = composer5.currentLocals();
                     Modifier materialized = AvatarUtils.materialize(composer5, modifier);
@@ -559,7 +559,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     ErrorReporter.set(ContextKeys.setKeyHash, composer5, keyHash);
                     ErrorReporter.run(composer5, ContextKeys.attach);
                     ErrorReporter.set(ContextKeys.setModifier, composer5, materialized);
-                    SharingComponents.sectionHeader(StringResolver.get(R.string.home_sharing_title, composer5), StringResolver.get(R.string.home_see_all, composer5), onSeeAll,
+                    SharingComponents.titleHeader(StringResolver.get(R.string.home_sharing_title, composer5), StringResolver.get(R.string.home_see_all, composer5), onSeeAll,
                             ComposeHelpers.padSides(m, 16.0F, 0.0F, 4.0F, 0.0F, 10), composer5, 3072);
                     // The empty message appears only when both lists are empty. Each section below
                     // renders on its own whenever its list has items.
@@ -577,7 +577,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     }
                     if (!sharedWithYou.isEmpty()) {
                         composer5.startGroup(-884243715);
-                        SharingComponents.subHeader(StringResolver.get(R.string.home_shared_with_you, composer5), composer5, 0);
+                        SharingComponents.captionText(StringResolver.get(R.string.home_shared_with_you, composer5), composer5, 0);
                         Iterator iterator = sharedWithYou.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -590,7 +590,7 @@ public final class SharingScreenLambda implements ComposableContent {
                                 ShareAccessUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            SharedFileItem file = (SharedFileItem) item;
+                            TransferResult file = (TransferResult) item;
                             // A divider inset by 68 goes before every row except the first. The
                             // two group keys keep the first row's slot layout apart from the
                             // others.
@@ -603,7 +603,7 @@ public final class SharingScreenLambda implements ComposableContent {
                             composer5.end(false);
                             // The resource lookup runs on every composition of each row and is not
                             // remembered.
-                            Attr attr = (Attr) onGetResource.invoke(file.lookupKey);
+                            ConfigData attr = (ConfigData) onGetResource.invoke(file.lookupKey);
                             // The file is compared by equality here, while the shared-by-you rows
                             // compare the item by instance.
                             boolean z = composer5.changed(onOpenShared) | composer5.changed(file);
@@ -612,7 +612,7 @@ public final class SharingScreenLambda implements ComposableContent {
                                 action = new ItemSelectLambda(onOpenShared, file, (byte) 7);
                                 composer5.updateRememberedValue(action);
                             }
-                            SharingComponents.sharedWithYouRow(file, attr, (Task) action, composer5, 0);
+                            SharingComponents.addedItemRow(file, attr, (Task) action, composer5, 0);
                             index = nextIndex;
                         }
                         composer5.end(false);
@@ -622,7 +622,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     }
                     if (!sharedByYou.isEmpty()) {
                         composer5.startGroup(-883729146);
-                        SharingComponents.subHeader(StringResolver.get(R.string.home_shared_by_you, composer5), composer5, 0);
+                        SharingComponents.captionText(StringResolver.get(R.string.home_shared_by_you, composer5), composer5, 0);
                         Iterator iterator = sharedByYou.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -653,14 +653,14 @@ public final class SharingScreenLambda implements ComposableContent {
                                 }
                                 key = ((TransferResult) entries.next()).lookupKey;
                             } while (key == null);
-                            Attr attr = (Attr) onGetResource.invoke(key);
+                            ConfigData attr = (ConfigData) onGetResource.invoke(key);
                             boolean z = composer5.changed(onOpenPeerShare) | composer5.changedInstance(item);
                             Object action = composer5.rememberedValue();
                             if (z || action == obj) {
                                 action = new ItemSelectLambda(onOpenPeerShare, item, (byte) 8);
                                 composer5.updateRememberedValue(action);
                             }
-                            SharingComponents.sharedByYouRow(item, attr, (Task) action, composer5, 0);
+                            SharingComponents.sharedItemRow(item, attr, (Task) action, composer5, 0);
                             index = nextIndex;
                         }
                         composer5.end(false);
@@ -689,7 +689,7 @@ public final class SharingScreenLambda implements ComposableContent {
                 if (composer6.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierFactory modifierFactory3 = ModifierFactory.INSTANCE;
                     Modifier columnModifier = ComposeHelpers.padSides(modifierFactory3, 0.0F, 8.0F, 0.0F, 8.0F, 5);
-                    Painter painter3 = PainterFactory.create(colorSet, SnapshotPolicy.start, composer6, 0);
+                    em0 painter3 = PainterFactory.create(colorSet, SnapshotPolicy.start, composer6, 0);
                     int compositeKeyHash = Long.hashCode(composer6.compoundKeyHash);
                     ContentScale contentScale = composer6.currentLocals();
                     Modifier modifier2 = AvatarUtils.materialize(composer6, columnModifier);
@@ -712,10 +712,10 @@ public final class SharingScreenLambda implements ComposableContent {
                     ErrorReporter.run(composer6, set2);
                     UpdaterKey set3 = ContextKeys.setModifier;
                     ErrorReporter.set(set3, composer6, modifier2);
-                    SharingComponents.sectionHeader(StringResolver.get(R.string.home_recent_files_title, composer6), StringResolver.get(R.string.home_see_all, composer6), event3,
+                    SharingComponents.titleHeader(StringResolver.get(R.string.home_recent_files_title, composer6), StringResolver.get(R.string.home_see_all, composer6), event3,
                             ComposeHelpers.padSides(modifierFactory3, 16.0F, 0.0F, 4.0F, 0.0F, 10), composer6, 3072);
                     Modifier rowModifier = ComposeHelpers.padSymmetricDefault(modifierFactory3, 16.0F, 0.0F, 2);
-                    RowPolicy rowPolicy = ShapeFactory.create(new ShapeSpec(8.0F, true, new Logger2((byte) 3)), SnapshotPolicy.centerVertically, composer6, 6);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, true, new SpacingAlignment((byte) 3)), SnapshotPolicy.centerVertically, composer6, 6);
                     int rowKeyHash = Long.hashCode(composer6.compoundKeyHash);
                     ContentScale rowContentScale = composer6.currentLocals();
                     Modifier rowMaterialized = AvatarUtils.materialize(composer6, rowModifier);
@@ -727,7 +727,7 @@ public final class SharingScreenLambda implements ComposableContent {
                     }
                     ErrorReporter.set(reconcile, composer6, rowPolicy);
                     ErrorReporter.set(reconcile2, composer6, rowContentScale);
-                    MessageFormat.applyKeyHash(rowKeyHash, composer6, setKeyHash, composer6, set2);
+                    MessageFormat.applyHash(rowKeyHash, composer6, setKeyHash, composer6, set2);
                     ErrorReporter.set(set3, composer6, rowMaterialized);
                     RecentStatus openedStatus = RecentStatus.OPENED;
                     // The chips are selected from recentStatus, so at most one of OPENED and
@@ -742,7 +742,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         value3 = new StoreToggleLambda(on_open_file, (byte) 26);
                         composer6.updateRememberedValue(value3);
                     }
-                    SelectableItem.chip(isOpened, (Task) value3, PassComposablesKt.openedLabel, null, false, null, null, null, null, null, composer6, 384, 4088);
+                    Chips.FilterChip(isOpened, (Task) value3, PassComposablesKt.openedLabel, null, false, null, null, null, null, null, composer6, 384, 4088);
                     boolean isChanged = recentStatus == RecentStatus.CHANGED;
                     boolean statusChanged = composer6.changed(on_open_file);
                     Object value2 = composer6.rememberedValue();
@@ -750,7 +750,7 @@ public final class SharingScreenLambda implements ComposableContent {
                         value2 = new StoreToggleLambda(on_open_file, (byte) 27);
                         composer6.updateRememberedValue(value2);
                     }
-                    SelectableItem.chip(isChanged, (Task) value2, PassComposablesKt.changedLabel, null, false, null, null, null, null, null, composer6, 384, 4088);
+                    Chips.FilterChip(isChanged, (Task) value2, PassComposablesKt.changedLabel, null, false, null, null, null, null, null, composer6, 384, 4088);
                     // Closes the chip row node. The spacer and the list go in the outer column.
                     composer6.end(true);
                     Spacer.add(composer6, Modifier2.height(modifierFactory3, 4.0F));
@@ -791,17 +791,17 @@ public final class SharingScreenLambda implements ComposableContent {
                             boolean z2 = composer6.changed(onOpenContainer) | composer6.changedInstance(openedItem);
                             Object openAction = composer6.rememberedValue();
                             if (z2 || openAction == obj) {
-                                openAction = new ItemCallbackLambda(onOpenContainer, openedItem, (byte) 0);
+                                openAction = new ItemSelectLambda(onOpenContainer, openedItem, (byte) 0);
                                 composer6.updateRememberedValue(openAction);
                             }
                             Task onOpen = (Task) openAction;
                             boolean z3 = composer6.changed(onChangeStatus2) | composer6.changedInstance(openedItem);
                             Object statusAction = composer6.rememberedValue();
                             if (z3 || statusAction == obj) {
-                                statusAction = new ItemCallbackLambda(onChangeStatus2, openedItem, (byte) 1);
+                                statusAction = new ItemSelectLambda(onChangeStatus2, openedItem, (byte) 1);
                                 composer6.updateRememberedValue(statusAction);
                             }
-                            SharingComponents.recentFileRow(openedItem, onOpen, (Task) statusAction, composer6, 0);
+                            SharingComponents.documentCard(openedItem, onOpen, (Task) statusAction, composer6, 0);
                             index = nextIndex;
                         }
                         composer6.end(false);

@@ -4,7 +4,7 @@ package unnamed
  * Suspend step that runs [state]'s work; both [mode] variants behave the same.
  */
 class SuspendingTaskRunner(
-    private val state: NavGraphState,
+    private val state: TaskRunner,
     private val mode: Byte
 ) {
     /**

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 fun taskRunner(
-    task: DelayedAssignCoroutine,
+    task: Deferred<*>,
     mode: Byte
-): suspend CoroutineScope.() -> Any? = when (mode.toInt()) {
+): suspend CoroutineScope.() -> Any? = { when (mode.toInt()) {
     // mode 0 awaits the value but returns Unit. Other modes return the value itself.
     0 -> {
-        task.awaitValue()
+        task.await()
         Unit
     }
-    else -> { task.awaitValue() }
-}
+    else -> { task.await() }
+} }

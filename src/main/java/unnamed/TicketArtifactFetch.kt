@@ -70,7 +70,7 @@ class TicketArtifactFetch(
             urlKey: String?,
         ): Serializable? {
             // A cache hit returns at once, even when urlKey is null.
-            val cached = ticketSource.storage.loadBlob(ticketId, accessToken, artifactKey)
+            val cached = ticketSource.passBlobStorage.loadBlob(ticketId, accessToken, artifactKey)
             if (cached != null) return cached
 
             // With no URL nothing can be fetched, so a cache miss yields null.
@@ -78,11 +78,11 @@ class TicketArtifactFetch(
             // Any exception, including a payload that is not a TicketArtifact, yields null and
             // nothing is cached.
             val remote = runCatching {
-                (ticketSource.services.shareApi.fetchArtifact(ticketId, url).payload() as TicketArtifact).data
+                ((ticketSource.shareApi.tickets.getTicketArtifact(ticketId, url) as ApiResult<*>).getOrThrow() as TicketArtifact).content
             }.getOrNull() ?: return null
 
             // A failed cache write does not affect the result
-            runCatching { ticketSource.storage.saveBlob(ticketId, accessToken, artifactKey, remote) }
+            runCatching { ticketSource.passBlobStorage.saveBlob(ticketId, accessToken, artifactKey, remote) }
             // The fetched data is returned even if the cache write failed.
             return remote
         }

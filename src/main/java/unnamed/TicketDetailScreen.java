@@ -45,5 +45,24 @@ public final class TicketDetailScreen {
         });
         Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7e44, true,
                 new ComposeContentLambda(model, nav, accessListDialog, publicLinkDialog, uiState, busy, selectedEntry)), composer, 0, 0);
+        // A person tapped in the access list: revoke their access (DispatchingAction kind 6 clears
+        // the selection and runs the revoke), or cancel.
+        TransferResult selected = (TransferResult) selectedEntry.getValue();
+        composer.startReplaceGroup(selected == null ? 0x7e46 : 0x7e47);
+        if (selected != null) {
+            TransferCallback receiver = selected.receiver;
+            String who = receiver instanceof WebIdReceiver ? ((WebIdReceiver) receiver).webId : String.valueOf(receiver);
+            ComposeViews.column(composer, 0x7e48, vj3.padding(vj3.a, 16f, 8f, 16f, 8f));
+            ComposeViews.text(composer, 0x7e49, StringResolver.getString(R.string.app_access_revoke_confirm, new Object[] {who}, composer),
+                    null, 0L, 0L, null, 0, 0, null);
+            ComposeViews.textButton(composer, 0x7e4a, StringResolver.get(R.string.app_access_revoke, composer),
+                    (kotlin.jvm.functions.Function0) new DispatchingAction(model, selected, selectedEntry, (byte) 6));
+            ComposeViews.textButton(composer, 0x7e4b, StringResolver.get(R.string.cancel, composer), () -> {
+                selectedEntry.setValue(null);
+                return Unit.INSTANCE;
+            });
+            ComposeViews.end(composer);
+        }
+        composer.end(false);
     }
 }

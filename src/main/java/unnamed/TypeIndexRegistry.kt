@@ -35,4 +35,22 @@ object TypeIndexRegistry {
         client.writeResource(webId, indexUrl, Mutation(null, inserted, null), index.headMetadata?.etag).getOrThrow()
         return true
     }
+
+    /** Takes [instance]'s registrations for [classUri] out of both type indexes of [webId] (an address book that is deleted). */
+    suspend fun unregister(client: ResourceService, webId: String, classUri: String, instance: String) {
+        val profile = client.read(webId, webId, WebId::class.java).getOrThrow() as WebId
+        val indexes = listOf(profile.u(PRIVATE_TYPE_INDEX) to PrivateTypeIndex::class.java, profile.getPublicTypeIndex() to PublicTypeIndex::class.java)
+        for ((indexUrl, type) in indexes) {
+            if (indexUrl == null) continue
+            val index = client.read(webId, indexUrl, type).getOrThrow() as SettingTypeIndex
+            val nodes = index.triples.filter { it.predicate == SOLID + "instance" && it.`object` == instance }.map { it.subject }
+                .filter { node -> index.triples.any { it.subject == node && it.predicate == SOLID + "forClass" && it.`object` == classUri } }
+            val gone = index.triples.filter { it.subject in nodes }
+            if (gone.isEmpty()) continue
+            val deleted = gone.joinToString(" ") { "<${it.subject}> <${it.predicate}> <${it.`object`}>." }
+            client.writeResource(webId, indexUrl, Mutation(deleted, null, null), index.headMetadata?.etag).getOrThrow()
+        }
+    }
+
+    private const val SOLID = "http://www.w3.org/ns/solid/terms#"
 }

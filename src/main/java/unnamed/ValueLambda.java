@@ -20,6 +20,11 @@ public final class ValueLambda implements Task {
         this.flag = flag;
     }
 
+    // Kind 25: the contact sharing screen's "see all" sets its flag.
+    public ValueLambda(DataStore flag, byte kind) {
+        this((an3) flag, kind);
+    }
+
     @Override
     public Object invoke() {
         flag.setValue(kind != 0 && kind != 14);

@@ -66,4 +66,14 @@ public final class ab6 {
         android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
         return handler::post;
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void h(ur component, String text, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("ab6.h: no compiled caller");
+    }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void v(com.briteren.androidsolidservices.shared.model.grant.GrantTarget target, n85 index, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("ab6.v: no compiled caller");
+    }
 }

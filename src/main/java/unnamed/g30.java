@@ -48,4 +48,9 @@ public final class g30 {
 
     /** RectangleShape (the shares screen's overlay shape): the stand-in draws no shapes. */
     public static final Object p = RectShape.INSTANCE;
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void d(d7 item, x92 first, x92 second, ob2 composer, int changed) {
+        throw new IllegalStateException("g30.d: no compiled caller");
+    }
 }

@@ -44,4 +44,14 @@ public final class hd3 {
     public static int p(Object composer) {
         return ComposeKeys.currentKeyHash((ComposerHandle) composer);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void c(m73 holder, x92 callback, v92 action, ob2 composer, int changed) {
+        throw new IllegalStateException("hd3.c: no compiled caller");
+    }
+
+    // Content that only ComposeBlockLambda's unconstructed kinds pass (no file defines it).
+    public static final ComposableBlock o = new ComposableBlock(0x7f50, false, (kotlin.jvm.functions.Function2) (c, f) -> {
+        throw new IllegalStateException("hd3.o: no compiled caller");
+    });
 }

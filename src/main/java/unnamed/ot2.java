@@ -30,4 +30,9 @@ public final class ot2 {
     public static vj3 s(UiModifier modifier, long color, Object shape) {
         return vj3.background(modifier, color);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static m22 p(int a, int mask) {
+        throw new IllegalStateException("ot2.p: no compiled caller");
+    }
 }

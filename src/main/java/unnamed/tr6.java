@@ -59,4 +59,9 @@ public interface tr6 {
         UiModifier base = modifier != null ? modifier : vj3.a;
         ComposeViews.icon(composer, 0x7e7a, icon, null, SizeModifiers.size(base, size), 0L, iconSize);
     }
+
+    // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
+    public static void b(yj3 modifier, ka value, xn0 content, ob2 composer, int changed) {
+        throw new IllegalStateException("tr6.b: no compiled caller");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.briteren.solidshare.R;
 import com.briteren.solidshare.presentation.MainActivity;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +43,41 @@ public class ContactsScreenTest {
         ScreenViews.settle();
         assertTrue(ScreenViews.texts(root).contains(ann));
         assertFalse(ScreenViews.texts(root).contains(bob));
+    }
+
+    @Test
+    public void reviewedDuplicatesAreMergedIntoOne() throws Exception {
+        TestPod owner = TestPod.owner();
+        String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
+        String twin = TestContacts.unique("Twin");
+        // Only the name is shared (addresses of other runs' contacts would join them to the group).
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".1@example.org");
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".2@example.org");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
+        View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        String review = RuntimeEnvironment.getApplication().getString(R.string.home_inbox_review);
+        String merge = RuntimeEnvironment.getApplication().getString(R.string.contacts_merge_title);
+        ScreenViews.settleUntil(root, review);
+        ScreenViews.click(root, review);
+        ScreenViews.settleUntil(root, merge);
+        // The twins' card: the smallest view holding both their name and a Merge button.
+        View card = ScreenViews.all(root).stream().filter(v -> ScreenViews.texts(v).contains(twin) && ScreenViews.texts(v).contains(merge))
+                .min(Comparator.comparingInt(v -> ScreenViews.all(v).size())).orElseThrow();
+        ScreenViews.click(card, merge);
+
+        List<ContactDetail> left = List.of();
+        for (int i = 0; i < 40 && left.size() != 1; i++) {
+            ScreenViews.settle();
+            try {
+                left = TestPod.<List<ContactDetail>>run((s, c) -> TestContacts.storage().listContacts(owner.webId, book, c)).stream()
+                        .filter(d -> twin.equals(d.fullName)).collect(Collectors.toList());
+            } catch (Exception e) {
+                // Read while the merge deletes the twin: its document is gone before the index lists it no more.
+            }
+        }
+        assertEquals(1, left.size());
+        // The kept contact holds both addresses.
+        assertEquals(2, left.get(0).emails.size());
     }
 }

@@ -45,6 +45,8 @@ public class HomeScreenTest {
         ScreenViews.settleUntil(root, "Recent files");
         ScreenViews.click(root, "Add");
         ScreenViews.click(root, "New folder");
+        // The sheet's row closes the sheet before it asks for the name.
+        assertFalse(ScreenViews.texts(root).contains("Upload file"));
         ScreenViews.find(root, EditText.class).setText(name);
         clickLast(root, "New folder");
         ScreenViews.settleUntil(root, "Folder will be created when you're back online");

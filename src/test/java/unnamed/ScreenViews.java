@@ -75,6 +75,8 @@ final class ScreenViews {
     /** Clicks the clickable holding the text (a clickable's text is a child view); fails when none shows it. */
     static void click(View root, String text) throws InterruptedException {
         View view = find(root, text);
+        // An icon button shows no text: it is found by its description.
+        view = view != null ? view : all(root).stream().filter(v -> text.contentEquals(String.valueOf(v.getContentDescription()))).findFirst().orElse(null);
         while (view != null && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -64,6 +64,53 @@ public class ShareCreateScreenTest {
         assertTrue(String.valueOf(notices), notices.stream().anyMatch(n -> file.equals(n.resourceUri)));
     }
 
+    /** Anyone with the link: the file then opens for anyone, with no sign-in. */
+    @Test
+    public void sharesAFileWithAnyoneWithTheLink() throws Exception {
+        TestPod owner = TestPod.owner();
+        String folder = "u6-" + UUID.randomUUID();
+        String file = owner.podUrl + folder + "/public.txt";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain",
+                "for anyone".getBytes(StandardCharsets.UTF_8), null, null, c));
+        View root = openSheet(folder, "public.txt");
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Anyone with the link");
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, file);
+
+        java.net.HttpURLConnection anonymous = (java.net.HttpURLConnection) new java.net.URL(file).openConnection();
+        assertEquals(200, anonymous.getResponseCode());
+        assertEquals("for anyone", new String(anonymous.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Add people lists the owner's contacts that have a WebID; picking one shares with that WebID. */
+    @Test
+    public void sharesAFileWithAPickedContact() throws InterruptedException {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String name = TestContacts.unique("Other");
+        ContactData2 draft = new ContactData2(name, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, List.of(new WebsiteEntry(WebsiteType.WEB_ID, other.webId)), 0xbffffe);
+        String book = TestContacts.book(owner);
+        TestPod.run((s, c) -> TestContacts.storage().addContact(owner.webId, book, draft, c));
+        String folder = "u6-" + UUID.randomUUID();
+        String file = owner.podUrl + folder + "/picked.txt";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain",
+                "for a contact".getBytes(StandardCharsets.UTF_8), null, null, c));
+
+        View root = openSheet(folder, "picked.txt");
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Add people");
+        ScreenViews.settleUntil(root, name);
+        ScreenViews.click(root, name);
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, file);
+
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", file, null,
+                null, null, Map.of(), c));
+        assertEquals("for a contact", new String(read.body, StandardCharsets.UTF_8));
+    }
+
     /** A share the server refuses (the file went away meanwhile) shows why; Retry brings the dialog back. */
     @Test
     public void aRefusedShareShowsItsErrorThenRetry() throws InterruptedException {

@@ -6,12 +6,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.TextView;
 
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.R;
 import com.briteren.solidshare.presentation.MainActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,45 @@ public class TicketDetailTest {
             ScreenViews.settle();
         }
         assertEquals(200, anonymousGet(inPod.artifactUri));
+    }
+
+    /** A person of the access list, tapped: Revoke access takes their read of the pass away. */
+    @Test
+    public void revokesAPersonsAccessFromTheAccessList() throws Exception {
+        TestPod other = TestPod.other();
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Shared " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        String folder = tickets.getBaseUrl(inPod.uri);
+        TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+        assertEquals(200, otherGet(other, folder));
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
+        ScreenViews.settleUntil(screen, "Org");
+
+        View person = ScreenViews.all(screen).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(other.webId))
+                .findFirst().get();
+        while (!person.hasOnClickListeners()) {
+            person = (View) person.getParent();
+        }
+        person.performClick();
+        ScreenViews.settle();
+        ScreenViews.click(screen, "Revoke access");
+        for (int i = 0; i < 40 && otherGet(other, folder) == 200; i++) {
+            ScreenViews.settle();
+        }
+        assertEquals(403, otherGet(other, folder));
+    }
+
+    private static int otherGet(TestPod other, String url) {
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", url, null, null, null, Map.of(), c));
+        return read.code;
     }
 
     private static int anonymousGet(String url) throws Exception {
