@@ -172,7 +172,7 @@ class ContactStorage(
         fun <T> first(f: (ContactDetail) -> T?): T? = group.firstNotNullOfOrNull { f(it)?.takeUnless { v -> v is String && v.isBlank() } }
         fun all(f: (ContactDetail) -> List<*>?): List<Any?> = group.flatMap { f(it) ?: emptyList<Any?>() }.distinct()
         val merged = ContactData2(
-            0x7FFFFF, first { it.fullName }, first { it.givenName }, first { it.familyName }, first { it.middleName },
+            0xFFFFFF, first { it.fullName }, first { it.givenName }, first { it.familyName }, first { it.middleName },
             first { it.namePrefix }, first { it.nameSuffix }, first { it.nickname },
             all { it.phones }.distinctBy { (it as ContactPhone).number.filter(Char::isDigit) },
             all { it.emails }.distinctBy { (it as ContactEmail).address.trim().lowercase() },

@@ -28,9 +28,11 @@ public class StateTracker {
      * when no app can take it or the file cannot be handed out.
      */
     public static boolean openFile(Context context, java.io.File file, String mimeType, String title) {
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file), mimeType)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            // A file: URI in an intent is refused from API 24 on; the manifest's FileProvider hands it out.
+            Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(
+                    androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file), mimeType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(view, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (RuntimeException e) {
