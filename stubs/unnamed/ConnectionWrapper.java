@@ -13,6 +13,8 @@ public class ConnectionWrapper {
     public final kotlinx.coroutines.CompletableDeferred<kotlin.Unit> closedSignal = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     /** The scope of the wrapper's work, cancelled when it is finalized. */
     public kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    /** The registry of open connections (ConnectionCloseHandler takes this one out when it is finalized). */
+    public ConnectionRegistry registry = new ConnectionRegistry();
     /** Whether a close was asked for. */
     public boolean closeRequested;
     private boolean closed;

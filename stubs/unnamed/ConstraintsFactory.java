@@ -26,6 +26,24 @@ public final class ConstraintsFactory {
         return bits << (16 * index);
     }
 
+    /** Constraints.offset: every bound moved by the given amounts (the mins kept at 0 or more; an infinite max stays infinite). */
+    public static long offset(long c, int horizontal, int vertical) {
+        int maxWidth = field(c, 1);
+        int maxHeight = field(c, 3);
+        return create(Math.max(0, field(c, 0) + horizontal), maxWidth == INFINITY ? INFINITY : Math.max(0, maxWidth + horizontal),
+                Math.max(0, field(c, 2) + vertical), maxHeight == INFINITY ? INFINITY : Math.max(0, maxHeight + vertical));
+    }
+
+    /** Constraints.constrainWidth: width clamped to the min and max width. */
+    public static int constrainWidth(int width, long c) {
+        return Math.min(Math.max(width, field(c, 0)), field(c, 1));
+    }
+
+    /** Constraints.constrainHeight: height clamped to the min and max height. */
+    public static int constrainHeight(int height, long c) {
+        return Math.min(Math.max(height, field(c, 2)), field(c, 3));
+    }
+
     static int field(long c, int index) {
         int bits = (int) ((c >>> (16 * index)) & 0xffffL);
         return bits == 0xffff ? INFINITY : bits;

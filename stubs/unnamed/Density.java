@@ -34,4 +34,9 @@ public interface Density {
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }
+
+    /** roundToPx under its shrunk name. */
+    default int V(float dp) {
+        return roundToPx(dp);
+    }
 }

@@ -8,6 +8,9 @@ public class FieldColors {
     public final long disabledTextColor;
     public final long errorTextColor;
     public final Object selectionColors;
+    /** The cursor's colours, normal and in the error state (TicketContentComposable's cursor brush): the text's colours here. */
+    public final long cursorColor;
+    public final long errorCursorColor;
 
     public FieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor, Object selectionColors) {
         this.focusedTextColor = focusedTextColor;
@@ -15,5 +18,7 @@ public class FieldColors {
         this.disabledTextColor = disabledTextColor;
         this.errorTextColor = errorTextColor;
         this.selectionColors = selectionColors;
+        this.cursorColor = focusedTextColor;
+        this.errorCursorColor = errorTextColor;
     }
 }

@@ -12,6 +12,18 @@ public class MeasureContext implements LookaheadAware {
         return Math.round(dp * density);
     }
 
+    /** The direction the layout measures in (left to right unless a caller sets it). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** MeasureScope.layout: the measured size with its alignment lines and placement block. */
+    public LayoutResult layout(int width, int height, java.util.Map alignmentLines, Function23 placementBlock) {
+        return new LayoutResult(width, height, alignmentLines, placementBlock);
+    }
+
     @Override
     public boolean isLookingAhead() {
         return false;

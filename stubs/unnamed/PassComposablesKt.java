@@ -16,6 +16,15 @@ public final class PassComposablesKt {
     public static final float disabledAlpha = 0.12f;
     public static final float mediumAlpha = 0.38f;
 
+    /** A pass's code (BoardingPassContent): the message drawn as a QR image, described by its caption, as the ticket cards draw it. */
+    public static void BarcodeTicketSection(String message, BarcodeFormat2 format, String caption, Object composer, int changed) {
+        android.widget.ImageView code = ComposeViews.icon(composer, 0x7f4d, null, caption != null ? caption : message, null, 0L, 160f);
+        android.graphics.Bitmap bitmap = message.isEmpty() ? null : sf4.o(message, 320, null);
+        if (bitmap != null) {
+            code.setImageBitmap(bitmap);
+        }
+    }
+
     /** An icon the code builds once and keeps here. */
     public static ImageVector cachedIconG;
 

@@ -9,6 +9,14 @@ public final class StreamUtils {
     private StreamUtils() {
     }
 
+    /** kotlinx.coroutines' SEALED symbol: a finishing job state's exceptions holder once its list was handed out. */
+    public static final Object SEALED = new Object() {
+        @Override
+        public String toString() {
+            return "SEALED";
+        }
+    };
+
     public static vj3 materialize(Object composer, UiModifier modifier) {
         return vj3.join(modifier, vj3.a);
     }

@@ -9,6 +9,9 @@ package unnamed;
 public class cb4 {
     public byte kind;
 
+    /** The shared ze4 that InputSourceChecks keeps in a static field (nothing reads it). */
+    public static final ze4 f0 = new ze4();
+
     public cb4() {
     }
 

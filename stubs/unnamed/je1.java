@@ -39,4 +39,14 @@ public final class je1 {
         completer.a = ((rs4) resolver).h(completer);
         return future;
     }
+
+    /** CallbackToFutureAdapter.getFuture for a resolver under its other name (CompleterResolver). */
+    public static x70 getFuture(CompleterResolver resolver) {
+        u70 completer = new u70();
+        x70 future = new x70(completer);
+        completer.b = future;
+        completer.c = new gq4();
+        completer.a = resolver.attachCompleter(completer);
+        return future;
+    }
 }

@@ -8,6 +8,11 @@ public final class s45 {
     private s45() {
     }
 
+    /** material3 OutlinedTextField's top padding for a labelled field: 8.sp in dp (the system font scale). */
+    public static float E(Object composer) {
+        return 8f * android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
+
     // A composable that only ComposeBlockLambda's unconstructed kinds replay (no file defines its body).
     public static void g(xn0 content, xn0 otherContent, i34 value, ob2 composer, int changed) {
         throw new IllegalStateException("s45.g: no compiled caller");

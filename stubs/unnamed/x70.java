@@ -4,6 +4,9 @@ package unnamed;
 public final class x70 extends gq4 {
     public final u70 completer;
 
+    /** SafeFuture.delegate, the future that holds the result: here the stand-in is that future itself. */
+    public final gq4 delegate = this;
+
     public x70(u70 completer) {
         this.completer = completer;
     }

@@ -41,7 +41,7 @@ class AnimateToStateLambda private constructor(
             0, 1 -> {
                 val ps = tweenSpec as DataStore
                 // Already at the target value
-                if (owner.target.value as FloatBox == FloatBox(threshold)) return
+                if (owner.targetState.value as FloatBox == FloatBox(threshold)) return
                 if (!useSpring) {
                     owner.snapTo(FloatBox(threshold))
                 } else {
@@ -55,17 +55,17 @@ class AnimateToStateLambda private constructor(
             else -> {
                 val targetMeter = tweenSpec as FloatValue
                 // Already at the target value
-                if (owner.target.value as FloatBox == FloatBox(threshold)) return
+                if (owner.targetState.value as FloatBox == FloatBox(threshold)) return
                 if (!useSpring) {
                     owner.snapTo(FloatBox(threshold))
                 } else {
-                    val curSeam = owner.target.value as FloatBox
+                    val curSeam = owner.targetState.value as FloatBox
                     // A current value of zero seeds ByteCounter(0), and one equal to
                     // targetMeter.size seeds ShareStarted. With no match the animation starts from
                     // null.
                     val seedSpec: ShareEvent? = when {
                         curSeam == FloatBox(0.0f) -> ByteCounter(0L)
-                        curSeam == targetMeter.size -> ShareStarted()
+                        curSeam == FloatBox(targetMeter.value) -> ShareStarted()
                         curSeam == FloatBox(0.0f) -> ShareAdded()
                         else -> null
                     }

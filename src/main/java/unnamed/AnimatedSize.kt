@@ -44,7 +44,7 @@ class AnimatedSize(
         }
         if (animator.targetState.value == SizeValue(size)) return
         try {
-            animator.jumpTo(SizeValue(size))
+            animator.snapTo(SizeValue(size))
         } finally {
             previousEvent = currentEvent
         }

@@ -38,7 +38,7 @@ public final class BoardingPassContent implements Function22 {
                     Modifier2 modifierCompanion = Modifier2.Companion;
                     Modifier padded = ComposeHelpers.withPadding(modifierCompanion, 12.0f);
                     ColorGroup colorGroup = ThemeHolder.defaultColors;
-                    IconSpec iconSpec = SnapshotPolicy.defaultIcon;
+                    BiasedAlignment iconSpec = SnapshotPolicy.start;
                     ImagePainter imagePainterCreate = PainterFactory.create(iconSpec, colorGroup, composer, 48);
                     int iHashCode = Long.hashCode(composer.compositionKey);
                     ContentScale contentScaleCurrentContentScale = composer.currentContentScale();
@@ -87,7 +87,7 @@ public final class BoardingPassContent implements Function22 {
                                 // field.
                                 LocalDate localDateNow = LocalDate.now();
                                 localDateNow.getClass();
-                                BoardingPassInfo passInfo;
+                                TransitPass passInfo;
                                 parsed: {
                                     invalid: {
                                         // Fixed-width BCBP fields: name, booking reference, route, carrier, flight, day of year, seat
@@ -156,7 +156,7 @@ public final class BoardingPassContent implements Function22 {
                                                     julianDay.getClass();
                                                     // A day field that is not a number gives null, and
                                                     // then no flight date is produced.
-                                                    Number dayOfYear = NumberParsing.toIntOrNull(10, julianDay);
+                                                    Number dayOfYear = on5.P(10, julianDay);
                                                     barcode.substring(47, 48);
                                                     String seatRaw = StringTruncator.trim(barcode.substring(48, 52)).toString();
                                                     // Origin and destination must each be exactly three
@@ -182,12 +182,12 @@ public final class BoardingPassContent implements Function22 {
                                                                 // Only day numbers 1 to 366 are accepted.
                                                                 if (1 <= day && day < 367) {
                                                                     // Pick the first candidate date (previous, current or next year) not older than two days
-                                                                    IntSteps years = new IntSpan(localDateNow.getYear() - 1,
-                                                                            localDateNow.getYear() + 1, 1);
+                                                                    kotlin.ranges.IntRange years = new kotlin.ranges.IntRange(localDateNow.getYear() - 1,
+                                                                            localDateNow.getYear() + 1);
                                                                     ArrayList candidates = new ArrayList<>();
                                                                     Iterator yearIterator = years.iterator();
-                                                                    while (((IntStepIterator) yearIterator).hasMore) {
-                                                                        int year = ((IntCursor) yearIterator).nextInt();
+                                                                    while (yearIterator.hasNext()) {
+                                                                        int year = ((kotlin.collections.IntIterator) yearIterator).nextInt();
                                                                         Object candidate;
                                                                         try {
                                                                             // Day 366 fails in a non-leap year. That exception
@@ -195,9 +195,9 @@ public final class BoardingPassContent implements Function22 {
                                                                             // candidates.
                                                                             candidate = LocalDate.ofYearDay(year, day);
                                                                         } catch (Throwable e) {
-                                                                            candidate = new FailureHolder(e);
+                                                                            candidate = new kotlin.Result.Failure(e);
                                                                         }
-                                                                        if (candidate instanceof FailureHolder) {
+                                                                        if (candidate instanceof kotlin.Result.Failure) {
                                                                             candidate = null;
                                                                         }
                                                                         LocalDate candidateDate = (LocalDate) candidate;
@@ -252,15 +252,15 @@ public final class BoardingPassContent implements Function22 {
                                                             if (StringTruncator.isBlank(seat)) {
                                                                 seat = null;
                                                             }
-                                                            SeatInfo seatInfo = seat == null ? null
-                                                                    : new SeatInfo(62, seat, null, null);
+                                                            TicketSeatInfo seatInfo = seat == null ? null
+                                                                    : new TicketSeatInfo(62, seat, null, null);
                                                             String carrierCode = StringTruncator.isBlank(carrier) ? null : carrier;
                                                             // Only the departure stop carries the flight date.
-                                                            TravelStop departure = new TravelStop(117, null, from, flightDate, null, null, null);
-                                                            TravelStop arrival = new TravelStop(125, null, to, null, null, null, null);
-                                                            TripDetails tripDetails = new TripDetails(TripType.FLIGHT, carrierCode, flightLabel, departure, arrival, 8160);
-                                                            passInfo = new BoardingPassInfo(route, tripDetails, null, bookingRef, passengerName, null, null, null,
-                                                                    null, CodeFormat.BCBP, null, seatInfo, flightDate, 3044);
+                                                            Station departure = new Station(null, from, flightDate, null, null, null);
+                                                            Station arrival = new Station(null, to, null, null, null, null);
+                                                            Journey tripDetails = new Journey(JourneyType.FLIGHT, carrierCode, flightLabel, departure, arrival, null, null, null, null, null, null, null, null);
+                                                            passInfo = new TransitPass(route, tripDetails, null, bookingRef, passengerName, null, null, null,
+                                                                    null, TicketSource.BCBP, null, seatInfo, flightDate);
                                                             break parsed;
                                                         }
                                                     }
@@ -274,7 +274,7 @@ public final class BoardingPassContent implements Function22 {
                                 }
                                 if (passInfo != null) {
                                     // Only the text of the parsed pass is remembered.
-                                    rememberedValue = passInfo.text;
+                                    rememberedValue = passInfo.title;
                                 } else {
                                     rememberedValue = null;
                                 }
@@ -291,7 +291,7 @@ public final class BoardingPassContent implements Function22 {
                     } else {
                         composer.startReplaceGroup(-1465831554);
                         Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
-                        Dialogs.Text(str3, null, EmptyObjects.colorOf(4282138691L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalContext.INSTANCE)).bodySmall, composer, 384, 0, 131066);
+                        Dialogs.Text(str3, null, ComposeViews.color(4282138691L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalContext.INSTANCE)).bodySmall, composer, 384, 0, 131066);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -302,7 +302,7 @@ public final class BoardingPassContent implements Function22 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) flags).getClass();
-                BoardingPassSection.render(boardingPassModel, composer2, RecomposeFlags.update(1));
+                BoardingPassSection.render(boardingPassModel, composer2, ChangedFlags.update(1));
                 return unit;
         }
     }

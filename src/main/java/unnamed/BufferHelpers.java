@@ -43,7 +43,7 @@ public abstract class BufferHelpers {
     return true;
   }
 
-  public static final String readLine(long newline, Buffer source) {
+  public static final String readLine(long newline, Buffer source) throws java.io.EOFException {
     String utf8;
     if (newline > 0) {
       long j = newline - 1;

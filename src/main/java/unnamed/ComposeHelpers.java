@@ -1359,5 +1359,5 @@ public abstract class ComposeHelpers {
         return clickable(modifier, enabled, label, onClick, mask);
     }
 
-    public abstract Object onEvent(Event input);
+    public abstract Object onEvent(java.io.Reader input);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 public final class ConnectivityCondition extends ConstraintBase {
     public final byte kind;
 
@@ -11,20 +13,20 @@ public final class ConnectivityCondition extends ConstraintBase {
     @Override
     public final boolean matches(Event2 workInfo) {
         byte kind = this.kind;
-        NetworkState constraints = workInfo.networkState;
+        Constraints constraints = ((WorkSpec) workInfo).constraints;
         // Kinds are 0 charging, 1 idle, 2 connected network, 3 unmetered network, and any other
         // value battery not low. isViolated and getPriority use the same mapping.
         switch (kind) {
             case 0:
-                return constraints.charging;
+                return constraints.requiresCharging;
             case 1:
-                return constraints.idle;
+                return constraints.requiresDeviceIdle;
             case 2:
-                return constraints.type == NetworkType.CONNECTED;
+                return constraints.requiredNetworkType == NetworkType.CONNECTED;
             case 3:
-                return constraints.type == NetworkType.UNMETERED;
+                return constraints.requiredNetworkType == NetworkType.UNMETERED;
             default:
-                return constraints.batteryNotLow;
+                return constraints.requiresBatteryNotLow;
         }
     }
 

@@ -6,7 +6,7 @@ public final class ContactDetailSerializerProvider {
     /**
      * Returns the existing field value. Nothing is created per call.
      */
-    public final ModelSerializer serializer() {
-        return ContactDetailSerializer.childSerializers;
+    public final ContactDetailSerializer serializer() {
+        return ContactDetailSerializer.INSTANCE;
     }
 }

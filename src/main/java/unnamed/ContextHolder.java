@@ -8,6 +8,18 @@ import android.content.Context;
  */
 public final class ContextHolder {
     public static volatile ContextHolder current;
+    /** Dp.VectorConverter under the name AnimatedSize reads it by: a Dp box (FloatBox) to its float. */
+    public static final ValueConverter sizeConverter = new ValueConverter() {
+        @Override
+        public float toFloat(Object value) {
+            return ((FloatBox) value).value;
+        }
+
+        @Override
+        public Object fromFloat(float value) {
+            return new FloatBox(value);
+        }
+    };
     public final Context context;
 
     public ContextHolder(Context context) {

@@ -23,8 +23,8 @@ public final class ContinuationState extends ContinuationBase {
     public final Object invokeSuspend(Object object1) {
         this.result = object1;
         // (int)-2147483648L equals Integer.MIN_VALUE, so this sets the high bit of label.
-        // fetchPage is then re-entered with this continuation and null for its other arguments.
+        // share is then re-entered with this continuation and null for its other arguments.
         this.label|= (int)-2147483648L;
-        return this.owner.fetchPage(null, null, null, this);
+        return this.owner.share(null, null, null, this);
     }
 }

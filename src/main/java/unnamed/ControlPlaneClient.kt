@@ -15,6 +15,8 @@ class ControlPlaneClient(
         val grant = grants.current().firstOrNull { it.packageName == callingPackage && it.webId == webId }
             ?: return SessionError(3, "$callingPackage has no access to $webId.")
         val surface = target ?: PathHolder.INSTANCE
+        // A module grant covers a URL through the module's resources: read them for the account first.
+        if (surface is ResourcePath && grant.entries.any { it.target is GrantTarget.Module }) (lookup as? ContactsGateway)?.load(webId)
         val granted = grant.resolveLevel(object : Function23<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = surface.covers(p1 as GrantTarget, lookup)
         })

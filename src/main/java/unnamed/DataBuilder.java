@@ -43,4 +43,12 @@ public final class DataBuilder {
     public final Map build() {
         return Collections.unmodifiableMap(new LinkedHashMap(entries));
     }
+
+    /** Whether the nested table (a map at each level) lacks form / category / name / identity (CacheLookup checks before its gets). */
+    public final boolean isAbsent(String form, String category, String name, String identity) {
+        Map byCategory = (Map) entries.get(form);
+        Map byName = byCategory != null ? (Map) byCategory.get(category) : null;
+        Map byIdentity = byName != null ? (Map) byName.get(name) : null;
+        return byIdentity == null || !byIdentity.containsKey(identity);
+    }
 }

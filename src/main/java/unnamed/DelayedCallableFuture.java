@@ -14,16 +14,22 @@ import java.util.concurrent.atomic.AtomicReference;
  * One-shot, non-periodic future that runs callable at triggerTime, given in wall-clock
  * milliseconds.
  */
-public final class DelayedCallableFuture implements RunnableScheduledFuture {
-    public final AtomicReference<Completer> pendingTask = new AtomicReference<>(null);
+public final class DelayedCallableFuture implements RunnableScheduledFuture, ScheduledCallable {
+    public final AtomicReference pendingTask = new AtomicReference<>(null);
     public final long triggerTime;
     public final Callable callable;
-    public final FutureHandle result;
+    public final x70 result;
 
     public DelayedCallableFuture(Handler handler, long triggerTime, Callable callable) {
         this.triggerTime = triggerTime;
         this.callable = callable;
-        this.result = FutureFactory.create(new AppComponent((byte) 18, this, handler, callable, false));
+        this.result = je1.getFuture(new AppComponent((byte) 18, this, handler, callable, false));
+    }
+
+    /** The completer of result, taken by the first run (AppComponent kind 18 sets it). */
+    @Override
+    public final AtomicReference getCompleterRef() {
+        return this.pendingTask;
     }
 
     @Override
@@ -70,12 +76,12 @@ public final class DelayedCallableFuture implements RunnableScheduledFuture {
     public final void run() {
         // getAndSet(null) means the callable runs at most once per stored completer. A repeat
         // call, or a slot that is still empty, does nothing.
-        Completer andSet = this.pendingTask.getAndSet(null);
+        u70 andSet = (u70) this.pendingTask.getAndSet(null);
         if (andSet != null) {
             try {
-                andSet.set(this.callable.call());
+                andSet.b(this.callable.call());
             } catch (Exception e) {
-                andSet.setException(e);
+                andSet.d(e);
             }
         }
     }

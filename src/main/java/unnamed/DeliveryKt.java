@@ -93,13 +93,9 @@ public final class DeliveryKt {
                 ComposeViews.text(composer, 0x7dd0 + i, field.label == null ? field.value : field.label + ": " + field.value, null, 0L, 0L, null, 2, 2, null);
             }
         }
-        // The pass's code as a QR image, described by its message (as the ticket cards draw it).
+        // The pass's code section: its code, and the route read from a boarding pass's code.
         if (ticket.token != null) {
-            android.widget.ImageView code = ComposeViews.icon(composer, 0x7dbf, null, ticket.token, null, 0L, 160f);
-            android.graphics.Bitmap bitmap = sf4.o(ticket.token, 320, null);
-            if (bitmap != null) {
-                code.setImageBitmap(bitmap);
-            }
+            new BoardingPassContent(new BoardingPassModel(ticket.token, ticket.barcodeFormat, ticket.barcodeAltText, null)).invoke(composer, 0);
         }
         ComposeViews.end(composer);
     }

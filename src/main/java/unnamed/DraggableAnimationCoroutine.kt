@@ -1,8 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.jvm.internal.Ref.LongRef
 
 class DraggableAnimationCoroutine(
     @JvmField val sourceAnimatable: DragScrollState,
-    @JvmField val state: ScrollListener,
+    @JvmField val state: LongRef,
     @JvmField val targetOffset: Long,
     completion: CoroutineContinuation<*>?
 ) : SuspendLambda2(2, completion),
@@ -11,7 +15,7 @@ class DraggableAnimationCoroutine(
     var savedState: DragScrollState? = null
 
     @JvmField
-    var savedListener: ScrollListener? = null
+    var savedListener: LongRef? = null
 
     @JvmField
     var startVelocity: Long = 0L
@@ -51,7 +55,7 @@ class DraggableAnimationCoroutine(
         val horizontal = ScrollOrientation.Horizontal
         var outcome = result
         val initialVelocity: Long
-        val listener: ScrollListener?
+        val listener: LongRef?
         val scrollState: DragScrollState?
         val flingState: DragScrollState?
         if (this.resumed) {
@@ -73,7 +77,7 @@ class DraggableAnimationCoroutine(
             listener = this.state
             // The listener's current packed velocity is kept so that only the axis component
             // changes at the end.
-            initialVelocity = listener.velocity
+            initialVelocity = listener.element
             val orientation = scrollState.orientation
             // Pick the velocity component along the scroll axis.
             val target = scrollState.reverseIfNeeded(
@@ -101,7 +105,7 @@ class DraggableAnimationCoroutine(
         // The fling's numeric result is mapped back through reverseIfNeeded. It is written into
         // the listener on the scroll axis, with the other component set to 0.
         val consumed = flingState!!.reverseIfNeeded((outcome as Number).toFloat())
-        listener!!.velocity = if (scrollState!!.orientation == horizontal) {
+        listener!!.element = if (scrollState!!.orientation == horizontal) {
             PackedVelocity.copy(initialVelocity, consumed, 0.0F, 2)
         } else {
             PackedVelocity.copy(initialVelocity, 0.0F, consumed, 1)

@@ -11,13 +11,13 @@ public final class ErrorMessageContent implements la2 {
    public final Modifier2 modifier;
    public final la2 label;
    public final boolean isError;
-   public final qu5 colors;
+   public final FieldColors colors;
    public final dw5 value;
    public final x92 onValueChange;
    public final boolean enabled;
    public final lx5 textStyle;
-   public final m03 keyboardOptions;
-   public final l03 keyboardActions;
+   public final KeyboardOpts keyboardOptions;
+   public final KeyboardActionsRef keyboardActions;
    public final boolean singleLine;
    public final int maxLines;
    public final boolean lineFlag;
@@ -31,7 +31,7 @@ public final class ErrorMessageContent implements la2 {
     * lineFlag arrives as an int and is stored as a boolean, with nonzero meaning true. h turns it
     * back into 1 or 0 for o00.a.
     */
-   public ErrorMessageContent(Modifier2 modifier, la2 label, boolean isError, qu5 colors, dw5 value, x92 onValueChange, boolean enabled, lx5 textStyle, m03 keyboardOptions, l03 keyboardActions, boolean singleLine, int maxLines, int lineFlag, xk6 visualTransformation, EventHandler interactionSource, la2 leadingContent, la2 trailingContent, SessionFactory shape) {
+   public ErrorMessageContent(Modifier2 modifier, la2 label, boolean isError, FieldColors colors, dw5 value, x92 onValueChange, boolean enabled, lx5 textStyle, KeyboardOpts keyboardOptions, KeyboardActionsRef keyboardActions, boolean singleLine, int maxLines, int lineFlag, xk6 visualTransformation, EventHandler interactionSource, la2 leadingContent, la2 trailingContent, SessionFactory shape) {
 
       this.modifier = modifier;
       this.label = label;
@@ -79,7 +79,7 @@ public final class ErrorMessageContent implements la2 {
                composer.h0(remembered);
             }
 
-            labelModifier = ComposeHelpers.M(f25.b(labelModifier, true, (x92)remembered), 0.0F, UriUtils.E(composer), 0.0F, 0.0F, 13);
+            labelModifier = et.M(f25.b(labelModifier, true, (x92)remembered), 0.0F, s45.E(composer), 0.0F, 0.0F, 13);
             composer.p(false);
          } else {
             composer.X(-1901156115);
@@ -97,17 +97,17 @@ public final class ErrorMessageContent implements la2 {
          }
 
          Modifier2 sized = xc5.a(errorModifier, 280.0F, 56.0F);
-         qu5 colors = this.colors;
+         FieldColors colors = this.colors;
          long color;
-         // colors.j is used in the error state and colors.i otherwise.
+         // The cursor colour: colors.errorCursorColor in the error state, colors.cursorColor otherwise.
          if (isError) {
-            color = colors.j;
+            color = colors.errorCursorColor;
          } else {
-            color = colors.i;
+            color = colors.cursorColor;
          }
 
          SolidBrush brush = new SolidBrush(color);
-         xn0 decoration = ObjectsUtils.N(674541106, new x14(this.value, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.leadingContent, this.trailingContent, colors, this.shape), composer);
+         xn0 decoration = pt2.N(674541106, new x14(this.value, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, this.label, this.leadingContent, this.trailingContent, colors, this.shape), composer);
          int lineFlagValue;
          if (this.lineFlag) {
             lineFlagValue = 1;

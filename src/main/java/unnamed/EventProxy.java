@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventProxy extends tj6 {
+public final class EventProxy extends androidx.lifecycle.ViewModel {
 
     public final kotlinx.coroutines.flow.StateFlow unreadFlow;
 

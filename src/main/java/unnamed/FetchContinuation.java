@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class FetchContinuation extends ContinuationBase {
    public String text;
-   public py5 item;
+   public Ticket2 item;
    public String secondText;
    public ArrayList items;
-   public r26 state;
+   public PublicAvailability state;
    public Object result;
    public int label;
    public final ArtifactLoader fetcher;

@@ -16,6 +16,6 @@ public final class FillOperation extends AbstractCounter {
                       Callback callback) {
         // The applier and callback are ignored. The work is scheduled at rootsState's current
         // position rather than run now.
-        rootsState.schedule(rootsState.current, new DeferredAction(bitBuilder, rootsState, (byte) 25));
+        rootsState.schedule(rootsState.position, new DeferredAction(bitBuilder, rootsState, (byte) 25));
     }
 }

@@ -15,7 +15,7 @@ class FlowCollectorCoroutine(
             // Runs until the coroutine is cancelled.
             while (true) {
                 val schedule =
-                    scope.collectRoutes(LoadStage.Initial)
+                    scope.a(LoadStage.Initial)
 
                 val order =
                     (target as DispatchFunction)

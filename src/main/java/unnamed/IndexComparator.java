@@ -20,13 +20,13 @@ public final class IndexComparator implements Comparator {
         // key indices 3 and 5 compare negative under order 0 and positive under order 2.
         switch (this.order) {
             case 0:
-                return ((Comparable) Integer.valueOf(this.keyIndex.indexOf(((LazyItem) left).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOf(((LazyItem) right).getKey())));
+                return ((Comparable) Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) left).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) right).getKey())));
             case 1:
-                return ((Comparable) Integer.valueOf(this.keyIndex.indexOf(((LazyItem) left).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOf(((LazyItem) right).getKey())));
+                return ((Comparable) Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) left).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) right).getKey())));
             case 2:
-                return ((Comparable) Integer.valueOf(this.keyIndex.indexOf(((LazyItem) right).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOf(((LazyItem) left).getKey())));
+                return ((Comparable) Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) right).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) left).getKey())));
             default:
-                return ((Comparable) Integer.valueOf(this.keyIndex.indexOf(((LazyItem) right).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOf(((LazyItem) left).getKey())));
+                return ((Comparable) Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) right).getKey()))).compareTo(Integer.valueOf(this.keyIndex.indexOfKey(((LazyItem) left).getKey())));
         }
     }
 }

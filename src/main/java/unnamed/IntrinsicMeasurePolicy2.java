@@ -5,27 +5,27 @@ package unnamed;
  * read back only the width or the height of the result.
  */
 public interface IntrinsicMeasurePolicy2 extends MeasurePolicy {
-    LayoutMeasureResult measure(LayoutMeasureScope scope, IntrinsicMeasurable measurable, long constraints);
+    LayoutResult measure(MeasureContext scope, IntrinsicMeasurable measurable, long constraints);
 
-    public default int getMinIntrinsicWidth(TableSlots slots, IntrinsicMeasurable measurable, int i) {
+    public default int getMinIntrinsicWidth(MeasureContext slots, IntrinsicMeasurable measurable, int i) {
         IntrinsicScopeAdapter amendingMeasureScope = new IntrinsicScopeAdapter(slots, slots.getLayoutDirection());
         // Width queries pass the given value in the fourth position of the constraints; height
         // queries pass it in the second.
         return measure(amendingMeasureScope, new IntrinsicRequest(measurable, MinMaxMode.Min, IntrinsicSize.Width, (byte) 2), ConstraintsFactory.create(0, 0, 0, i, 7)).width();
     }
 
-    public default int getMaxIntrinsicWidth(TableSlots slots, IntrinsicMeasurable measurable, int i) {
+    public default int getMaxIntrinsicWidth(MeasureContext slots, IntrinsicMeasurable measurable, int i) {
         IntrinsicScopeAdapter amendingMeasureScope = new IntrinsicScopeAdapter(slots, slots.getLayoutDirection());
         return measure(amendingMeasureScope, new IntrinsicRequest(measurable, MinMaxMode.Max, IntrinsicSize.Width, (byte) 2), ConstraintsFactory.create(0, 0, 0, i, 7)).width();
     }
 
-    public default int getMaxIntrinsicHeight(TableSlots slots, IntrinsicMeasurable measurable, int i) {
+    public default int getMaxIntrinsicHeight(MeasureContext slots, IntrinsicMeasurable measurable, int i) {
         IntrinsicScopeAdapter amendingMeasureScope = new IntrinsicScopeAdapter(slots, slots.getLayoutDirection());
         // Only the height of the result is used here; its width is ignored.
         return measure(amendingMeasureScope, new IntrinsicRequest(measurable, MinMaxMode.Max, IntrinsicSize.Height, (byte) 2), ConstraintsFactory.create(0, i, 0, 0, 13)).height();
     }
 
-    default int getMinIntrinsicHeight(TableSlots slots, IntrinsicMeasurable measurable, int h) {
+    default int getMinIntrinsicHeight(MeasureContext slots, IntrinsicMeasurable measurable, int h) {
         IntrinsicScopeAdapter amendingMeasureScope = new IntrinsicScopeAdapter(slots, slots.getLayoutDirection());
         return measure(amendingMeasureScope, new IntrinsicRequest(measurable, MinMaxMode.Min, IntrinsicSize.Height, (byte) 2), ConstraintsFactory.create(0, h, 0, 0, 13)).height();
     }

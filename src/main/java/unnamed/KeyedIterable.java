@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class KeyedIterable implements ChildCollection, Iterable, MappedMarker {
-    public final GroupTable table;
+public final class KeyedIterable implements ChildCollection, Iterable, ReadOnlyMarker {
+    public final ChainEntry table;
     public final int index;
-    public final GroupPath path;
+    public final Resolver path;
 
     @Override
     public final boolean equals(Object other) {
@@ -32,7 +32,7 @@ public final class KeyedIterable implements ChildCollection, Iterable, MappedMar
         return new RangeIterator(this.table, this.index, null, this.path);
     }
 
-    public KeyedIterable(GroupTable table, final int i, FilterExpression filter, GroupPath path) {
+    public KeyedIterable(ChainEntry table, final int i, FilterExpression filter, Resolver path) {
         this.table = table;
         this.index = i;
         this.path = path;

@@ -5,10 +5,10 @@ public final class LayoutModifierImpl extends ModifierNode implements IntrinsicM
     public ComposableContent measureBlock;
 
     @Override
-    public final LayoutResult measure(MeasureContext measureContext, ChildMeasurable childMeasurable, long j10) {
-        // Wraps the packed long in PackedConstraints before calling measureBlock. The block must
+    public final LayoutResult measure(MeasureContext measureContext, IntrinsicMeasurable childMeasurable, long j10) {
+        // Wraps the packed long in ConstraintsValue before calling measureBlock. The block must
         // return a LayoutResult.
-        return (LayoutResult) this.measureBlock.invoke(measureContext, childMeasurable, new PackedConstraints(j10));
+        return (LayoutResult) this.measureBlock.invoke(measureContext, childMeasurable, new ConstraintsValue(j10));
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ListCopier extends AbstractCounter {
 	 * list order; for example, offset 3 places three items at 3, 4 and 5.
 	 */
 	@Override
-	public void execute(OperationContext context, NodeApplier applier, BitTree tree, Context2 context2, Callback callback) {
-		int offset = ((Offset)context.getArgument(0)).value;
-		List items = (List)context.getArgument(1);
+	public void apply(OperationContext context, NodeApplier applier, BitTree tree, Context2 context2, Callback callback) {
+		int offset = ((Offset)context.getObject(0)).value;
+		List items = (List)context.getObject(1);
 		int i = 0;
 
 		for(int size = items.size(); i < size; ++i) {

@@ -20,4 +20,18 @@ public final class ListUtils {
     public static List mutableListOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
+
+    /** joinToString with its default mask (IterableUtils.joinToString's bits). */
+    public static String joinToString(List list, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return IterableUtils.joinToString(list, separator, prefix, postfix, transform, mask);
+    }
+
+    public static List sorted(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
+
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
 }

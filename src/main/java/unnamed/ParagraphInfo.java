@@ -45,7 +45,7 @@ public final class ParagraphInfo {
             }
         }
         int i = TextRange.LENGTH;
-        return UiUtils.packRange(this.startIndex + ((int) (range >> 32)), this.startIndex + ((int) (range & 4294967295L)));
+        return RangePacking.pack(this.startIndex + ((int) (range >> 32)), this.startIndex + ((int) (range & 4294967295L)));
     }
 
     public final Bounds applyNegativeTop(Bounds bounds) {
@@ -60,7 +60,7 @@ public final class ParagraphInfo {
      * 10 and i 13 give 3.
      */
     public final int toLocalLine(int i) {
-        return DetailRow.clampIndex(i, this.startIndex, this.endIndex) - this.startIndex;
+        return DetailRow.coerceIn(i, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ParseShareRequestContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting only the top bit, and keeping the lower ones, marks this call as a resume.
         // parseShareRequest is then re-entered with null arguments and this continuation.

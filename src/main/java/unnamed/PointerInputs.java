@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputs {
-    public static final RouteSnapshot DEFAULT_POINTER_INPUT;
+    public static final xa4 DEFAULT_POINTER_INPUT;
 
     static {
         // Shared default snapshot with an empty list and a null second value.
-        DEFAULT_POINTER_INPUT = new RouteSnapshot(EmptyList2.INSTANCE, null);
+        DEFAULT_POINTER_INPUT = new xa4(EmptyList2.INSTANCE, null);
     }
 
     public static final PointerHandlerElement createPointerInputModifier(PointerInputEventHandler pointerInputEventHandler) {

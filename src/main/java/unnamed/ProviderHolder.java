@@ -18,7 +18,7 @@ public abstract class ProviderHolder {
         return segmentList;
     }
 
-    public static final LazyProvider wrapProvider(Task supplier) {
-        return new LazyProvider(supplier, null);
+    public static final DerivedState wrapProvider(Task supplier) {
+        return new DerivedState(supplier, null);
     }
 }

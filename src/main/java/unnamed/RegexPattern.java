@@ -14,4 +14,9 @@ public final class RegexPattern {
     public final boolean matches(CharSequence input) {
         return this.pattern.matcher(input).find();
     }
+
+    /** Kotlin's findAll(input): every match, in order. */
+    public static MatchSequence findAll(RegexPattern regex, String input) {
+        return new MatchSequence(new kotlin.text.Regex(regex.pattern.pattern()).findAll(input, 0));
+    }
 }

@@ -10,7 +10,7 @@ public final class ResetStrategy extends AbstractCounter
     }
 
     @Override
-    public final void reset(final OperationContext operationContext,
+    public final void apply(final OperationContext operationContext,
                       final NodeApplier node,
                       final BitTree requester,
                       final Context2 proposedPosition,
@@ -19,13 +19,13 @@ public final class ResetStrategy extends AbstractCounter
         // A reset is refused while an insert is in progress (insertDepth is non-zero).
         if (requester.insertDepth != 0)
         {
-            RuntimeChecks.fail("Cannot reset when inserting");
+            Assertions.fail("Cannot reset when inserting");
         }
 
         // State is cleared before the position fields are reset.
         requester.clearState();
 
-        requester.head = 0;
+        requester.position = 0;
         // tail covers everything past baseOffset; for example, size 10 with baseOffset 2 gives 8.
         requester.tail = requester.size() - requester.baseOffset;
         requester.level = 0;

@@ -12,11 +12,11 @@ public final class ResultMapper extends ComposeHelpers {
     }
 
     /**
-     * Parses the event into a map and returns the mapper's result unchanged.
+     * Reads a JSON object from the reader into a map and returns the mapper's result unchanged.
      */
     @Override
-    public final Object onEvent(Event xh) {
-        Map param = this.source.parseJsonMap(xh);
+    public final Object onEvent(java.io.Reader xh) {
+        Map param = this.source.readFrom(xh);
         Object mapped = this.mapper.forward(param);
         return mapped;
     }

@@ -19,7 +19,7 @@ public final class ResumableContinuation extends ContinuationBase {
         // Setting the sign bit marks this continuation as being resumed, which keeps the original
         // label bits and lets the resumed call recognise its own state object.
         this.label |= Integer.MIN_VALUE;
-        return owner.isActorOwner(null, null, null, null, this);
+        return owner.actorMatchesOwner(null, null, null, null, this);
     }
     public URI uri;
     public Map headers;

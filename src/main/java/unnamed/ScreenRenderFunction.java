@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Captures every argument to ScreenRenderer.render so it can be called again with a new composer.
+ * Captures every argument to FilterChip (Chips.FilterChip) so it can be called again with a new composer.
  */
 public final class ScreenRenderFunction implements Function22 {
 
@@ -54,7 +54,7 @@ public final class ScreenRenderFunction implements Function22 {
         // Sets the lowest bit of attempts before spreadBits. The incoming changed value is not
         // used.
         int updatedFlags = ChangedFlags.update(this.attempts | 1);
-        ScreenRenderer.render(
+        Chips.FilterChip(
                 this.flag,
                 this.scopeProvider,
                 this.action,

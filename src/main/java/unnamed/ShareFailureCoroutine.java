@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ShareIntentSender's failure: the message shows on the snackbar host. Kind 1: no app opened the
- * file; kind 2: no app took the share.
+ * file; kind 2: no app took the share; kind 0: ToggleStateLambda's message for a picked contact.
  */
 public final class ShareFailureCoroutine implements Function2 {
     public final RequestSerializer host;

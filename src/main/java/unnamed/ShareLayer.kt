@@ -236,6 +236,15 @@ suspend fun ShareRepository.getGivenShares(webId: String?, storageRoot: String):
 suspend fun ShareRepository.getReceivedShares(webId: String?, storageRoot: String): List<ReceivedShare> =
     listReceivedShares(checkNotNull(webId) { "No WebID" }, storageRoot) as List<ReceivedShare>
 
+/** The request side AccessGrantLoader reads: the inbox helper, whose share requests are the incoming ones. */
+val CatalogService.requestRepository: SolidInboxHelper get() = activityService.inboxHelper
+
+suspend fun SolidInboxHelper.fetchShareRequests(webId: String?): List<ShareRequest> =
+    listRequests(checkNotNull(webId) { "No WebID" })
+
+suspend fun SaiAccessGrantReader.readAccessGrants(webId: String?): List<AccessGrant> =
+    readAccessGrants(checkNotNull(webId) { "No WebID" })
+
 // The share model's fields under the names AccessGrantLoader reads them by.
 val GivenShare.grantee: ShareReceiver get() = receiver
 fun ShareReceiver.webId(): String = agentUri

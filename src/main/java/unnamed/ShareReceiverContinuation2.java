@@ -3,7 +3,7 @@ package unnamed;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
 /**
- * Holds the state of a suspended hasAccess call on owner1 until the call resumes.
+ * Holds the state of a suspended revokeShare call on owner1 until the call resumes.
  */
 public final class ShareReceiverContinuation2 extends ContinuationBase {
     public int labelBits;
@@ -25,7 +25,7 @@ public final class ShareReceiverContinuation2 extends ContinuationBase {
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters on the repository that started the call and passes this object as the
         // continuation.
-        return owner1.hasAccess(null, null, null, this);
+        return owner1.revokeShare(null, null, null, this);
     }
 
 }

@@ -8,6 +8,10 @@ class ShareStatusNotifier(
     private val dataStore: DataStore,
     private val eventHandler: EventHandler,
 ) {
+    /** As the tap detector builds it: the pointer node's scope (a StateProvider of its context) and the lambda's completion, unused. */
+    constructor(scope: StateProvider, dataStore: DataStore, eventHandler: EventHandler, completion: kotlin.coroutines.Continuation<*>?) :
+        this(CoroutineScope(scope.provideState()), dataStore, eventHandler)
+
     // internal: its scope type GatedDensity is internal.
     internal suspend operator fun invoke(
         shared: GatedDensity,

@@ -66,7 +66,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read() {
+    public final int read() throws IOException {
         int drained = -1;
         BufferedSource s = source;
         switch (type) {
@@ -153,7 +153,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bytes, int offset, int length) {
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
         BufferedSource s = source;
         // Throws NullPointerException for a null array before any byte is consumed.
         bytes.getClass();

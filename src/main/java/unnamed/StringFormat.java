@@ -90,6 +90,10 @@ public class StringFormat {
         return step(value, hash, multiplier);
     }
 
+    public static int mix(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
     public static int floatHash(Object value, int hash, int multiplier) {
         return step(value, hash, multiplier);
     }

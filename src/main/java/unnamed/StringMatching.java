@@ -14,4 +14,9 @@ public final class StringMatching {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** Whether text holds other at index (kotlin's startsWith(prefix, startIndex, ignoreCase)). */
+    public static boolean regionMatches(int index, String text, String other, boolean ignoreCase) {
+        return StringsKt.startsWith(text, other, index, ignoreCase);
+    }
 }

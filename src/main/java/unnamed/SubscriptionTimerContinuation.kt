@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /** Emits START while there are active subscribers; otherwise waits, emits STOP
  *  (only when [RetryPolicy.stopDelay] is positive), waits again and finally
  *  emits STOP_AND_RESET_REPLAY_CACHE. */
-internal suspend fun FlowCollector2.subscriptionTimer(activeCount: Int, config: RetryPolicy) {
+internal suspend fun FlowCollector2<LifecycleStage>.subscriptionTimer(activeCount: Int, config: RetryPolicy) {
     val stopDelay = config.stopDelay
     // Any positive count emits START at once with no delay; zero or a negative count takes the
     // stop path.

@@ -30,7 +30,7 @@ public final class SuspendActionLambda extends lq5 implements na2 {
             new SuspendActionLambda(3, continuation, (byte) 1).u(unit);
             return unit;
         } else {
-            qd4 scope = (qd4) p1;
+            GatedDensity scope = (GatedDensity) p1;
             long position = ((sw3) p2).a;
             Continuation continuation = (Continuation) p3;
             new SuspendActionLambda(3, continuation, (byte) 2).u(unit);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation for {@link SharingRepository#getRequests}.
+ * Continuation for {@link SharingRepository#fetchRequests}.
  */
 public final class SuspendContinuation3 extends ContinuationBase {
     public final SharingRepository owner;
@@ -15,9 +15,9 @@ public final class SuspendContinuation3 extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume, so getRequests continues from stateBits and result instead
+        // The sign bit marks a resume, so fetchRequests continues from stateBits and result instead
         // of starting a new call.
         stateBits |= Integer.MIN_VALUE;
-        return owner.getRequests(null, this);
+        return owner.fetchRequests(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendResultContinuation2 extends ContinuationBase{
         // Stores the result and sets the sign bit before re-entering readMetadata with this
         // continuation.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.readMetadata(null, null, this);
+        return ((MetadataReader) this.owner).readMetadata(null, null, this);
     }
 }

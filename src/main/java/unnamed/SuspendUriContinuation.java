@@ -3,16 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Saved state for one suspended call of RemoteFolderSource.fetch. The fields carry the call's
+ * Saved state for one suspended call of MetadataReader.download (RemoteFolderSource.fetch). The fields carry the call's
  * values across resumption.
  */
 public final class SuspendUriContinuation extends ContinuationBase {
-    public SuspendUriContinuation(RemoteFolderSource owner, ContinuationBase continuation) {
+    public SuspendUriContinuation(MetadataReader owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
 
-    public final RemoteFolderSource owner;
+    public final MetadataReader owner;
     public int resumeFlags;
     public Object result;
     public Function23 callback;
@@ -25,8 +25,8 @@ public final class SuspendUriContinuation extends ContinuationBase {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.resumeFlags |= Integer.MIN_VALUE;
-        // Re-enters fetch with this continuation; on resume the state comes from the fields, not
+        // Re-enters download with this continuation; on resume the state comes from the fields, not
         // the null arguments.
-        return owner.fetch(null, null, null, null, null, this);
+        return owner.download(null, null, null, null, null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class SuspendingCall extends ContinuationBase {
       // Sets the sign bit in label, then calls dispatchPostFling again with zero velocities and
       // this object as its continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.dispatcher.dispatchPostFling(0L, 0L, this);
+      return this.dispatcher.dispatchPostFling(new zh6(0L), new zh6(0L), this);
    }
 }

@@ -17,9 +17,9 @@ public final class SuspendingCall2 extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.chars = obj;
-        // Stores the resumed value in chars and sets the top bit of array, then re-enters update
+        // Stores the resumed value in chars and sets the top bit of array, then re-enters fetchAclWithMetadata
         // with this continuation.
         this.array |= Integer.MIN_VALUE;
-        return this.manager.update(null, null, this);
+        return this.manager.fetchAclWithMetadata(null, null, this);
     }
 }

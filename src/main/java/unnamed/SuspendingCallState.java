@@ -22,6 +22,6 @@ public final class SuspendingCallState extends r51 {
         // Setting the sign bit marks this call as a resumption, so removeStaleResources continues
         // from the saved label and L$ fields.
         this.label |= Integer.MIN_VALUE;
-        return CachedResourceStore.removeStaleResources(this.this$0, null, null, null, this);
+        return this.this$0.removeStaleResources(null, null, null, this);
     }
 }

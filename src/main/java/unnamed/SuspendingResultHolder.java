@@ -11,7 +11,7 @@ public final class SuspendingResultHolder extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return owner.process(null, null, this);

@@ -39,7 +39,7 @@ class TextClassifierSuggestion private constructor(
         } else {
             val scope = receiver as ScrollReceiver
             // The animation always runs from 0f to the axis value converted from offset.
-            val target = (source as AxisConverter).axisValue(offset)
+            val target = (source as AxisConverter).toFloat(offset)
             animateBetween(
                 0f,
                 target,

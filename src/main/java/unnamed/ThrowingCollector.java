@@ -10,6 +10,12 @@ public final class ThrowingCollector implements kotlinx.coroutines.flow.FlowColl
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        throw new RuntimeException(error);
+        // The error itself, as kotlinx throws it (not wrapped).
+        throw ThrowingCollector.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -12,14 +12,14 @@ public final class TicketContentComposable implements la2 {
     public final yj3 modifier;
     public final la2 leadingContent;
     public final boolean isError;
-    public final qu5 colors;
+    public final FieldColors colors;
     public final String label;
     public final x92 onAction;
     public final boolean enabled;
     public final boolean loading;
     public final lx5 shape;
-    public final m03 typography;
-    public final l03 iconStyle;
+    public final KeyboardOpts typography;
+    public final KeyboardActionsRef iconStyle;
     public final boolean expanded;
     public final int maxLines;
     public final byte alignment;
@@ -29,9 +29,9 @@ public final class TicketContentComposable implements la2 {
     public final la2 footer;
     public final la2 header;
     public final la2 actions;
-    public final l55 extras;
+    public final SessionFactory extras;
 
-    public TicketContentComposable(yj3 modifier, la2 leadingContent, boolean isError, qu5 colors, String label, x92 onAction, boolean enabled, boolean loading, lx5 shape, m03 typography, l03 iconStyle, boolean expanded, int maxLines, int alignment, xk6 sizing, yl3 padding, la2 trailing, la2 footer, la2 header, la2 actions, l55 extras) {
+    public TicketContentComposable(yj3 modifier, la2 leadingContent, boolean isError, FieldColors colors, String label, x92 onAction, boolean enabled, boolean loading, lx5 shape, KeyboardOpts typography, KeyboardActionsRef iconStyle, boolean expanded, int maxLines, int alignment, xk6 sizing, yl3 padding, la2 trailing, la2 footer, la2 header, la2 actions, SessionFactory extras) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.isError = isError;
@@ -90,12 +90,12 @@ public final class TicketContentComposable implements la2 {
         String errorMessage = sj4.s(R.string.default_error_message, composer);
         boolean z = this.isError;
         // In the error state the resolved error message is attached to the modifier before sizing.
-        yj3 sized = xc5.a(z ? f25.b(combined, false, new er4(errorMessage, (byte) 5)) : combined, 280.0f, 56.0f);
-        qu5 colors = this.colors;
-        // The cursor colour is colors.j in the error state and colors.i otherwise.
-        qf5 cursorBrush = new qf5(z ? colors.j : colors.i);
+        yj3 sized = xc5.a(z ? f25.b(combined, false, new DatabaseOperation(errorMessage, (byte) 5)) : combined, 280.0f, 56.0f);
+        FieldColors colors = this.colors;
+        // The cursor colour is colors.errorCursorColor in the error state and colors.cursorColor otherwise.
+        qf5 cursorBrush = new qf5(z ? colors.errorCursorColor : colors.cursorColor);
         la2 actions = this.actions;
-        l55 extras = this.extras;
+        SessionFactory extras = this.extras;
         String label = this.label;
         boolean enabled = this.enabled;
         boolean expanded = this.expanded;

@@ -13,16 +13,16 @@ public final class TicketResultLoader extends ContinuationBase {
     public int suspendState;
 
     public TicketResultLoader(ImageMerger owner, ContinuationBase succ) {
-        this.owner = owner;
         super(succ);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so loadResult continues from its saved state
+        // Setting the sign bit marks a resume, so putTicket continues from its saved state
         // instead of starting again.
         this.suspendState |= Integer.MIN_VALUE;
-        return owner.loadResult(null, null, null, this);
+        return owner.putTicket(null, null, null, this);
     }
 }

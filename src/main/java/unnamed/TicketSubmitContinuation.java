@@ -5,13 +5,13 @@ import com.briteren.androidsolidservices.shared.model.tickets.NewTicketImages;
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF;
 
 /**
- * Holds the locals of a suspended ImageMerger.mergeImages call between resumptions.
+ * Holds the locals of a suspended ImageMerger.submitTicket call between resumptions.
  */
 public final class TicketSubmitContinuation extends ContinuationBase {
     public int label;
     public String ticketId;
     public Object result;
-    public zu1Response response;
+    public ShareTicket response;
     public TicketRDF ticketRdf;
     public NewTicketImages images;
     public String fileName;
@@ -30,9 +30,9 @@ public final class TicketSubmitContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the sign bit of label before mergeImages is re-entered
+        // Stores the resumed value and sets the sign bit of label before submitTicket is re-entered
         // with this state. All other arguments are passed as null or false.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.mergeImages(this, null, null, null, null, null, null, false, null);
+        return this.owner.submitTicket(null, null, null, null, null, null, false, null, this);
     }
 }

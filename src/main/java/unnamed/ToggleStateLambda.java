@@ -43,7 +43,7 @@ public final class ToggleStateLambda implements Function23 {
                 if ((Boolean) enabledFlag.getValue()) {
                     stateFlow.setValue(contact);
                 } else {
-                    CloseUtils.launch(scope, null, null, new SelectionRequestBlock(selectionState, name, null, (byte) 0), 3);
+                    CloseUtils.launch(scope, null, null, new ShareFailureCoroutine(selectionState, name, null, (byte) 0), 3);
                 }
                 return unit;
             default:
@@ -51,7 +51,7 @@ public final class ToggleStateLambda implements Function23 {
                 if ((Boolean) enabledFlag.getValue()) {
                     stateFlow.setValue(contact);
                 } else {
-                    CloseUtils.launch(scope, null, null, new SelectionRequestBlock(selectionState, name, null, (byte) 0), 3);
+                    CloseUtils.launch(scope, null, null, new ShareFailureCoroutine(selectionState, name, null, (byte) 0), 3);
                 }
                 return unit;
         }

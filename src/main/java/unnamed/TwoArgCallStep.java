@@ -12,9 +12,9 @@ public final class TwoArgCallStep extends AbstractCounter {
      * moveRange.
      */
     @Override
-    public final void process(OperationContext opCtx, NodeApplier nodeApplier, BitTree bitTree, Context2 ctx, Callback callback) {
-        int target = opCtx.getInt(0);
-        int count = opCtx.getInt(1);
+    public final void apply(OperationContext opCtx, NodeApplier nodeApplier, BitTree bitTree, Context2 ctx, Callback callback) {
+        int target = opCtx.intAt(0);
+        int count = opCtx.intAt(1);
         nodeApplier.moveRange(target, count);
     }
 }

@@ -22,6 +22,6 @@ public final class UriResolver extends ContinuationBase {
     public final Object u(Object obj) {
         this.reader = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.grantReader.readAccessGrant(this, null, null);
+        return this.grantReader.readAccessGrant(null, null, this);
     }
 }

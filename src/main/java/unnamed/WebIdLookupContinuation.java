@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension state of WebIdAccess.findWritableWebId. The fields keep its locals across suspension
+ * Suspension state of WebIdAccessKt.findWritableStorage. The fields keep its locals across suspension
  * points.
  */
 public final class WebIdLookupContinuation extends Continuation2 {
@@ -34,7 +34,7 @@ public final class WebIdLookupContinuation extends Continuation2 {
         // The sign bit marks re-entry, and on re-entry the null arguments are replaced by the
         // values held in these fields.
         this.stateBits |= Integer.MIN_VALUE;
-        Object findWritableWebId = WebIdAccess.findWritableWebId(null, null, this);
+        Object findWritableWebId = WebIdAccessKt.findWritableStorage(null, null, this);
         return findWritableWebId;
     }
 }

@@ -50,7 +50,7 @@ final class s66 extends ck3 {
         // The node is invalidated only when its checked value actually changes.
         if (toggle.checked != this.enabled) {
             toggle.checked = this.enabled;
-            UiUtils.invalidate(toggle);
+            StateTracker.invalidateSemantics(toggle);
         }
         // The callback is replaced on every update, even when it is unchanged.
         toggle.onChange = this.onClick;

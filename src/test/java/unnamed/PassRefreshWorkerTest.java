@@ -28,13 +28,18 @@ public class PassRefreshWorkerTest {
 
     /** A .pkpass whose web service is [url]. */
     static byte[] pkpass(String title, String url) throws Exception {
+        return pkpass(title, url, "M1");
+    }
+
+    /** The same, with [code] as its barcode's message. */
+    static byte[] pkpass(String title, String url, String code) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("pass.json"));
             zip.write(("{\"formatVersion\":1,\"passTypeIdentifier\":\"pass.test\",\"serialNumber\":\"S1\","
                     + "\"organizationName\":\"Org\",\"description\":\"" + title + "\",\"webServiceURL\":\"" + url + "\","
                     + "\"authenticationToken\":\"tok\",\"eventTicket\":{\"primaryFields\":[{\"key\":\"event\","
-                    + "\"value\":\"" + title + "\"}]},\"barcodes\":[{\"format\":\"PKBarcodeFormatQR\",\"message\":\"M1\"}]}")
+                    + "\"value\":\"" + title + "\"}]},\"barcodes\":[{\"format\":\"PKBarcodeFormatQR\",\"message\":\"" + code + "\"}]}")
                     .getBytes("UTF-8"));
             zip.closeEntry();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -30,7 +31,9 @@ public class TicketDetailTest {
     public void publicPassLinkMakesThePassFileReadableByAnyone() throws Exception {
         TestPod pod = TestPod.owner();
         TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
-        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Public " + System.nanoTime(), "http://localhost:9/"));
+        // A boarding pass's code (BCBP): the detail's code section reads the route from it.
+        String bcbp = "M1DOE/JOHN            EABC123 ABCXYZAB 0123 100Y012A0001 1";
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Public " + System.nanoTime(), "http://localhost:9/", bcbp));
         Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
         assertEquals(401, anonymousGet(inPod.artifactUri));
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -40,6 +43,7 @@ public class TicketDetailTest {
         ScreenViews.settle();
         ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
         ScreenViews.settleUntil(screen, "Org");
+        assertTrue(ScreenViews.texts(screen).contains("ABC \u2192 XYZ"));
 
         // The button names the state it turns the link to.
         String makePublic = RuntimeEnvironment.getApplication().getString(R.string.public_pass_enabled);
