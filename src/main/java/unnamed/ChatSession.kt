@@ -43,7 +43,7 @@ class StorageViewModel(
     val uiState = uiStateFlow.asStateFlow()
 
     // The state's error line, as the files graph (ComposeScreenLambda kind 2) shows it once.
-    @JvmField val errors = uiStateFlow.kotlinx_map { it.errorMessage }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val errors = uiStateFlow.kotlinx_map { it.error?.message }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // A resource row's link and access, as ComposeScreenLambda kind 10 reads them; no compiled caller builds that kind.
     @JvmField val links: ResourceLinks? = null
@@ -313,8 +313,8 @@ class StorageViewModel(
         viewModelScope.launch {
             try {
                 val webId = preferenceSource.loadSessionData() ?: throw MissingResultException()
-                val receiver = share.receiver as? com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver
-                    ?: com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver.WebIdReceiver(share.identifier)
+                // The row's receiver is the UI's (a WebID, a group or anyone with the link).
+                val receiver = ShareMapper.toShareReceiver(share.receiver)
                 revokeShare(remoteFileService.service, webId, share.uri, receiver)
                 load()
             } catch (ce: CancellationException) {

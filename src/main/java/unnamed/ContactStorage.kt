@@ -90,7 +90,8 @@ class ContactStorage(
         val index = reader.readGroupsIndex(webId, indexUrl)
         return index.listGroups(bookUri).map { group ->
             val rdf = reader.readGroup(webId, group.uri)
-            BookGroup(group.uri, group.name, rdf.getObjects(group.uri, "http://www.w3.org/2006/vcard/ns#hasMember"))
+            // A rename writes the group's document (its index keeps the name it was made with).
+            BookGroup(group.uri, rdf.getValue(group.uri, "http://www.w3.org/2006/vcard/ns#fn") ?: group.name, rdf.getObjects(group.uri, "http://www.w3.org/2006/vcard/ns#hasMember"))
         }
     }
 

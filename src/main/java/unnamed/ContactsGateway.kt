@@ -29,4 +29,9 @@ class ContactsGateway(
     }
 
     override fun invoke(moduleId: Any?): Any? = known[moduleId]?.values?.flatten()?.distinct() ?: emptyList<String>()
+
+    /** The lookup of one account's grant: only the module resources read for [webId]. */
+    fun forAccount(webId: String): ModuleResourceLookup = object : ModuleResourceLookup {
+        override fun invoke(moduleId: Any?): Any? = known[moduleId]?.get(webId) ?: emptyList<String>()
+    }
 }

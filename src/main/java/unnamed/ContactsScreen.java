@@ -29,6 +29,11 @@ public final class ContactsScreen {
         String mergeError = (String) FlowStates.collectAsState(merges.error, composer).getValue();
         if (composer.rememberedValue() == Sentinels.EMPTY) {
             composer.updateRememberedValue(Unit.INSTANCE);
+            // A book picked in the address books (route 6) opens with its contacts only.
+            String picked = ((ContactsRoute) entry.toRoute()).bookUri;
+            if (picked != null) {
+                new GrantActionInvoker(1, model, ContactsViewModel.class, "onSourceSelect", "onSourceSelect(Ljava/lang/String;)V", 0, (byte) 14).invoke(picked);
+            }
             new ProducerTask(model, (byte) 21).invoke();
         }
         ComposableBlock topBar = new ComposableBlock(0x7d10, true, (Function2) (c, f) -> {

@@ -17,8 +17,9 @@ class ControlPlaneClient(
         val surface = target ?: PathHolder.INSTANCE
         // A module grant covers a URL through the module's resources: read them for the account first.
         if (surface is ResourcePath && grant.entries.any { it.target is GrantTarget.Module }) (lookup as? ContactsGateway)?.load(webId)
+        val modules = (lookup as? ContactsGateway)?.forAccount(webId) ?: lookup
         val granted = grant.resolveLevel(object : Function23<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = surface.covers(p1 as GrantTarget, lookup)
+            override fun invoke(p1: Any?): Any? = surface.covers(p1 as GrantTarget, modules)
         })
         return if (level.allowedAt(granted)) SessionOk
         else SessionError(3, "$callingPackage may not use $level on $surface of $webId.")

@@ -21,6 +21,9 @@ public final class FilesScreen {
             entry.savedStateHandle.set("filesHost", remembered);
         }
         ContentHost inner = (ContentHost) remembered;
+        // The graph's error effect (ErrorEffectLambda kind 5): the model's error line is shown once.
+        SnapshotValue error = FlowStates.collectAsState(model.errors, composer);
+        EffectUtils.launchedEffect(new ErrorEffectLambda(inner, model, error, null, (byte) 5), composer, error.getValue());
         NavHost.host(inner.navigator, FolderRoute.INSTANCE, builder -> {
             new SwitchTask(model, inner, outer, (byte) 19).invoke(builder);
             return Unit.INSTANCE;

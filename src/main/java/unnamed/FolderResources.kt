@@ -56,9 +56,9 @@ suspend fun MetadataReader.syncResources(webId: String, podUrl: String?) {
 }
 
 /** Deletes [url] on the pod (a container with what it holds) and drops its cached rows; a failure throws. */
-@Suppress("UNUSED_PARAMETER")
 suspend fun MetadataReader.deleteResource(webId: String, url: String, isContainer: Boolean) {
-    resources.deleteResource(webId, url).getOrThrow()
+    // The pod refuses to delete a container that is not empty: its members go first.
+    if (isContainer) ParcelUtils.ensureContainer(resources as ResourceService, webId, url) else resources.deleteResource(webId, url).getOrThrow()
     withContext(Dispatchers.IO) {
         cachedResourceDao.database.perform(false, true) { connection ->
             runStatement(connection, "DELETE FROM cached_resource WHERE webId = ? AND (identifier = ? OR parentContainerUri = ?)", listOf(webId, url, url))

@@ -16,7 +16,9 @@ class MeshLambda4(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { (viewModel.lookup as DefaultFolderRepository).createFolder(webId, podUrl, name) }
+        val folders = viewModel.lookup as DefaultFolderRepository
+        runCatching { folders.createFolder(webId, podUrl, name) }
+            .onSuccess { ResourceProvider.forContext(folders.context).startOutbox() }
             .onFailure { viewModel.reportError(it, FolderAction.CREATE_FOLDER, podUrl) }
         viewModel.syncResources(webId, podUrl, true)
     }

@@ -114,7 +114,7 @@ suspend fun ServiceHost.removeGroupMember(webId: String, contactUrl: String, gro
     Unit
 }
 
-/** Gives the group [groupUrl] the name [name], in its document and in its address book's group index. */
+/** Gives the group [groupUrl] the name [name], in its document. */
 suspend fun ServiceHost.renameGroup(webId: String, groupUrl: String, name: String): ApiResult<Group> = apiCall {
     contacts.mainContactApi.groupStore.updateGroup(webId, groupUrl) {
         it.removeAll(VCARD + "fn", groupUrl)

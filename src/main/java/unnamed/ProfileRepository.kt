@@ -35,7 +35,7 @@ class ProfileRepository(
     /** The signed-in accounts whose WebID or name contains query (case ignored): the search screen's results. */
     fun search(query: String): List<String> =
         holder.store.accounts.filter { (webId, account) ->
-            webId.contains(query, true) || account.label?.contains(query, true) == true
+            webId.contains(query, true) || account.customName?.contains(query, true) == true
         }.keys.toList()
 
     fun getWebIdTags(url: String): List<String> {

@@ -1,30 +1,25 @@
 package unnamed
 
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
  * The signed-in accounts and the records kept for them, as the startup tasks collect them
  * (ComponentFactory case 51, through SessionSource): [webIds] is the WebIDs of the stored accounts
  * (the profiles behind the tickets repository), each time that list changes; [records] pairs every
- * record seen so far in this process with the accounts' current records (their cached tickets).
+ * record seen so far in this process with the accounts' current records (their profile records,
+ * GrantRecord, as ShareStateCollector kind 16 reads them).
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 class SessionRepository(@JvmField val tickets: TicketRepository, @JvmField val seen: SessionRecords) {
     private val profiles = tickets.cachedEntityStore as ProfileRepository
 
     val webIds: Flow<List<String>> =
         profiles.holder.session.list.map { accounts -> accounts.mapNotNull { it.ref?.webId } }.distinctUntilChanged()
 
-    val records: Flow<Pair2> = webIds.flatMapLatest { ids ->
-        if (ids.isEmpty()) flowOf(emptyList())
-        else combine(ids.map { tickets.observeCached(it) }) { lists -> lists.flatMap { it } }
-    }.map { latest -> Pair2(seen.add(latest), latest) }
+    val records: Flow<Pair2> = profiles.holder.session.list
+        .map { accounts -> accounts.mapNotNull { ProfileFetcher.toGrantRecord(it) } }
+        .map { latest -> Pair2(seen.add(latest), latest) }
 }
 
 /**

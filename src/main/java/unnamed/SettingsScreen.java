@@ -42,7 +42,7 @@ public final class SettingsScreen {
         SnapshotValue languageSheet = remember(composer, Boolean.FALSE);
         SnapshotValue appearanceSheet = remember(composer, Boolean.FALSE);
         SnapshotValue aboutSheet = remember(composer, Boolean.FALSE);
-        // No account waits for its sign-in here: while one does, the whole screen waits (the model's loading).
+        // No account is marked as waiting for its sign-in: the browser has the sign-in, and its redirect ends in MainActivity.
         SnapshotValue pending = remember(composer, "");
         LocaleManager locales = context.getSystemService(LocaleManager.class);
         SnapshotValue language = remember(composer, languageOf(locales.getApplicationLocales()));
@@ -70,6 +70,8 @@ public final class SettingsScreen {
         Intent signIn = (Intent) model.intentState.getValue();
         if (signIn != null) {
             model.intentState.setValue(null);
+            // As on the setup screen: coming back from the browser without signing in leaves the screen usable.
+            model.loadingState.setValue(false);
             context.startActivity(signIn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
@@ -133,7 +135,7 @@ public final class SettingsScreen {
     /**
      * The settings screen's accounts (SharingScreenContent tag 0): each account's WebID, the current
      * one first and marked; a row switches to its account, an account in needsSignIn gets "sign in
-     * again" (onReconnect with its WebID), and the last row adds an account. pendingId, the account
+     * again" (onReconnect with its issuer), and the last row adds an account. pendingId, the account
      * whose sign-in is on its way, shows no actions; enabled false greys every action out.
      */
     public static void accountsSection(List webIds, String pendingId, x92 onSwitch, v92 onAdd, List needsSignIn, x92 onReconnect,
@@ -153,7 +155,7 @@ public final class SettingsScreen {
                 }
             }));
             if (needsSignIn.contains(webId)) {
-                ComposeViews.button(composer, 0x7b06, call(onReconnect, webId), vj3.a, idle, row((c) ->
+                ComposeViews.button(composer, 0x7b06, call(onReconnect, issuerOf(webId)), vj3.a, idle, row((c) ->
                         ComposeViews.text(c, 0x7b07, StringResolver.resolve(R.string.settings_sign_in_again, c), vj3.a, 0L, 0L, null, 1, 2, null)));
             }
             composer.p(false);
@@ -187,6 +189,16 @@ public final class SettingsScreen {
     private static void settingsRow(ob2 composer, int key, v92 onClick, int label) {
         ComposeViews.button(composer, key, onClick, vj3.a, true, row((c) ->
                 ComposeViews.text(c, key + 0x100, StringResolver.resolve(label, c), RowContent.weight(vj3.a, 1f, true), 0L, 0L, null, 1, 2, null)));
+    }
+
+    /**
+     * Where an account signs in again (the sign-in takes an issuer, not a WebID): the issuer its
+     * WebID profile names (solid:oidcIssuer), else its WebID's server.
+     */
+    private static String issuerOf(String webId) {
+        ContinuationState3 account = ProfileFactories.fromContext(ComposeViews.context()).getStore().getAccounts().get(webId);
+        List<String> issuers = account == null || account.webId == null ? List.of() : account.webId.originUrls();
+        return issuers.isEmpty() ? java.net.URI.create(webId).resolve("/").toString() : issuers.get(0);
     }
 
     /** A click that hands the row's WebID to action. */

@@ -26,6 +26,10 @@ public class AddressBooksScreenTest {
     public void addressBooksRowListsTheBooks() throws Exception {
         TestPod owner = TestPod.owner();
         String book = TestContacts.book(owner);
+        String mine = TestContacts.unique("Mine");
+        TestContacts.add(owner, book, mine, "mine@example.org");
+        String other = TestContacts.unique("Other");
+        TestContacts.add(owner, TestPod.run((s, c) -> TestContacts.storage().createAddressBook(owner.webId, TestContacts.unique("Book"), c)), other, "other@example.org");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -36,6 +40,9 @@ public class AddressBooksScreenTest {
         ScreenViews.settleUntil(root, TestContacts.BOOK_TITLE);
         ScreenViews.click(root, TestContacts.BOOK_TITLE);
         assertEquals(new ContactsRoute(null, book), activity.navController.navigator.currentEntry().toRoute());
+        // The picked book's contacts only.
+        ScreenViews.settleUntil(root, mine);
+        assertFalse(ScreenViews.texts(root).contains(other));
     }
 
     @Test

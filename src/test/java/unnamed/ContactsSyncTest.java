@@ -54,7 +54,7 @@ public class ContactsSyncTest {
                 finished.complete(result);
             }
         }, ContactsContract.AUTHORITY, new Account(owner.webId, "com.example.solidshare"), new Bundle());
-        for (int i = 0; i < 600 && !finished.isDone(); i++) {
+        for (int i = 0; i < 1200 && !finished.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

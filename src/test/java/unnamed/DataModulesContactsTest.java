@@ -47,6 +47,19 @@ public class DataModulesContactsTest {
     }
 
     @Test
+    public void renamedGroupIsListedUnderItsNewName() throws Exception {
+        TestPod.run((s, c) -> ((AppGrantRepository) TestPod.graph().firstProvider.get()).grant("com.example.client", owner.webId, "Client",
+                ReadPolicy.FULL, List.of(new GrantTarget.Module("contacts")), c));
+        IBinder contacts = contactsModule("com.example.client");
+        String book = TestContacts.book(owner);
+        String group = call(contacts, 7, owner.webId, book, TestContacts.unique("Group")).bundle().getString(ServiceCall.VALUE);
+        String renamed = TestContacts.unique("Renamed");
+        call(contacts, 21, owner.webId, group, renamed).bundle();
+        List<ContactStorage.BookGroup> groups = TestPod.run((s, c) -> TestContacts.storage().getBookContacts(owner.webId, book, c));
+        assertTrue(groups.stream().anyMatch(g -> group.equals(g.getUri()) && renamed.equals(g.getTitle())));
+    }
+
+    @Test
     public void namelessContactIsRefused() throws Exception {
         TestPod.run((s, c) -> ((AppGrantRepository) TestPod.graph().firstProvider.get()).grant("com.example.client", owner.webId, "Client",
                 ReadPolicy.FULL, List.of(new GrantTarget.Module("contacts")), c));

@@ -80,6 +80,21 @@ public class FilesScreenTest {
         assertEquals(Boolean.FALSE, ((ApiResult.Success) exists).value);
     }
 
+    /** A folder that holds a file is deleted with what it holds (the pod refuses a non-empty container). */
+    @Test
+    public void deletesAFolderThatHoldsAFile() throws InterruptedException {
+        TestPod pod = TestPod.owner();
+        String name = folder(pod, "sub/inner.txt", "keep.txt");
+        openFiles();
+        open(name);
+        ScreenViews.settleUntil(root, "sub");
+        openActionsOf("sub");
+        ScreenViews.click(root, "Delete");
+        await(() -> !ScreenViews.texts(root).contains("sub"));
+        Object exists = TestPod.run((s, c) -> ((ResourceRepository) pod.client).checkExists(pod.webId, pod.podUrl + name + "/sub/", c));
+        assertEquals(Boolean.FALSE, ((ApiResult.Success) exists).value);
+    }
+
     @Test
     public void sortsBySizeOrName() throws InterruptedException {
         TestPod pod = TestPod.owner();

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource;
 import com.briteren.solidshare.presentation.MainActivity;
-import com.briteren.solidshare.worker.OutboxWorker;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -50,10 +49,7 @@ public class HomeScreenTest {
         ScreenViews.find(root, EditText.class).setText(name);
         clickLast(root, "New folder");
         ScreenViews.settleUntil(root, "Folder will be created when you're back online");
-        assertTrue(!exists(pod, pod.podUrl + name + "/"));
-
-        // Back online: the outbox work the app schedules runs.
-        ResourceProvider.forContext(RuntimeEnvironment.getApplication()).enqueue(new WorkRequestBuilder(OutboxWorker.class).build());
+        // Online, the outbox work the queued folder starts creates it.
         for (int i = 0; i < 20 && !exists(pod, pod.podUrl + name + "/"); i++) {
             ScreenViews.settle();
         }

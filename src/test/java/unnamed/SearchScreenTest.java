@@ -25,6 +25,9 @@ public class SearchScreenTest {
         ContentHost.navigate(activity.navController, SearchRoute.INSTANCE);
         ScreenViews.settle();
         View root = activity.getWindow().getDecorView();
+        // Names match, not what else an account record keeps (its DPoP key id is a UUID: "…-4…").
+        ScreenViews.type(root, "-4");
+        assertFalse(ScreenViews.texts(root).contains(owner.webId));
 
         ScreenViews.type(root, "OTHER");
         assertTrue(ScreenViews.texts(root).contains(other.webId));

@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.LocaleManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** U16: the settings of the signed-in accounts: theme (it survives a restart), language, edit and share the own profile, add, switch and log out (back to welcome). */
+/** U16: the settings of the signed-in accounts: theme (it survives a restart), language, edit and share the own profile, add, switch, sign in again and log out (back to welcome). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
@@ -75,6 +77,28 @@ public class SettingsScreenTest {
         ScreenViews.click(activity.getWindow().getDecorView(), "Add account");
         Object route = activity.navController.navigator.currentEntry().toRoute();
         assertTrue(String.valueOf(route), route instanceof SetupRoute && ((SetupRoute) route).flag);
+    }
+
+    @Test
+    public void signInAgainOpensTheAccountsIssuer() throws Exception {
+        TestPod owner = TestPod.owner();
+        ContinuationState3 account = TestPod.holder().getProfile(owner.webId);
+        // A session that has ended: the account keeps its WebID and profile, but no tokens.
+        ContinuationState3 ended = new ContinuationState3(new AuthState((byte) 0), account.ref, account.webId, account.extra);
+        TestPod.run((scope, c) -> TestPod.holder().getStore().saveProfile(owner.webId, ended, c));
+        TestPod.run((scope, c) -> TestPod.holder().process(owner.webId, true, c));
+        MainActivity activity = open(owner.webId).get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.click(root, "Sign in again");
+        Intent browser = null;
+        for (int i = 0; i < 40 && browser == null; i++) {
+            ScreenViews.settle();
+            browser = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(browser), browser != null && browser.getDataString().startsWith(TestPod.SERVER));
+        // Coming back from the browser without signing in, the settings are there again.
+        ScreenViews.settle();
+        assertTrue(ScreenViews.texts(root).contains("Log out"));
     }
 
     @Test

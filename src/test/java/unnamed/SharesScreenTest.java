@@ -133,6 +133,28 @@ public class SharesScreenTest {
         assertFalse(String.valueOf(read.code), read.isSuccessful());
     }
 
+    /** A share with anyone with the link is stopped the same way: the file no longer opens without sign-in. */
+    @Test
+    public void stopsAShareWithAnyoneWithTheLink() throws Exception {
+        TestPod owner = TestPod.owner();
+        String name = "u7-" + UUID.randomUUID() + ".txt";
+        String file = owner.podUrl + name;
+        TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
+                "shared".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, file, AccessMode.READ, ShareReceiver.Public.INSTANCE, true, null, null, c));
+
+        openShares();
+        openMenuOf(name);
+        clickLast("Manage access");
+        ScreenViews.settleUntil(root, "People with access");
+        ScreenViews.click(root, "Remove");
+        for (int i = 0; i < 20 && ScreenViews.texts(root).contains(name); i++) {
+            ScreenViews.settle();
+        }
+        assertEquals(401, ((java.net.HttpURLConnection) new java.net.URL(file).openConnection()).getResponseCode());
+    }
+
     @Test
     public void changesThenRevokesAnAppsAccess() throws InterruptedException {
         TestPod owner = TestPod.owner();

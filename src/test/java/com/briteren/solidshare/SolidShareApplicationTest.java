@@ -17,7 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.GrantRecord;
+import unnamed.Pair2;
 import unnamed.ResourceProvider;
+import unnamed.SessionSource;
 import unnamed.TestPod;
 import unnamed.WorkSpec;
 
@@ -61,5 +66,15 @@ public class SolidShareApplicationTest {
             Thread.sleep(100);
         }
         assertEquals(List.of(new Account(webId, "com.example.solidshare")), accounts);
+    }
+
+    @Test
+    public void signedInAccountReachesAnalyticsAsAProfileRecord() {
+        SolidShareApplication app = (SolidShareApplication) RuntimeEnvironment.getApplication();
+        String webId = TestPod.owner().webId;
+        // What the second startup task hands ShareStateCollector kind 16: (all, latest) account records.
+        SessionSource sessions = (SessionSource) app.sessionManager.get();
+        Pair2 records = TestPod.run((scope, c) -> FlowKt.first(sessions.records, c));
+        assertEquals(webId, ((GrantRecord) ((List<?>) records.second).get(0)).id);
     }
 }

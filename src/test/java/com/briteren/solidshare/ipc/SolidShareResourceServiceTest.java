@@ -110,6 +110,23 @@ public class SolidShareResourceServiceTest {
     }
 
     @Test
+    public void aModuleGrantCoversOnlyThatModulesResources() throws Exception {
+        TestPod pod = TestPod.owner();
+        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
+        TestPod.run((s, c) -> grants.grant(RuntimeEnvironment.getApplication().getPackageName(), pod.webId, "test", ReadPolicy.FULL,
+                List.of(new GrantTarget.Module("tickets")), c));
+        assertEquals(false, ((Bundle) call(7, pod.webId, pod.podUrl + "datamodule/tickets/" + UUID.randomUUID() + ".ttl")).getBoolean("ass.ipc.value", true));
+        assertEquals("error 3", call(7, pod.webId, pod.podUrl + "i3-" + UUID.randomUUID() + ".txt"));
+        // Another account's module resources, read by a check of its own grant, stay outside this account's grant.
+        TestPod other = TestPod.other();
+        TestPod.run((s, c) -> grants.grant(RuntimeEnvironment.getApplication().getPackageName(), other.webId, "test", ReadPolicy.FULL,
+                List.of(new GrantTarget.Module("tickets")), c));
+        String othersTicket = other.podUrl + "datamodule/tickets/" + UUID.randomUUID() + ".ttl";
+        call(7, other.webId, othersTicket);
+        assertEquals("error 3", call(7, pod.webId, othersTicket));
+    }
+
+    @Test
     public void refusesAnAccountWithoutSessionOrGrant() throws Exception {
         assertEquals("error 2", call(1, "https://nobody.example/profile/card#me"));
         TestPod pod = TestPod.other();

@@ -126,6 +126,38 @@ public class SolidShareSharingServiceTest {
         assertFalse(String.valueOf(denied.code), denied.isSuccessful());
     }
 
+    /** A folder shared with WRITE (a members rule, "X/**") lets the other read a file inside it. */
+    @Test
+    public void aFolderSharedWithWriteOpensItsFiles() throws Exception {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String folder = owner.podUrl + "i2-" + UUID.randomUUID() + "/";
+        TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", folder + "in.txt", null,
+                "inside".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
+        TestPod.run((s, c) -> grants.grant(CLIENT, owner.webId, "Sharer", ReadPolicy.FULL, List.of(GrantTarget.Pod.INSTANCE), c));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(CLIENT_UID, CLIENT);
+        ShadowBinder.setCallingUid(CLIENT_UID);
+        IBinder binder = Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeString(owner.webId);
+        data.writeString(folder);
+        data.writeInt(AccessMode.WRITE.ordinal());
+        data.writeInt(0);
+        data.writeString(other.webId);
+        data.writeInt(1);
+        data.writeString(null);
+        data.writeString(null);
+        data.writeStrongBinder(resultCallback());
+        binder.transact(4, data, Parcel.obtain(), 0);
+        Object shared = answer();
+        assertTrue(String.valueOf(shared), shared instanceof Bundle);
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", folder + "in.txt",
+                null, null, null, Map.of(), c));
+        assertEquals("inside", new String(read.body, StandardCharsets.UTF_8));
+    }
+
     private ParcelableCallbackStub resultCallback() {
         return new ParcelableCallbackStub() {
             @Override

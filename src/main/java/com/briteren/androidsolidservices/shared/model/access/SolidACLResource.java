@@ -43,11 +43,17 @@ public final class SolidACLResource extends RDFResource {
         return rules;
     }
 
-    /** Adds the authorization as triples under its id. */
+    /**
+     * Adds the authorization as triples under its id. A target "X**" (the app's members-of-X scope)
+     * is WAC's accessTo X with default X.
+     */
     public void C(AclEntry rule) {
         String s = rule.id;
         addType(s, ACL + "Authorization");
-        for (String v : rule.accessTo) addTriple(s, ACL + "accessTo", v);
+        for (String v : rule.accessTo) {
+            addTriple(s, ACL + "accessTo", v.endsWith("**") ? v.substring(0, v.length() - 2) : v);
+            if (v.endsWith("**")) addTriple(s, ACL + "default", v.substring(0, v.length() - 2));
+        }
         for (String v : rule.defaults) addTriple(s, ACL + "default", v);
         for (String v : rule.modes) addTriple(s, ACL + "mode", v);
         for (String v : rule.agents) addTriple(s, ACL + "agent", v);
