@@ -12,16 +12,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The URL parser of the inbox code (ShareTask's Undo names it Uris). */
 typealias Uris = ResourceUris
 
-/**
- * The rule scope SolidAclManager.shareFileWithOptions writes for a share mode, in the order its
- * scoped path lists them: the resource itself, its members, its whole folder.
- */
-fun AccessMode.toScopeId(): String = when (this) {
-    AccessMode.READ -> "self"
-    AccessMode.WRITE -> "children"
-    AccessMode.APPEND -> "deep"
-}
-
 // The received-shares index as ShareTask reads it: the share subjects, the legacy mode triples,
 // and the ETag its patch is guarded by.
 @Suppress("UNCHECKED_CAST")

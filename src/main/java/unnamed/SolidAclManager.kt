@@ -65,7 +65,8 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         notifyRecipients: Boolean, accessMode: AccessMode, receiver: ShareReceiver
     ) {
         val info = fetchAclWithMetadata(webId, resourcePath)
-        val scope = accessMode.toScopeId()
+        // grantShare hands the resource's folder flag in this slot: a folder's share covers its members.
+        val scope = if (allowWrite) "children" else "self"
         val scopedPath = when (scope) {
             "self" -> resourcePath
             "children" -> if (resourcePath.endsWith("/")) resourcePath + "**" else resourcePath + "/**"
@@ -77,13 +78,11 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             entry.accessTo.any { matches(it, scopedPath) }
         }
         if (hasRule) return
-        // With write allowed this grants Append as well as Write, whereas shareFile adds only
-        // Write.
-        val writeModes = if (allowWrite) setOf("http://www.w3.org/ns/auth/acl#Append", "http://www.w3.org/ns/auth/acl#Write") else emptySet()
         val newRule = AclEntry(
             info.aclUrl + "#rule-" + UUID.randomUUID(),
             listOf(scopedPath), emptyList(),
-            setOf("http://www.w3.org/ns/auth/acl#Read") + writeModes,
+            // The modes the share was asked for (Write brings Append).
+            accessMode.allModes(),
             when (receiver) {
                 is ShareReceiver.WebIdReceiver -> listOf(receiver.webId)
                 is ShareReceiver.GroupReceiver -> emptyList()

@@ -126,9 +126,9 @@ public class SolidShareSharingServiceTest {
         assertFalse(String.valueOf(denied.code), denied.isSuccessful());
     }
 
-    /** A folder shared with WRITE (a members rule, "X/**") lets the other read a file inside it. */
+    /** A folder shared with READ (a members rule, "X/**") lets the other read a file inside it, and write nothing there. */
     @Test
-    public void aFolderSharedWithWriteOpensItsFiles() throws Exception {
+    public void aFolderSharedWithReadOpensItsFilesForReading() throws Exception {
         TestPod other = TestPod.other();
         TestPod owner = TestPod.owner();
         String folder = owner.podUrl + "i2-" + UUID.randomUUID() + "/";
@@ -143,7 +143,7 @@ public class SolidShareSharingServiceTest {
         data.writeInterfaceToken(DESCRIPTOR);
         data.writeString(owner.webId);
         data.writeString(folder);
-        data.writeInt(AccessMode.WRITE.ordinal());
+        data.writeInt(AccessMode.READ.ordinal());
         data.writeInt(0);
         data.writeString(other.webId);
         data.writeInt(1);
@@ -156,6 +156,9 @@ public class SolidShareSharingServiceTest {
         HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", folder + "in.txt",
                 null, null, null, Map.of(), c));
         assertEquals("inside", new String(read.body, StandardCharsets.UTF_8));
+        HttpResponse write = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", folder + "new.txt",
+                null, "x".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertEquals(403, write.code);
     }
 
     private ParcelableCallbackStub resultCallback() {
