@@ -33,6 +33,12 @@ public class ModuleOutboxWorkerTest {
     public void sendsAQueuedTicketAndKeepsARefusedChange() throws Exception {
         TestPod pod = TestPod.owner();
         TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        // The app's start queues a module outbox run of its own: let it end first, so the change below is
+        // sent by the run it starts (not picked up half-written by the start's run, then retried later).
+        List<ResourceProvider.Run> started = ResourceProvider.forContext(RuntimeEnvironment.getApplication()).uniqueWork.get("module_outbox");
+        for (int i = 0; i < 300 && started != null && !started.get(started.size() - 1).finished(); i++) {
+            Thread.sleep(100);
+        }
         String title = "Queued " + System.nanoTime();
         ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
         TestPod.run((s, c) -> tickets.createTicket(pod.webId, pass.getInfo(), pass.getFile(), null, c));
