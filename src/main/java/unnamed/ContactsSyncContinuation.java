@@ -5,8 +5,8 @@ import com.briteren.androidsolidservices.shared.model.contacts.SolidContact;
 import java.util.Iterator;
 
 /**
- * Keeps syncContacts' locals across suspensions. The contact iterator lets a resume continue with
- * the next contact rather than restarting the list.
+ * Keeps deleteContact's locals across suspensions. The iterator lets a resume continue with the
+ * next group rather than restarting the list.
  */
 public final class ContactsSyncContinuation extends ContinuationBase {
     public String email;
@@ -31,6 +31,6 @@ public final class ContactsSyncContinuation extends ContinuationBase {
         this.result = result;
         // Setting the top bit marks a resume, so the null arguments aren't used to start over.
         this.labelState |= Integer.MIN_VALUE;
-        return repository.syncContacts(null, null, null, this);
+        return repository.deleteContact(null, null, null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class FlowContinuation extends ContinuationBase {
     @Override
     public final Object resumeWithResult(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks the next awaitResult call as a resume.
+        // Setting the sign bit of label marks the next getTickets call as a resume.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.owner.awaitResult(null, this);
+        return this.owner.getTickets(null, this);
     }
 }

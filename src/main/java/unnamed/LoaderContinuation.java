@@ -42,7 +42,7 @@ public final class LoaderContinuation extends ContinuationBase {
         safeCollectCommon |= Integer.MIN_VALUE;
 
         // Whatever readMetadata returns is passed straight back to the caller.
-        Object tag = emitFun.readMetadata(null, null, this);
+        Object tag = ((MetadataReader) emitFun).readMetadata(null, null, this);
 
         return tag;
     }
