@@ -19,6 +19,11 @@ public final class x33 {
         this.firstOffset = firstOffset;
     }
 
+    /** The first visible item's index: the stand-in does not scroll, so it stays where the state started. */
+    public int g() {
+        return ((Number) firstIndex).intValue();
+    }
+
     public k33 i() {
         return b ? c : (k33) e.getValue();
     }

@@ -30,7 +30,7 @@ public final class GridLayoutInfoProvider implements h43 {
       } else {
          k33 info = state.i();
          int viewportSize;
-         if (info.q == j04.Vertical) {
+         if (info.q == Orientation.Vertical) {
             // Vertical takes the low 32 bits of g(); any other orientation takes the high 32.
             viewportSize = (int)(info.g() & 4294967295L);
          } else {

@@ -33,4 +33,39 @@ public final class PointUtils {
         }
         return secondary;
     }
+
+    /**
+     * Compose's visibleLinesAverageMainAxisSize of a grid's layout info: the mean main-axis size of
+     * the visible lines (rows when vertical, columns otherwise; a line's size is its tallest item),
+     * plus the spacing between lines. Items on line -1 are skipped.
+     */
+    public static int O(k33 info) {
+        boolean vertical = info.q == Orientation.Vertical;
+        java.util.List items = info.m;
+        int total = 0;
+        int lines = 0;
+        int start = 0;
+        while (start < items.size()) {
+            int line = lineOf((l33) items.get(start), vertical);
+            if (line == -1) {
+                start++;
+                continue;
+            }
+            int lineSize = 0;
+            int end = start;
+            while (end < items.size() && lineOf((l33) items.get(end), vertical) == line) {
+                long size = ((l33) items.get(end)).size;
+                lineSize = Math.max(lineSize, vertical ? (int) (size & 4294967295L) : (int) (size >> 32));
+                end++;
+            }
+            total += lineSize;
+            lines++;
+            start = end;
+        }
+        return total / lines + info.mainAxisItemSpacing;
+    }
+
+    private static int lineOf(l33 item, boolean vertical) {
+        return vertical ? item.row : item.column;
+    }
 }
