@@ -17,7 +17,7 @@ public final class IntrinsicMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int size) {
+    public final int minIntrinsicWidth(MeasureContext scope, List measurables, int size) {
         // With no children, each intrinsic size is 0.
         if (measurables.isEmpty()) {
             return 0;
@@ -34,7 +34,7 @@ public final class IntrinsicMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+    public final LayoutResult measure(MeasureContext scope, List measurables, long constraints) {
         // Every child is measured with the same constraints, and none is skipped.
         ArrayList placeables = new ArrayList(measurables.size());
         int count = measurables.size();
@@ -56,11 +56,11 @@ public final class IntrinsicMeasurePolicy implements LayoutPolicy {
         else if (!this.hasLookaheadPass) {
             this.state.state.setValue(new LongValue((((long) width)) << 0x20 | 0xFFFFFFFFL & (((long) height))));
         }
-        return scope.layout(width, height, EmptyLines.INSTANCE, new PlaceAllAction(placeables, (byte) 2));
+        return scope.layout(width, height, EmptyTypeMap.INSTANCE, new PlaceAllAction(placeables, (byte) 2));
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int size) {
+    public final int maxIntrinsicWidth(MeasureContext scope, List measurables, int size) {
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -76,7 +76,7 @@ public final class IntrinsicMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
+    public final int maxIntrinsicHeight(MeasureContext scope, List measurables, int size) {
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -92,7 +92,7 @@ public final class IntrinsicMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int size) {
+    public final int minIntrinsicHeight(MeasureContext scope, List measurables, int size) {
         if (measurables.isEmpty()) {
             return 0;
         }
