@@ -44,6 +44,12 @@ public final class ConstraintsFactory {
         return Math.min(Math.max(height, field(c, 2)), field(c, 3));
     }
 
+    /** Constraints.copy$default: an argument whose mask bit (1, 2, 4, 8) is set keeps the bound of c. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? field(c, 0) : minWidth, (mask & 2) != 0 ? field(c, 1) : maxWidth,
+                (mask & 4) != 0 ? field(c, 2) : minHeight, (mask & 8) != 0 ? field(c, 3) : maxHeight);
+    }
+
     static int field(long c, int index) {
         int bits = (int) ((c >>> (16 * index)) & 0xffffL);
         return bits == 0xffff ? INFINITY : bits;

@@ -17,14 +17,14 @@ public final class AnimatedPaddingLayout extends ModifierNode implements Intrins
     public Dimension lastEndPadding;
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope measureScope, ChildMeasurable intrinsicMeasurable, long j2) {
+    public final LayoutResult measure(MeasureContext measureScope, IntrinsicMeasurable intrinsicMeasurable, long j2) {
         float f91;
         float f11;
         ValueConverter spec = CloseUtils.DP_CONVERTER;
         // An empty sizes list gives a zero-size layout. Otherwise selectedIndex must be a valid
         // index, or get throws.
         if (((List) this.sizes.getValue()).isEmpty()) {
-            return measureScope.layout(0, 0, NoEntriesMap.INSTANCE, new KeyEvent2((byte) 18));
+            return measureScope.layout(0, 0, EmptyTypeMap.INSTANCE, new KeyEvent2((byte) 18));
         }
         if (this.useTargetValue) {
             f91 = ((ChartBarPlacement) ((List) this.sizes.getValue()).get(this.selectedIndex)).contentWidth;
@@ -57,7 +57,7 @@ public final class AnimatedPaddingLayout extends ModifierNode implements Intrins
             this.lastStartPadding = new Dimension(f92);
         }
         // The start offset is negated for right-to-left layouts.
-        if (measureScope.getLayoutDirection() == Direction.Ltr) {
+        if (measureScope.getLayoutDirection() == LayoutDirection.Ltr) {
             AlphaAnimator alphaAnimator = this.startAnimatable;
             f11 = alphaAnimator != null ? ((Dimension) alphaAnimator.currentValue()).value : f92;
         } else {
@@ -69,7 +69,7 @@ public final class AnimatedPaddingLayout extends ModifierNode implements Intrins
             f91 = ((Dimension) alphaAnimator3.currentValue()).value;
         }
         // Min and max width are both the rounded width, so the child gets exactly that width.
-        PlacedChild placeable = intrinsicMeasurable.measure(ConstraintsUtil.copy(j2, measureScope.roundToPx(f91), measureScope.roundToPx(f91), 0, 0, 12));
-        return measureScope.layout(placeable.width, placeable.height, NoEntriesMap.INSTANCE, new PlacementBlock(placeable, measureScope, f11, (byte) 2));
+        Placeable placeable = intrinsicMeasurable.measure(ConstraintsFactory.copy(j2, measureScope.roundToPx(f91), measureScope.roundToPx(f91), 0, 0, 12));
+        return measureScope.layout(placeable.width, placeable.height, EmptyTypeMap.INSTANCE, new PlacementBlock(placeable, measureScope, f11, (byte) 2));
     }
 }

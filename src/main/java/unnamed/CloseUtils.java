@@ -18,6 +18,18 @@ import kotlinx.coroutines.channels.ChannelKt;
  * A mask bit set means "use the default" for that argument, as in Kotlin's $default bridges.
  */
 public class CloseUtils {
+    /** Dp.VectorConverter over the Dimension box (a Dp) that animations of padding move. */
+    public static final ValueConverter DP_CONVERTER = new ValueConverter() {
+        @Override
+        public float toFloat(Object value) {
+            return ((Dimension) value).value;
+        }
+
+        @Override
+        public Object fromFloat(float value) {
+            return new Dimension(value);
+        }
+    };
     /** launch(scope, context, start, block): bit 1 of mask means no context, bit 2 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
