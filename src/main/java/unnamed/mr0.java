@@ -5,15 +5,23 @@ import org.glassfish.json.JsonProviderImpl;
 /**
  * Shrunk static helpers under one name. B() is the JSON-P provider the JSON-LD code builds values
  * with (glassfish's, made once). Other members of this name belong to other areas and may be added
- * here.
+ * here; it is also Material's CornerTreatment (q), which corner shapes extend.
  */
-public final class mr0 {
+public class mr0 {
     /** A material icon's cached ImageVector, built on first use by the code that reads it. */
     public static zm2 g;
 
     static JsonProviderImpl provider;
 
-    private mr0() {
+    /** Material's CornerTreatment is this name too: corner shapes (CirclePathShape) extend it. */
+    protected mr0() {
+    }
+
+    /**
+     * CornerTreatment.getCornerPath: adds a corner's path to the shape path; the plain treatment
+     * adds nothing.
+     */
+    public void q(ShapeOutline path, float angle, float interpolation) {
     }
 
     public static JsonProviderImpl B() {
