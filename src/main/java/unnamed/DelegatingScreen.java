@@ -10,7 +10,7 @@ public final class DelegatingScreen extends SolidUtil {
      * Field initializers have already run, so delegate and indexer are set when lVar receives
      * this.
      */
-    public DelegatingScreen(Callback2 lVar) {
+    public DelegatingScreen(Function23 lVar) {
         lVar.invoke(this);
     }
 
