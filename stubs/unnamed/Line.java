@@ -4,6 +4,9 @@ package unnamed;
 public final class Line {
     public final String text;
 
+    /** The items a lazy list's key lookup reads by index (ProgressAction's last kind). */
+    public java.util.List source;
+
     public Line(String text) {
         this.text = text;
     }

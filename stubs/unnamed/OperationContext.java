@@ -18,6 +18,9 @@ public final class OperationContext {
         return ints[index];
     }
 
+    /** The current value of the holder a lazy list's key lookup reads (ProgressAction's last kind). */
+    public Object value;
+
     public Object getObject(int index) {
         return objects[index];
     }

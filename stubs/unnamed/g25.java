@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface g25 {
-    void applyTo(Builder builder);
+    /** applyTo and dispatch are the same call under two renamed names (a ring): a node overrides one. */
+    default void applyTo(Builder builder) {
+        dispatch(builder);
+    }
+
+    default void dispatch(Builder builder) {
+        applyTo(builder);
+    }
 }

@@ -16,7 +16,7 @@ public final class PairMatcher implements Task {
     @Override
     public final Object run() {
         LayoutInput layoutInput;
-        AutofillText inputText;
+        StyledText inputText;
         boolean z = false;
         byte mode = this.mode;
         TextLayoutHolder holder = this.holder;
@@ -29,7 +29,7 @@ public final class PairMatcher implements Task {
                 return holder != null ? ((Boolean) new PairMatcher(holder, (byte) 2).run()).booleanValue() : z;
             default:
                 AutofillText text = holder.text;
-                Line line = (Line) holder.layoutResult.getValue();
+                LayoutSnapshot line = (LayoutSnapshot) holder.layoutResult.getValue();
                 if (line != null && (layoutInput = line.input) != null) {
                     inputText = layoutInput.text;
                 } else {

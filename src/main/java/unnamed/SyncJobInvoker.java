@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import java.util.Map;
 
-/** Restart lambda that re-invokes the notification item composable with its captured arguments. */
+/** Restart lambda that re-invokes the linked annotated text composable with its captured arguments. */
 public final class SyncJobInvoker implements Function2 {
     public final Modifier2 shape;
     public final AutofillText dispatcher;
-    public final Function1 scope;
+    public final ValueCallback scope;
     public final boolean retry;
     public final Map attributes;
     public final TextStyle editor;
@@ -16,12 +16,12 @@ public final class SyncJobInvoker implements Function2 {
     public final boolean textMode;
     public final int strokeWidth;
     public final boolean printable;
-    public final RetryPolicy fallbackStrategy;
-    public final Function1 transformTo;
+    public final FontResolver fallbackStrategy;
+    public final ValueCallback transformTo;
     public final int emoji;
     public final int emojiSpanIndicatorColor;
 
-    public SyncJobInvoker(Modifier2 modifier2, AutofillText autofillText, Function1 function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, RetryPolicy retryPolicy, Function1 function12,
+    public SyncJobInvoker(Modifier2 modifier2, AutofillText autofillText, ValueCallback function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, FontResolver retryPolicy, ValueCallback function12,
             int i4, int i5) {
         this.shape = modifier2;
         this.dispatcher = autofillText;
@@ -49,7 +49,7 @@ public final class SyncJobInvoker implements Function2 {
         // was captured.
         int changed = ChangedFlags.update(this.emoji | 1);
         int changed1 = ChangedFlags.update(this.emojiSpanIndicatorColor);
-        NotificationComposables.NotificationItemContent(this.shape, this.dispatcher, this.scope, this.retry, this.attributes, this.editor, this.timeout ? 1 : 0, this.textMode, this.strokeWidth, this.printable ? 1 : 0, this.fallbackStrategy, this.transformTo, composer, changed, changed1);
+        NotificationComposables.LinkedAnnotatedText(this.shape, this.dispatcher, this.scope, this.retry, this.attributes, this.editor, this.timeout ? 1 : 0, this.textMode, this.strokeWidth, this.printable ? 1 : 0, this.fallbackStrategy, this.transformTo, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetNode extends ModifierNode implements Dispatcher {
+public final class TargetNode extends ModifierNode implements g25 {
     public final UnaryFunction target;
 
     public TargetNode(UnaryFunction targetCallback) {
