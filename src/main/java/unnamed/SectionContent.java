@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function4;
+
 public final class SectionContent implements Function4 {
     public final List items;
     public final boolean selected;
@@ -53,7 +55,7 @@ public final class SectionContent implements Function4 {
         // emitted again.
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The index must be valid for items, or get throws.
-            FileEntry fileEntry = (FileEntry) items.get(intValue);
+            TransferResult fileEntry = (TransferResult) items.get(intValue);
             composer.startReplaceGroup(-1719044611);
             // Each callback wrapper is rebuilt only when its callback or the entry changed, or
             // nothing is remembered yet. The eight remembered slots are read in a fixed order, so
@@ -115,7 +117,7 @@ public final class SectionContent implements Function4 {
             }
             // titleProvider is called on every execution with the entry's key; its result is not
             // remembered.
-            SharedItemsContent.sharedItemActions(fileEntry, this.selected, task, task2, task3, task4, task5, task6, task7, (Task) L8, this.itemContent, (ConfigData) this.titleProvider.invoke(fileEntry.key), composer, 0, 0, 0);
+            SharedItemsContent.sharedActionsBlock(fileEntry, this.selected, task, task2, task3, task4, task5, task6, task7, (Task) L8, this.itemContent, (ConfigData) this.titleProvider.invoke(fileEntry.uri), composer, 0, 0, 0);
             DetailRow.divider(null, 72.0f, composer, 48, 1);
             composer.endGroup(false);
         } else {
