@@ -6,14 +6,14 @@ package unnamed;
  */
 final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement {
     public final PlatformTextInputServiceAdapter serviceAdapter;
-    public final TextFieldSelectionManager textFieldSelectionManager;
-    public final LegacyTextFieldState legacyTextFieldState;
+    public final SelectionManager textFieldSelectionManager;
+    public final FieldState legacyTextFieldState;
 
     /**
      * Argument order is adapter, state, manager; create passes the fields in that same order.
      */
     public LegacyAdaptingPlatformTextInputModifier(PlatformTextInputServiceAdapter serviceAdapter,
-                                                    LegacyTextFieldState legacyTextFieldState, TextFieldSelectionManager textFieldSelectionManager) {
+                                                    FieldState legacyTextFieldState, SelectionManager textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
@@ -41,10 +41,10 @@ final class LegacyAdaptingPlatformTextInputModifier extends ModifierNodeElement 
 
         // Only an attached node registers with the new adapter.
         if (textInputModifierNode.attached) {
-            if (!(serviceAdapter.modifierNode == null)) {
-                Assert.fail("Expected textInputModifierNode to be null");
+            if (!(serviceAdapter.inputNode == null)) {
+                Checks.fail("Expected textInputModifierNode to be null");
             }
-            serviceAdapter.modifierNode = textInputModifierNode;
+            serviceAdapter.inputNode = textInputModifierNode;
         }
 
         textInputModifierNode.textFieldState = legacyTextFieldState;

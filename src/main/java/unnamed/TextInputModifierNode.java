@@ -2,14 +2,14 @@ package unnamed;
 
 public final class TextInputModifierNode extends ModifierNode implements FocusAware, FocusListener {
     public PlatformTextInputServiceAdapter inputSession;
-    public TextFieldStateHolder textFieldState;
-    public SelectionController filter;
+    public FieldState textFieldState;
+    public SelectionManager filter;
     public final StateValue focusState;
 
     public TextInputModifierNode(
             PlatformTextInputServiceAdapter adapter,
-            TextFieldStateHolder textFieldTextState,
-            SelectionController textFieldSelectionManager
+            FieldState textFieldTextState,
+            SelectionManager textFieldSelectionManager
     ) {
         this.inputSession = adapter;
         this.textFieldState = textFieldTextState;
@@ -34,7 +34,7 @@ public final class TextInputModifierNode extends ModifierNode implements FocusAw
     }
 
     @Override
-    public final void onFocusChanged(FocusInfo focusState) {
+    public final void onFocusChanged(FocusStatus focusState) {
         // Keeps the latest focus info, which is null until the first change arrives.
         this.focusState.setValue(focusState);
     }
