@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ScrollStateAdapter implements BufferSink {
     public final boolean reverse;
-    public final LazyValue viewport$delegate;
+    public final DerivedState viewport$delegate;
     public final ActivityTracker state;
 
     public ScrollStateAdapter(ActivityTracker state, boolean reverse) {
@@ -44,7 +44,7 @@ public final class ScrollStateAdapter implements BufferSink {
     }
 
     @Override
-    public final Object scrollToIndex(int index, IndexedStepSuspend continuation) {
+    public final Object scrollToIndex(int index, kotlin.coroutines.Continuation continuation) {
         Object result = ActivityTracker.scrollToItem(this.state, index, continuation);
         // A suspended scroll passes COROUTINE_SUSPENDED through; otherwise the call reports Unit.
         return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
