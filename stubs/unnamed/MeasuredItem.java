@@ -7,4 +7,9 @@ public class MeasuredItem extends Placeable {
     public Object getValue() {
         return parentData;
     }
+
+    /** getValue under the name the lazy list's items read it by. */
+    public Object getData() {
+        return parentData;
+    }
 }

@@ -10,7 +10,7 @@ public final class LazyListItem implements LazyItem {
     public final int index;
     public final Object key;
     public final int crossAxisSize;
-    public final WritingDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final List placeables;
     public final long itemOffset;
     public final Object contentType;
@@ -25,7 +25,7 @@ public final class LazyListItem implements LazyItem {
     public int rowIndex;
     public int columnIndex;
 
-    public LazyListItem(int index, Object key, int crossAxisSize, int spacing, WritingDirection layoutDirection, int paddingBefore, int paddingAfter, List placeables, long itemOffset, Object contentType, ClientRegistrationState animator, long constraints, int minOffset, int maxOffset) {
+    public LazyListItem(int index, Object key, int crossAxisSize, int spacing, LayoutDirection layoutDirection, int paddingBefore, int paddingAfter, List placeables, long itemOffset, Object contentType, ClientRegistrationState animator, long constraints, int minOffset, int maxOffset) {
         this.index = index;
         this.key = key;
         this.crossAxisSize = crossAxisSize;
@@ -42,7 +42,7 @@ public final class LazyListItem implements LazyItem {
         int size = placeables.size();
         int maxHeight = 0;
         for (int i = 0; i < size; i++) {
-            maxHeight = Math.max(maxHeight, ((MeasuredBox) placeables.get(i)).height);
+            maxHeight = Math.max(maxHeight, ((MeasuredItem) placeables.get(i)).height);
         }
         // The main axis size is the tallest placeable. An empty list gives 0.
         this.mainAxisSize = maxHeight;
@@ -64,12 +64,12 @@ public final class LazyListItem implements LazyItem {
      */
     public final void placeChildren(Mapping progress) {
         if (!(this.mainAxisOffset != Integer.MIN_VALUE)) {
-            StateChecks.fail("position() should be called first");
+            Checks.fail("position() should be called first");
         }
         List placeables = this.placeables;
         int size = placeables.size();
         for (int i = 0; i < size; i++) {
-            MeasuredBox placeable = (MeasuredBox) placeables.get(i);
+            MeasuredItem placeable = (MeasuredItem) placeables.get(i);
             int height = placeable.height;
             long offset = this.offset;
             this.animator.checkValue(i, this.key);
@@ -125,7 +125,7 @@ public final class LazyListItem implements LazyItem {
 
     @Override // unnamed.LazyItem
     public final Object getPlaceableKey(int i) {
-        return ((MeasuredBox) this.placeables.get(i)).getData();
+        return ((MeasuredItem) this.placeables.get(i)).getData();
     }
 
     @Override // unnamed.LazyItem
@@ -141,7 +141,7 @@ public final class LazyListItem implements LazyItem {
     public final void setPlacement(int position, int crossAxisOffset, int layoutWidth, int mainAxisOffset, int rowIndex, int columnIndex) {
         this.mainAxisOffset = mainAxisOffset;
         // Cross axis offset (mirrored for right-to-left) in the high 32 bits, position in the low 32 bits
-        this.offset = (long) (this.layoutDirection == WritingDirection.Rtl ? layoutWidth - crossAxisOffset - this.crossAxisSize : crossAxisOffset) << 32 | position & 4294967295L;
+        this.offset = (long) (this.layoutDirection == LayoutDirection.Rtl ? layoutWidth - crossAxisOffset - this.crossAxisSize : crossAxisOffset) << 32 | position & 4294967295L;
         this.rowIndex = rowIndex;
         this.columnIndex = columnIndex;
     }
