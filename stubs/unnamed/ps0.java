@@ -5,6 +5,11 @@ public final class ps0 {
     private ps0() {
     }
 
+    /** Density(1f): the default density a graphics layer scope starts with. */
+    public static Density a() {
+        return new DensityValue(1f, 1f);
+    }
+
     /** Icons.Filled.Event (the event ticket icon); built on first use, and like every icon here it carries its name and size only. */
     private static zm2 eventIcon;
 

@@ -18,7 +18,7 @@ public final class LayerProperties implements Density {
     public float cameraDistanceDp = 8.0f;
     public long cameraDistance = CameraDistance.DEFAULT;
     public boolean clip;
-    public l55 colorFilter = CloseUtils.DEFAULT;
+    public ShapeValue colorFilter = CommonValues.rectangleShape;
     public byte compositingStrategy = 3;
     public Session session;
     /**
@@ -76,7 +76,7 @@ public final class LayerProperties implements Density {
             this.cameraDistanceDp = 8.0f;
         }
         setCameraDistance(CameraDistance.DEFAULT);
-        setColorFilter(CloseUtils.DEFAULT);
+        setColorFilter(CommonValues.rectangleShape);
         setClip(false);
         setRenderEffect(null);
         if (this.compositingStrategy != 3) {
@@ -116,7 +116,7 @@ public final class LayerProperties implements Density {
         }
     }
 
-    public final void setColorFilter(l55 filter) {
+    public final void setColorFilter(ShapeValue filter) {
         if (!ObjectsUtils.isEqual(this.colorFilter, filter)) {
             this.flags |= 0x2000;
             this.colorFilter = filter;
