@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContactSerializers {
     /**
-     * This always returns the single shared ContactSerializer instance.
+     * This always returns the single shared serializer of Contact (EventContactSerializer, serial name "...domain.model.Contact").
      */
     public final ValueAccessor serializer() {
-        return ContactSerializer.INSTANCE;
+        return EventContactSerializer.INSTANCE;
     }
 }

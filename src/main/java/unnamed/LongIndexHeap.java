@@ -16,7 +16,7 @@ public final class LongIndexHeap implements HeapStructure {
 
     public LongIndexHeap(LongIndexHeap obj) {
         this.keys = (URI) obj.keys;
-        this.indices = (IndexStore) obj.indices;
+        this.indices = (int[]) obj.indices;
         this.size = obj.size;
         this.slots = (ByteStack) obj.slots;
         this.freeHead = obj.freeHead;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PassSerializerHolder {
     /**
-     * Always returns the shared PassSerializer instance.
+     * Always returns the shared serializer of the pass draft (TicketDraftSerializer).
      */
     public final ValueAccessor serializer() {
-        return PassSerializer.INSTANCE;
+        return TicketDraftSerializer.INSTANCE;
     }
 }

@@ -70,8 +70,9 @@ public abstract class SignatureAlgorithms {
     public static final SignatureAlgorithm ES512;
 
     static {
-        // Forces AlgorithmsHolder to initialize before the lookups below.
-        AlgorithmProvider algorithmProvider = AlgorithmsHolder.PROVIDER;
+        // These are jjwt's Jwts.SIG constants; the shrunk code touched their holder first. The real
+        // Jwts has no static state to initialize, so naming it is all that is left of that step.
+        Class<?> algorithmProvider = io.jsonwebtoken.Jwts.class;
         // Each entry is looked up by its JWA name and cast to the field's type. A registry entry
         // of another type throws ClassCastException while this class initializes, which makes
         // every constant unusable.
