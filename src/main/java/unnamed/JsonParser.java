@@ -12,15 +12,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.json.JsonException;
+import javax.json.stream.JsonParser.Event;
+
 /**
- * Pull parser that builds an unmodifiable JsonValue tree. nextToken is the current token, and the
+ * Pull parser that builds an unmodifiable JsonItem tree. nextToken is the current token, and the
  * tokenizer buffer holds that token's text until the next advance.
  */
 public final class JsonParser implements Closeable
 {
-  public TokenType nextToken;
+  public Event nextToken;
   public final ParserOptions config;
-  public TokenSource tokenSource = new TokenSourceImpl(this);
+  public TokenSourceImpl tokenSource = new TokenSourceImpl(this);
   public final ByteStack contextStack = new ByteStack((byte) 9);
   public final JsonTokenizer tokenizer;
   
@@ -44,11 +47,11 @@ public final class JsonParser implements Closeable
    */
   public String getString()
   {
-    if (this.nextToken != TokenType.KEY_NAME
-        && this.nextToken != TokenType.VALUE_STRING
-        && this.nextToken != TokenType.VALUE_NUMBER)
+    if (this.nextToken != Event.KEY_NAME
+        && this.nextToken != Event.VALUE_STRING
+        && this.nextToken != Event.VALUE_NUMBER)
     {
-      Logger2.report(Messages.format("parser.getString.err", this.nextToken));
+      Logger2.report(JsonMessages.format("parser.getString.err", this.nextToken));
       return null;
     }
     JsonTokenizer tkn = this.tokenizer;
@@ -64,7 +67,7 @@ public final class JsonParser implements Closeable
     }
     catch (IOException ex)
     {
-      throw new PipelineException(Messages.format("parser.tokenizer.close.io"), ex);
+      throw new PipelineException(JsonMessages.format("parser.tokenizer.close.io"), ex);
     }
   }
   
@@ -72,37 +75,37 @@ public final class JsonParser implements Closeable
    * Objects and arrays consume tokens up to and including their closing token. Any other
    * unexpected token is reported and gives null.
    */
-  public JsonValue parseValue()
+  public JsonItem parseValue()
   {
     switch (this.nextToken)
     {
       case VALUE_TRUE:
-        return JsonValue.TRUE;
+        return JsonValueType.TRUE;
       case VALUE_FALSE:
-        return JsonValue.FALSE;
+        return JsonValueType.FALSE;
       case VALUE_NULL:
-        return JsonValue.NULL;
+        return JsonValueType.NULL;
       case VALUE_STRING:
       case KEY_NAME:
-        return new JsonString(getString());
+        return new JsonStringItem(getString());
       case VALUE_NUMBER:
         return getJsonNumber();
       case START_OBJECT:
       {
         // The map stays null until the first member, so an empty object uses the shared empty map.
-        Map<String,JsonValue> content = null;
+        Map<String,JsonItem> content = null;
         while (this.hasNextToken())
         {
-          TokenType next = this.nextToken();
-          if (next == TokenType.END_OBJECT)
+          Event next = this.nextToken();
+          if (next == Event.END_OBJECT)
           {
             if (content == null)
             {
-              content = Collections.<String,JsonValue> emptyMap();
+              content = Collections.<String,JsonItem> emptyMap();
             }
             else
             {
-              content = Collections.<String,JsonValue> unmodifiableMap(content);
+              content = Collections.<String,JsonItem> unmodifiableMap(content);
             }
             
             return new JsonObjectMap(content, this.config);
@@ -111,10 +114,10 @@ public final class JsonParser implements Closeable
           // The key is read before advancing, because the next token resets the tokenizer buffer.
           String key = this.getString();
           this.nextToken();
-          JsonValue value = parseValue();
+          JsonItem value = parseValue();
           if (value == null)
           {
-            Unreachable.fail(Messages.format("objbuilder.value.null"));
+            Unreachable.fail(JsonMessages.format("objbuilder.value.null"));
             return null;
           }
           if (content == null)
@@ -122,33 +125,33 @@ public final class JsonParser implements Closeable
             content = new LinkedHashMap<>();
           }
           // With a duplicate key, LinkedHashMap keeps the first position but takes the last value.
-          JsonValue previous = content.put(key, value);
+          JsonItem previous = content.put(key, value);
         }
         // Input ended before the object was closed.
         throw unexpectedToken(TokenKind.EOF, "[STRING, CURLYCLOSE]");
       }
       case START_ARRAY:
       {
-        List<JsonValue> content = null;
+        List<JsonItem> content = null;
         while (this.hasNextToken())
         {
-          TokenType next = this.nextToken();
-          if (next == TokenType.END_ARRAY)
+          Event next = this.nextToken();
+          if (next == Event.END_ARRAY)
           {
             if (content == null)
             {
-              content = Collections.<JsonValue> emptyList();
+              content = Collections.<JsonItem> emptyList();
             }
             else
             {
-              content = Collections.<JsonValue> unmodifiableList(content);
+              content = Collections.<JsonItem> unmodifiableList(content);
             }
             return new JsonArray(content, this.config);
           }
-          JsonValue value = parseValue();
+          JsonItem value = parseValue();
           if (value == null)
           {
-            Unreachable.fail(Messages.format("arrbuilder.value.null"));
+            Unreachable.fail(JsonMessages.format("arrbuilder.value.null"));
             return null;
           }
           if (content == null)
@@ -162,12 +165,12 @@ public final class JsonParser implements Closeable
                               "[CURLYOPEN, SQUAREOPEN, STRING, NUMBER, TRUE, FALSE, NULL, SQUARECLOSE]");
       }
       default:
-        Logger2.report(Messages.format("parser.getValue.err", this.nextToken));
+        Logger2.report(JsonMessages.format("parser.getValue.err", this.nextToken));
         return null;
     }
   }
   
-  private JsonValue getJsonNumber()
+  private JsonItem getJsonNumber()
   {
     JsonTokenizer tkn = this.tokenizer;
     int len = tkn.bufEnd - tkn.tokenStart;
@@ -175,9 +178,9 @@ public final class JsonParser implements Closeable
     // 2^31-1.
     if ((!tkn.hasFraction && (len <= 9 || (tkn.negative && len <= 10))))
     {
-      if (this.nextToken != TokenType.VALUE_NUMBER)
+      if (this.nextToken != Event.VALUE_NUMBER)
       {
-        Logger2.report(Messages.format("parser.getInt.err", this.nextToken));
+        Logger2.report(JsonMessages.format("parser.getInt.err", this.nextToken));
         return null;
       }
       int intVal;
@@ -206,9 +209,9 @@ public final class JsonParser implements Closeable
     // 9.22e18.
     if ((!tkn.hasFraction && (len <= 18 || (tkn.negative && len <= 19))))
     {
-      if (this.nextToken != TokenType.VALUE_NUMBER)
+      if (this.nextToken != Event.VALUE_NUMBER)
       {
-        Logger2.report(Messages.format("parser.getLong.err", this.nextToken));
+        Logger2.report(JsonMessages.format("parser.getLong.err", this.nextToken));
         return null;
       }
       long lVal;
@@ -235,9 +238,9 @@ public final class JsonParser implements Closeable
     }
     else
     {
-      if (this.nextToken != TokenType.VALUE_NUMBER)
+      if (this.nextToken != Event.VALUE_NUMBER)
       {
-        Logger2.report(Messages.format("parser.getBigDecimal.err", this.nextToken));
+        Logger2.report(JsonMessages.format("parser.getBigDecimal.err", this.nextToken));
         return null;
       }
       // Fractional values and integers too long for a long go through BigDecimal.
@@ -253,19 +256,19 @@ public final class JsonParser implements Closeable
   public boolean hasNextToken()
   {
     JsonTokenizer reader = this.tokenizer;
-    if ((contextStack.head == null
-        && (this.nextToken != null && this.nextToken.compareTo(TokenType.KEY_NAME) > 0)))
+    if ((contextStack.value == null
+        && (this.nextToken != null && this.nextToken.compareTo(Event.KEY_NAME) > 0)))
     {
       TokenKind result = reader.nextToken();
       if (result != TokenKind.EOF)
       {
-        String msg = Messages.format("parser.expected.eof", result);
+        String msg = JsonMessages.format("parser.expected.eof", result);
         SourcePosition pos = reader.currentLocation();
-        throw new JsonParseException(msg);
+        throw new JsonException(msg);
       }
       return false;
     }
-    if (contextStack.head == null)
+    if (contextStack.value == null)
     {
       return true;
     }
@@ -317,7 +320,7 @@ public final class JsonParser implements Closeable
    * When no token remains, this fails through Unreachable.failNoElement instead of returning a
    * token.
    */
-  public TokenType nextToken()
+  public Event nextToken()
   {
     if (hasNextToken())
     {
@@ -331,10 +334,10 @@ public final class JsonParser implements Closeable
     }
   }
   
-  public JsonParseException unexpectedToken(TokenKind token, String expectedStr)
+  public JsonException unexpectedToken(TokenKind token, String expectedStr)
   {
     SourcePosition pos = tokenizer.currentLocation();
-    String msg = Messages.format("parser.invalid.token", token, pos, expectedStr);
-    return new JsonParseException(msg);
+    String msg = JsonMessages.format("parser.invalid.token", token, pos, expectedStr);
+    return new JsonException(msg);
   }
 }

@@ -9,6 +9,8 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import javax.json.JsonException;
+
 /**
  * Pull tokenizer over a Reader. Strings and numbers are left in buffer between tokenStart and
  * bufEnd rather than copied out. A nonzero bufEnd means a token is in progress, which makes
@@ -425,7 +427,7 @@ public final class JsonTokenizer implements Closeable {
 
    /**
     * Refills when pos reaches limit. At end of input it returns -1 with pos unchanged. I/O
-    * failures become an unchecked JsonParseException.
+    * failures become an unchecked JsonException.
     */
    public final int read() {
       try {
@@ -441,7 +443,7 @@ public final class JsonTokenizer implements Closeable {
 
          return this.buffer[this.pos++];
       } catch (IOException e) {
-         throw new JsonParseException(JsonMessages.format("tokenizer.io.err"), e);
+         throw new JsonException(JsonMessages.format("tokenizer.io.err"), e);
       }
    }
 
@@ -462,7 +464,7 @@ public final class JsonTokenizer implements Closeable {
 
          return this.buffer[this.pos];
       } catch (IOException e) {
-         throw new JsonParseException(JsonMessages.format("tokenizer.io.err"), e);
+         throw new JsonException(JsonMessages.format("tokenizer.io.err"), e);
       }
    }
 

@@ -4,6 +4,11 @@ import java.io.Serializable;
 
 public final class JsonValueType implements JsonItem, Serializable {
 
+    /** The literals JsonParser puts in its trees (TRUE, FALSE, NULL are types 5, 6 and 7). */
+    public static final JsonValueType TRUE = new JsonValueType(5);
+    public static final JsonValueType FALSE = new JsonValueType(6);
+    public static final JsonValueType NULL = new JsonValueType(7);
+
     public final int type;
 
     public JsonValueType(int type) {
