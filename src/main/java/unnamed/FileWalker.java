@@ -10,8 +10,8 @@ public final class FileWalker extends t02 {
     public final lm1 owner;
 
     public FileWalker(lm1 owner, File root) {
-        this.owner = owner;
         super(root);
+        this.owner = owner;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class FileWalker extends t02 {
             if(this.children == null) {
                 la2 onFail = ((y02)this.owner.d0).c;
                 if(onFail != null) {
-                    onFail.h(root, new c2(root, null, "Cannot list files in a directory"));
+                    onFail.h(root, new kotlin.io.AccessDeniedException(root, null, "Cannot list files in a directory"));
                 }
                 this.listingFailed = true;
             }

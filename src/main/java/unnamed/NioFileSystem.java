@@ -11,7 +11,8 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioFileSystem extends FileSystemBase {
+/** okio's NioSystemFileSystem: the JVM file system with atomic moves and metadata read through java.nio. */
+public final class NioFileSystem extends okio.JvmSystemFileSystem {
    // a zero time is treated as unknown
    public static Long toMillisOrNull(FileTime time) {
       long millis = time.toMillis();
@@ -26,11 +27,11 @@ public final class NioFileSystem extends FileSystemBase {
    }
 
    @Override
-   public final void move(ResourceHandle source, ResourceHandle target) {
+   public final void atomicMove(okio.Path source, okio.Path target) {
       try {
          try {
-            Path sourcePath = Paths.get(source.path.asString());
-            Path targetPath = Paths.get(target.path.asString());
+            Path sourcePath = Paths.get(source.toString());
+            Path targetPath = Paths.get(target.toString());
             // Atomic, so the target path never shows a half-moved file. A move that cannot be
             // atomic, such as one across file stores, fails instead of falling back to a copy.
             Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
@@ -47,9 +48,9 @@ public final class NioFileSystem extends FileSystemBase {
    }
 
    @Override
-   public final FileMetadata stat(ResourceHandle handle) {
+   public final okio.FileMetadata metadataOrNull(okio.Path handle) {
       try {
-         Path path = Paths.get(handle.path.asString());
+         Path path = Paths.get(handle.toString());
          BasicFileAttributes attributes;
          try {
             LinkOption[] options = new LinkOption[]{LinkOption.NOFOLLOW_LINKS};
@@ -67,8 +68,9 @@ public final class NioFileSystem extends FileSystemBase {
 
          boolean regularFile = attributes.isRegularFile();
          boolean directory = attributes.isDirectory();
+         okio.Path symlinkTarget = null;
          if (linkTarget != null) {
-            PathParser.parse(linkTarget.toString(), false);
+            symlinkTarget = okio.Path.get(linkTarget.toString(), false);
          }
 
          Long size = attributes.size();
@@ -97,7 +99,7 @@ public final class NioFileSystem extends FileSystemBase {
             accessedAt = null;
          }
 
-         return new FileMetadata(regularFile, directory, size, createdAt, modifiedAt, accessedAt);
+         return new okio.FileMetadata(regularFile, directory, symlinkTarget, size, createdAt, modifiedAt, accessedAt, java.util.Collections.emptyMap());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

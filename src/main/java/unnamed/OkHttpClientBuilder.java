@@ -12,33 +12,34 @@ import javax.net.ssl.X509TrustManager;
 
 /**
  * Mutable builder fields. The constructor fills every default that is not left at zero or null.
+ * OkHttpClient.Builder's fields as the shrunk code keeps them; their types and defaults are OkHttp's own.
  */
 public final class OkHttpClientBuilder {
-    public RouteRegistry routeRegistry;
-    public TaskScheduler taskScheduler;
-    public ConnectionCache connectionCache;
+    public okhttp3.internal.connection.RouteDatabase routeRegistry;
+    public okhttp3.internal.concurrent.TaskRunner taskScheduler;
+    public okhttp3.ConnectionPool connectionCache;
     public ProxySelector proxySelector;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
-    public ChainCleaner chainCleaner;
+    public okhttp3.internal.tls.CertificateChainCleaner chainCleaner;
     public int callTimeout;
-    public Session session = new Session((byte) 9);
+    public okhttp3.Dispatcher session = new okhttp3.Dispatcher();
     public final ArrayList interceptors = new ArrayList<>();
     public final ArrayList networkInterceptors = new ArrayList<>();
-    public CollectionErrors errors;
+    public okhttp3.EventListener.Factory errors;
     public boolean retryOnConnectionFailure;
     public boolean keepAlive;
-    public SnapshotPolicy authenticator;
+    public okhttp3.Authenticator authenticator;
     public boolean followRedirects;
     public boolean followSslRedirects;
-    public SnapshotPolicy cookieJar;
-    public DispatcherProvider dns;
-    public SnapshotPolicy proxyAuthenticator;
+    public okhttp3.CookieJar cookieJar;
+    public okhttp3.Dns dns;
+    public okhttp3.Authenticator proxyAuthenticator;
     public SocketFactory socketFactory;
     public List connectionSpecs;
     public List protocols;
     public HostnameVerifier hostnameVerifier;
-    public PinningPolicy certificatePinner;
+    public okhttp3.CertificatePinner certificatePinner;
     public short connectTimeout;
     public short readTimeout;
     public short writeTimeout;
@@ -46,22 +47,22 @@ public final class OkHttpClientBuilder {
     public short minWebSocketMessageToCompress;
 
     public OkHttpClientBuilder() {
-        TimeZone utc = HttpUtil.UTC;
-        this.errors = new CollectionErrors((byte) 28);
+        TimeZone utc = okhttp3.internal.Util.UTC;
+        this.errors = okhttp3.internal.Util.asFactory(okhttp3.EventListener.NONE);
         this.retryOnConnectionFailure = true;
         this.keepAlive = true;
         // One default policy instance serves as both authenticator and proxyAuthenticator.
-        SnapshotPolicy defaultPolicy = this.authenticator = SnapshotPolicy.DEFAULT;
+        okhttp3.Authenticator defaultPolicy = this.authenticator = okhttp3.Authenticator.NONE;
         this.followRedirects = true;
         this.followSslRedirects = true;
-        this.cookieJar = SnapshotPolicy.EMPTY;
-        this.dns = DispatcherProvider.SYSTEM;
+        this.cookieJar = okhttp3.CookieJar.NO_COOKIES;
+        this.dns = okhttp3.Dns.SYSTEM;
         this.proxyAuthenticator = defaultPolicy;
         this.socketFactory = SocketFactory.getDefault();
-        this.connectionSpecs = HttpClientDefaults.DEFAULT_CONNECTION_SPECS;
-        this.protocols = HttpClientDefaults.DEFAULT_PROTOCOLS;
-        this.hostnameVerifier = HostVerifier.INSTANCE;
-        this.certificatePinner = PinningPolicy.DEFAULT;
+        this.connectionSpecs = okhttp3.OkHttpClient.Companion.getDEFAULT_CONNECTION_SPECS$okhttp();
+        this.protocols = okhttp3.OkHttpClient.Companion.getDEFAULT_PROTOCOLS$okhttp();
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
+        this.certificatePinner = okhttp3.CertificatePinner.DEFAULT;
         // Connect, read and write timeouts each default to 10000. callTimeout stays 0.
         this.connectTimeout = 10000;
         this.readTimeout = 10000;

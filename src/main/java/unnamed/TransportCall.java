@@ -3,10 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 /**
+ * OkHttp's ExchangeCodec as the shrunk code names it: its types are OkHttp's and okio's own.
  * Only writeRequest declares a checked IOException.
  */
 public interface TransportCall {
-    oj5 newCall(fs4 request);
+    okio.Source newCall(okhttp3.Response request);
 
     void cancelAll();
 
@@ -16,15 +17,15 @@ public interface TransportCall {
 
     void finish();
 
-    ff5 getBody();
+    okhttp3.internal.connection.RealConnection getBody();
 
-    uc5 createRequestBody(kp4 requestGroup, long totalBytes);
+    okio.Sink createRequestBody(okhttp3.Request requestGroup, long totalBytes);
 
-    ww1 getHeaders();
+    okhttp3.Headers getHeaders();
 
-    long contentLength(fs4 body);
+    long contentLength(okhttp3.Response body);
 
-    es4 readResponse(boolean requestGroup);
+    okhttp3.Response.Builder readResponse(boolean requestGroup);
 
-    void writeRequest(kp4 requestGroup) throws IOException;
+    void writeRequest(okhttp3.Request requestGroup) throws IOException;
 }
