@@ -2,8 +2,14 @@ package unnamed;
 
 import java.math.BigInteger;
 
-public final class BigIntegerCodec implements Transformer {
-  public static final TypedConverter CONVERTER;
+import io.jsonwebtoken.impl.io.Codec;
+import io.jsonwebtoken.impl.lang.Bytes;
+import io.jsonwebtoken.impl.lang.Converter;
+import io.jsonwebtoken.impl.lang.Converters;
+
+/** jjwt's FieldElementConverter: an EC field element as unsigned bytes, padded to a NIST curve's field size. */
+public final class BigIntegerCodec implements Transformer, Converter {
+  public static final Converter CONVERTER;
 
   public static final int sizeSmall;
 
@@ -13,28 +19,28 @@ public final class BigIntegerCodec implements Transformer {
 
   static {
     BigIntegerCodec codec = new BigIntegerCodec();
-    ConverterFlag flag = ConverterFlag.DEFAULT;
-    TypedConverter base = CodecRegistry.DEFAULT;
-    CONVERTER = new TypedConverter(BigInteger.class, new ConverterAdapter(codec, flag));
+    Codec flag = Codec.BASE64URL;
+    Converter base = Converters.BIGINT;
+    CONVERTER = Converters.forEncoded(BigInteger.class, Converters.compound(codec, flag));
     sizeSmall =
-        UiHelpers.bytesForBits(CurveRegistry.SMALL_CURVE.spec.getCurve().getField().getFieldSize());
+        Bytes.length(CurveRegistry.SMALL_CURVE.spec.getCurve().getField().getFieldSize());
     sizeMedium =
-        UiHelpers.bytesForBits(CurveRegistry.MEDIUM_CURVE.spec.getCurve().getField().getFieldSize());
+        Bytes.length(CurveRegistry.MEDIUM_CURVE.spec.getCurve().getField().getFieldSize());
     sizeLarge =
-        UiHelpers.bytesForBits(CurveRegistry.LARGE_CURVE.spec.getCurve().getField().getFieldSize());
+        Bytes.length(CurveRegistry.LARGE_CURVE.spec.getCurve().getField().getFieldSize());
   }
 
   @Override
   public Object forward(Object raw) {
     byte[] bytes = (byte[]) raw;
-    return (BigInteger) CodecRegistry.BIG_INTEGER.forward(bytes);
+    return (BigInteger) Converters.BIGINT_UBYTES.applyFrom(bytes);
   }
 
   // Left-pads the encoded value to the smallest known field size that fits it.
   @Override
   public Object inverse(Object value) {
     BigInteger n = (BigInteger) value;
-    byte[] bytes = (byte[]) CodecRegistry.BIG_INTEGER.inverse(n);
+    byte[] bytes = (byte[]) Converters.BIGINT_UBYTES.applyTo(n);
     int len = bytes.length;
     if (len == sizeSmall) {
         return bytes;
@@ -44,13 +50,24 @@ public final class BigIntegerCodec implements Transformer {
             return bytes;
         }
         if (len < sizeSmall) {
-            return UiHelpers.padLeft(sizeSmall, bytes);
+            return Bytes.prepad(bytes, sizeSmall);
         }
         if (len < sizeMedium) {
-            return UiHelpers.padLeft(sizeMedium, bytes);
+            return Bytes.prepad(bytes, sizeMedium);
         }
-        return UiHelpers.padLeft(sizeLarge, bytes);
+        return Bytes.prepad(bytes, sizeLarge);
     }
     return bytes;
+  }
+
+  /** As jjwt's Converter: to bytes is inverse, from bytes is forward. */
+  @Override
+  public Object applyTo(Object value) {
+    return inverse(value);
+  }
+
+  @Override
+  public Object applyFrom(Object raw) {
+    return forward(raw);
   }
 }

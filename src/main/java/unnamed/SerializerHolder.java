@@ -2,9 +2,10 @@ package unnamed;
 
 public final class SerializerHolder {
     /**
-     * Every call returns the same shared ModelSerializer.INSTANCE.
+     * Every call returns the same shared ContactDetailSerializer.INSTANCE (the type the first commit's
+     * ContactDetailSerializerProvider names ModelSerializer).
      */
     public final ValueAccessor serializer() {
-        return ModelSerializer.INSTANCE;
+        return ContactDetailSerializer.INSTANCE;
     }
 }
