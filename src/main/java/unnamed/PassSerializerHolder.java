@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PassSerializerHolder {
     /**
-     * Always returns the shared serializer of the pass draft (TicketDraftSerializer).
+     * Always returns the shared serializer of a ticket's pass info (TicketPassInfoSerializer).
      */
     public final ValueAccessor serializer() {
-        return TicketDraftSerializer.INSTANCE;
+        return TicketPassInfoSerializer.INSTANCE;
     }
 }
