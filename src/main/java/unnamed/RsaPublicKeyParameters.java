@@ -8,20 +8,20 @@ import java.util.Set;
  */
 public final class RsaPublicKeyParameters extends KeyParameterSet {
 
-    public static final KeyParameter MODULUS;
-    public static final KeyParameter PUBLIC_EXPONENT;
+    public static final bh1 MODULUS;
+    public static final bh1 PUBLIC_EXPONENT;
     public static final Set REQUIRED_PARAMETERS;
     public static final List ALL_PARAMETERS;
 
     static {
-        MODULUS = (KeyParameter) CommonUtils.newBigIntegerBuilder("n", "Modulus").build();
-        PUBLIC_EXPONENT = (KeyParameter) CommonUtils.newBigIntegerBuilder("e", "Public Exponent").build();
+        MODULUS = (bh1) CommonUtils.newBigIntegerBuilder("n", "Modulus").build();
+        PUBLIC_EXPONENT = (bh1) CommonUtils.newBigIntegerBuilder("e", "Public Exponent").build();
         // The required set is the base required set plus n and e.
-        REQUIRED_PARAMETERS = AvatarUtils.unionOf(BaseKeyParameters.REQUIRED_PARAMETERS, new KeyParameter[]{MODULUS, PUBLIC_EXPONENT});
-        ALL_PARAMETERS = AvatarUtils.listOf(new KeyParameter[]{PUBLIC_EXPONENT, SharedKeyParameters.KEY_TYPE, MODULUS});
+        REQUIRED_PARAMETERS = io.jsonwebtoken.lang.Collections.concat(BaseKeyParameters.REQUIRED_PARAMETERS, new bh1[]{MODULUS, PUBLIC_EXPONENT});
+        ALL_PARAMETERS = io.jsonwebtoken.lang.Collections.of(new bh1[]{PUBLIC_EXPONENT, SharedKeyParameters.KEY_TYPE, MODULUS});
     }
 
-    public RsaPublicKeyParameters(KeyHolder keyHolder) {
+    public RsaPublicKeyParameters(x44 keyHolder) {
         super(keyHolder, ALL_PARAMETERS);
     }
 
