@@ -29,6 +29,12 @@ public final class ps0 {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
+    /** kotlinx's emitAllImpl(collector, channel, consume): what ChannelAsFlow's collect does, so a consuming or a receiving flow of the channel is emitted. */
+    public static Object m(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow flow = consume ? kotlinx.coroutines.flow.FlowKt.consumeAsFlow(channel) : kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, flow, continuation);
+    }
+
     /** foundation's Image(painter, ...): see Images. */
     public static void c(PainterValue painter, String description, UiModifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, ComposerHandle composer, int changed, int defaults) {
         Images.Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class AwaitRegistrationFunction extends ReferenceBase implements na2 {
+public final class AwaitRegistrationFunction extends FunctionReferenceBase implements na2 {
     /**
      * Arity-3 reference to ov2.onAwaitInternalRegFunc; one shared instance serves all callers.
      */
@@ -15,21 +15,19 @@ public final class AwaitRegistrationFunction extends ReferenceBase implements na
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         ov2 job = (ov2) obj;
-        SelectionState select = (SelectionState) obj2;
-        int i = ov2.Y;
+        kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) obj2;
         // A negative k0 result means the state has to be read again, so the loop retries.
         while (true) {
-            Object state = job.U();
-            if (!(state instanceof PendingState)) {
+            Object state = job.getState$kotlinx_coroutines_core();
+            if (!(state instanceof kotlinx.coroutines.Incomplete)) {
                 // Finished job: exceptional results are stored as they are, and other results are
-                // unwrapped through zt4.a0.
-                select.d0 = !(state instanceof ExceptionalResult) ? zt4.a0(state) : state;
+                // unwrapped.
+                select.selectInRegistrationPhase(!(state instanceof kotlinx.coroutines.CompletedExceptionally) ? kotlinx.coroutines.JobSupportKt.unboxState(state) : state);
             } else if (job.k0(state) < 0) {
                 continue;
             } else {
-                // Still running: a completion handler is registered and its handle is kept in
-                // select.Y.
-                select.Y = ComponentWrapper.C(job, true, new AwaitCompletionHandler(job, select));
+                // Still running: a completion handler is registered and the select disposes of it.
+                select.disposeOnCompletion(kotlinx.coroutines.JobKt.invokeOnCompletion(job, true, new AwaitCompletionHandler(job, select)));
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 public final class InternalProcessAwaitFunction extends FunctionReferenceBase implements Function3 {
     public static final InternalProcessAwaitFunction INSTANCE = new InternalProcessAwaitFunction(3, JobSupport.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
@@ -10,10 +12,9 @@ public final class InternalProcessAwaitFunction extends FunctionReferenceBase im
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         JobSupport job = (JobSupport) obj;
-        int i = JobSupport.STATE_FLAG;
         job.getClass();
-        if (obj3 instanceof FailedResult) {
-            throw sneakyThrow(((FailedResult) obj3).cause);
+        if (obj3 instanceof kotlinx.coroutines.CompletedExceptionally) {
+            throw sneakyThrow(((kotlinx.coroutines.CompletedExceptionally) obj3).cause);
         }
         return obj3;
     }

@@ -12,13 +12,13 @@ public final class ResumableSync extends ContinuationBase {
     public String name;
     public ContactRecord record;
     public Iterator entries;
-    public ContactChange change;
+    public DirtyRawContact change;
     public List items;
-    public ContactDocument document;
+    public ContactDetail document;
     public String uri;
     public Object value;
     public String body;
-    public ContactPayload payload;
+    public ContactLoadResult payload;
     public int index;
     public int total;
     public int count;
@@ -32,7 +32,7 @@ public final class ResumableSync extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks re-entry, so pushLocalChanges continues from this saved
         // state.

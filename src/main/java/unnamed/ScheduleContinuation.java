@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ScheduleContinuation extends ContinuationBase {
-   public b50 value;
+   public kotlinx.coroutines.flow.FlowCollector value;
    public boolean flag;
    public Object result;
    public int label;
-   public eh0 element;
-   public t32 receiver;
+   public kotlinx.coroutines.channels.ChannelIterator element;
+   public kotlinx.coroutines.channels.ReceiveChannel receiver;
 
    public ScheduleContinuation(Continuation completion) {
       super(completion);

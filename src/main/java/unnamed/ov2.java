@@ -7,4 +7,9 @@ public abstract class ov2 extends JobCore {
     protected ov2(boolean active) {
         super(active);
     }
+
+    /** startInternal, private in the real JobSupport: start() starts a new job and retries by itself, so no retry (negative) is left to ask for. */
+    public final int k0(Object state) {
+        return start() ? 1 : 0;
+    }
 }
