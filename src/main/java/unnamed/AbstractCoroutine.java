@@ -3,34 +3,41 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Coroutine whose context also contains itself as the job.
+ * Coroutine whose context also contains itself as the job: kotlinx's AbstractCoroutine, over the
+ * real JobSupport (its overrides under the real names).
  */
-public abstract class AbstractCoroutine extends Job implements Continuation, StateProvider {
+public abstract class AbstractCoroutine extends kotlinx.coroutines.JobSupport implements Continuation, StateProvider {
     public final CoroutineContext context;
 
     public AbstractCoroutine(CoroutineContext coroutineContext, boolean z) {
         super(z);
         // The parent is looked up before this object joins the context.
-        initParentJob((JobHolder) coroutineContext.get(SnapshotPolicy.JOB_KEY));
+        initParentJob((kotlinx.coroutines.Job) coroutineContext.get(kotlinx.coroutines.Job.Key));
         // Adding this makes the job key in context resolve to this coroutine.
         this.context = coroutineContext.plus(this);
     }
 
-    @Override // unnamed.Job
-    public final String getCancellationMessage() {
+    @Override // kotlinx.coroutines.JobSupport
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
-    @Override // unnamed.Job
-    public final void onStart(UnexpectedResult exception) {
-        AppHelpers.handleException(this.context, exception);
+    @Override // kotlinx.coroutines.JobSupport
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
-    @Override // unnamed.Job
-    public String getDebugName() {
-        return super.getDebugName();
+    @Override // kotlinx.coroutines.JobSupport
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override // unnamed.Continuation
@@ -41,25 +48,30 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
     @Override // unnamed.Continuation
     public final void resumeWith(Object obj) {
         Throwable exception = ResultUnwrapper.exceptionOf(obj);
-        // A failure is stored as a FailedState marked not handled.
-        Object state = makeCompletingOnce(exception != null ? new FailedState(exception, false) : obj);
-        // Another completion already won, so afterResume is skipped.
-        if (state == AvatarUtils.COMPLETING_ALREADY) {
+        // A failure is stored as a CompletedExceptionally marked not handled.
+        Object state = makeCompletingOnce$kotlinx_coroutines_core(exception != null ? new CompletedExceptionally(exception, false) : obj);
+        // Completion waits on children, so afterResume runs later, when they are done.
+        if (state == kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterResume(state);
     }
 
-    @Override // unnamed.Job
-    public final void onIncomplete(Object obj) {
+    /** What follows a resume: by default the same as a completion. */
+    protected void afterResume(Object state) {
+        afterCompletion(state);
+    }
+
+    @Override // kotlinx.coroutines.JobSupport
+    public final void onCompletionInternal(Object obj) {
         // A normal result goes to onCompleted. A failure goes to onCancelled, with the handled
-        // flag read as a volatile int where 1 means handled.
-        if (!(obj instanceof FailedState)) {
+        // flag.
+        if (!(obj instanceof CompletedExceptionally)) {
             onCompleted(obj);
             return;
         }
-        FailedState failedState = (FailedState) obj;
-        onCancelled(failedState.cause, UnsafeHolder.unsafe.getIntVolatile(failedState, FailedState.HANDLED_OFFSET) == 1);
+        CompletedExceptionally failedState = (CompletedExceptionally) obj;
+        onCancelled(failedState.cause, failedState.getHandled());
     }
 
     @Override // unnamed.StateProvider
@@ -83,11 +95,11 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
             Unit unit = Unit.INSTANCE;
             if (iOrdinal == 0) {
                 try {
-                    DispatchUtils.resumeCancellableWith(StateTracker.intercepted(StateTracker.createCoroutine(receiver, this, block)), unit);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
                     return;
                 } catch (Throwable th) {
                     if (th instanceof DispatchException) {
-                        th = ((DispatchException) th).wrapped;
+                        th = th.getCause();
                     }
                     // Under ordinal 0 the failure is recorded and also rethrown. Under ordinal 3
                     // it is only recorded.
@@ -99,7 +111,7 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
                 return;
             }
             if (iOrdinal == 2) {
-                StateTracker.intercepted(StateTracker.createCoroutine(receiver, this, block)).resumeWith(unit);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
                 return;
             }
             if (iOrdinal != 3) {
@@ -109,21 +121,21 @@ public abstract class AbstractCoroutine extends Job implements Continuation, Sta
             Object result;
             try {
                 CoroutineContext coroutineContext = this.context;
-                Object previousState = FloatState.updateThreadContext(coroutineContext, null);
+                Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                 try {
                     if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
-                        result = StateTracker.invokeUndispatched(block, receiver, this);
+                        result = StateTracker.invokeUnintercepted(block, receiver, this);
                     } else {
                         ShareAccessUtils.checkArity(2, block);
                         result = block.invoke(receiver, this);
                     }
                 } finally {
                     // The previous thread context comes back even if the block throws.
-                    FloatState.restoreThreadContext(coroutineContext, previousState);
+                    ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
                 }
             } catch (Throwable th3) {
                 if (th3 instanceof DispatchException) {
-                    th3 = ((DispatchException) th3).wrapped;
+                    th3 = th3.getCause();
                 }
                 resumeWith(new kotlin.Result.Failure(th3));
                 return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Never asks for a retry, whatever the throwable. */
+/** kotlinx's SupervisorCoroutine: a child's failure never cancels it, whatever the throwable. */
 public final class NeverRetryHandler extends DelegatingSubscriber {
 
     public NeverRetryHandler(Continuation subscriber, kotlin.coroutines.CoroutineContext executor) {
@@ -10,7 +10,7 @@ public final class NeverRetryHandler extends DelegatingSubscriber {
     }
 
     @Override
-    public final boolean shouldRetry(Throwable throwable) {
+    public final boolean childCancelled(Throwable throwable) {
         return false;
     }
 }
