@@ -8,6 +8,14 @@ import kotlin.coroutines.CoroutineContext
 /** AwaitPointerEventScope: d0 the pointer input node it runs in; a awaits the next event on a pass. */
 abstract class rq5(@JvmField val d0: sq5) {
     abstract suspend fun a(pass: ya4): Any?
+
+    /**
+     * withTimeout(timeMillis, block) (ResultContinuation2 is its frame): the block with a time limit,
+     * past which it fails with kotlinx's TimeoutCancellationException (Compose's own is a
+     * PointerEventTimeoutCancellationException).
+     */
+    suspend fun <T> load(timeMillis: Long, block: suspend rq5.() -> T): T =
+        kotlinx.coroutines.withTimeout(timeMillis) { block(this@rq5) }
 }
 
 /** SuspendingPointerInputModifierNode: r0 its last event; Q0 runs a handler coroutine (y72) in it. */

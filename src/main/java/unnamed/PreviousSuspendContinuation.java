@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+/** The frame of kotlinx's AbstractFlow.collect: it keeps the safe collector across the suspension. */
 public final class PreviousSuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public ShareStateCollector collector;
-    public final ShareStateSource owner;
+    public kotlinx.coroutines.flow.internal.SafeCollector collector;
+    public final kotlinx.coroutines.flow.AbstractFlow owner;
 
-    public PreviousSuspendContinuation(ShareStateSource source, Continuation continuation) {
+    public PreviousSuspendContinuation(kotlinx.coroutines.flow.AbstractFlow source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

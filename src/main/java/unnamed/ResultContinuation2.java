@@ -1,13 +1,14 @@
 package unnamed;
 import kotlinx.coroutines.Job;
 
+/** The frame of the pointer scope's withTimeout (rq5.load): job is the timeout's job. */
 public final class ResultContinuation2 extends ContinuationBase {
     public Job job;
     public Object result;
     public int label;
-    public final CoroutineScope target;
+    public final rq5 target;
 
-    public ResultContinuation2(CoroutineScope target, Continuation2 continuation) {
+    public ResultContinuation2(rq5 target, Continuation2 continuation) {
         super(continuation);
         this.target = target;
     }
