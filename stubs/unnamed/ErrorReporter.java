@@ -13,6 +13,18 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /**
+     * A failure of a callback into another app, with its attributes (operation, error type,
+     * method): the app sends no telemetry (EventLog), so it is logged.
+     */
+    public static void report(Throwable error, Pair2[] attributes) {
+        StringBuilder text = new StringBuilder();
+        for (Pair2 attribute : attributes) {
+            text.append(attribute.first).append('=').append(attribute.second).append(' ');
+        }
+        android.util.Log.w("SolidShare", text.toString().trim(), error);
+    }
+
     public static void set(Object setter, Object composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

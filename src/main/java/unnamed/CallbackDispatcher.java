@@ -62,17 +62,17 @@ public final class CallbackDispatcher implements Function22 {
                     return Unit.INSTANCE;
 
                 case 2:
-                    SaveScope scope = (SaveScope) obj;
+                    SaveableHolder scope = (SaveableHolder) obj;
 
                     result = (List) this.delegate.invoke(scope, obj2);
 
-                    // When scope.source is present, every non-null item must be savable by it.
+                    // When scope.registry is present, every non-null item must be savable by it.
                     // Null items are skipped.
                     int count = result.size();
                     for (int i = 0; i < count; i++) {
                         Object item = result.get(i);
                         if (item != null) {
-                            ComposeSource source = scope.source;
+                            ComposeSource source = scope.registry;
                             if (source != null && !source.canSave(item)) {
                                 Unreachable.fail("item at index ", i, " can't be saved: ", item);
                                 return null;
