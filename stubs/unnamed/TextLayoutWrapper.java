@@ -18,6 +18,24 @@ public class TextLayoutWrapper {
         return layout.getLineEnd(line);
     }
 
+    /** The x of offset in the paragraph's direction; upstream at a line's start is the end of the line before. */
+    public float getPrimaryHorizontal(int offset, boolean upstream) {
+        int line = ns0.z(layout, offset, upstream);
+        if (line != layout.getLineForOffset(offset)) {
+            return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? layout.getLineLeft(line) : layout.getLineRight(line);
+        }
+        return layout.getPrimaryHorizontal(offset);
+    }
+
+    /** The x of offset against the paragraph's direction; upstream as in getPrimaryHorizontal. */
+    public float getSecondaryHorizontal(int offset, boolean upstream) {
+        int line = ns0.z(layout, offset, upstream);
+        if (line != layout.getLineForOffset(offset)) {
+            return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? layout.getLineRight(line) : layout.getLineLeft(line);
+        }
+        return layout.getSecondaryHorizontal(offset);
+    }
+
     public static final class PositionCache {
         public final TextLayoutWrapper textLayout;
         private int cachedKey = -1;

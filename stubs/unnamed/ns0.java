@@ -35,6 +35,15 @@ public final class ns0 {
         return null;
     }
 
+    /** Compose text's getLineForOffset: upstream, an offset at a line's start belongs to the line before. */
+    public static int z(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
     /** StateFlow.collectAsState(); see FlowStates. */
     public static SnapshotValue k(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
         return FlowStates.collectAsState(flow, composer);

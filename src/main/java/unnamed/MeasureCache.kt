@@ -5,7 +5,7 @@ class MeasureCache {
     var cachedKey: Int = -1
     var total: Float = 0f
 
-    constructor(source: qw5) {
+    constructor(source: TextLayoutWrapper) {
         this.source = source
     }
 
@@ -20,11 +20,11 @@ class MeasureCache {
     }
 
     fun measure(offset: Int, rising: Boolean, updateCache: Boolean, primaryDirection: Boolean): Float {
-        val src = source as qw5
+        val src = source as TextLayoutWrapper
 
         val isLineEdge = rising && run {
-            val lineIdx = ns0.z(src.f, offset, rising)
-            offset == src.f.getLineStart(lineIdx) || offset == src.f(lineIdx)
+            val lineIdx = ns0.z(src.layout, offset, rising)
+            offset == src.layout.getLineStart(lineIdx) || offset == src.getLineEndOffset(lineIdx)
         }
 
         // The key packs the offset with one of four edge/direction variants
@@ -34,7 +34,7 @@ class MeasureCache {
         // gives key 21.
         if (cachedKey == keyToken) return total
 
-        val position = if (primaryDirection) src.i(offset, rising) else src.j(offset, rising)
+        val position = if (primaryDirection) src.getPrimaryHorizontal(offset, rising) else src.getSecondaryHorizontal(offset, rising)
 
         // Without updateCache the position is returned but the stored key and total stay
         // unchanged.
