@@ -40,6 +40,11 @@ public class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** kotlin's check(false): the message it gives when none is passed. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-val modifierKey = ComposeTag(EditProcessor.Default, 1)
+val modifierKey = ComposeTag({ null }, 1)
 
 suspend fun establishTextInputSession(
-    m: TextInputModifierNode,
+    m: ModifierNode,
     u: SessionBlock,
 ) {
     // On an unattached node this logs a failure and starts no session.
@@ -15,10 +15,10 @@ suspend fun establishTextInputSession(
     }
 
     val t = FocusParents.requireOwner(m)
-    val w = FocusParents.requireLayoutNode(m).localMap
+    val w = NodeUtils.requireLayoutNode(m).compositionLocalMap
     // The session is only started when nothing is registered under the key.
-    if (LocalMaps.get(w, modifierKey) == null) {
-        startInputMethod(t, u)
+    if ((w as CompositionLocalMap).get(modifierKey) == null) {
+        startInputMethod(t as TextInputOwner, u)
         return
     }
 
@@ -28,7 +28,7 @@ suspend fun establishTextInputSession(
 
 suspend fun startInputMethod(
     y: TextInputOwner,
-    la: Slide
+    la: SessionBlock
 ) {
     y.runSession(la)
 }
