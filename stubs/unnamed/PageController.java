@@ -9,6 +9,18 @@ public class PageController {
     public int currentPage;
     public int pageCount;
 
+    /** The page a scroll is heading to (PagerState's targetPage state); an animated scroll sets it first. */
+    public final TargetPage targetPageState = new TargetPage();
+
+    /** An int state (MutableIntState) for targetPageState. */
+    public static final class TargetPage {
+        public int intValue;
+
+        public void setIntValue(int value) {
+            intValue = value;
+        }
+    }
+
     public PageController(int currentPage, int pageCount) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
@@ -20,6 +32,16 @@ public class PageController {
 
     public boolean canGoForward() {
         return currentPage < pageCount - 1;
+    }
+
+    /** currentPage under the name the scroll step reads. */
+    public int getCurrentIndex() {
+        return currentPage;
+    }
+
+    /** coerceInPageRange: page clamped to the pages there are (0 when there are none). */
+    public int coerceIndex(int page) {
+        return pageCount > 0 ? Math.max(0, Math.min(page, pageCount - 1)) : 0;
     }
 
     public void scrollToPage(int page) {

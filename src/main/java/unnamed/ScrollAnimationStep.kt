@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope
+
 class ScrollAnimationStep(
     val slider: Ticker,
     val targetIndex: Int,
     val offset: Float,
-    val animationSpec: AnimationSpec,
+    val animationSpec: MotionSpec,
 ) : Slide {
 
     override suspend fun invoke(scope: ScrollScope) {

@@ -32,7 +32,8 @@ public final class TabHeaderLambda implements Function22 {
 
     @Override
     public final Object invoke(Object composer, Object changedObject) {
-        if (kind == 17) {
+        // Kind 10 is the same step for a pager's animated scroll to a page (ScrollAnimationStep).
+        if (kind == 17 || kind == 10) {
             kotlin.jvm.internal.Ref.FloatRef scrolled = (kotlin.jvm.internal.Ref.FloatRef) first;
             scrolled.element += ((FlingCalculator) second).scrollBy(((Number) composer).floatValue() - scrolled.element);
             return Unit.INSTANCE;
