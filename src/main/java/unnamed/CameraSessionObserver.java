@@ -56,9 +56,9 @@ public final class CameraSessionObserver implements LifecycleObserver, CameraAcc
          if (this.pendingConfig == null) {
             this.pendingConfig = config;
          } else {
-            ArrayList merged = new ArrayList((List) this.pendingConfig.useCases);
-            merged.addAll((List) config.useCases);
-            this.pendingConfig = new AuthState(merged, (List) config.effects);
+            ArrayList merged = new ArrayList((List) this.pendingConfig.lastTokenResponse);
+            merged.addAll((List) config.lastTokenResponse);
+            this.pendingConfig = new AuthState(merged, (List) config.refreshToken);
          }
 
          // Waits for any configuration update still holding the camera's lock.
@@ -66,7 +66,7 @@ public final class CameraSessionObserver implements LifecycleObserver, CameraAcc
          }
 
          // Effects and frame rate reach the camera before its use cases are added.
-         List effects = (List) config.effects;
+         List effects = (List) config.refreshToken;
          synchronized (this.camera.configLock) {
             this.camera.effects = effects;
          }
@@ -74,17 +74,17 @@ public final class CameraSessionObserver implements LifecycleObserver, CameraAcc
          synchronized (this.camera.configLock) {
          }
 
-         Range frameRateRange = (Range) config.frameRateRange;
+         Range frameRateRange = (Range) config.scope;
          synchronized (this.camera.configLock) {
             this.camera.frameRateRange = frameRateRange;
          }
 
-         CameraInfoDetails cameraInfo = (CameraInfoDetails) this.getCameraConfig();
+         CameraInfoInternal cameraInfo = (CameraInfoInternal) this.getCameraConfig();
          cameraInfo.getClass();
          // The feature group is resolved once and shared by the executor task and addUseCases.
          FeatureGroup featureGroup = CompatUtils.resolveFeatureGroup(config, cameraInfo);
-         ((ScheduledExecutorService) config.executor).execute(new TaskRunnable(featureGroup, config, (byte) 21));
-         this.camera.addUseCases((List) config.useCases, featureGroup);
+         ((ScheduledExecutorService) config.authException).execute(new TaskRunnable(featureGroup, config, (byte) 21));
+         this.camera.addUseCases((List) config.lastTokenResponse, featureGroup);
       }
 
    }

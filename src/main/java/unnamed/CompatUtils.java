@@ -11,4 +11,20 @@ public final class CompatUtils implements ContextKey {
     public CompatUtils(byte kind) {
         this.kind = kind;
     }
+
+    /**
+     * CameraX's ResolvedFeatureGroup.resolveFeatureGroup for a session config (AuthState kind 3:
+     * configuration the required features, lastAuthorizationResponse the preferred ones): null when
+     * none is asked for. The stand-in camera has no device limits, so it takes every feature asked.
+     */
+    public static FeatureGroup resolveFeatureGroup(AuthState config, CameraInfoInternal cameraInfo) {
+        java.util.Set required = (java.util.Set) config.configuration;
+        java.util.List preferred = (java.util.List) config.lastAuthorizationResponse;
+        if (required.isEmpty() && preferred.isEmpty()) {
+            return null;
+        }
+        java.util.LinkedHashSet features = new java.util.LinkedHashSet(required);
+        features.addAll(preferred);
+        return new FeatureGroup(features);
+    }
 }
