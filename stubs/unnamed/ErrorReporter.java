@@ -13,6 +13,57 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /**
+     * Compose's PointerEvent.calculateCentroid: the mean position (current, else previous) of the
+     * pointers down in both frames; unspecified when there are none.
+     */
+    public static long centroid(xa4 event, boolean useCurrent) {
+        float x = 0f, y = 0f;
+        int weight = 0;
+        for (Object item : event.a) {
+            fb4 change = (fb4) item;
+            if (change.d && change.previousPressed) {
+                long position = useCurrent ? change.position : change.previousPosition;
+                x += Float.intBitsToFloat((int) (position >> 32));
+                y += Float.intBitsToFloat((int) position);
+                weight++;
+            }
+        }
+        if (weight == 0) {
+            return 0x7FC000007FC00000L;
+        }
+        return (long) Float.floatToRawIntBits(x / weight) << 32 | (long) Float.floatToRawIntBits(y / weight) & 0xFFFFFFFFL;
+    }
+
+    /** calculateCentroidSize: the mean distance of those pointers from the centroid; 0 with none. */
+    public static float centroidSize(xa4 event, boolean useCurrent) {
+        long centroid = centroid(event, useCurrent);
+        if (centroid == 0x7FC000007FC00000L) {
+            return 0f;
+        }
+        float distance = 0f;
+        int weight = 0;
+        for (Object item : event.a) {
+            fb4 change = (fb4) item;
+            if (change.d && change.previousPressed) {
+                long position = useCurrent ? change.position : change.previousPosition;
+                distance += PackedOffset.getDistance(PackedOffset.minus(position, centroid));
+                weight++;
+            }
+        }
+        return distance / weight;
+    }
+
+    /** Offset.angle(): degrees clockwise from straight down, 0 for the zero offset. */
+    public static float angle(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        if (x == 0f && y == 0f) {
+            return 0f;
+        }
+        return (float) (-Math.atan2(x, y) * 180.0 / Math.PI);
+    }
+
     public static void set(Object setter, Object composer, Object value) {
         NodeSetter.set(setter, composer, value);
     }

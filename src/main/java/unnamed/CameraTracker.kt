@@ -25,7 +25,7 @@ class CameraTracker(private val listener: MapListener) {
         hasMoved = false
         isGestureActive = false
 
-        Delay.awaitFirstDown(this, 2)
+        PointerAwaits.awaitFirstDown(this, 2)
 
         while (true) {
             val frame = awaitEvent(EventPass.Main)
@@ -36,8 +36,8 @@ class CameraTracker(private val listener: MapListener) {
                 break
             }
 
-            val rawZoom = ErrorReporter.centroidSize(frame, forNextValue = true)
-            val targetZoom = ErrorReporter.centroidSize(frame, forNextValue = false)
+            val rawZoom = ErrorReporter.centroidSize(frame, true)
+            val targetZoom = ErrorReporter.centroidSize(frame, false)
             // A zero size on either side gives a factor of 1 (no zoom) instead of dividing by zero
             // or reporting a zero zoom; sizes 120 and 100 give 1.2.
             val zoomChange = if (rawZoom == 0f || targetZoom == 0f) 1f else rawZoom / targetZoom
@@ -49,8 +49,8 @@ class CameraTracker(private val listener: MapListener) {
             if (activeFloodfill < 2) {
                 rotationChange = 0f
             } else {
-                val prevCenter = ErrorReporter.centroid(frame, forNextValue = true)
-                val currCenter = ErrorReporter.centroid(frame, forNextValue = false)
+                val prevCenter = ErrorReporter.centroid(frame, true)
+                val currCenter = ErrorReporter.centroid(frame, false)
 
                 var accumulatedRotDelta = 0.0f
                 var totalWeight = 0.0f
@@ -88,9 +88,9 @@ class CameraTracker(private val listener: MapListener) {
                 rotationChange = if (totalWeight != 0f) accumulatedRotDelta / totalWeight else 0f
             }
 
-            val rawCenterCurr = ErrorReporter.centroid(frame, forNextValue = true)
+            val rawCenterCurr = ErrorReporter.centroid(frame, true)
             // 9205357640488583168L is the packed "unspecified" offset.
-            val currentShift = if (PackedOffset.isEqual(rawCenterCurr, 9205357640488583168L)) 0L else PackedOffset.minus(rawCenterCurr, ErrorReporter.centroid(frame, forNextValue = false))
+            val currentShift = if (PackedOffset.isEqual(rawCenterCurr, 9205357640488583168L)) 0L else PackedOffset.minus(rawCenterCurr, ErrorReporter.centroid(frame, false))
 
             // Before the slop is passed, changes only accumulate and nothing is reported.
             if (!hasMoved) {
@@ -98,7 +98,7 @@ class CameraTracker(private val listener: MapListener) {
                 accumulatedRotation += rotationChange
                 accumulatedShift = PackedOffset.plus(accumulatedShift, currentShift)
 
-                val radiusNext = ErrorReporter.centroidSize(frame, forNextValue = false)
+                val radiusNext = ErrorReporter.centroidSize(frame, false)
                 // Zoom and rotation become pixel distances at the current radius so all three
                 // compare against one slop; radius 100 with zoom 1.1 gives 10, and 5 degrees gives
                 // about 8.7.
@@ -115,7 +115,7 @@ class CameraTracker(private val listener: MapListener) {
             }
 
             if (hasMoved) {
-                val centerNext = ErrorReporter.centroid(frame, forNextValue = false)
+                val centerNext = ErrorReporter.centroid(frame, false)
 
                 if (isGestureActive) {
                     rotationChange = 0.0f

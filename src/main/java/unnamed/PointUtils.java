@@ -7,6 +7,14 @@ import kotlinx.serialization.internal.InlineClassDescriptorKt;
  * InlinePrimitiveDescriptor: the descriptor of an inline class named name over a primitive.
  */
 public final class PointUtils {
+    /** Compose's positionChange: how far the pointer moved since the last event; none once consumed (unless ignoreConsumed). */
+    public static long positionChange(fb4 change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.consumed) {
+            return 0L;
+        }
+        return PackedOffset.minus(change.position, change.previousPosition);
+    }
+
     public static InlineDescriptor createDescriptor(kotlinx.serialization.KSerializer primitive, String name) {
         return new SerialDescriptorAdapter(InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
