@@ -17,5 +17,15 @@ public interface EmptyValue {
     /** Writes one value to a stream. */
     interface ValueWriter {
         void writeTo(Object value, java.io.OutputStream out) throws java.io.IOException;
+
+        /**
+         * The form DataStore's suspending Serializer.writeTo compiles to, for a hand-written caller
+         * that passes its frame (typed Object so Kotlin sees no suspend function); the write here
+         * does not suspend.
+         */
+        default Object writeTo(Object value, java.io.OutputStream out, Object continuation) throws java.io.IOException {
+            writeTo(value, out);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

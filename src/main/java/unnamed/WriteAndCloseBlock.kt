@@ -3,10 +3,10 @@ package unnamed
 import java.io.Closeable
 import java.io.FileNotFoundException
 
-class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHolder: SerializerHolder) :
-    UseBlock(fileSystem, path, serializerHolder), DataWriter {
+class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHolder: SerializerWrapper) :
+    UseBlock(fileSystem, path, serializerHolder), br6 {
 
-    override fun write(continuation: TaskContinuation?, value: Any?): Any? {
+    override fun b(continuation: TaskContinuation?, value: Any?): Any? {
         val frame: WriteFrame
         // A set sign bit marks a frame being resumed, and clearing it restores the real label.
         // Otherwise a new frame wraps the caller's continuation.
@@ -29,7 +29,7 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
             ResultChecks.throwOnFailure(result)
             // This is checked only on first entry, so a write already suspended can still finish
             // after the scope closes.
-            if (ScopeFlags.closed.get()) {
+            if (closed.get()) {
                 Errors.illegalState("This scope has already been closed.")
                 return null
             }
@@ -51,14 +51,14 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
             var failure: Throwable? = null
             try {
                 if (frame.label == 0) {
-                    sink = BufferedByteSink(FileAccess.sink(handle))
+                    sink = BufferedByteSink(handle.sink())
                     // The frame keeps handle and sink before writeTo, because a resumed call
                     // enters with label 1 and must still close them.
                     frame.closeable = handle
                     frame.handle = handle
                     frame.sink = sink
                     frame.label = 1
-                    val written = (this.serializerHolder.serializer as ValueSerializer).writeTo(value, SinkAdapter(sink), frame)
+                    val written = (this.serializerHolder.serializer as EmptyValue.ValueWriter).writeTo(value, SinkAdapter(sink), frame)
                     if (written === CoroutineState.COROUTINE_SUSPENDED) {
                         return written
                     }
@@ -80,7 +80,7 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
                     if (failure == null) {
                         failure = t
                     } else {
-                        ThrowableUtils.addSuppressed(failure, t)
+                        ExceptionUtils.addSuppressed(failure, t)
                     }
                 }
             }
@@ -91,7 +91,7 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
                     if (failure == null) {
                         failure = t
                     } else {
-                        ThrowableUtils.addSuppressed(failure, t)
+                        ExceptionUtils.addSuppressed(failure, t)
                     }
                 }
             }
@@ -100,10 +100,10 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
             }
             return unit
         } catch (e: Exception) {
-            val location: Any? = path.location()
+            val location: Any? = path.parent
             // A missing file is rethrown with the path's location; other exceptions pass through
             // unchanged.
-            throw if (e is FileNotFoundException) FileErrors.notFound(location.toString(), e) else e
+            throw if (e is FileNotFoundException) FileErrors.wrapNotFound(location?.toString(), e) else e
         }
     }
 
