@@ -34,7 +34,7 @@ public class PullEffectController public constructor(
      * A value that can be manually invalidated, to force a redraw when the state of an
      * [EdgeEffect] has changed.
      */
-    public val invalidationState = MutableValue(Unit, StatePolicy.forInvalidation)
+    public val invalidationState = SnapshotValue(Unit, SnapshotPolicy.NEVER_EQUAL)
 
     public val enabled: Boolean = true
 
@@ -105,11 +105,11 @@ public class PullEffectController public constructor(
         // An edge only absorbs a fling moving away from it while it is still stretched. The right
         // edge receives the negated velocity and its result is negated back, so consumedX keeps
         // the sign of velocity.x.
-        val consumedX: Float = if (EdgeEffects.hasDistance(edges.leftEdge) && velocity.x < 0f) {
+        val consumedX: Float = if (EdgeEffects.hasStretch(edges.leftEdge) && velocity.x < 0f) {
             edges.getLeftEdge().absorbToRelease(
                 velocity.x, Float.fromBits((viewSize shr 32).toInt()), density
             )
-        } else if (EdgeEffects.hasDistance(edges.rightEdge) && velocity.x > 0f) {
+        } else if (EdgeEffects.hasStretch(edges.rightEdge) && velocity.x > 0f) {
             -edges.getRightEdge().absorbToRelease(
                 -velocity.x, Float.fromBits((viewSize shr 32).toInt()), density
             )
@@ -117,11 +117,11 @@ public class PullEffectController public constructor(
             0f
         }
         // The vertical axis reads the height from the low 32 bits of viewSize.
-        val consumedY: Float = if (EdgeEffects.hasDistance(edges.topEdge) && velocity.y < 0f) {
+        val consumedY: Float = if (EdgeEffects.hasStretch(edges.topEdge) && velocity.y < 0f) {
             edges.getTopEdge().absorbToRelease(
                 velocity.y, Float.fromBits((viewSize and 0xffffffffL).toInt()), density
             )
-        } else if (EdgeEffects.hasDistance(edges.bottomEdge) && velocity.y > 0f) {
+        } else if (EdgeEffects.hasStretch(edges.bottomEdge) && velocity.y > 0f) {
             -edges.getBottomEdge().absorbToRelease(
                 -velocity.y, Float.fromBits((viewSize and 0xffffffffL).toInt()), density
             )
