@@ -27,10 +27,10 @@ typealias TaskContinuationImpl = kotlin.coroutines.Continuation<Any?>
 open class UseBlock(
     @JvmField val fileSystem: FileSystemApi,
     @JvmField val path: FilePath,
-    @JvmField val serializerHolder: SerializerWrapper,
+    @JvmField val serializerHolder: OkioSerializerWrapper,
 ) {
     @JvmField val closed = AtomicBoolean(false)
 }
 
 /** OkioSerializerWrapper: an okio serializer over DataStore's stream serializer. */
-class SerializerWrapper(@JvmField val serializer: EmptyValue.ValueWriter)
+class OkioSerializerWrapper(@JvmField val serializer: EmptyValue.ValueWriter)

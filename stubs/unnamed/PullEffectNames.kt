@@ -66,16 +66,16 @@ class PointerHandler(private val controller: PullEffectController, private val k
 }
 
 /** SuspendingPointerInputModifierNode: the handler it runs on pointer events. */
-class PointerInputNode(@JvmField val handler: suspend (rq5) -> Unit) : ModifierNode()
+class PointerHandlerNode(@JvmField val handler: suspend (rq5) -> Unit) : ModifierNode()
 
-fun pointerInputNode(handler: suspend (rq5) -> Unit): PointerInputNode = PointerInputNode(handler)
+fun pointerInputNode(handler: suspend (rq5) -> Unit): PointerHandlerNode = PointerHandlerNode(handler)
 
 /**
  * The overscroll's draw node (StretchOverscrollNode from API 31, GlowOverscrollNode below it,
  * which draws within padding): it delegates pointer input to pointerInput and draws the edges.
  */
 class OverscrollNode(
-    @JvmField val pointerInput: PointerInputNode,
+    @JvmField val pointerInput: PointerHandlerNode,
     @JvmField val controller: PullEffectController,
     @JvmField val edgeEffects: EdgeEffects,
     @JvmField val padding: FlingConfig? = null,

@@ -3,7 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.FileNotFoundException
 
-class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHolder: SerializerWrapper) :
+class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHolder: OkioSerializerWrapper) :
     UseBlock(fileSystem, path, serializerHolder), br6 {
 
     override fun b(continuation: TaskContinuation?, value: Any?): Any? {
