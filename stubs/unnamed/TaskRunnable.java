@@ -5,7 +5,8 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * Small posted tasks, by kind: 25 shows the soft keyboard for the focused view (ShareApi's
- * keyboard controller); 21 tells a bound camera session's listener its features. Other kinds are made by code whose work is not known here and fail if run.
+ * keyboard controller); 21 tells a bound camera session's listener its features. Other kinds are
+ * made by code whose work is not known here and fail if run.
  */
 public final class TaskRunnable implements Runnable {
     public final Object target;
