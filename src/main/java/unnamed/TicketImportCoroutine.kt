@@ -3,6 +3,8 @@ package unnamed
 import com.briteren.solidshare.R
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+// Kotlin's IndexedValue, not the Java stand-in unnamed.IndexedValue (AnnotatedString.Range).
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -29,10 +31,8 @@ class TicketImportCoroutine private constructor(
         flows: Array<out Flow<Any?>>,
     ) : this(collector, arrayFactory, transform, flows, 0)
 
-    constructor(model: ContactsModel) : this(model, null, null, null, 1)
-
     constructor(
-        model: TicketImportModel,
+        model: TicketImportViewModel,
         onAllImported: () -> Any?,
         indices: List<Int>,
     ) : this(model, onAllImported, null, indices, 2)
@@ -55,7 +55,14 @@ class TicketImportCoroutine private constructor(
                 val resultChannel = Channel<IndexedValue<Any?>>(size)
                 val nonClosed = AtomicInteger(size)
                 for (index in 0 until size) {
-                    scope.launch(block = CombineSourceWorker(flows, index, nonClosed, resultChannel, 0))
+                    // Each flow's values go to the channel tagged with its index; the last flow to end closes it.
+                    scope.launch {
+                        try {
+                            flows[index].collect(IndexedEmitter(resultChannel, index))
+                        } finally {
+                            if (nonClosed.decrementAndGet() == 0) resultChannel.close()
+                        }
+                    }
                 }
                 // The transform runs only after every flow has delivered at least one value.
                 var remainingAbsentValues = size
@@ -93,59 +100,42 @@ class TicketImportCoroutine private constructor(
                 }
             }
 
-            1.toByte() -> {
-                val host = this.input as ContactsModel
-                host.state.update { it.copy(isLoading = true) }
-                val contacts = runCatching {
-                    // A missing session throws here. Like any failure below, it ends in an empty
-                    // list, and loading is still cleared.
-                    val id = requireNotNull(host.sessionStore.loadSessionData())
-                    val entries = host.contactRepository.getContacts(id).entries
-                    val details = ArrayList<ContactDetail>()
-                    for (entry in entries) {
-                        // A failing entry contributes nothing instead of failing the whole list
-                        val part = runCatching {
-                            host.contactRepository.getContactDetails(id, entry.id) as List<ContactDetail>
-                        }.getOrDefault(emptyList())
-                        details.addAll(part)
-                    }
-                    details
-                        .mapNotNull { detail -> detail.webId?.let { Contact(detail.name, it) } }
-                        .distinctBy { it.webId }
-                        .sortedWith(ContactComparator(9))
-                }.getOrDefault(emptyList())
-                host.state.update { it.copy(items = contacts, isLoading = false) }
-            }
+            // Kind 1 listed the WebIDs of the account's contacts for a share list; that contacts
+            // model (contacts with a WebID) exists nowhere in the app, and nothing builds this kind.
+            1.toByte() -> throw IllegalStateException("no compiled caller")
 
             else -> {
-                val model = this.input as TicketImportModel
-                model.isImporting.value = true
+                val model = this.input as TicketImportViewModel
+                model.isBusy.value = true
                 val indices = parts as List<Int>
                 val result = runCatching {
                     // Any failure stops the loop, but tickets saved before it stay recorded in
-                    // importedIndices.
-                    val id = model.sessionStore.loadSessionData() ?: throw NotSignedInException()
+                    // addedIndices.
+                    val id = model.sessionStore.loadSessionData() ?: throw MissingResultException()
                     for (index in indices) {
-                        val ticket = model.tickets[index]
+                        val ticket = (model.importState.value as List<*>)[index] as ImportCandidate
                         var details = ticket.details
                         // Blank titles are saved under a localized placeholder.
                         if (details.title.isBlank()) {
-                            details = details.copy(title = model.strings.getString(R.string.ticket_untitled))
+                            // copyWith's mask -2 keeps every element but the title.
+                            details = details.copyWith(model.strings.getString(R.string.ticket_untitled), null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, -2)
                         }
-                        model.ticketRepository.saveTicket(id, details, ticket.metadata)
-                        model.importedIndices.update { it + index }
+                        model.ticketRepository.createTicket(id, details, ticket.metadata.file, ticket.metadata.images)
+                        model.addedIndices.update { (it as Set<*>) + index }
                     }
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     // Cancellation is rethrown instead of being reported as an import error.
                     if (error is CancellationException) throw error
-                    model.error.value = model.errorFactory.create(error, ErrorSource.IMPORT_TICKET)
+                    model.messages.value = model.errorFactory.create(error, ErrorSource.IMPORT_TICKET).message
                 }
-                model.isImporting.value = false
+                model.isBusy.value = false
                 // The callback fires only when every ticket is recorded as imported. An empty
                 // ticket list never triggers it.
-                if (model.importedIndices.value.size == model.tickets.size && model.tickets.isNotEmpty()) {
+                val tickets = model.importState.value as List<*>
+                if ((model.addedIndices.value as Set<*>).size == tickets.size && tickets.isNotEmpty()) {
                     (source as () -> Any?).invoke()
                 }
             }
