@@ -19,18 +19,18 @@ import kotlinx.coroutines.sync.withLock
  *
  * Returns the number of files that were deleted.
  */
-internal suspend fun NotificationsManager.compactInbox(
+internal suspend fun ActivityService.compactInbox(
     accountId: String,
     olderThanIso: String?,
 ): Int {
-    val notifications = helper.listNotifications(accountId)
-    val requests = helper.listRequests(accountId)
+    val notifications = inboxHelper.listNotifications(accountId)
+    val requests = inboxHelper.listRequests(accountId)
 
-    // Keyed on (targetSender, resourceUri); notifications with other events in a matching bucket
-    // are deleted too.
+    // Keyed on (owner, resourceUri), as ShareGrouping groups them; notifications with other
+    // events in a matching bucket are deleted too.
     val buckets = mutableMapOf<Pair<String, String>, MutableList<ShareNotification>>()
     for (n in notifications) {
-        buckets.getOrPut(n.targetSender to n.resourceUri) { mutableListOf() }.add(n)
+        buckets.getOrPut(n.ownerWebId to n.resourceUri) { mutableListOf() }.add(n)
     }
 
     // Set, so a notification picked by both passes is deleted once; its size can exceed the
@@ -45,8 +45,8 @@ internal suspend fun NotificationsManager.compactInbox(
 
     // Pass 1 — opposing-pair cancel.
     for (bucket in buckets.values) {
-        val hasUndo = bucket.any { it.event == NegotiationEvent.UNDO }
-        val hasOpposing = bucket.any { it.event == NegotiationEvent.OFFER }
+        val hasUndo = bucket.any { it.type == NegotiationEvent.UNDO }
+        val hasOpposing = bucket.any { it.type == NegotiationEvent.OFFER }
         // Both events are required; a bucket holding only UNDOs or only OFFERs is kept.
         if (hasUndo && hasOpposing) {
             for (n in bucket) {
@@ -102,8 +102,8 @@ internal suspend fun NotificationsManager.compactInbox(
                     val err = result.error
                     Log.w(
                         "NotificationsManager",
-                        "compactInbox: delete failed for $uri (${err.kind()}: ${err.message()}).",
-                        err.cause()
+                        "compactInbox: delete failed for $uri (${err.code()}: ${err.message()}).",
+                        err.cause
                     )
                 }
             }
@@ -118,7 +118,8 @@ internal suspend fun NotificationsManager.compactInbox(
  * Re-probe each received share's resource URI and rewrite, keep or remove
  * its stored row accordingly.
  */
-internal suspend fun SharingManager.refreshReceivedShares(accountId: String): List<ReceivedShare> {
+internal suspend fun SharedResourceHolder.refreshReceivedShares(accountId: String): List<ReceivedShare> {
+    val storage = second as ShareRepository
     // Held across read, probe and patch so this does not interleave with syncNotifications for the
     // same account.
     lockFor(accountId).withLock {
@@ -126,7 +127,7 @@ internal suspend fun SharingManager.refreshReceivedShares(accountId: String): Li
         storage.initShareStorage(accountId, storageUrl)
         // storageUrl is concatenated directly, so it must end with '/'.
         val indexPath = "${storageUrl}solidshare/shares/received_shares.ttl"
-        val shares = storage.listReceivedShares(accountId, storageUrl)
+        val shares = storage.listReceivedShares(accountId, storageUrl) as List<ReceivedShare>
         val updated = shares.map { share ->
             val expectedMode = runCatching {
                 storage.checkAccess(accountId, UriUtils.parse(share.resourceUri).toString())
@@ -136,31 +137,31 @@ internal suspend fun SharingManager.refreshReceivedShares(accountId: String): Li
                     "refreshReceivedShares: probe threw for ${share.resourceUri}; keeping stored row to avoid losing index entry on transient failure.",
                     err
                 )
-                // UNKNOWN returns the stored row unchanged and does not remove or patch it.
-                AccessMode.UNKNOWN
+                // Unknown (null) returns the stored row unchanged and does not remove or patch it.
+                null
             }
             when (expectedMode) {
-                AccessMode.MISSING -> {
+                ShareLookupMissing -> {
                     storage.removeReceivedShare(accountId, storageUrl, share.resourceUri, share.ownerWebId)
                     null
                 }
-                AccessMode.UNKNOWN -> share
-                is AccessMode.Granted -> {
+                is ShareLookupFound -> {
+                    // mode, owner, resource, added, type, name
                     val patched = ReceivedShare(
-                        accessMode = expectedMode.mode,
-                        ownerWebId = expectedMode.ownerWebId ?: share.ownerWebId,
-                        resourceUri = share.resourceUri,
-                        addedAt = share.addedAt,
-                        resourceType = share.resourceType,
-                        resourceName = share.resourceName,
+                        expectedMode.accessMode,
+                        expectedMode.ownerWebId ?: share.ownerWebId,
+                        share.resourceUri,
+                        share.addedAt,
+                        share.resourceType,
+                        share.resourceName,
                     )
                     // The index file is rewritten for each granted share; addedAt, type and name
                     // carry over from the stored row.
-                    storage.patchIndexWithRetry(accountId, indexPath) { content ->
-                        replaceReceivedShareMode(content, share.resourceUri, patched)
-                    }
+                    // Kind 8 replaces the index entries of this owner and resource with the patched row.
+                    storage.patchIndexWithRetry(accountId, indexPath, ReceivedShareIndexUpdate(storage, accountId, storageUrl, indexPath, patched, null, 8))
                     patched
                 }
+                else -> share
             }
         }
         // MISSING rows were mapped to null above; removing them here drops them from the result.
@@ -172,20 +173,21 @@ internal suspend fun SharingManager.refreshReceivedShares(accountId: String): Li
  * Sync inbox notifications into `received_shares.ttl` one by one and return
  * the received shares stored afterwards.
  */
-internal suspend fun SharingManager.syncNotifications(
+internal suspend fun SharedResourceHolder.syncNotifications(
     accountId: String,
     notifications: List<ShareNotification>,
 ): List<ReceivedShare> {
+    val storage = second as ShareRepository
     lockFor(accountId).withLock {
         val storageUrl = storage.discoverStorage(accountId)
         storage.initShareStorage(accountId, storageUrl)
 
         val grouped = ShareGrouping.groupShares(notifications)
         for (group in grouped) {
-            syncReceivedShares(accountId, storageUrl, group)
+            syncReceivedShare(accountId, storageUrl, group as ShareNotification)
         }
 
         // Re-read from storage, so the result holds earlier shares too, not just this batch.
-        return storage.listReceivedShares(accountId, storageUrl)
+        return storage.listReceivedShares(accountId, storageUrl) as List<ReceivedShare>
     }
 }
