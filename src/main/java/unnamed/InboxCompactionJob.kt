@@ -94,9 +94,9 @@ internal suspend fun ActivityService.compactInbox(
         }.onSuccess { result ->
             when (result) {
                 is SuccessResult -> {
-                    // Counts only deletions that report true; Failure results and thrown
-                    // exceptions are logged and not counted.
-                    if (result.value) deleted++
+                    // Counts each delete the server took (deleteResource gives Unit); Failure
+                    // results and thrown exceptions are logged and not counted.
+                    deleted++
                 }
                 is Failure -> {
                     val err = result.error
