@@ -55,7 +55,8 @@ class TicketImportCoroutine private constructor(
                 val resultChannel = Channel<IndexedValue<Any?>>(size)
                 val nonClosed = AtomicInteger(size)
                 for (index in 0 until size) {
-                    // Each flow's values go to the channel tagged with its index; the last flow to end closes it.
+                    // Each flow's values go to the channel tagged with its index; the last flow to
+                    // end closes it.
                     scope.launch {
                         try {
                             flows[index].collect(IndexedEmitter(resultChannel, index))
