@@ -23,6 +23,9 @@ public final class ErrorReporter {
             text.append(attribute.first).append('=').append(attribute.second).append(' ');
         }
         android.util.Log.w("SolidShare", text.toString().trim(), error);
+    }
+
+    /**
      * Compose's PointerEvent.calculateCentroid: the mean position (current, else previous) of the
      * pointers down in both frames; unspecified when there are none.
      */
