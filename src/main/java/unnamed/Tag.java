@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Tag {
     public final String value;
-    public static final StringFormatHolder DEFAULT = CloseUtils.create(0);
+    public static final java.util.concurrent.atomic.AtomicInteger DEFAULT = CloseUtils.newCounter(0);
 
     public Tag(String tag) {
         this.value = tag;

@@ -4,5 +4,5 @@ public abstract class ZeroValues {
     /**
      * A single shared ZeroLong of 0, created once when the class loads.
      */
-    public static final ZeroLong zero = ZeroKt.ZeroLong(0);
+    public static final java.util.concurrent.atomic.AtomicInteger zero = CloseUtils.newCounter(0);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener field of RequestState. Type only: no member is called. */
+public interface ListenerState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A manager WeakRef holds weakly. Type only: no member is called. */
+public interface ReplicationTaskManager {
+}
