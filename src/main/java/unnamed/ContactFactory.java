@@ -7,9 +7,10 @@ import java.util.Locale;
  * row.
  */
 public abstract class ContactFactory {
-    public static final sw2 codec = FocusParents.c(new ConfigLambda((byte) 13));
+    // The JSON format the app keeps contacts in (as SwitchingSuspendLambda encodes its contact lists).
+    public static final JsonCodec codec = JsonCodec.INSTANCE;
 
-    public static StoredEntity createContact(ContactDetail contactDetail, String id, String reference, long timestamp, int flags) {
+    public static CachedEntity createContact(ContactDetail contactDetail, String id, String reference, long timestamp, int flags) {
         // Bit 16 of flags marks the contact as already synced; without it the row waits to be
         // created remotely.
         SyncState2 syncState2 = (flags & 16) != 0 ? SyncState2.SYNCED : SyncState2.PENDING_CREATE;
@@ -22,9 +23,9 @@ public abstract class ContactFactory {
         String lowerCase = fullName.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         ValueAccessor serializer = (ValueAccessor) ContactDetail.Companion.serializer();
-        sw2 codec2 = codec;
-        String json = codec2.b(serializer, contactDetail);
+        JsonCodec codec2 = codec;
+        String json = codec2.encode(serializer, contactDetail);
         String extra = null;
-        return new StoredEntity("contacts", id, uri, fullName, reference, lowerCase, json, extra, syncState2, timestamp);
+        return new CachedEntity("contacts", id, uri, fullName, reference, lowerCase, json, extra, syncState2, timestamp);
     }
 }
