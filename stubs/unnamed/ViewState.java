@@ -29,6 +29,10 @@ public interface ViewState extends Density {
     static void drawRect(d23 scope, long color, long topLeft, float alpha, int mask) {
     }
 
+    /** The same drawRect call under the name ActionKind kind 2 uses: draws nothing here. */
+    static void resetDefaults(ViewState scope, long color, long topLeft, float alpha, int mask) {
+    }
+
     /** DrawScope.drawRect(brush, topLeft, size, alpha, style, ...) with its default mask: draws nothing here. */
     static void drawImage(d23 scope, s40 brush, long topLeft, long size, float alpha, Object style, int mask) {
     }

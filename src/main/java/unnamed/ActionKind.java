@@ -71,11 +71,11 @@ public final class ActionKind extends AbstractOp implements Function23 {
                         AbstractQuirk quirk = relocationResolver.quirk;
                         if (!quirk.hasFailed) {
                             Function23 callback = relocationResolver.source.current();
-                            RelocationMap2 relocations = quirk.relocations;
+                            ObjectSet relocations = quirk.relocations;
                             if (callback == null) {
                                 if (relocations != null) {
                                     Object[] elements = relocations.elements;
-                                    long[] ctrl = relocations.ctrl;
+                                    long[] ctrl = relocations.metadata;
                                     // With fewer than two control words no group is scanned, yet
                                     // the map is still cleared below.
                                     int last = ctrl.length - 2;
