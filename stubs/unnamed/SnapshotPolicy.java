@@ -38,6 +38,15 @@ public interface SnapshotPolicy {
     BiasedAlignment e0 = center;
     /** A row's vertical alignment under the name the grant editor's rows read: centred. */
     BiasedAlignment HORIZONTAL = centerVertically;
+    /** The alignments EnterExitTransition maps its horizontal and vertical ones to (SpringPresets). */
+    BiasedAlignment PLACEMENT_START = start;
+    BiasedAlignment PLACEMENT_END = end;
+    BiasedAlignment ORIGIN_START = centerStart;
+    BiasedAlignment ORIGIN_END = centerEnd;
+    BiasedAlignment ORIGIN_CENTER = center;
+    BiasedAlignment ALIGNMENT_ALT = top;
+    BiasedAlignment ORIGIN_ALT = topCenter;
+    BiasedAlignment ORIGIN_OTHER = bottomCenter;
 
     /** MotionDurationScale's context key (FontScaleProvider's getKey): one shared key object. */
     ContextKey fontScaleKey = new ContextKey() {

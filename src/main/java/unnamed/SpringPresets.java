@@ -3,32 +3,32 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Shared spring specs and factories for RuModifier and GxModifier. The Ru and Gx factories are
- * built the same way and differ only in the wrapper type and the ActionKind code.
+ * Shared spring specs and factories for enter and exit transitions (both ru1). The Ru (enter) and
+ * Gx (exit) factories are built the same way and differ only in the ActionKind code.
  */
 public abstract class SpringPresets {
 
     public static final SharedTween SHARED_TWEEN_A;
 
     static {
-        Easing easeIn;
-        easeIn = Easing.START;
-        Easing easeOut;
-        easeOut = Easing.END;
+        kotlin.jvm.functions.Function1 easeIn;
+        easeIn = SharedTween.ORIGIN_TO_VECTOR;
+        kotlin.jvm.functions.Function1 easeOut;
+        easeOut = SharedTween.VECTOR_TO_ORIGIN;
         SHARED_TWEEN_A = new SharedTween(easeIn, easeOut);
     }
     public static final AnimationSpec2 DEFAULT_SPEC;
 
     static {
-        DEFAULT_SPEC = JsonArray.spring(0.0f, 400.0f, null, 5);
-        JsonArray.spring(0.0f, 400.0f, null, 5);
+        DEFAULT_SPEC = Icons3.spring(0.0f, 400.0f, null, 5);
+        Icons3.spring(0.0f, 400.0f, null, 5);
     }
     public static final AnimationSpec2 FLOAT_SPEC;
 
     static {
         Map thresholds = ThresholdRegistry.THRESHOLDS;
         // 4294967297L packs the value 1 into both 32-bit halves.
-        FLOAT_SPEC = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        FLOAT_SPEC = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
     }
     /**
      * Built with SizeThreshold, whereas FLOAT_SPEC uses OffsetThreshold. The same SizeThreshold
@@ -37,7 +37,7 @@ public abstract class SpringPresets {
     public static final AnimationSpec2 OFFSET_SPEC;
 
     static {
-        OFFSET_SPEC = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+        OFFSET_SPEC = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
     }
 
 
@@ -45,8 +45,8 @@ public abstract class SpringPresets {
      * Maps placement to origin: PLACEMENT_START to ORIGIN_START, PLACEMENT_END to ORIGIN_END,
      * anything else to ORIGIN_CENTER.
      */
-    public static RuModifier createRuModifierFromOrigin(AnimationSpec2 spec, Placement placement) {
-        Origin origin;
+    public static ru1 createRuModifierFromOrigin(AnimationSpec2 spec, Alignment placement) {
+        Alignment origin;
         if (placement.equals(SnapshotPolicy.PLACEMENT_START)) {
             origin = SnapshotPolicy.ORIGIN_START;
         } else if (placement.equals(SnapshotPolicy.PLACEMENT_END)) {
@@ -57,20 +57,20 @@ public abstract class SpringPresets {
         return createRu(origin, spec, new ActionKind(1, (byte) 23));
     }
 
-    public static final RuModifier createRu(Origin origin, FiniteSpec spec,
-                                            Function2 transform) {
-        return new RuModifier(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
+    public static final ru1 createRu(Alignment origin, AnimationSpec2 spec,
+                                            Function23 transform) {
+        return new ru1(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
     }
 
-    public static RuModifier createRuWithEasing(AnimationSpec2 spec, int mask) {
+    public static ru1 createRuWithEasing(AnimationSpec2 spec, int mask) {
         // When bit 0 of mask is set, the passed spec is ignored and a new spring built like
         // OFFSET_SPEC takes its place. Other bits have no effect.
         if ((mask & 1) != 0) {
             Map thresholds = ThresholdRegistry.THRESHOLDS;
-            spec = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+            spec = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
         }
         Alignment alignment = SnapshotPolicy.DEFAULT_ALIGNMENT;
-        Origin origin;
+        Alignment origin;
         if (alignment.equals(SnapshotPolicy.ALIGNMENT_ALT)) {
             origin = SnapshotPolicy.ORIGIN_ALT;
         } else if (alignment.equals(alignment)) {
@@ -81,26 +81,26 @@ public abstract class SpringPresets {
         return createRu(origin, spec, new ActionKind(1, (byte) 24));
     }
 
-    public static RuModifier createRuWithPadding(FiniteSpec spec, int mask) {
+    public static ru1 createRuWithPadding(AnimationSpec2 spec, int mask) {
         // Bit 0 of mask replaces spec with a new spring built like DEFAULT_SPEC.
         if ((mask & 1) != 0) {
-            spec = JsonArray.spring(0.0f, 400.0f, null, 5);
+            spec = Icons3.spring(0.0f, 400.0f, null, 5);
         }
-        return new RuModifier(new ModifierParams(new PaddingSpec(0.0f, spec), null, null, null, null, 126));
+        return new ru1(new ModifierParams(new FadeSpec(0.0f, spec), null, null, null, null, 126));
     }
 
-    public static GxModifier createGxWithPadding(FiniteSpec spec, int mask) {
+    public static ru1 createGxWithPadding(AnimationSpec2 spec, int mask) {
         if ((mask & 1) != 0) {
-            spec = JsonArray.spring(0.0f, 400.0f, null, 5);
+            spec = Icons3.spring(0.0f, 400.0f, null, 5);
         }
-        return new GxModifier(new ModifierParams(new PaddingSpec(0.0f, spec), null, null, null, null, 126));
+        return new ru1(new ModifierParams(new FadeSpec(0.0f, spec), null, null, null, null, 126));
     }
 
     /**
      * Same placement-to-origin mapping as createRuModifierFromOrigin.
      */
-    public static GxModifier createGx(AnimationSpec2 spec, Placement placement) {
-        Origin origin;
+    public static ru1 createGx(AnimationSpec2 spec, Alignment placement) {
+        Alignment origin;
         if (placement.equals(SnapshotPolicy.PLACEMENT_START)) {
             origin = SnapshotPolicy.ORIGIN_START;
         } else if (placement.equals(SnapshotPolicy.PLACEMENT_END)) {
@@ -111,18 +111,18 @@ public abstract class SpringPresets {
         return createGxFromParams(origin, spec, new ActionKind(1, (byte) 25));
     }
 
-    public static final GxModifier createGxFromParams(Origin origin, FiniteSpec spec,
-                                                      Function2 transform) {
-        return new GxModifier(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
+    public static final ru1 createGxFromParams(Alignment origin, AnimationSpec2 spec,
+                                                      Function23 transform) {
+        return new ru1(new ModifierParams(null, null, new OriginSpec(origin, spec, transform), null, null, 123));
     }
 
-    public static GxModifier createGxWithEasing(AnimationSpec2 spec, int mask) {
+    public static ru1 createGxWithEasing(AnimationSpec2 spec, int mask) {
         if ((mask & 1) != 0) {
             Map thresholds = ThresholdRegistry.THRESHOLDS;
-            spec = JsonArray.spring(0.0f, 400.0f, new SizeThreshold(4294967297L), 1);
+            spec = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
         }
         Alignment alignment = SnapshotPolicy.DEFAULT_ALIGNMENT;
-        Origin origin;
+        Alignment origin;
         if (alignment.equals(SnapshotPolicy.ALIGNMENT_ALT)) {
             origin = SnapshotPolicy.ORIGIN_ALT;
         } else if (alignment.equals(alignment)) {
@@ -137,17 +137,17 @@ public abstract class SpringPresets {
      * Builds a new spring with the same arguments as FLOAT_SPEC on every call instead of reusing
      * the field.
      */
-    public static RuModifier createRuFromAction(Function2 transform) {
+    public static ru1 createRuFromAction(Function23 transform) {
         Map thresholds = ThresholdRegistry.THRESHOLDS;
-        AnimationSpec2 spec = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        AnimationSpec2 spec = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
         LongHalfMapper stage = new LongHalfMapper(transform, (byte) 1);
-        return new RuModifier(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
+        return new ru1(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
     }
 
-    public static GxModifier createGxFromAction(Function2 transform) {
+    public static ru1 createGxFromAction(Function23 transform) {
         Map thresholds = ThresholdRegistry.THRESHOLDS;
-        AnimationSpec2 spec = JsonArray.spring(0.0f, 400.0f, new OffsetThreshold(4294967297L), 1);
+        AnimationSpec2 spec = Icons3.spring(0.0f, 400.0f, new LongValue(4294967297L), 1);
         LongHalfMapper stage = new LongHalfMapper(transform, (byte) 3);
-        return new GxModifier(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
+        return new ru1(new ModifierParams(null, new ActionSpec(stage, spec), null, null, null, 125));
     }
 }
