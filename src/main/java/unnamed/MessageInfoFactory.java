@@ -24,8 +24,8 @@ public final class MessageInfoFactory implements bi3 {
                         throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
                     }
                 }
-                // Returns null only if d.o returns normally.
-                d.o("Unsupported message type: ".concat(cls.getName()));
+                // Returns null only if d.illegalArgument returns normally.
+                d.illegalArgument("Unsupported message type: ".concat(cls.getName()));
                 return null;
             default:
                 // Unreachable for callers that check b first, since b returns false for these
