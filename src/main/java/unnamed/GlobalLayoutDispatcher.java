@@ -49,14 +49,14 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 CascadingPopup cascadingPopup = (CascadingPopup) this.target;
                 ArrayList showingMenus = cascadingPopup.showingMenus;
                 // Menus whose first window is modal are left untouched on layout.
-                if (cascadingPopup.isShowing() && showingMenus.size() > 0 && !((MenuEntry) showingMenus.get(0)).window.modal) {
+                if (cascadingPopup.isShowing() && showingMenus.size() > 0 && !((CascadingMenuInfo) showingMenus.get(0)).window.modal) {
                     View shownAnchor = cascadingPopup.shownAnchor;
                     if (shownAnchor != null && shownAnchor.isShown()) {
                         int size = showingMenus.size();
                         // Each showing menu is shown again so it follows the anchor. A missing or
                         // hidden anchor dismisses the whole cascade.
                         for (int i = 0; i < size; ++i) {
-                            MenuEntry entry = (MenuEntry) showingMenus.get(i);
+                            CascadingMenuInfo entry = (CascadingMenuInfo) showingMenus.get(i);
                             entry.window.show();
                         }
                     } else {

@@ -9,11 +9,11 @@ import android.widget.PopupWindow;
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final PopupHost host;
+    public final SpinnerPopup host;
 
     public final GlobalLayoutDispatcher layoutListener;
 
-    public PopupDismissListener(PopupHost popupHost, GlobalLayoutDispatcher globalLayoutDispatcher) {
+    public PopupDismissListener(SpinnerPopup popupHost, GlobalLayoutDispatcher globalLayoutDispatcher) {
         this.host = popupHost;
         this.layoutListener = globalLayoutDispatcher;
     }
