@@ -12,4 +12,19 @@ public final class ActionSpec {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
+
+    // A data class: equal when every part is.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ActionSpec)) {
+            return false;
+        }
+        ActionSpec o = (ActionSpec) other;
+        return java.util.Objects.equals(slideOffset, o.slideOffset) && java.util.Objects.equals(animationSpec, o.animationSpec);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(slideOffset, animationSpec);
+    }
 }

@@ -9,4 +9,19 @@ public final class FadeSpec {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
+
+    // A data class: equal when every part is.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FadeSpec)) {
+            return false;
+        }
+        FadeSpec o = (FadeSpec) other;
+        return java.util.Objects.equals(alpha, o.alpha) && java.util.Objects.equals(animationSpec, o.animationSpec);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(alpha, animationSpec);
+    }
 }

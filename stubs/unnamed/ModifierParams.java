@@ -19,4 +19,21 @@ public final class ModifierParams {
         this.scale = (mask & 8) != 0 ? null : scale;
         this.effects = (mask & 16) != 0 ? null : effects;
     }
+
+    // A data class: equal when every part is.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ModifierParams)) {
+            return false;
+        }
+        ModifierParams o = (ModifierParams) other;
+        return java.util.Objects.equals(fade, o.fade) && java.util.Objects.equals(slide, o.slide)
+                && java.util.Objects.equals(changeSize, o.changeSize) && java.util.Objects.equals(scale, o.scale)
+                && java.util.Objects.equals(effects, o.effects);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(fade, slide, changeSize, scale, effects);
+    }
 }

@@ -16,4 +16,19 @@ public final class OriginSpec {
         this.animationSpec = animationSpec;
         this.size = size;
     }
+
+    // A data class: equal when every part is.
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof OriginSpec)) {
+            return false;
+        }
+        OriginSpec o = (OriginSpec) other;
+        return java.util.Objects.equals(alignment, o.alignment) && java.util.Objects.equals(animationSpec, o.animationSpec) && java.util.Objects.equals(size, o.size) && java.util.Objects.equals(clip, o.clip);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(alignment, animationSpec, size, clip);
+    }
 }

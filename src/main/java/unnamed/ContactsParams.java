@@ -4,17 +4,17 @@ package unnamed;
  * Parameters for a ContactsNode. create builds a new node from them, and update copies every field
  * onto an existing node.
  */
-final class ContactsParams extends NodeElement {
+final class ContactsParams extends ModifierNodeElement {
     public final DeferredState accountId;
-    public final ContactPolicy policy;
+    public final ru1 policy;
     public final ScopeSpec primaryScope;
     public final Task mode;
     public final ScopeSpec secondaryScope;
     public final ContactOptions options;
-    public final ContactSource source;
+    public final ru1 source;
     public final ScopeSpec tertiaryScope;
 
-    public ContactsParams(DeferredState accountId, ScopeSpec primaryScope, ScopeSpec secondaryScope, ScopeSpec tertiaryScope, ContactPolicy policy, ContactSource source, Task mode, ContactOptions options) {
+    public ContactsParams(DeferredState accountId, ScopeSpec primaryScope, ScopeSpec secondaryScope, ScopeSpec tertiaryScope, ru1 policy, ru1 source, Task mode, ContactOptions options) {
         this.accountId = accountId;
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
@@ -37,7 +37,7 @@ final class ContactsParams extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         Task task = this.mode;
         ContactOptions contactOptions = this.options;
         DeferredState deferredState = this.accountId;
@@ -46,7 +46,7 @@ final class ContactsParams extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNode node) {
         // The cast assumes the node came from create. Any other node type throws
         // ClassCastException.
         ContactsNode node2 = (ContactsNode) node;
