@@ -5,6 +5,9 @@ typealias SuccessResult<T> = ApiResult.Success<T>
 typealias Success<T> = ApiResult.Success<T>
 typealias ApiSuccess<T> = ApiResult.Success<T>
 typealias ApiFailure<T> = Failure<T>
+typealias ResourceSuccess<T> = ApiResult.Success<T>
+typealias ResourceFailure<T> = Failure<T>
+typealias ResourceException = ErrorWrapperException
 typealias ApiErrorKind = ErrorKind
 typealias AuthDecision = UnauthorizedOutcome
 

@@ -63,6 +63,10 @@ class ProfileFetcher(val resourceRepository: ResourceRepository)
         }
     }
 
+    /** createWebId's name for writeProfile: a null value is blank, so it only removes. */
+    fun addAttribute(webId: WebId, subject: String, key: String, value: String?) =
+        writeProfile(webId, subject, key, value.orEmpty())
+
     companion object
     {
         private const val foafName = "http://xmlns.com/foaf/0.1/name"

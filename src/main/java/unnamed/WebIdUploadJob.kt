@@ -7,12 +7,12 @@ internal class WebIdUploadJob {
     suspend fun createWebId(
         fetcher: ProfileFetcher,
         webId: String,
-        timeout: Timeout,
+        timeout: ProfileEdit,
     ): Result<Unit> = runCatching {
-        val client = fetcher.client
+        val client = fetcher.resourceRepository as SolidClientImpl
         // Each failed lookup, read or write throws, and runCatching turns it into a failed Result,
         // so nothing is written after the first failure.
-        val access = when (val lookup = WebIdAccess.findWritableWebId(client, webId)) {
+        val access = when (val lookup = findWritableStorage(client, webId)) {
             is ResourceSuccess -> lookup.value
             is ResourceFailure -> throw ResourceException(lookup.error)
         }
@@ -51,53 +51,6 @@ internal class WebIdUploadJob {
                 is ResourceSuccess -> Unit
                 is ResourceFailure -> throw ResourceException(update.error)
             }
-        }
-    }
-
-    suspend fun uploadAll(
-        state: StateProvider,
-        viewModel: ProfileViewModel,
-        prefixPath: String,
-        webId: String,
-    ) {
-        // Build a set of existing resource names to avoid overwriting on the server.
-        val existing = runCatching { viewModel.lookup.listResources(prefixPath, webId) }
-            .getOrDefault(emptyList())
-            .map { it.name }.toMutableSet()
-        var uploaded = 0
-        state.resources.forEach { item ->
-            var targetName = item.name
-            if (targetName in existing) {
-                // Append " (n)" before the extension until the name is free.
-                val dotIndex = targetName.indexOf('.')
-                val stem = if (dotIndex > 0) targetName.substring(0, dotIndex) else targetName
-                val ext = if (dotIndex > 0 && dotIndex + 1 < targetName.length) targetName.substring(dotIndex + 1) else null
-                var suffix = 1
-                while (true) {
-                    val candidate = listOfNotNull("$stem ($suffix)", ext).joinToString(".")
-                    if (candidate !in existing) {
-                        targetName = candidate
-                        break
-                    }
-                    suffix++
-                }
-            }
-            val result = runCatching {
-                viewModel.errorFactory.uploadFile(prefixPath, webId, item.access, targetName, item.mimeType)
-            }
-            // Errors are reported under the item's own name, not the renamed target.
-            result.onFailure { viewModel.reportError(it, FolderAction.UPLOAD_FILE, item.name) }
-            if (result.isSuccess) {
-                // Recording the name keeps later items in the same batch from taking it.
-                existing.add(targetName)
-                uploaded++
-            }
-        }
-        // pendingUpload is cleared even when every upload failed.
-        viewModel.profileState.value = viewModel.profileState.value.copy(pendingUpload = null)
-        if (uploaded > 0) {
-            viewModel.sessionInfo.status = emptySet()
-            viewModel.resourceState.value = uploaded
         }
     }
 }

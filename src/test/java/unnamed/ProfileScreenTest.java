@@ -31,11 +31,15 @@ public class ProfileScreenTest {
 
         String role = "Tester " + UUID.randomUUID();
         fieldAfter(root, "Role").setText(role);
+        String name = "Owner " + UUID.randomUUID();
+        fieldAfter(root, "Name").setText(name);
         ScreenViews.click(root, "Save");
         ScreenViews.settleUntil(root, "Profile updated");
 
         ApiResult read = TestPod.run((scope, c) -> ResourceServiceCalls.fetchResource(owner.client, owner.webId, owner.webId, WebId.class, c));
         assertEquals(role, ((WebId) ((ApiResult.Success) read).value).u("http://www.w3.org/2006/vcard/ns#role"));
+        // The name is written under the vCard term too.
+        assertEquals(name, ((WebId) ((ApiResult.Success) read).value).u("http://www.w3.org/2006/vcard/ns#fn"));
         assertEquals(role, fieldAfter(root, "Role").getText().toString());
     }
 
