@@ -43,6 +43,12 @@ public class Mapping extends PlacementScopeImpl {
     public static void drawPath(Mapping scope, DrawNode target, float start, float end) {
     }
 
+    /**
+     * Compose's motionFrameOfReferencePlacement: true while a lazy layout places its scrolled items
+     * (withMotionFrameOfReferencePlacement), so offsets from scrolling can be told from moves.
+     */
+    public boolean placing;
+
     /** True only while a placeRelative call places (the anchored-draggable placement sets it). */
     public boolean placingRelative;
 

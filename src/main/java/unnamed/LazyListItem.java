@@ -77,6 +77,11 @@ public final class LazyListItem implements LazyItem {
         }
     }
 
+    /** The name the list's placement block (DispatchAction) calls placeChildren by. */
+    public final void place(Mapping scope) {
+        placeChildren(scope);
+    }
+
     @Override // unnamed.LazyItem
     public final int getPlaceablesCount() {
         return this.placeables.size();
