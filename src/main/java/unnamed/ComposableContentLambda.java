@@ -29,7 +29,7 @@ public final class ComposableContentLambda implements ComposableContent {
         Object slot = composer.nextSlot();
         // Reuses the remembered interaction source, creating it on first composition.
         EventHandler interactionSource = (EventHandler) (slot == Sentinels.EMPTY ? MessageFormat.create(composer) : slot);
-        Modifier2 indicated = ModifierUtils.applyIfNotNull(ModifierFactory.INSTANCE, interactionSource, this.ctx);
+        yj3 indicated = ModifierUtils.applyIfNotNull(ModifierFactory.INSTANCE, interactionSource, this.ctx);
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         // The overlay and the indication share one interaction source instance.

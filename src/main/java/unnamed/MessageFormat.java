@@ -5,6 +5,16 @@ package unnamed;
  * it. pathFrom is Compose's PathBuilder started with moveTo (the code reaches it under this name).
  */
 public final class MessageFormat extends StringFormat {
+    /**
+     * remember { MutableInteractionSource() } where the caller has just read an empty slot: a new
+     * interaction source, stored in that slot.
+     */
+    public static EventHandler create(Composer composer) {
+        EventHandler source = new EventHandler();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** A material icon's path (PathCommands) started with moveTo (the contacts settings' icons). */
     public static PathCommands startPath(float x, float y) {
         PathCommands path = new PathCommands((byte) 1);
