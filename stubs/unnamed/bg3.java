@@ -10,6 +10,11 @@ public final class bg3 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    /** kotlin's Float.roundToInt (a placement's offsets to whole pixels). */
+    public static int A(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** DividerTokens.Color: the outline-variant colour token. */
     public static final ColorToken E = ColorToken.OutlineVariant;
 

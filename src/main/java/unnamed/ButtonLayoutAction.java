@@ -47,7 +47,7 @@ public final class ButtonLayoutAction implements x92 {
         float offsetY = this.baseY;
         float labelY = this.labelY;
         if (background != null) {
-            int bgWidth = background.s;
+            int bgWidth = background.width;
             // The background is centred horizontally: a width of 100 and a background width of 60
             // give x 20.
             int bgX = (this.width - bgWidth) / 2;
