@@ -14,10 +14,52 @@ interface ProbeSource {
 
     /** The in-memory cache that newly written data is published to. */
     val events: DataCache
+
+    /** readDataOrHandleCorruption(hasWriteFileLock): the data read from storage as a State. */
+    suspend fun check(hasWriteFileLock: Boolean): ProbeResult
+
+    /** The coordinator under the name the read steps (ConnectionProbe) ask it for its version by. */
+    fun counter(): VersionCoordinator = sequences()
+
+    /** The storage connection, opened on first use (DataStoreImpl's lazy storageConnection). */
+    val pathResolver: Lazy<StorageConnection>
+}
+
+/** DataStore's State: what a read gives (the data, CaptureEvent, or a failure, ProbeFailure). */
+interface ProbeResult
+
+/** DataStore's ReadException: the read's failure with the version it happened at. */
+class ProbeFailure(@JvmField val error: Throwable, @JvmField val version: Int) : ProbeResult
+
+/** The data that a read resolved (DataStore's Data), under the name the read step returns it by. */
+typealias ResolvedProbe = CaptureEvent
+
+/** DataStore's StorageConnection: readScope runs a block on the storage's read scope. */
+interface StorageConnection {
+    suspend fun resolve(block: ProbeBlock): Any?
+}
+
+/** DataStore's ReadScope: readData reads the stored value (or the serializer's default). */
+interface ReadScopeApi {
+    suspend fun readData(): Any?
+}
+
+/**
+ * DataStoreImpl's read-scope blocks by kind; 3 (the only one built) is readDataFromFileOrDefault's
+ * `{ readData() }`.
+ */
+class ProbeBlock(@JvmField val kind: Int) {
+    suspend fun invoke(scope: ReadScopeApi): Any? = when (kind) {
+        3 -> scope.readData()
+        else -> throw IllegalStateException("ProbeBlock kind $kind: no compiled caller")
+    }
 }
 
 /** DataStore's coordinator: its state holds the version counter (an AtomicInteger). */
-class VersionCoordinator(@JvmField val state: VersionState)
+class VersionCoordinator(@JvmField val state: VersionState) {
+    /** getVersion: the version the data was last written at. */
+    fun next(): Int = state.counter.get()
+}
 
 class VersionState {
     @JvmField
@@ -30,7 +72,7 @@ interface DataCache {
 }
 
 /** DataStore's Data: a value with its hash code and the version it was written at. */
-class CaptureEvent(@JvmField val hashCode: Int, @JvmField val version: Int, @JvmField val value: Any?)
+class CaptureEvent(@JvmField val hashCode: Int, @JvmField val version: Int, @JvmField val value: Any?) : ProbeResult
 
 /** DataStore's WriteScope: emit writes the value to storage. */
 interface ProbeHolder {

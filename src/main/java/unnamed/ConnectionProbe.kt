@@ -11,7 +11,7 @@ class ConnectionProbe(val probeSource: ProbeSource, val attempt: Int, val varian
         else -> probeVariantOne(selectedCheckbox)
     }
 
-    private suspend fun probeVariantZero(selectedCheckbox: Boolean): Pair2<ProbeResult, Boolean> {
+    private suspend fun probeVariantZero(selectedCheckbox: Boolean): Pair2 {
         var attemptNumber = this.attempt
         val result: ProbeResult = try {
             probeSource.check(selectedCheckbox)
