@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.jsonwebtoken.security.Jwk;
+
 import java.security.Key;
 
 public interface CipherProvider {
@@ -9,5 +11,5 @@ public interface CipherProvider {
     KeyHolder encrypt(KeyHolder input,
                       Key contentEncryptionKey);
 
-    CipherResult decode(KeyHolder holder);
+    Jwk decode(KeyHolder holder);
 }

@@ -24,6 +24,11 @@ public final class DeliveryKt {
         return Assert.hasText(value, message);
     }
 
+    /** Assert.isInstanceOf: the object as the type, or IllegalArgumentException(message). */
+    public static Object lookup(Class type, Object value, String message) {
+        return Assert.isInstanceOf(type, value, message);
+    }
+
     public static String requireNotEmpty(String value, String message) {
         return notEmpty(value, message);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.jsonwebtoken.Identifiable;
+
 import java.security.Key;
 
-public interface KeyAccessPolicy extends CipherProvider, Lifecycle2 {
+public interface KeyAccessPolicy extends CipherProvider, Identifiable {
     /**
      * Access can be checked either per key holder or per raw java.security.Key.
      */
