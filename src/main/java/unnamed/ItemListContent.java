@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class ItemListContent implements QuadFunction {
+public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final KeyedEntryIndex itemRenderer;
     public final Callback2 leadingAction;
@@ -45,7 +45,7 @@ public final class ItemListContent implements QuadFunction {
             // The action is rebuilt only when the callback or item changed, or nothing is stored
             // yet. Otherwise the stored instance is reused.
             if (leadingChanged || leadingRemembered == empty) {
-                leadingRemembered = new GrantAction(this.leadingAction, granteeDisplay, (byte) 0);
+                leadingRemembered = new TargetLambda(this.leadingAction, granteeDisplay, (byte) 0);
                 composer.h0(leadingRemembered);
             }
             Task task = (Task) leadingRemembered;
@@ -54,7 +54,7 @@ public final class ItemListContent implements QuadFunction {
             // The same reuse rule applies to the trailing action, with variant byte 1 instead of
             // 0.
             if (trailingChanged || trailingRemembered == empty) {
-                trailingRemembered = new GrantAction(this.trailingAction, granteeDisplay, (byte) 1);
+                trailingRemembered = new TargetLambda(this.trailingAction, granteeDisplay, (byte) 1);
                 composer.h0(trailingRemembered);
             }
             ShareAccessUtils.grantItem(granteeDisplay, this.itemRenderer, task, (Task) trailingRemembered, composer, 0);

@@ -3685,13 +3685,23 @@ public abstract class ShareAccessUtils {
 
     /** AppAccessList with the data modules' index as its target labels (module key to its name), as the shares screen calls it. */
     public static final void accessList(List items, KeyedEntryIndex modules, Callback1 onItemClick, Callback1 onItemAction, UiModifier modifier, UiComposer composer, int changed) {
+        AppAccessList(items, moduleLabels(modules), onItemClick, onItemAction, modifier == null ? EmptyModifier.INSTANCE : modifier, composer, changed);
+    }
+
+    /** The data modules' index as target labels: module key to its name. */
+    static TargetLabels moduleLabels(KeyedEntryIndex modules) {
         java.util.LinkedHashMap<String, String> names = new java.util.LinkedHashMap<>();
         if (modules != null) {
             for (Object key : modules.entriesByKey.keySet()) {
                 names.put((String) key, ComposeViews.context().getString(((ConfigData) modules.entriesByKey.get(key)).getLabelRes()));
             }
         }
-        AppAccessList(items, new TargetLabels(names), onItemClick, onItemAction, modifier == null ? EmptyModifier.INSTANCE : modifier, composer, changed);
+        return new TargetLabels(names);
+    }
+
+    /** One app's row of a lazy grant list (ItemListContent): AppAccessRow, the data modules' index giving the target labels. */
+    public static final void grantItem(GrantInfo grant, KeyedEntryIndex modules, Task onClick, Task onMore, UiComposer composer, int changed) {
+        AppAccessRow((AppAccessItem) grant, moduleLabels(modules), onClick, onMore, composer, changed);
     }
 
     /** The pass's public link: its state, and a button that turns it the other way (onChange) while a pass file can be shared. */

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A grant target row's remove button (the grant editor, kind 0): the target is handed to the callback. */
+/**
+ * A row's button whose target is handed to the callback: a grant target's remove (the grant editor, kind 0), an app
+ * grant row's tap and more button (ItemListContent, kinds 0 and 1).
+ */
 public final class TargetLambda implements Task {
     public final Function23 callback;
     public final Object target;
