@@ -11,8 +11,8 @@ public final class FlowController implements FlowLimiter {
     public final EventHandler handler;
     public final IntHolder limit;
     public final DelegateFlow delegate;
-    public final LazyFlag runningState;
-    public final LazyFlag pausedState;
+    public final DerivedState runningState;
+    public final DerivedState pausedState;
 
     @Override
     public final boolean isPaused() {
@@ -20,7 +20,7 @@ public final class FlowController implements FlowLimiter {
     }
 
     @Override
-    public final Object collectOnce(CollectMode collector, Function2 function2, Continuation continuation) {
+    public final Object collectOnce(MutationPriority collector, Function2 function2, Continuation continuation) {
         Object result = this.delegate.collect(collector, function2, continuation);
         // COROUTINE_SUSPENDED passes through so the caller suspends. Any other delegate result is
         // replaced by Unit.
@@ -58,8 +58,8 @@ public final class FlowController implements FlowLimiter {
     }
 
     static {
-        BytesWriter valueEncoder = new BytesWriter((byte)4);
-        BytesReader valueDecoder = new BytesReader((byte)23);
+        Accessor valueEncoder = new Accessor((byte)4);
+        Mutator valueDecoder = new Mutator((byte)23);
         // CODEC is assigned here even though it is declared below. Java allows this simple-name
         // assignment of a final static field from an earlier static block.
         CODEC = new TaggedHolder(valueEncoder, valueDecoder, (byte)17);
