@@ -22,6 +22,8 @@ class CatalogService(@JvmField val resourceService: ResourceService, @JvmField v
     @JvmField val grantReader = SaiAccessGrantReader(resourceService)
     /** Walks the pod reading ACLs, to rebuild the given-shares index. */
     @JvmField val authorizationResolver = SharingScanner(resourceService, shareRepository, session)
+    /** The received-shares sync (SharedResourceHolder kind 3): one per process, so its per-account locks hold across callers. */
+    @JvmField val receivedShareSync = SharedResourceHolder(resourceService, shareRepository)
 
     // The same repository under the names its callers use.
     val shares: ShareRepository get() = shareRepository

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A label and value pair: the phone or mail to reach about a ticket's event (SafeCallback), or a
- * person's name and WebID in the ticket share list (TicketImportCoroutine reads it as webId).
+ * A label and value pair: the phone or mail to reach about a ticket's event (SafeCallback).
  */
 public final class Contact {
     public final String label;
@@ -16,11 +15,6 @@ public final class Contact {
     // Default-arguments constructor: bit 0 leaves label null, bit 1 value (3: an empty contact).
     public Contact(String label, int mask) {
         this((mask & 1) != 0 ? null : label, null);
-    }
-
-    /** The value under the name the share list reads it by. */
-    public String getWebId() {
-        return value;
     }
 
     @Override

@@ -16,24 +16,17 @@ class Launcher(
     @JvmField val sessions: ProfileHolder,
     @JvmField val catalog: CatalogService,
     @JvmField val dispatcher: Dispatcher,
-    private val storage: ContactStorage,
+    @JvmField val storage: ContactStorage,
 ) : ViewModel() {
     @JvmField val resourceUrl: String = savedState.get<String>("resourceUrl")!!
     @JvmField val recipient = SnapshotValue("", null)
     /** ShareAccessUtils.shareReceiverOf's kind: 0 the WebID in recipient, 2 anyone with the link. */
     @JvmField val receiverKind = SnapshotValue(0, null)
-    /** The account's contacts that have a WebID, as (name, WebID), for the dialog to pick from. */
-    @JvmField val contacts = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    /** The account's contacts that have a WebID, for the dialog to pick from (TicketImportCoroutine kind 1 loads them). */
+    @JvmField val state = MutableStateFlow(ContactPicks())
 
     init {
-        ViewModelScopes.of(this).launch {
-            val webId = sessions.loadSessionData() ?: return@launch
-            // A book that cannot be read only leaves its contacts out of the list.
-            contacts.value = runCatching { storage.getAddressBooks(webId).books }.getOrDefault(emptyList()).flatMap { book ->
-                runCatching { storage.listContacts(webId, book.uri) }.getOrDefault(emptyList())
-                    .mapNotNull { c -> c.webLink?.let { ContactStorage.displayNameOf(c) to it } }
-            }
-        }
+        ViewModelScopes.of(this).launch(block = TicketImportCoroutine(this))
     }
 
     /** Shares resourceUrl with the typed WebID; the panel's result, or its failure as the error mapper words it. */
@@ -46,3 +39,6 @@ class Launcher(
         return ResourceResult(resourceUrl, resourceUrl, bare)
     }
 }
+
+/** The add-people dialog's contacts (NamedItem: name and WebID, by name) and whether they are still loading. */
+data class ContactPicks(val items: List<NamedItem> = emptyList(), val isLoading: Boolean = false)

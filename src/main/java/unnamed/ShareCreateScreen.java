@@ -19,7 +19,7 @@ public final class ShareCreateScreen {
         Launcher model = (Launcher) NavScreenContent.viewModel(Launcher.class, entry, composer);
         SnapshotValue viewState = ComposeViews.remember(composer, ShareReady.INSTANCE);
         SnapshotValue showDialog = ComposeViews.remember(composer, Boolean.FALSE);
-        java.util.List contacts = (java.util.List) FlowStates.collectAsState(model.contacts, composer).getValue();
+        java.util.List contacts = ((ContactPicks) FlowStates.collectAsState(model.state, composer).getValue()).getItems();
         // The screen's scope (rememberCoroutineScope): what the share runs in.
         StateProvider scope = () -> composer.effectContext;
         Action onDismiss = new Action() {
@@ -75,9 +75,9 @@ public final class ShareCreateScreen {
                 if (!contacts.isEmpty()) {
                     ComposeViews.text(composer, 0x794d, StringResolver.get(R.string.contacts_title, composer), null, 0L, 0L, null, 0, 0, null);
                     for (int i = 0; i < contacts.size(); i++) {
-                        kotlin.Pair contact = (kotlin.Pair) contacts.get(i);
-                        ComposeViews.textButton(composer, 0x7950 + i, (String) contact.getFirst(), () -> {
-                            model.recipient.setValue(contact.getSecond());
+                        NamedItem contact = (NamedItem) contacts.get(i);
+                        ComposeViews.textButton(composer, 0x7950 + i, contact.name, () -> {
+                            model.recipient.setValue(contact.webId);
                             return Unit.INSTANCE;
                         });
                     }

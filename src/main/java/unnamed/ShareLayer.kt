@@ -161,17 +161,11 @@ suspend fun ReceivedShareService.updateShareSettings(webId: String, resourceUri:
 
 /**
  * Brings webId's received-shares index in line with share notices (offers and updates record the
- * share, an undo drops it: SharedResourceHolder's received-share sync); the received shares after.
+ * share, an undo drops it): the sharing manager's syncNotifications, newest notice per owner and
+ * resource, under the account's lock; the received shares after.
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun ReceivedShareService.sendNotifications(webId: String, notifications: List<ShareNotification>): ApiResult<List<ReceivedShare>> = apiCall {
-    val repository = catalog.shareRepository
-    val storage = repository.discoverStorage(webId)
-    repository.initShareStorage(webId, storage)
-    val sync = SharedResourceHolder(catalog.resourceService, repository)
-    for (notification in notifications) sync.syncReceivedShare(webId, storage, notification)
-    repository.listReceivedShares(webId, storage) as List<ReceivedShare>
-}
+suspend fun ReceivedShareService.sendNotifications(webId: String, notifications: List<ShareNotification>): ApiResult<List<ReceivedShare>> =
+    apiCall { catalog.receivedShareSync.syncNotifications(webId, notifications) }
 
 val CatalogService.givenShares: GivenShareService get() = GivenShareService(this)
 val CatalogService.receivedShares: ReceivedShareService get() = ReceivedShareService(this)

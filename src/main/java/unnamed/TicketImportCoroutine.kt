@@ -31,6 +31,8 @@ class TicketImportCoroutine private constructor(
         flows: Array<out Flow<Any?>>,
     ) : this(collector, arrayFactory, transform, flows, 0)
 
+    constructor(model: Launcher) : this(model, null, null, null, 1)
+
     constructor(
         model: TicketImportViewModel,
         onAllImported: () -> Any?,
@@ -101,9 +103,29 @@ class TicketImportCoroutine private constructor(
                 }
             }
 
-            // Kind 1 listed the WebIDs of the account's contacts for a share list; that contacts
-            // model (contacts with a WebID) exists nowhere in the app, and nothing builds this kind.
-            1.toByte() -> throw IllegalStateException("no compiled caller")
+            1.toByte() -> {
+                val host = this.input as Launcher
+                host.state.update { it.copy(isLoading = true) }
+                val contacts = runCatching {
+                    // A missing session throws here. Like any failure below, it ends in an empty
+                    // list, and loading is still cleared.
+                    val id = requireNotNull(host.sessions.loadSessionData())
+                    val entries = host.storage.getAddressBookList(id).books
+                    val details = ArrayList<ContactDetail>()
+                    for (entry in entries) {
+                        // A failing entry contributes nothing instead of failing the whole list
+                        val part = runCatching {
+                            host.storage.getContacts(id, entry.path) as List<ContactDetail>
+                        }.getOrDefault(emptyList())
+                        details.addAll(part)
+                    }
+                    details
+                        .mapNotNull { detail -> detail.webLink?.let { NamedItem(detail.fullName, it) } }
+                        .distinctBy { it.webId }
+                        .sortedWith(SortComparator(9))
+                }.getOrDefault(emptyList())
+                host.state.update { it.copy(items = contacts, isLoading = false) }
+            }
 
             else -> {
                 val model = this.input as TicketImportViewModel
