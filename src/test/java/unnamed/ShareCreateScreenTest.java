@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification;
@@ -101,8 +102,22 @@ public class ShareCreateScreenTest {
         View root = openSheet(folder, "picked.txt");
         ScreenViews.click(root, "Share link");
         ScreenViews.click(root, "Add people");
-        ScreenViews.settleUntil(root, name);
-        ScreenViews.click(root, name);
+        // The dialog lists one entry per WebID (the first contact listed with it), so other's entry
+        // may carry an earlier contact's name: the pick is the entry that fills in other's WebID.
+        EditText field = ScreenViews.find(root, EditText.class);
+        for (int i = 0; i < 40 && !other.webId.contentEquals(field.getText()); i++) {
+            List<String> shown = ScreenViews.texts(root);
+            int from = shown.indexOf("Contacts") + 1;
+            int to = shown.indexOf("Share");
+            for (String entry : from < to ? shown.subList(from, to) : List.<String>of()) {
+                ScreenViews.click(root, entry);
+                if (other.webId.contentEquals(field.getText())) {
+                    break;
+                }
+            }
+            ScreenViews.settle();
+        }
+        assertEquals(other.webId, field.getText().toString());
         ScreenViews.click(root, "Share");
         ScreenViews.settleUntil(root, file);
 
