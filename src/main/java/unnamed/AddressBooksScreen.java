@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Route 6 (ContactPickerRoute), which the contacts settings' "Address books" row opens (ActionDispatcher
- * 12): the account's address books over the entry's BookSearchViewModel, in a scaffold whose top bar
- * has the title and New address book (ScreenContent 3, 11). A picked book opens its contacts
- * (NavigateLambda kind 2); each book's actions (ScreenContent 6) offer Rename (the rename dialog,
- * ComposeScreenLambda kind 6) and Delete, which asks first (ScreenContent 12, BookDeleteDialog 0).
+ * 12): the address-book search (ComposeScreenLambda kind 1) over the entry's BookSearchViewModel, in a
+ * scaffold whose top bar has the title and New address book (ScreenContent 3, 11). A picked book opens
+ * its contacts (NavigateLambda kind 2); each book's actions (ScreenContent 6) offer Rename (the rename
+ * dialog, ComposeScreenLambda kind 6) and Delete, which asks first (ScreenContent 12, BookDeleteDialog 0).
  */
 public final class AddressBooksScreen {
     private AddressBooksScreen() {
@@ -50,20 +50,8 @@ public final class AddressBooksScreen {
             actionsFor.setValue(new ContactRef(b.getUri(), b.getName() != null ? b.getName() : b.getUri(), b.getUri()));
             return Unit.INSTANCE;
         };
-        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7e76, true, (Function3) (padding, c, f) -> {
-            BookSearchState value = (BookSearchState) state.getValue();
-            if (value.loading) {
-                Indicators.progress(null, null, null, (ComposerHandle) c, 0, 6);
-            } else if (value.error != null) {
-                Inputs.errorView(value.error, null, null, 0f, new RetryLambda(model, (byte) 21), (ComposerHandle) c, 0, 12);
-            } else {
-                ScreenParts.bookSearchContent(value,
-                        new OneArgFunctionRef(1, model, BookSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 13),
-                        new OneArgFunctionRef(1, model, BookSearchViewModel.class, "onBookSelected", "onBookSelected(Ljava/lang/String;)V", 0, (byte) 14),
-                        new NavigateLambda(nav, (byte) 2), new NavigatorLambda(nav, (byte) 8), onBookActions, (UiComposer) c, 0);
-            }
-            return Unit.INSTANCE;
-        }), composer, 0, 0);
+        Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null,
+                new ComposableBlock(0x7e76, true, new ComposeScreenLambda((Object) model, (Object) nav, (Object) state, (Object) onBookActions, (byte) 1)), composer, 0, 0);
     }
 
     // Drawn before the scaffold: the stand-in shows a dialog in place.

@@ -22,6 +22,8 @@ public final class ComposeScreenLambda implements Callback {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
+    /** Kind 1's per-book actions (a ValueAction given the book), or null; only the five-argument constructor sets it. */
+    public final Object fourthArg;
 
     /**
      * The assignments cross: the first state goes to thirdArg and the second to secondArg.
@@ -33,6 +35,7 @@ public final class ComposeScreenLambda implements Callback {
         this.firstArg = baseViewModel;
         this.thirdArg = stateHolder;
         this.secondArg = stateHolder2;
+        this.fourthArg = null;
     }
 
     /**
@@ -44,6 +47,7 @@ public final class ComposeScreenLambda implements Callback {
         secondArg = contentHost;
         firstArg = task;
         thirdArg = stateHolder;
+        fourthArg = null;
     }
 
     /**
@@ -54,6 +58,16 @@ public final class ComposeScreenLambda implements Callback {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
+        this.fourthArg = null;
+    }
+
+    /** Kind 1 with each book's actions button: fourthArg gets the book when that button is clicked. */
+    public ComposeScreenLambda(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final byte kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
     }
 
     /**
@@ -280,7 +294,7 @@ public final class ComposeScreenLambda implements Callback {
                                 onBack = new NavigatorLambda(navigator, (byte) 8);
                                 $composer.updateRememberedValue(onBack);
                             }
-                            ScreenParts.bookSearchContent(value, queryAction, bookAction, navigateAction, (Action) onBack, $composer, 0);
+                            ScreenParts.bookSearchContent(value, queryAction, bookAction, navigateAction, (Action) onBack, (ValueAction) fourthArg, $composer, 0);
                             $composer.endGroup(false);
                         }
                         $composer.endGroup(true);

@@ -9,13 +9,9 @@ public final class ScreenParts {
 
     /**
      * The address-book search (ComposeScreenLambda kind 1): a back button, the query field and a
-     * row per matching book; a row selects its book and opens its contacts.
+     * row per matching book; a row selects its book and opens its contacts. Unless onBookActions is
+     * null, each book is followed by its actions button (ScreenContent 6); onBookActions gets the book.
      */
-    public static void bookSearchContent(BookSearchState state, ValueAction onQueryChange, ValueAction onBookSelected, ValueAction onNavigate, Action onBack, UiComposer composer, int changed) {
-        bookSearchContent(state, onQueryChange, onBookSelected, onNavigate, onBack, null, composer, changed);
-    }
-
-    /** The same list where each book is followed by its actions button (ScreenContent 6); onBookActions gets the book. */
     public static void bookSearchContent(BookSearchState state, ValueAction onQueryChange, ValueAction onBookSelected, ValueAction onNavigate, Action onBack, ValueAction onBookActions, UiComposer composer, int changed) {
         ComposeViews.column(composer, 0x7e80, null);
         ComposeViews.textButton(composer, 0x7e81, ComposeViews.context().getString(com.briteren.solidshare.R.string.back), onBack);
