@@ -55,8 +55,8 @@ class ArtifactLoader(
         currentArtifactId = artifactId
         val passInfo = resolvePath(artifactId, settings.ticketUri)
         val passUri = routes.getBaseUrl(passInfo.uri)
-        // The account's given shares (the service takes the owner's WebID); the ticket's are those of its folder.
-        val passAccess = resolver.listSharesByResource(artifactId).filter { it.uri == passUri && it.receiver is WebIdReceiver }
+        // The ticket's shares are those of its folder.
+        val passAccess = resolver.mergeGrants(artifactId, passUri).filter { it.receiver is WebIdReceiver }
         // The checks run in order, so a missing artifact URI reports NO_ARTIFACT even when sharing
         // is also prohibited.
         val passStatus = when {
@@ -74,7 +74,7 @@ class ArtifactLoader(
         // If reading grants on the artifact fails, it counts as no shared access instead of
         // failing the whole load.
         val artifactAccess = try {
-            resolver.listSharesByResource(artifactId).any { it.uri == artifactUri && it.receiver is PublicReceiver }
+            resolver.mergeGrants(artifactId, artifactUri).any { it.receiver is PublicReceiver }
         } catch (e: Throwable) {
             false
         }

@@ -42,6 +42,13 @@ class ShareRepository2(val service: CatalogService) {
         return (result as List<GivenShare>).map { ShareMapper.toShareModel(it) }
     }
 
+    /**
+     * The shares of one resource: the given-shares service lists all of the owner's given shares
+     * (its argument is the owner's WebID), and those of resourceUri are kept.
+     */
+    public suspend fun mergeGrants(webId: String, resourceUri: String): List<ShareItem> =
+        listSharesByResource(webId).filter { it.uri == resourceUri }
+
     public suspend fun listReceivedSharesByResource(resourceUri: String): List<ReceivedShareItem> {
         val response = service.receivedShares.listReceivedSharesByResource(resourceUri)
         val result = unwrapResult(response)

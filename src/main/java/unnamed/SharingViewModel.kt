@@ -61,9 +61,8 @@ class SharingViewModel(
 
     private suspend fun loaded(webId: String): SharingState {
         val contact = storage.getContactOrFetch(webId, contactUri!!)
-        // The given-shares service lists all of the account's given shares (its argument is the
-        // owner's WebID); the contact's are those of its document.
-        val people = shares.listSharesByResource(webId).filter { it.uri == document && it.receiver is WebIdReceiver }
+        // The contact's shares are those of its document.
+        val people = shares.mergeGrants(webId, document!!).filter { it.receiver is WebIdReceiver }
         return LoadedStateValue(SharedContact(contact.uri, ContactStorage.displayNameOf(contact)), ArrayList(people))
     }
 
