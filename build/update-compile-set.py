@@ -53,7 +53,8 @@ def main():
         stub_kt = sorted(os.path.join(dp, f) for dp, _, fn in os.walk("stubs") for f in fn if f.endswith(".kt"))
         r_java = "target/generated-sources/r/com/briteren/solidshare/R.java"
         kout = f"{work}/kclasses"
-        J, K = set(java), set(kt_all) | set(stub_kt)
+        # A second copy of a class (A.2.java) declares A again: only one copy is built, so it stays out.
+        J, K = {p for p in java if not re.search(r"\.\d+\.java$", p)}, set(kt_all) | set(stub_kt)
 
         def kotlinc():
             tree = tempfile.mkdtemp(dir=work)

@@ -31,7 +31,7 @@ public class ProfileScreenTest {
 
         String role = "Tester " + UUID.randomUUID();
         fieldAfter(root, "Role").setText(role);
-        String name = "Owner " + UUID.randomUUID();
+        String name = "Owner " + System.nanoTime();
         fieldAfter(root, "Name").setText(name);
         ScreenViews.click(root, "Save");
         ScreenViews.settleUntil(root, "Profile updated");
