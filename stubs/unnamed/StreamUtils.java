@@ -31,6 +31,11 @@ public final class StreamUtils {
 
     // Also the renamed kotlin.io.ByteStreamsKt.readBytes (the shared model reads blobs with it);
     // like the Kotlin original it declares no checked exception.
+    /** kotlin's setOf(vararg elements): the elements in order, without repeats. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     public static byte[] readBytes(java.io.InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.jsonwebtoken.lang.Registry;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -11,7 +12,7 @@ import java.util.Set;
  * under MULTI_VALUE.
  */
 public abstract class ValueSetMap extends ForwardingMap {
-    public static final ParameterKey VALUES_KEY = CommonUtils.createStringParameter(StandardParameters.MULTI_VALUE.name, StandardParameters.MULTI_VALUE.type);
+    public static final bh1 VALUES_KEY = CommonUtils.createStringParameter(StandardParameters.MULTI_VALUE.s, StandardParameters.MULTI_VALUE.getName());
 
     public ValueSetMap() {
         super(new ParameterStore(StandardParameters.ALL));
@@ -19,16 +20,16 @@ public abstract class ValueSetMap extends ForwardingMap {
 
     // Converts a single string stored under the key into a set-valued entry before reading it.
     public final Set getValues() {
-        ParameterKey stringParameterKey = VALUES_KEY;
+        bh1 stringParameterKey = VALUES_KEY;
         // If the current key for this name cannot hold a set, the stored string moves into a
         // one-element set. The key is swapped to MULTI_VALUE, and the new store is built from the
         // previous one.
-        if (!((ParameterKey) ((ParameterStore) this.delegate).keys.get(stringParameterKey.name)).accepts(Collections.EMPTY_SET)) {
+        if (!((bh1) ((ParameterStore) this.delegate).keys.get(stringParameterKey.s)).supports(Collections.EMPTY_SET)) {
             String[] oldValues = {(String) ((ParameterStore) this.delegate).getValue(stringParameterKey)};
-            remove(stringParameterKey.name);
+            remove(stringParameterKey.s);
             ParameterStore prev = (ParameterStore) this.delegate;
-            ParameterKey k = StandardParameters.MULTI_VALUE;
-            ParameterMap dg = CommonUtils.replaceParameter(prev.keys, k);
+            bh1 k = StandardParameters.MULTI_VALUE;
+            Registry dg = CommonUtils.replaceParameter(prev.keys, k);
             this.delegate = new ParameterStore(dg, prev, prev.options);
             Set newValues = StreamUtils.setOf(oldValues);
             ((ParameterStore) this.delegate).setValue(k, newValues);
@@ -38,12 +39,12 @@ public abstract class ValueSetMap extends ForwardingMap {
     }
 
     public final Object putValue(Object value, String key) {
-        ParameterKey stringParameterKey = VALUES_KEY;
+        bh1 stringParameterKey = VALUES_KEY;
 
         // Only this one key gets special handling. Every other key goes straight to the delegate.
-        if (stringParameterKey.name.equals(key)) {
+        if (stringParameterKey.s.equals(key)) {
             if (value instanceof String) {
-                ParameterKey k = StandardParameters.MULTI_VALUE;
+                bh1 k = StandardParameters.MULTI_VALUE;
                 Object result = delegate.get(key);
                 Collection values = getValues();
                 new LinkedHashSet(values != null ? values : Collections.EMPTY_LIST);
@@ -57,9 +58,9 @@ public abstract class ValueSetMap extends ForwardingMap {
 
                 // A string with text replaces the set entry with a string-typed entry under
                 // VALUES_KEY.
-                remove(stringParameterKey.name);
+                remove(stringParameterKey.s);
                 ParameterStore prev = (ParameterStore) this.delegate;
-                ParameterMap dg = CommonUtils.replaceParameter(prev.keys, stringParameterKey);
+                Registry dg = CommonUtils.replaceParameter(prev.keys, stringParameterKey);
                 this.delegate = new ParameterStore(dg, prev, prev.options);
                 ((ParameterStore) this.delegate).setValue(stringParameterKey, value_string);
                 return result;
