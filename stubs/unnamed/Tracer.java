@@ -12,6 +12,8 @@ public final class Tracer {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
     public static final List<x92> listeners = new ArrayList<>();
+    /** openSnapshots: the ids of the snapshots open now; a new one is merged in under the lock. */
+    public static Request3 current = Request3.EMPTY;
 
     private Tracer() {
     }

@@ -38,7 +38,7 @@ public final class SafeCallback implements Function23 {
                     String simpleName = th.getClass().getSimpleName();
                     pairs[1] = new Pair2("error_type", simpleName);
                     pairs[2] = new Pair2("callback_method", "onResult");
-                    ProvidedValues.report(th, pairs);
+                    ErrorReporter.report(th, pairs);
                 }
                 return Unit.INSTANCE;
             case 1:
