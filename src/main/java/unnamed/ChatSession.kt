@@ -284,10 +284,10 @@ class StorageViewModel(
 
     suspend fun deleteItem(sharedEmail: String, sm: FileEntry2) {
         val current = uiStateFlow.value
-        // The entry is removed locally before the remote call. It must match on both path and
-        // identifier.
-        val updatedItems = current.items.filter { !(it.path == sm.path && it.identifier == sm.identifier) }
-        uiStateFlow.value = current.copy(items = updatedItems)
+        // The entry is removed locally before the remote call, from the storage list and from the
+        // received shares the shares screen shows. It must match on both path and identifier.
+        val kept = { it: FileEntry2 -> !(it.path == sm.path && it.identifier == sm.identifier) }
+        uiStateFlow.value = current.copy(items = current.items.filter(kept), receivedShares = current.receivedShares.filter(kept))
         try {
             // Remote failures are swallowed, so the entry stays hidden until the next load brings
             // it back.

@@ -10,6 +10,7 @@ import com.briteren.androidsolidservices.shared.model.contacts.PhoneEntry
 import com.briteren.androidsolidservices.shared.model.contacts.SolidContact
 import com.briteren.androidsolidservices.shared.model.contacts.UrlEntry
 import com.briteren.androidsolidservices.shared.rdf.contacts.AddressBookRDF
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The contact data with another UID. */
 fun ContactData.copy(uid: String?): ContactData = ContactData.withUid(this, uid)
@@ -121,7 +122,10 @@ class ContactStorage(
         detailOf(endpoint.updateContact(webId, bookUri, contactUri, dataOf(contact)).getOrThrow())
 
     suspend fun deleteContact(webId: String, bookUri: String, contactUri: String): ContactDetail =
-        detailOf(endpoint.deleteContact(webId, bookUri, contactUri).getOrThrow())
+        detailOf(endpoint.deleteContact(webId, bookUri, contactUri).getOrThrow()).also { deletedContacts.emit(contactUri) }
+
+    /** The URLs of contacts as they are deleted, for the lists that show them (ContactsViewModel). */
+    val deletedContacts = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     override suspend fun addContactWithPhoto(webId: String, contactUri: String, mimeType: String, photo: ByteArray): ContactDetail =
         detailOf(endpoint.uploadContactPhoto(webId, contactUri, mimeType, photo).getOrThrow())

@@ -28,6 +28,15 @@ class ContactsViewModel(
 
     private var refreshJob: LoadJob? = null
 
+    init {
+        // A contact deleted elsewhere (its detail) leaves the shown list at once; the state's books are its contacts.
+        viewModelScope.launch {
+            (contactStorage as ContactStorage).deletedContacts.collect { uri ->
+                _uiState.update { UiState2.copy(it, false, null, it.books.filter { e -> (e as ContactEntry).id != uri }, null, null, null, 0, 123) }
+            }
+        }
+    }
+
     suspend fun searchContacts(query: String) {
         // Recorded before fetching, so failed queries are noted too.
         analytics.noteQuery(query)

@@ -316,7 +316,12 @@ class ShareRepository(
         solidOidcIssuer: String,
         storageRoot: String
     ): Any {
-        val index = fetchReceivedIndex(solidOidcIssuer, storageRoot)
+        val index = try {
+            fetchReceivedIndex(solidOidcIssuer, storageRoot)
+        } catch (e: ErrorWrapperException) {
+            // A pod that never received a share has no index yet: that is the empty list, not an error.
+            if (e.error.kind == ErrorKind.NOT_FOUND) return emptyList<ReceivedShare>() else throw e
+        }
         val subjectShares = (index.listReceivedShareSubjects() as List<ReceivedShareEntry>).map {
             // Constructor order is mode, owner, resource, added, type, name.
             ReceivedShare(it.d, it.b, it.c, it.e, it.f, it.g)

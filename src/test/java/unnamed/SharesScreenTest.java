@@ -107,6 +107,44 @@ public class SharesScreenTest {
         }
     }
 
+    /** Remove from list takes a received share off the shown list at once, not only off the pod's list. */
+    @Test
+    public void removesAReceivedShareFromTheShownList() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String name = "u7r-" + UUID.randomUUID() + ".txt";
+        String file = other.podUrl + name;
+        TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
+                "received".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(other.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(owner.webId), true, null, null, c));
+        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, file, null, null, c));
+
+        openShares();
+        ScreenViews.click(root, "Shared with you");
+        openMenuOf(name);
+        ScreenViews.click(root, "Remove from list");
+        clickLast("Remove from list");
+        ScreenViews.settleUntil(root, "Removed from your list");
+        assertFalse(ScreenViews.texts(root).contains(name));
+    }
+
+    /** A pod that never shared has no shares files yet: Shares shows its empty state, not an error. */
+    @Test
+    public void sharesOfANewPodShowOnlyTheEmptyState() throws Exception {
+        TestPod other = TestPod.other();
+        for (String index : List.of("given_shares.ttl", "received_shares.ttl")) {
+            String url = other.podUrl + "solidshare/shares/" + index;
+            TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "DELETE", url, null, null, null, Map.of(), c));
+        }
+
+        openShares();
+        ScreenViews.settleUntil(root, "Nothing shared yet");
+        ScreenViews.settle();
+        List<String> shown = ScreenViews.texts(root);
+        assertFalse(String.valueOf(shown), shown.contains("This item no longer exists."));
+    }
+
     @Test
     public void stopsAGivenShareFromItsPeopleWithAccess() throws InterruptedException {
         TestPod other = TestPod.other();
