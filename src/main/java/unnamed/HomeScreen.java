@@ -185,7 +185,7 @@ public final class HomeScreen {
      * Starts intent for a result (rememberLauncherForActivityResult's launch): an OK result's data
      * Intent goes to onResult; a cancel goes nowhere.
      */
-    private static void launch(Context context, Intent intent, Function1 onResult) {
+    static void launch(Context context, Intent intent, Function1 onResult) {
         BaseComponentActivity activity = (BaseComponentActivity) context;
         ResultRegistry registry = activity.activityResultRegistry;
         String key = "home_rq#" + activity.nextLocalRequestCode.getAndIncrement();

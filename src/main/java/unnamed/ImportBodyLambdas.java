@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
-/** The ticket import scaffold body: loading, nothing found (back), or the candidates to add. */
+/** The ticket import scaffold body: loading, nothing found (import from another file: PassFilePicker), or the candidates to add. */
 public final class ImportBodyLambdas implements kotlin.jvm.functions.Function3 {
     public final ContentHost navigator;
     public final TicketImportViewModel viewModel;
@@ -26,8 +26,10 @@ public final class ImportBodyLambdas implements kotlin.jvm.functions.Function3 {
         if (candidates == null) {
             ShareAccessUtils.TicketImportLoading(0, c);
         } else if (candidates.isEmpty()) {
+            // "Import from file" picks another file: the import is drawn over the navigation, so it has nothing to pop.
+            de3 picker = PassFilePicker.launcher(ComposeViews.context());
             ShareAccessUtils.TicketImportEmpty((Callback0) () -> {
-                navigator.popCurrent();
+                picker.q0(PassFilePicker.PASS_TYPES);
                 return kotlin.Unit.INSTANCE;
             }, c, 0);
         } else {

@@ -18,6 +18,8 @@ public final class TicketDetailScreen {
     public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
         ArtifactLoader model = (ArtifactLoader) NavScreenContent.viewModel(ArtifactLoader.class, entry, composer);
         SnapshotValue uiState = FlowStates.collectAsState(model.getUiState(), composer);
+        // "See all" under the people with access sets it (ValueLambda kind 23); nothing reads it: the first commit has
+        // no body for the list it opens (the people list above already shows each person).
         SnapshotValue accessListDialog = ComposeViews.remember(composer, Boolean.FALSE);
         SnapshotValue publicLinkDialog = ComposeViews.remember(composer, Boolean.FALSE);
         // Busy while a load or the public pass toggle runs (both set the loading state).

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The ticket import screen's model: importState is null while loading, then the list of
- * candidates (the passes of the file shared into the app); addedIndices the positions already
+ * candidates (the passes of the file shared into the app or picked for it); addedIndices the positions already
  * added; isBusy while adding; messages a failure to show once. Saving is TicketImports.kt's save.
  */
 public class TicketImportViewModel extends BaseViewModel {
@@ -39,6 +39,16 @@ public class TicketImportViewModel extends BaseViewModel {
             pending.content = null;
             importState.setValue(new ArrayList<>(TicketImportsKt.passCandidates(payload)));
         }
+    }
+
+    /**
+     * A new file for the import (PassFilePicker: picked from the wallet, or again from the import
+     * screen): its passes replace the list shown, none added yet.
+     */
+    public void reload() {
+        importState.setValue(null);
+        addedIndices.setValue(new LinkedHashSet<Integer>());
+        load();
     }
 
     public void add(int index) {

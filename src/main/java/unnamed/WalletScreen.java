@@ -7,7 +7,9 @@ import kotlin.Unit;
 /**
  * The wallet route: a scaffold whose top bar has the wallet's title and its scan and add actions,
  * and whose content is ComposableScreenLambda kind 6 (loading, error with reload, no tickets yet,
- * or the two lists; a ticket opens its detail) over the entry's WalletViewModel.
+ * or the two lists; a ticket opens its detail) over the entry's WalletViewModel. Add ticket (the top
+ * bar's, or the empty state's) shows the add sheet: import from a file (PassFilePicker) or enter
+ * one by hand (the ticket form).
  */
 public final class WalletScreen {
     private WalletScreen() {
@@ -33,5 +35,22 @@ public final class WalletScreen {
         });
         Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null,
                 new ComposableBlock(0x7d05, true, new ComposableScreenLambda(walletState, model, addDialog, nav, (byte) 6)), composer, 0, 0);
+        // The add sheet: ComposeScreenLambda's default body ("Import from file" closes it and picks a
+        // pass file: MultiTask kind 22 with PassFilePicker's launcher; "Enter manually" opens the empty
+        // ticket form: MultiTask kind 23), then Close, which stands in for the scrim that dismisses a sheet.
+        if ((Boolean) addDialog.getValue()) {
+            composer.startReplaceGroup(0x7d06);
+            de3 picker = PassFilePicker.launcher(ComposeViews.context());
+            kotlin.jvm.functions.Function0 close = () -> {
+                addDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Sheets.bottomSheet(close, vj3.a, null, 0f, true, null, 0L, 0L, 0L, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                new ComposeScreenLambda(picker, nav, addDialog, (byte) 23).invoke(scope, c, 0);
+                ComposeViews.textButton(c, 0x7d08, StringResolver.get(R.string.close, c), close);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            composer.end(false);
+        }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** U10: a .pkpass shared into the app shows in the pass import with its fields and code; Add puts it in the account's pod. */
+/**
+ * U10: a .pkpass shared into the app shows in the pass import with its fields and code; Add puts it
+ * in the account's pod. A file with no pass says so, and its "Import from file" picks another.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TicketImportTest {
     @Test
@@ -60,5 +68,33 @@ public class TicketImportTest {
         View screen = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
         ScreenViews.settleUntil(screen, RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none));
         assertTrue(ScreenViews.texts(screen).contains(RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none_subtitle)));
+    }
+
+    @Test
+    public void aPickedFileWithNoPassShowsNoTicketsAndPicksAgain() throws Exception {
+        TestPod.owner();
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, WalletRoute.INSTANCE);
+        ScreenViews.settleUntil(screen, app.getString(R.string.wallet_add_ticket));
+        ScreenViews.click(screen, app.getString(R.string.wallet_add_ticket));
+        ScreenViews.click(screen, app.getString(R.string.wallet_add_import));
+        File notes = new File(app.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "shopping list".getBytes("UTF-8"));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        ScreenViews.settleUntil(screen, app.getString(R.string.ticket_import_none));
+
+        // Its "Import from file" opens the picker again, and the pass picked there shows.
+        ScreenViews.click(screen, app.getString(R.string.wallet_add_import));
+        pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        String title = "Second try " + System.nanoTime();
+        File file = new File(app.getCacheDir(), "second.pkpass");
+        Files.write(file.toPath(), PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ScreenViews.settleUntil(screen, title);
     }
 }
