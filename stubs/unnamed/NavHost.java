@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,16 @@ public final class NavHost {
         if (controller.lifecycleOwner == null && composer.context instanceof OwnerHandle) {
             controller.lifecycleOwner = (OwnerHandle) composer.context;
             controller.lifecycleOwner.getLifecycle().addObserver(controller.lifecycleObserver);
+            // setOnBackPressedDispatcher: the host's back callback (it pops an entry) takes the activity's back presses.
+            if (composer.context instanceof BaseComponentActivity) {
+                ((BaseComponentActivity) composer.context).getOnBackPressedDispatcher().addCallback(controller.lifecycleOwner, ((ContentHost) controller.host).callbacks);
+            }
         }
+        // DisposableEffect(navController): the controller takes back presses only while this host is composed.
+        EffectHelpers.effectOnKeys(controller, null, null, effect -> {
+            enableOnBackPressed(controller, true);
+            return (Function0) () -> enableOnBackPressed(controller, false);
+        }, composer, 0);
         Object[] entries = (Object[]) controller.backStack.getValue();
         int top = entries.length - 1;
         ExpectedValue dialog = null;
@@ -48,5 +59,12 @@ public final class NavHost {
             ((ComposableDestination) dialog.destination).content.invoke(dialog, composer, 0);
             composer.end(false);
         }
+    }
+
+    /** enableOnBackPressed: the back callback is then updated as after a back-stack change. */
+    private static Unit enableOnBackPressed(to3 controller, boolean enabled) {
+        ((ContentHost) controller.host).active = enabled;
+        ((Function0) controller.onBackStackChanged).invoke();
+        return Unit.INSTANCE;
     }
 }

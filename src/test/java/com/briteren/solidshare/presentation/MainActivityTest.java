@@ -30,13 +30,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionDispatcher;
 import unnamed.ConfirmRoute;
+import unnamed.ContactDetailRoute;
 import unnamed.ContactsRoute;
+import unnamed.ContainerNested;
 import unnamed.ContentHost;
 import unnamed.Fallback;
+import unnamed.FilesRoute;
+import unnamed.FolderRoute;
 import unnamed.GrantDetailRoute;
 import unnamed.HomeRoute;
 import unnamed.NotificationsRoute;
 import unnamed.SaveToPodRoute;
+import unnamed.SettingsRoute;
 import unnamed.SetupRoute;
 import unnamed.SharesRoute;
 import unnamed.TestPod;
@@ -141,6 +146,43 @@ public class MainActivityTest {
             assertEquals(route, route(activity));
         }
         assertTrue(settle(activity).containsAll(List.of("Remove?", "It goes for good.")));
+    }
+
+    @Test
+    public void systemBackGoesBackAScreenAndLeavesFromHome() throws Exception {
+        TestPod pod = TestPod.owner();
+        MainActivity activity = launch(new Intent());
+        settle(activity);
+        ContentHost nav = activity.navController;
+        ContentHost.navigate(nav, FilesRoute.INSTANCE);
+        settle(activity);
+        // A folder opens in the files screen's own graph.
+        ContentHost files = (ContentHost) nav.navigator.currentEntry().savedStateHandle.get("filesHost");
+        ContainerNested folder = new ContainerNested(pod.podUrl + "profile/");
+        ContentHost.navigate(files, folder);
+        settle(activity);
+        SettingsRoute settings = new SettingsRoute(null);
+        ContentHost.navigate(nav, settings);
+        settle(activity);
+        ContactDetailRoute contact = new ContactDetailRoute(pod.podUrl + "contacts/", pod.podUrl + "contacts/a.ttl#this");
+        ContentHost.navigate(nav, contact);
+        settle(activity);
+        // Back as Android calls it: one screen at a time, a folder's parent before Home; from Home it leaves.
+        assertEquals(settings, back(activity));
+        assertEquals(FilesRoute.INSTANCE, back(activity));
+        assertEquals(folder, files.navigator.currentEntry().toRoute());
+        assertEquals(FilesRoute.INSTANCE, back(activity));
+        assertEquals(FolderRoute.INSTANCE, files.navigator.currentEntry().toRoute());
+        assertEquals(HomeRoute.INSTANCE, back(activity));
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Object back(MainActivity activity) throws InterruptedException {
+        activity.onBackPressed();
+        settle(activity);
+        return route(activity);
     }
 
     private static Intent share(String name, boolean pass) throws Exception {
