@@ -3,6 +3,7 @@ package com.briteren.solidshare;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.briteren.solidshare.presentation.MainActivity;
@@ -38,6 +39,19 @@ public class StartApp {
         return false;
     }
 
+    /** Whether a progress indicator shows under view. */
+    private static boolean loading(View view) {
+        if (view instanceof ProgressBar && view.isShown()) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts under view in order; an icon button (a clickable without text) by its description. */
     private static void collect(View view, View clickable, List<String> out) {
         clickable = view.hasOnClickListeners() ? view : clickable;
@@ -67,13 +81,14 @@ public class StartApp {
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        // The screen is shown once it stays the same for half a second (accounts load in the background).
+        // The screen is shown once it has loaded (accounts and the screen's data load in the
+        // background): no loading indicator left, and the same texts for half a second.
         List<String> shown = new ArrayList<>();
-        for (int stable = 0, i = 0; stable < 10 && i < 200; i++) {
+        for (int stable = 0, i = 0; stable < 10 && i < 400; i++) {
             ShadowLooper.idleMainLooper();
             List<String> now = new ArrayList<>();
             collect(activity.getWindow().getDecorView(), null, now);
-            stable = now.equals(shown) ? stable + 1 : 0;
+            stable = now.equals(shown) && !loading(activity.getWindow().getDecorView()) ? stable + 1 : 0;
             shown = now;
             Thread.sleep(50);
         }
