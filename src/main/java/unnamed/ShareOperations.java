@@ -2,18 +2,17 @@ package unnamed;
 
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
-import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
 /**
- * Every call takes its continuation as the last argument and returns Object or Serializable, so
- * callers must cast the result themselves. The trailing Continuation lets Kotlin implement each
+ * Every call takes its continuation as the last argument and returns Object, so callers must cast
+ * the result themselves. The trailing Continuation lets Kotlin implement each
  * method as a suspend fun.
  */
 public interface ShareOperations {
-    Serializable fetchShareLink(final String fileId,
-                                final String recipientId,
-                                final Continuation continuation);
+    Object fetchShareLink(final String fileId,
+                          final String recipientId,
+                          final Continuation continuation);
 
     Object setShareVisibility(final String fileId,
                               final String contextId,

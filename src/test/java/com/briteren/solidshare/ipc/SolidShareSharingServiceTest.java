@@ -14,6 +14,7 @@ import android.os.Parcelable;
 import com.briteren.androidsolidservices.shared.model.grant.GrantTarget;
 import com.briteren.androidsolidservices.shared.model.sharing.GivenShare;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification;
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -94,17 +95,7 @@ public class SolidShareSharingServiceTest {
         data = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
         data.writeString(owner.webId);
-        data.writeStrongBinder(new ShareCallbackStub() {
-            @Override
-            public void deliverList(List<? extends Parcelable> items) {
-                answers.add(items);
-            }
-
-            @Override
-            public void deliverError(int code, String message) {
-                answers.add(code + " " + message);
-            }
-        });
+        data.writeStrongBinder(listCallback());
         binder.transact(1, data, Parcel.obtain(), 0);
         Object given = answer();
         assertTrue(String.valueOf(given), given instanceof List
@@ -161,11 +152,64 @@ public class SolidShareSharingServiceTest {
         assertEquals(403, write.code);
     }
 
+    /** I2 call 3: the per-resource query answers the shares the resource's ACL gives. */
+    @Test
+    public void listsTheSharesOfOneResource() throws Exception {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String file = owner.podUrl + "i2-" + UUID.randomUUID() + ".txt";
+        TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
+                "one".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
+        TestPod.run((s, c) -> grants.grant(CLIENT, owner.webId, "Sharer", ReadPolicy.FULL, List.of(GrantTarget.Pod.INSTANCE), c));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(CLIENT_UID, CLIENT);
+        ShadowBinder.setCallingUid(CLIENT_UID);
+        IBinder binder = Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeString(owner.webId);
+        data.writeString(file);
+        data.writeInt(AccessMode.READ.ordinal());
+        data.writeInt(0);
+        data.writeString(other.webId);
+        data.writeInt(1);
+        data.writeString(null);
+        data.writeString(null);
+        data.writeStrongBinder(resultCallback());
+        binder.transact(4, data, Parcel.obtain(), 0);
+        assertTrue(answer() instanceof Bundle);
+
+        // code 3: the file's shares.
+        data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeString(owner.webId);
+        data.writeString(file);
+        data.writeStrongBinder(listCallback());
+        binder.transact(3, data, Parcel.obtain(), 0);
+        Object shares = answer();
+        assertTrue(String.valueOf(shares), shares instanceof List);
+        assertEquals(List.of(new GivenShare(new ShareReceiver.WebIdReceiver(other.webId), AccessMode.READ, file, null, null, null)), shares);
+    }
+
     private ParcelableCallbackStub resultCallback() {
         return new ParcelableCallbackStub() {
             @Override
             public void deliverBundle(Bundle result) {
                 answers.add(result);
+            }
+
+            @Override
+            public void deliverError(int code, String message) {
+                answers.add(code + " " + message);
+            }
+        };
+    }
+
+    private ShareCallbackStub listCallback() {
+        return new ShareCallbackStub() {
+            @Override
+            public void deliverList(List<? extends Parcelable> items) {
+                answers.add(items);
             }
 
             @Override
