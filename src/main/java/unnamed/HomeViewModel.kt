@@ -90,6 +90,8 @@ fun ResourceProvider.enqueueUpload(webId: String, folderUrl: String, uri: Uri?, 
     builder.workSpec.input = InputDataBuilder(0.toByte()).put("webId", webId).put("fileUri", uri.toString())
         .put("fileName", name ?: uri?.lastPathSegment ?: "file").put("mimeType", mimeType ?: "application/octet-stream")
         .put("folderUrl", folderUrl).build()
+    // It waits for a network, as the app's other pod jobs do (SolidShareApplication).
+    builder.workSpec.constraints = Constraints(NetworkRequestSpec(null), androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet<Any>())
     enqueue(builder.build())
 }
 

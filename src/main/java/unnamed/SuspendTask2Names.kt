@@ -46,19 +46,23 @@ fun ConnectionRepository.countItems(credential: String, url: String, completion:
 /**
  * The listing of container [url] as the shared-container screen shows it (case 17), read through
  * the shared Solid client as the signed-in account. [root] is the screen's loaded root; the caller
- * only reloads once it is known, and the listing itself does not need it.
+ * only reloads once it is known, and the listing itself does not need it. Rows carry the access of
+ * the first load: those of the account's own pod are OWNED (as FolderResources stores them), others SHARED.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ConnectionRepository.loadItems(url: String, root: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend {
         val holder = ProfileFactories.fromContext(context)
+        val webId = holder.loadSessionData()
+        val pod = webId?.let { runCatching { holder.getProfile(it).webId?.storageRoot() }.getOrNull() }
+        val access = if (pod != null && url.startsWith(pod)) AccessFlags.OWNED else AccessFlags.SHARED
         ProfileFactories.service(holder)
-            .fetchResource(holder.loadSessionData(), url, com.briteren.androidsolidservices.shared.model.resource.SolidContainer::class.java)
-            .getOrThrow().children.map { containerItemOf(it) }
+            .fetchResource(webId, url, com.briteren.androidsolidservices.shared.model.resource.SolidContainer::class.java)
+            .getOrThrow().children.map { containerItemOf(it, access) }
     }).startCoroutineUninterceptedOrReturn(completion)
 
 /** One listed child as a screen row: LDP container types or a trailing slash mark a folder. */
-private fun containerItemOf(ref: com.briteren.androidsolidservices.shared.model.resource.SolidSourceReference): ContainerItem {
+private fun containerItemOf(ref: com.briteren.androidsolidservices.shared.model.resource.SolidSourceReference, access: AccessFlags): ContainerItem {
     val types = ref.types.map { it.toString() }
     val folder = ref.identifier.endsWith("/") || types.any { it.startsWith("http://www.w3.org/ns/ldp#") && it.endsWith("Container") }
     val segment = ref.identifier.trimEnd('/').substringAfterLast('/')
@@ -79,10 +83,9 @@ private fun containerItemOf(ref: com.briteren.androidsolidservices.shared.model.
         runCatching { java.time.OffsetDateTime.parse(raw).toInstant().toEpochMilli() }
             .recoverCatching { java.time.Instant.parse(raw).toEpochMilli() }.getOrNull()
     } ?: ref.mtime?.times(1000)
-    // The listing says nothing of the reader's rights, so none are assumed.
     return ContainerItem(ref.identifier, folder, android.net.Uri.decode(segment).ifBlank { ref.identifier }, extension, mime, type, types,
         if (folder) null else ref.size ?: ref.headMetadata?.contentLength?.takeIf { it >= 0 }, modified, ref.headMetadata?.etag,
-        AccessFlags.NONE, null, null)
+        access, null, null)
 }
 
 /** Deferred.await with the caller's continuation (case 19). */

@@ -80,6 +80,24 @@ public class FilesScreenTest {
         assertEquals(Boolean.FALSE, ((ApiResult.Success) exists).value);
     }
 
+    /** After a delete the listing is read again (SuspendTask2 case 17); its rows may still be deleted. */
+    @Test
+    public void deletesTwoFilesInARow() throws InterruptedException {
+        TestPod pod = TestPod.owner();
+        String name = folder(pod, "first.txt", "second.txt", "keep.txt");
+        openFiles();
+        open(name);
+        for (String file : List.of("first.txt", "second.txt")) {
+            ScreenViews.settleUntil(root, file);
+            openActionsOf(file);
+            ScreenViews.click(root, "Delete");
+            await(() -> !ScreenViews.texts(root).contains(file));
+            Object exists = TestPod.run((s, c) -> ((ResourceRepository) pod.client).checkExists(pod.webId, pod.podUrl + name + "/" + file, c));
+            assertEquals(file, Boolean.FALSE, ((ApiResult.Success) exists).value);
+        }
+        assertTrue(ScreenViews.texts(root).contains("keep.txt"));
+    }
+
     /** A folder that holds a file is deleted with what it holds (the pod refuses a non-empty container). */
     @Test
     public void deletesAFolderThatHoldsAFile() throws InterruptedException {

@@ -14,12 +14,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource;
+import com.briteren.solidshare.SolidShareApplication;
 import com.briteren.solidshare.presentation.MainActivity;
+import com.briteren.solidshare.worker.UploadWorker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +87,63 @@ public class HomeScreenTest {
         }
         Object read = TestPod.run((s, c) -> ((ResourceRepository) pod.client).fetchResource(pod.webId, pod.podUrl + name, SolidNonRDFResource.class, c));
         assertEquals("picked on the device", new String(((SolidNonRDFResource) ((ApiResult.Success) read).value).stream.readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * W9: an upload made while the pod is out of reach lands once it answers. The graph's UploadWorker
+     * is built with the files repository, but its first PUT goes to a local port where nothing listens
+     * (a failed connection); WorkManager runs the work again under its backoff, and that try reaches the pod.
+     */
+    @Test
+    public void anUploadMadeWhileThePodIsOutOfReachLandsLater() throws Exception {
+        TestPod pod = TestPod.owner();
+        String name = "later-" + UUID.randomUUID() + ".txt";
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(picked.toPath(), "sent when the pod answers".getBytes(StandardCharsets.UTF_8));
+        FolderRepository files = (FolderRepository) TestPod.graph().folderRepositoryProvider.get();
+        List<String> tries = new CopyOnWriteArrayList<>();
+        FolderRepository outOfReachFirst = new FolderRepository() {
+            @Override
+            public Object download(String webId, String url, String fileName, String mimeType, Function1 onProgress, Continuation c) {
+                return files.download(webId, url, fileName, mimeType, onProgress, c);
+            }
+
+            @Override
+            public Object upload(String webId, String folderUrl, String fileName, String mimeType, byte[] bytes, Function1 onProgress, Continuation c) {
+                tries.add(folderUrl);
+                return files.upload(webId, tries.size() == 1 ? "http://localhost:9/" : folderUrl, fileName, mimeType, bytes, onProgress, c);
+            }
+        };
+        SolidShareApplication app = (SolidShareApplication) RuntimeEnvironment.getApplication();
+        app.workerFactory.providers.put(UploadWorker.class.getName(),
+                (javax.inject.Provider) () -> (WorkerAssistedFactory<UploadWorker>) (context, params) -> new UploadWorker(context, params, outOfReachFirst));
+
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.settleUntil(root, "Recent files");
+        clickable(root, ImageView.class).performClick();
+        ScreenViews.settle();
+        ScreenViews.click(root, "Upload file");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ScreenViews.settleUntil(root, "Upload will start when you're back online");
+        for (int i = 0; i < 20 && tries.isEmpty(); i++) {
+            ScreenViews.settle();
+        }
+        assertEquals(1, tries.size());
+        assertFalse(exists(pod, pod.podUrl + name));
+        // WorkManager's first backoff is 30 s.
+        for (int i = 0; i < 40 && !landed(pod, pod.podUrl + name); i++) {
+            ScreenViews.settle();
+        }
+        assertEquals(2, tries.size());
+        assertTrue(exists(pod, pod.podUrl + name));
+    }
+
+    /** Whether the file is there; a read that fails (it may meet the PUT under way) counts as not yet. */
+    private static boolean landed(TestPod pod, String url) {
+        Object found = TestPod.run((s, c) -> ((ResourceRepository) pod.client).checkExists(pod.webId, url, c));
+        return found instanceof ApiResult.Success && Boolean.TRUE.equals(((ApiResult.Success) found).value);
     }
 
     /** A blank name is not sent: the name field stays open and nothing is queued. */

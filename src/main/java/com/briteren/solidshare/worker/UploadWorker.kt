@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.CancellationException
 import unnamed.AppHelpers
 import unnamed.CombinedAction
+import unnamed.ErrorWrapperException
 import unnamed.FolderRepository
 import unnamed.TaskRunner2
 
@@ -47,7 +48,14 @@ class UploadWorker @AssistedInject constructor(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             notificationManager.cancel(AppHelpers.combineHash(2001, webId))
-            Result.failure()
+            // As the outbox judges a write: no answer (the pod out of reach), a 5xx, 401, 408 or 429 is
+            // worth sending again, so WorkManager runs the upload later; another 4xx is the pod's last word.
+            val status = (e as? ErrorWrapperException)?.error?.code
+            if (e is ErrorWrapperException && (status == null || status !in 400..499 || status == 401 || status == 408 || status == 429)) {
+                Result.retry()
+            } else {
+                Result.failure()
+            }
         }
     }
 

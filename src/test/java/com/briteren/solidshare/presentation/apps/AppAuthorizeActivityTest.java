@@ -66,6 +66,18 @@ public class AppAuthorizeActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static List<String> texts(View view, List<String> found) {
+        if (view instanceof TextView) {
+            found.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -105,6 +117,43 @@ public class AppAuthorizeActivityTest {
         assertEquals("Notes", grant.appLabel);
         assertEquals(GrantTarget.Pod.INSTANCE, grant.entries.get(0).target);
         assertEquals(ReadPolicy.EDIT, grant.entries.get(0).level);
+    }
+
+    /** U2: "Add folder" lists the pod's folders (read as the account, the pod being private); a picked one becomes a target of the grant. */
+    @Test
+    public void aFolderPickedFromThePodBecomesATarget() throws Exception {
+        TestPod owner = TestPod.owner();
+        String name = "picked-" + java.util.UUID.randomUUID();
+        String folder = owner.podUrl + name + "/";
+        Object made = TestPod.run((scope, c) -> ((unnamed.ResourceRepository) owner.client).ensureContainer(owner.webId, folder, c));
+        assertTrue(String.valueOf(made), made instanceof unnamed.ApiResult.Success);
+        AppAuthorizeActivity activity = start().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, owner.webId);
+        click(root, "Add folder");
+        waitFor(root, name);
+        click(root, name);
+        waitFor(root, "No subfolders");
+        click(root, "Use this folder");
+        click(root, "Authorize");
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        SharedItemSource grants = (SharedItemSource) TestPod.graph().sharedItemSourceProvider.get();
+        List<AppGrant> stored = TestPod.run((scope, c) -> grants.itemsFor(CLIENT, c));
+        assertTrue(String.valueOf(stored.get(0).entries), stored.get(0).entries.stream()
+                .anyMatch(entry -> new GrantTarget.Resource(folder).equals(entry.target)));
+    }
+
+    /** Lets the screen settle until it shows text (pod reads take a while); fails after 20 s. */
+    private static void waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(root, text) == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("\"" + text + "\" never showed in " + texts(root, new java.util.ArrayList<>()), find(root, text) != null);
     }
 
     @Test
