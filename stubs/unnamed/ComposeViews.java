@@ -145,7 +145,7 @@ public final class ComposeViews {
         });
         modify(view, modifier);
         onClick(view, onClick, enabled);
-        content(RowContent.INSTANCE, content, composer);
+        content(RowContent.SCOPE, content, composer);
         end(composer);
         return view;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The cached_resource table's DAO (SolidCacheDatabase.cachedResourceDao); CachedResourceStore
- * (Kotlin) is its implementation, which DaoProvider kind 1 builds once that file is in the build.
+ * (Kotlin) is its implementation, which DaoProvider kind 1 builds.
  * Its reads run as CachedResourceQuery on the database's connection.
  */
 public class CachedResourceDao {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 import com.briteren.solidshare.R;
 
@@ -18,42 +20,109 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The home route (14) and the add sheet (route 25, the bottom bar's centre button), with the
- * entry's home model: the header, the recently opened files (a click previews one), the model's
- * messages, and the add sheet's actions (upload a file, take a photo or a video, choose from the
- * gallery: a picked file goes to ModuleLambda 11's upload; a new folder's name to ModuleLambda 10).
+ * The home route (14) and the add sheet (route 25, the bottom bar's centre button). The home is
+ * composed of the first commit's pieces, fed by the app's models:
+ * <ul>
+ * <li>the header (AppScreenContent kind 0: logo, app name, caption) with its controls: search,
+ * the wallet, notifications (ActionDispatcher kind 17) and settings (TaskDispatcher2 kind 20, for
+ * the account SettingsState holds, which ProducerTask kind 17 loads);</li>
+ * <li>the inbox (SharingComponents.inboxSummary over the notification badge's counts, a tap opening
+ * the notifications on its tab through SafeCallback kind 2; countBadge with the unread count, whose
+ * button reads the inbox again);</li>
+ * <li>the sharing card (SharingComponents.groupedSections over the shares model's lists: a share
+ * with you opens as on the shares screen, a resource shared by you opens on its own route, "see
+ * all" opens the shares);</li>
+ * <li>the recent-files card (SharingScreenLambda kind 5: opened or changed files; a click previews
+ * one, its more button opens it on its own route, "see all" opens the files);</li>
+ * <li>the home model's messages and the add sheet's actions (upload a file, take a photo or a
+ * video, choose from the gallery: a picked file goes to ModuleLambda 11's upload; a new folder's
+ * name to ModuleLambda 10).</li>
+ * </ul>
  */
 public final class HomeScreen {
+    private static final VectorIcon BELL = new VectorIcon("Outlined.Notifications", 24f, 24f);
+    private static final VectorIcon SETTINGS = new VectorIcon("Filled.Settings", 24f, 24f);
+
     private HomeScreen() {
     }
 
     public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
         BrowserViewModel model = (BrowserViewModel) NavScreenContent.viewModel(BrowserViewModel.class, entry, composer);
-        List recent = (List) FlowStates.collectAsState(model.recentFiles, composer).getValue();
+        StorageViewModel shares = (StorageViewModel) NavScreenContent.viewModel(StorageViewModel.class, entry, composer);
+        SettingsState settings = (SettingsState) NavScreenContent.viewModel(SettingsState.class, entry, composer);
+        if (composer.rememberedValue() == Sentinels.EMPTY) {
+            composer.updateRememberedValue(Unit.INSTANCE);
+            new ProducerTask(settings, (byte) 17).invoke();
+            shares.load();
+        }
+        // A share with you opens as on the shares screen (its file, or its folder).
+        Effects.LaunchedEffect(new SharesScreenEffects(shares, nav), composer, shares);
+        NotificationsBadgeState badge = (NotificationsBadgeState) FlowStates.collectAsState(model.notificationsFlow, composer).getValue();
+        GrantListState lists = (GrantListState) FlowStates.collectAsState(shares.getUiState(), composer).getValue();
+        List opened = (List) FlowStates.collectAsState(model.recentFiles, composer).getValue();
+        List changed = (List) FlowStates.collectAsState(model.changedFiles, composer).getValue();
+        SnapshotValue status = FolderScreen.remember(composer, RecentStatus.OPENED);
         SnapshotValue message = messages(model, composer);
         SnapshotValue sheet = FolderScreen.remember(composer, Boolean.FALSE);
         SnapshotValue naming = FolderScreen.remember(composer, Boolean.FALSE);
 
         ComposeViews.column(composer, 0x7e00, vj3.padding(vj3.fillMaxSize(vj3.a, 1f), 16f, 16f, 16f, 16f));
-        ComposeViews.text(composer, 0x7e01, StringResolver.get(R.string.app_name, composer), null, 0L, ComposeViews.sp(24f), null, 1, 2, null);
-        ComposeViews.text(composer, 0x7e02, StringResolver.get(R.string.home_hub_caption, composer), null, 0L, 0L, null, 0, 0, null);
+        header(nav, settings, composer);
         if (message.getValue() != null) {
             ComposeViews.text(composer, 0x7e03, (String) message.getValue(), vj3.padding(vj3.a, 0f, 8f, 0f, 8f), 0L, 0L, null, 0, 0, null);
         }
-        ComposeViews.text(composer, 0x7e04, StringResolver.get(R.string.home_recent_files_title, composer), vj3.padding(vj3.a, 0f, 16f, 0f, 4f),
-                0L, ComposeViews.sp(18f), null, 1, 2, null);
-        if (recent.isEmpty()) {
-            ComposeViews.text(composer, 0x7e05, StringResolver.get(R.string.home_recent_empty_opened, composer), null, 0L, 0L, null, 0, 0, null);
-        }
-        for (Object item : recent) {
-            ContainerItem file = (ContainerItem) item;
-            composer.startMovableGroup(0x7e06, file.identifier);
-            FolderScreen.textButton(composer, 0x7e07, file.name, () -> {
-                ContentHost.navigate(nav, new FileViewerRoute(file));
+        SharingComponents.inboxSummary(badge, new SafeCallback(new Function23() {
+            @Override
+            public Object invoke(Object route) {
+                ContentHost.navigate(nav, route);
                 return Unit.INSTANCE;
-            });
-            composer.end(false);
-        }
+            }
+        }, (byte) 2), null, composer, 0);
+        SharingComponents.countBadge(new CountHolder(badge.unreadCount, StringResolver.get(R.string.notifications_tab_unread, composer)),
+                task(() -> {
+                    model.notifications.increment();
+                    return Unit.INSTANCE;
+                }), null, composer, 0);
+        NullableActionLambda open = new NullableActionLambda(shares, (byte) 3);
+        SharingComponents.groupedSections(lists.getShares(), lists.getReceivedShares(), new Function23() {
+            @Override
+            public Object invoke(Object key) {
+                // The data module of the key (StorageViewModel.entityUiFor's look-up, which also takes a share without one).
+                return shares.moduleIndex.findEntry((String) key);
+            }
+        }, new Function23() {
+            @Override
+            public Object invoke(Object share) {
+                return open.invoke(share);
+            }
+        }, new Function22() {
+            @Override
+            public Object invoke(Object uri, Object items) {
+                ContentHost.navigate(nav, new Fallback((String) uri, null));
+                return Unit.INSTANCE;
+            }
+        }, task(() -> {
+            ContentHost.navigate(nav, SharesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }), null, composer, 0);
+        Object recentCard = new SharingScreenLambda(task(() -> {
+            ContentHost.navigate(nav, FilesRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }), status.getValue() == RecentStatus.OPENED ? opened : changed, (RecentStatus) status.getValue(), status, new Function23() {
+            @Override
+            public Object invoke(Object file) {
+                ContentHost.navigate(nav, new FileViewerRoute((ContainerItem) file));
+                return Unit.INSTANCE;
+            }
+        }, new Function23() {
+            @Override
+            public Object invoke(Object file) {
+                ContentHost.navigate(nav, new Fallback(((ContainerItem) file).identifier, ((ContainerItem) file).name));
+                return Unit.INSTANCE;
+            }
+        });
+        NavigationIcons.card(vj3.fillMaxWidth(vj3.a, 1f), SharingComponents.cornerRadius, null, null, null,
+                ComposeBuilders.rememberLambda(0x7e0a, recentCard, composer), composer, 196656);
         FolderScreen.textButton(composer, 0x7e08, StringResolver.get(R.string.add_resource, composer), () -> {
             sheet.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -69,6 +138,42 @@ public final class HomeScreen {
         }
         folderName(model, composer, naming);
         ComposeViews.end(composer);
+    }
+
+    /**
+     * The header: AppScreenContent kind 0, then its controls, icon buttons alike: search (the search
+     * route), the wallet (its route), notifications (ActionDispatcher kind 17) and settings
+     * (TaskDispatcher2 kind 20).
+     */
+    private static void header(ContentHost nav, SettingsState settings, ob2 composer) {
+        LinearLayout row = (LinearLayout) ComposeViews.start(composer, 0x7e30, () -> {
+            LinearLayout layout = new LinearLayout(ComposeViews.context());
+            layout.setOrientation(LinearLayout.HORIZONTAL);
+            layout.setGravity(Gravity.CENTER_VERTICAL);
+            return layout;
+        });
+        ComposeViews.modify(row, vj3.padding(vj3.fillMaxWidth(vj3.a, 1f), 0f, 0f, 0f, 8f));
+        ComposeViews.column(composer, 0x7e31, vj3.weight(vj3.a, 1f));
+        new AppScreenContent((byte) 0).render(composer, 1);
+        ComposeViews.end(composer);
+        iconButton(composer, 0x7e32, SearchIcons.searchIcon(), R.string.nav_search, task(() -> {
+            ContentHost.navigate(nav, SearchRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }));
+        iconButton(composer, 0x7e34, ButtonContent.walletIcon(), R.string.wallet_title, task(() -> {
+            ContentHost.navigate(nav, WalletRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }));
+        iconButton(composer, 0x7e36, BELL, R.string.notifications, new ActionDispatcher(nav, (byte) 17));
+        iconButton(composer, 0x7e38, SETTINGS, R.string.nav_settings, new TaskDispatcher2(nav, settings, (byte) 20));
+        ComposeViews.end(composer);
+    }
+
+    /** An icon button described by its label, whose click runs onClick. */
+    private static void iconButton(ob2 composer, int key, Object icon, int label, Task onClick) {
+        String description = StringResolver.get(label, composer);
+        ComposeViews.button(composer, key, onClick, vj3.a, true, (kotlin.jvm.functions.Function3) (scope, c, f) ->
+                ComposeViews.icon(c, key + 1, icon, description, vj3.a, 0L, 24f));
     }
 
     /** The upload route: the add sheet on its own page, with the messages of what it started. */

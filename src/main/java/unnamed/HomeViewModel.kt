@@ -26,8 +26,9 @@ typealias ks4 = FailureResult
 
 /**
  * The home screen's model (ModuleLambda kinds 8, 10 and 11 name it BrowserViewModel): the signed-in
- * account's storage, the recently opened files, the add sheet's actions (a new folder queued in
- * the outbox, an upload queued for UploadWorker) and the messages they post.
+ * account's storage, the recently opened and changed files, the inbox's counts (the notification
+ * badge, as TicketViewModel.notificationsFlow reads it), the add sheet's actions (a new folder
+ * queued in the outbox, an upload queued for UploadWorker) and the messages they post.
  */
 class BrowserViewModel(
     application: Application,
@@ -35,7 +36,11 @@ class BrowserViewModel(
     @JvmField val folderRepository: MetadataReader,
     @JvmField val errorMessages: Dispatcher,
     @JvmField val workManager: ResourceProvider,
+    @JvmField val notifications: NotificationBadgeTracker,
 ) : AndroidViewModel(application) {
+    /** The signed-in account's unread notifications and access requests. */
+    @JvmField val notificationsFlow = notifications.unreadFlow
+
     private val loading = MutableStateFlow(false)
     @JvmField val loadingState = loading.asStateFlow()
 
@@ -45,19 +50,24 @@ class BrowserViewModel(
     private val recent = MutableStateFlow<List<ContainerItem>>(emptyList())
     @JvmField val recentFiles = recent.asStateFlow()
 
+    /** The recently changed files (the recent-files card's "Changed" chip). */
+    private val changed = MutableStateFlow<List<ContainerItem>>(emptyList())
+    @JvmField val changedFiles = changed.asStateFlow()
+
     val strings: Resources get() = getApplication<Application>().resources
 
     init {
         load()
     }
 
-    /** Reads the account's recently opened files again. */
+    /** Reads the account's recently opened and recently changed files again. */
     fun load() {
         viewModelScope.launch {
             loading.value = true
             try {
                 val webId = accounts.loadSessionData() ?: return@launch
                 recent.value = folderRepository.recentlyOpened(webId)
+                changed.value = folderRepository.recentlyChanged(webId)
             } finally {
                 loading.value = false
             }
@@ -104,11 +114,18 @@ fun MutableSharedFlow<UiMessage>.o(message: UiMessage, completion: q51): Any? =
 /** Up to five recently opened files of [webId] that the cache still lists (DatabaseTask 28). */
 @Suppress("UNCHECKED_CAST")
 suspend fun MetadataReader.recentlyOpened(webId: String): List<ContainerItem> = withContext(Dispatchers.IO) {
-    (recentOpenDao.database.perform(true, false, DatabaseTask(webId, 28.toByte())) as List<CachedResourceEntity>).map {
-        ContainerItem(it.identifier, it.isContainer, it.name, it.extension, it.mimeType, it.resourceType, it.resourceTypes,
-            it.sizeBytes, it.lastModified, it.etag, it.access, it.createdTime, it.itemCount)
-    }
+    (recentOpenDao.database.perform(true, false, DatabaseTask(webId, 28.toByte())) as List<CachedResourceEntity>).map { it.toItem() }
 }
+
+/** Up to five files of [webId] that the cache lists, newest modification first (DispatchLambda 10). */
+@Suppress("UNCHECKED_CAST")
+suspend fun MetadataReader.recentlyChanged(webId: String): List<ContainerItem> = withContext(Dispatchers.IO) {
+    val store = cachedResourceDao as CachedResourceStore
+    (store.database.perform(true, false, DispatchLambda(webId, store, 10.toByte())) as List<CachedResourceEntity>).map { it.toItem() }
+}
+
+private fun CachedResourceEntity.toItem() = ContainerItem(identifier, isContainer, name, extension, mimeType, resourceType, resourceTypes,
+    sizeBytes, lastModified, etag, access, createdTime, itemCount)
 
 /** Notes that [webId] opened [identifier] now, keeping its 50 latest opens (DatabaseTask 27). */
 suspend fun MetadataReader.recordOpen(webId: String, identifier: String) = withContext(Dispatchers.IO) {

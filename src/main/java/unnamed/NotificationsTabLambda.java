@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The home inbox card's content (SharingComponents.inboxSummary): the notifications title, the
- * counts' summary, and with pending requests a review button that opens the requests tab.
+ * counts' summary, and with pending requests a review button (its label DialogActionLambda kind 8)
+ * that opens the requests tab.
  */
 public final class NotificationsTabLambda implements kotlin.jvm.functions.Function3 {
     final NotificationsBadgeState state;
@@ -29,10 +30,10 @@ public final class NotificationsTabLambda implements kotlin.jvm.functions.Functi
         ComposeViews.text(composer, 0x7c12, summary, null, 0L, 0L, null, 0, 0, null);
         if (hasRequests) {
             ((ComposerHandle) composer).startReplaceGroup(0x7c13);
-            ComposeViews.textButton(composer, 0x7c14, StringResolver.get(R.string.home_inbox_review, composer), () -> {
+            ComposeViews.button(composer, 0x7c14, (kotlin.jvm.functions.Function0) () -> {
                 onSelect.invoke(NotificationTab.REQUESTS);
                 return Unit.INSTANCE;
-            });
+            }, vj3.a, true, new DialogActionLambda((byte) 8));
             ((ComposerHandle) composer).end(false);
         }
         ComposeViews.end(composer);

@@ -14,9 +14,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.briteren.androidsolidservices.shared.model.resource.SolidNonRDFResource;
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.presentation.MainActivity;
 
 import java.io.File;
+import java.time.Instant;
+import java.util.List;
+import java.util.Map;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
@@ -28,12 +32,96 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** U4 Home and its add sheet: a new folder goes through the outbox (W2), a picked file through UploadWorker (W9). */
+/**
+ * U4 Home: its header, inbox, shares and recent files, the screens its controls open, and its add
+ * sheet: a new folder goes through the outbox (W2), a picked file through UploadWorker (W9).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static boolean exists(TestPod pod, String url) {
         Object found = TestPod.run((s, c) -> ((ResourceRepository) pod.client).checkExists(pod.webId, url, c));
         return Boolean.TRUE.equals(((ApiResult.Success) found).value);
+    }
+
+    /** A file of the pod's owner with a new name, shared with to (a WebID). */
+    private static String shareNewFile(TestPod from, TestPod to, String prefix) {
+        String name = prefix + UUID.randomUUID() + ".txt";
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(from.client, from.webId, "PUT", from.podUrl + name, null,
+                "home".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(String.valueOf(put.code), put.isSuccessful());
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(from.webId, from.podUrl + name, AccessMode.READ, new ShareReceiver.WebIdReceiver(to.webId), true, null, null, c));
+        return name;
+    }
+
+    /** The owner's inbox entries (not requests) published after seen: the unread notifications. */
+    private static long unread(TestPod owner, Instant seen) {
+        SharingRepository inbox = (SharingRepository) TestPod.graph().pathResolverProvider.get();
+        List<AccessScope> entries = TestPod.run((s, c) -> inbox.getAllNotifications(owner.webId, c));
+        return entries.stream().filter(e -> e.type != AccessType.ACCESS_REQUEST && e.createdAt != null
+                && Instant.parse(e.createdAt).isAfter(seen)).count();
+    }
+
+    /** Whether a text under root starts with start (the inbox's summary: "1 unread · 2 requests"). */
+    private static boolean shows(View root, String start) {
+        return ScreenViews.texts(root).stream().anyMatch(text -> text.startsWith(start));
+    }
+
+    @Test
+    public void showsTheHeaderTheInboxTheSharesAndRecentFiles() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        // The owner has read the inbox until now; the share from other then leaves one unread Offer.
+        Instant seen = Instant.now();
+        NotificationBadgeTracker tracker = (NotificationBadgeTracker) TestPod.graph().provider48.get();
+        TestPod.run((s, c) -> NotificationsPartsKt.submit(tracker, owner.webId, List.of(seen.toString()), c));
+        String given = shareNewFile(owner, other, "home-given-");
+        String received = shareNewFile(other, owner, "home-received-");
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, other.podUrl + received, null, null, c));
+
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ScreenViews.settleUntil(root, received);
+        ScreenViews.settleUntil(root, given);
+        List<String> texts = ScreenViews.texts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Security", "Your data, shared on your terms", "Shared with you", "Shared by you",
+                "Recent files", "Opened", "Changed")));
+        assertTrue(texts.indexOf("Shared with you") < texts.indexOf(received) && texts.indexOf(received) < texts.indexOf("Shared by you")
+                && texts.indexOf("Shared by you") < texts.indexOf(given));
+        // The inbox's summary counts the owner's unread notifications (the Offer, and any other one sent since).
+        long count = 0;
+        for (int i = 0; i < 40 && !(count > 0 && shows(root, count + " unread")); i++) {
+            ScreenViews.settle();
+            count = unread(owner, seen);
+        }
+        assertTrue(count + " in " + ScreenViews.texts(root), count > 0 && shows(root, count + " unread"));
+    }
+
+    /** Settings, the own profile and its card, About, search, the wallet and the notifications each open from a control. */
+    @Test
+    public void eachScreenOpensFromAControl() throws Exception {
+        TestPod owner = TestPod.owner();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.settleUntil(root, "Recent files");
+        Object[][] opens = {{"Search", SearchRoute.INSTANCE}, {"Wallet", WalletRoute.INSTANCE}, {"Notifications", new NotificationsRoute()},
+                {"Settings", new SettingsRoute(owner.webId)}};
+        for (Object[] open : opens) {
+            ScreenViews.click(root, (String) open[0]);
+            assertEquals(open[1], activity.navController.navigator.currentEntry().toRoute());
+            ScreenViews.click(root, "Home");
+        }
+        // From the settings: the own profile (edit), its card, and About (its sheet).
+        Object[][] fromSettings = {{"Edit", new ProfileRoute(null)}, {"Share digital card", SyncAction.INSTANCE}};
+        for (Object[] open : fromSettings) {
+            ScreenViews.click(root, "Settings");
+            ScreenViews.click(root, (String) open[0]);
+            assertEquals(open[1], activity.navController.navigator.currentEntry().toRoute());
+            ScreenViews.click(root, "Home");
+        }
+        ScreenViews.click(root, "Settings");
+        ScreenViews.click(root, "About");
+        assertTrue(ScreenViews.texts(root).toString(), ScreenViews.texts(root).contains("Version 1.0"));
     }
 
     @Test
@@ -94,6 +182,7 @@ public class HomeScreenTest {
         assertFalse(ScreenViews.texts(root).contains("Folder will be created when you're back online"));
     }
 
+    /** A previewed file shows under the opened files; the file, listed, under the changed ones. */
     @Test
     public void aPreviewedFileShowsUnderRecentFiles() throws InterruptedException {
         TestPod pod = TestPod.owner();
@@ -110,6 +199,10 @@ public class HomeScreenTest {
         ScreenViews.settleUntil(root, "Copy link");
         ScreenViews.click(root, "Home");
         ScreenViews.settleUntil(root, "seen.txt");
+        // The newest changed files the cache lists (the folder's listing gave seen.txt's time).
+        ScreenViews.click(root, "Changed");
+        assertFalse(ScreenViews.texts(root).contains("No recently changed files"));
+        assertTrue(ScreenViews.texts(root).contains("seen.txt"));
     }
 
     /** The last view showing the text (a confirm button after the action of the same label). */
