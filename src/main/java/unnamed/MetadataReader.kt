@@ -123,9 +123,7 @@ class MetadataReader(
         }
         val now = System.currentTimeMillis()
         if (result is Failure) {
-            // A 4xx answer (but 401, 408, 429) is the pod's last word on this write: sending it again can't help.
-            val status = result.error.code
-            if (status == null || status !in 400..499 || status == 401 || status == 408 || status == 429) {
+            if (worthSendingAgain(result.error.code)) {
                 val attempts = op.attempts + 1
                 // The module outbox's backoff (PendingJobScheduler.kt): 30 s·2^n, at most 1 h.
                 val nextAt = now + retryDelayMs(attempts)
@@ -158,6 +156,13 @@ class MetadataReader(
         }
     }
 }
+
+/**
+ * Whether a write the pod answered with [status] (null: no answer, the pod out of reach) is worth sending
+ * again: a 4xx answer (but 401, 408, 429) is the pod's last word on it. The outbox and UploadWorker judge by it.
+ */
+fun worthSendingAgain(status: Int?): Boolean =
+    status == null || status !in 400..499 || status == 401 || status == 408 || status == 429
 
 // outbox_op queries beside OutboxOpDao's insert and update adapters.
 

@@ -72,15 +72,9 @@ public final class PassFilePicker {
                     pending.content = new PassPayload(file.fileName, bytes);
                     model.screenState.setValue(PassScreen.INSTANCE);
                 }
-                importModel(activity).reload();
+                activity.importModel().reload();
                 return Unit.INSTANCE;
             });
         });
-    }
-
-    /** The pass import's model, as MainActivity makes it for the import screen (the activity's store keeps one). */
-    private static TicketImportViewModel importModel(MainActivity activity) {
-        return (TicketImportViewModel) new LazyViewModel(ReflectionFactory.getKotlinClass(TicketImportViewModel.class), new ViewModelLambda(activity, (byte) 1),
-                new ViewModelLambda(activity, (byte) 0), new ViewModelLambda(activity, (byte) 2)).getValue();
     }
 }

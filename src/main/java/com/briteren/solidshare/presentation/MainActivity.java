@@ -143,10 +143,7 @@ public final class MainActivity extends BaseComponentActivity {
                 return Unit.INSTANCE;
             }
             if (screen == PassScreen.INSTANCE) {
-                TicketImportViewModel importModel = (TicketImportViewModel) new LazyViewModel(
-                        ReflectionFactory.getKotlinClass(TicketImportViewModel.class), new ViewModelLambda(this, (byte) 1),
-                        new ViewModelLambda(this, (byte) 0), new ViewModelLambda(this, (byte) 2)).getValue();
-                ShareAccessUtils.TicketImportScreen(navController, importModel, (ob2) c, 0);
+                ShareAccessUtils.TicketImportScreen(navController, importModel(), (ob2) c, 0);
                 return Unit.INSTANCE;
             }
             // The bar is for signed-in use: the welcome and setup screens have none.
@@ -190,6 +187,12 @@ public final class MainActivity extends BaseComponentActivity {
             return Unit.INSTANCE;
         }), composer, 0, theme == ThemeMode.SYSTEM ? 1 : 0);
         return Unit.INSTANCE;
+    }
+
+    /** The pass import's model (the activity's store keeps one: a picked file reloads the one shown). */
+    public final TicketImportViewModel importModel() {
+        return (TicketImportViewModel) new LazyViewModel(ReflectionFactory.getKotlinClass(TicketImportViewModel.class),
+                new ViewModelLambda(this, (byte) 1), new ViewModelLambda(this, (byte) 0), new ViewModelLambda(this, (byte) 2)).getValue();
     }
 
     /** ModuleLambda kind 27's routes (contacts and files modules), then the ones other screens open. */

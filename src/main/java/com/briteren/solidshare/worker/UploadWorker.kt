@@ -16,6 +16,7 @@ import unnamed.CombinedAction
 import unnamed.ErrorWrapperException
 import unnamed.FolderRepository
 import unnamed.TaskRunner2
+import unnamed.worthSendingAgain
 
 /**
  * Uploads one device file (input webId, fileUri, fileName, mimeType, folderUrl) into a pod
@@ -48,10 +49,8 @@ class UploadWorker @AssistedInject constructor(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             notificationManager.cancel(AppHelpers.combineHash(2001, webId))
-            // As the outbox judges a write: no answer (the pod out of reach), a 5xx, 401, 408 or 429 is
-            // worth sending again, so WorkManager runs the upload later; another 4xx is the pod's last word.
-            val status = (e as? ErrorWrapperException)?.error?.code
-            if (e is ErrorWrapperException && (status == null || status !in 400..499 || status == 401 || status == 408 || status == 429)) {
+            // A write the outbox would send again (the pod out of reach, a 5xx...) runs again later.
+            if (e is ErrorWrapperException && worthSendingAgain(e.error.code)) {
                 Result.retry()
             } else {
                 Result.failure()
