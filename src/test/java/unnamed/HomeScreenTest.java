@@ -152,23 +152,27 @@ public class HomeScreenTest {
         assertTrue(exists(pod, pod.podUrl + name + "/"));
     }
 
-    @Test
-    public void theBarsCentreButtonUploadsAPickedFile() throws Exception {
-        TestPod pod = TestPod.owner();
-        String name = "upload-" + UUID.randomUUID() + ".txt";
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(picked.toPath(), "picked on the device".getBytes(StandardCharsets.UTF_8));
+    /** From the launcher, the bar's centre button's "Upload file" with picked as the picker's answer. */
+    private static void uploadFromTheBar(File picked) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         ScreenViews.settleUntil(root, "Recent files");
         clickable(root, ImageView.class).performClick();
         ScreenViews.settle();
         ScreenViews.click(root, "Upload file");
-
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         ScreenViews.settleUntil(root, "Upload will start when you're back online");
+    }
+
+    @Test
+    public void theBarsCentreButtonUploadsAPickedFile() throws Exception {
+        TestPod pod = TestPod.owner();
+        String name = "upload-" + UUID.randomUUID() + ".txt";
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(picked.toPath(), "picked on the device".getBytes(StandardCharsets.UTF_8));
+        uploadFromTheBar(picked);
         for (int i = 0; i < 20 && !exists(pod, pod.podUrl + name); i++) {
             ScreenViews.settle();
         }
@@ -205,15 +209,7 @@ public class HomeScreenTest {
         app.workerFactory.providers.put(UploadWorker.class.getName(),
                 (javax.inject.Provider) () -> (WorkerAssistedFactory<UploadWorker>) (context, params) -> new UploadWorker(context, params, outOfReachFirst));
 
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        ScreenViews.settleUntil(root, "Recent files");
-        clickable(root, ImageView.class).performClick();
-        ScreenViews.settle();
-        ScreenViews.click(root, "Upload file");
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ScreenViews.settleUntil(root, "Upload will start when you're back online");
+        uploadFromTheBar(picked);
         for (int i = 0; i < 20 && tries.isEmpty(); i++) {
             ScreenViews.settle();
         }

@@ -59,6 +59,22 @@ public class SharesScreenTest {
         ScreenViews.settle();
     }
 
+    /** A new file of the other's, shared with the owner, which the owner has taken into their list; its name. */
+    private static String receivedShare(String prefix) {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String name = prefix + UUID.randomUUID() + ".txt";
+        String file = other.podUrl + name;
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
+                "received".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(String.valueOf(put.code), put.isSuccessful());
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(other.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(owner.webId), true, null, null, c));
+        // The owner has taken the share into their list (what accepting its notice does).
+        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, file, null, null, c));
+        return name;
+    }
+
     /** Opens the "more options" menu of the row that shows name. */
     private void openMenuOf(String name) throws InterruptedException {
         ScreenViews.settleUntil(root, name);
@@ -78,17 +94,7 @@ public class SharesScreenTest {
 
     @Test
     public void downloadsAFileSharedWithTheOwner() throws Exception {
-        TestPod owner = TestPod.owner();
-        TestPod other = TestPod.other();
-        String name = "u7d-" + UUID.randomUUID() + ".txt";
-        String file = other.podUrl + name;
-        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
-                "received".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
-        assertTrue(String.valueOf(put.code), put.isSuccessful());
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        TestPod.run((s, c) -> catalog.share(other.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(owner.webId), true, null, null, c));
-        // The owner has taken the share into their list (what accepting its notice does).
-        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, file, null, null, c));
+        String name = receivedShare("u7d-");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         openShares();
@@ -110,15 +116,7 @@ public class SharesScreenTest {
     /** Remove from list takes a received share off the shown list at once, not only off the pod's list. */
     @Test
     public void removesAReceivedShareFromTheShownList() throws Exception {
-        TestPod owner = TestPod.owner();
-        TestPod other = TestPod.other();
-        String name = "u7r-" + UUID.randomUUID() + ".txt";
-        String file = other.podUrl + name;
-        TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
-                "received".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        TestPod.run((s, c) -> catalog.share(other.webId, file, AccessMode.READ, new ShareReceiver.WebIdReceiver(owner.webId), true, null, null, c));
-        TestPod.run((s, c) -> ShareLayerKt.getReceivedShares(catalog).receiveShare(owner.webId, other.webId, file, null, null, c));
+        String name = receivedShare("u7r-");
 
         openShares();
         ScreenViews.click(root, "Shared with you");

@@ -74,11 +74,8 @@ public class TicketImportTest {
     public void aPickedFileWithNoPassShowsNoTicketsAndPicksAgain() throws Exception {
         TestPod.owner();
         Context app = RuntimeEnvironment.getApplication();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = WalletScreenTest.openWallet(app.getString(R.string.wallet_add_ticket));
         View screen = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, WalletRoute.INSTANCE);
-        ScreenViews.settleUntil(screen, app.getString(R.string.wallet_add_ticket));
         ScreenViews.click(screen, app.getString(R.string.wallet_add_ticket));
         ScreenViews.click(screen, app.getString(R.string.wallet_add_import));
         File notes = new File(app.getCacheDir(), "notes.txt");

@@ -38,6 +38,15 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreenTest {
+    /** The launcher, then the wallet route, settled until text shows. */
+    static MainActivity openWallet(String text) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, WalletRoute.INSTANCE);
+        ScreenViews.settleUntil(activity.getWindow().getDecorView(), text);
+        return activity;
+    }
+
     @Test
     public void listsThePodsTicketsAndOpensOne() throws Exception {
         TestPod pod = TestPod.owner();
@@ -48,11 +57,8 @@ public class WalletScreenTest {
         // The device is online (the ticket detail loads only then).
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = openWallet(title);
         View screen = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, WalletRoute.INSTANCE);
-        ScreenViews.settleUntil(screen, title);
 
         ScreenViews.click(screen, title);
         assertEquals(new TicketDetailRoute(inPod.uri), activity.navController.navigator.currentEntry().toRoute());
@@ -65,11 +71,8 @@ public class WalletScreenTest {
     public void addTicketEntersOneByHandOrImportsAPickedPass() throws Exception {
         TestPod pod = TestPod.owner();
         Context app = RuntimeEnvironment.getApplication();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = openWallet(app.getString(R.string.wallet_add_ticket));
         View screen = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, WalletRoute.INSTANCE);
-        ScreenViews.settleUntil(screen, app.getString(R.string.wallet_add_ticket));
 
         // Enter manually: the empty ticket form.
         ScreenViews.click(screen, app.getString(R.string.wallet_add_ticket));

@@ -62,26 +62,9 @@ public class SolidShareSharingServiceTest {
         HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
                 "shared".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
         assertTrue(put.isSuccessful());
-        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
-        TestPod.run((s, c) -> grants.grant(CLIENT, owner.webId, "Sharer", ReadPolicy.FULL, List.of(GrantTarget.Pod.INSTANCE), c));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(CLIENT_UID, CLIENT);
-        ShadowBinder.setCallingUid(CLIENT_UID);
-        IBinder binder = Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
-
+        IBinder binder = bindAsSharer(owner);
         // code 4: share the file (mode READ, receiver kind 0 = a WebID), appending to its ACL.
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        data.writeString(owner.webId);
-        data.writeString(file);
-        data.writeInt(AccessMode.READ.ordinal());
-        data.writeInt(0);
-        data.writeString(other.webId);
-        data.writeInt(1);
-        data.writeString(null);
-        data.writeString(null);
-        data.writeStrongBinder(resultCallback());
-        binder.transact(4, data, Parcel.obtain(), 0);
-        Object shared = answer();
+        Object shared = share(binder, owner, file, other);
         assertTrue(String.valueOf(shared), shared instanceof Bundle);
         HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", file, null,
                 null, null, Map.of(), c));
@@ -92,7 +75,7 @@ public class SolidShareSharingServiceTest {
         assertTrue(String.valueOf(notices), notices.stream().anyMatch(n -> file.equals(n.resourceUri)));
 
         // code 1: the shares the owner gave now list it.
-        data = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
         data.writeString(owner.webId);
         data.writeStrongBinder(listCallback());
@@ -100,6 +83,16 @@ public class SolidShareSharingServiceTest {
         Object given = answer();
         assertTrue(String.valueOf(given), given instanceof List
                 && ((List<?>) given).stream().anyMatch(g -> file.equals(((GivenShare) g).resourceUri)));
+
+        // code 3 (I2's per-resource query): the file's shares, the other's READ alone.
+        data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeString(owner.webId);
+        data.writeString(file);
+        data.writeStrongBinder(listCallback());
+        binder.transact(3, data, Parcel.obtain(), 0);
+        Object shares = answer();
+        assertEquals(List.of(new GivenShare(new ShareReceiver.WebIdReceiver(other.webId), AccessMode.READ, file, null, null, null)), shares);
 
         // code 6: the owner takes the other's access away; the other can no longer read the file.
         data = Parcel.obtain();
@@ -125,24 +118,8 @@ public class SolidShareSharingServiceTest {
         String folder = owner.podUrl + "i2-" + UUID.randomUUID() + "/";
         TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", folder + "in.txt", null,
                 "inside".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
-        AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
-        TestPod.run((s, c) -> grants.grant(CLIENT, owner.webId, "Sharer", ReadPolicy.FULL, List.of(GrantTarget.Pod.INSTANCE), c));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(CLIENT_UID, CLIENT);
-        ShadowBinder.setCallingUid(CLIENT_UID);
-        IBinder binder = Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        data.writeString(owner.webId);
-        data.writeString(folder);
-        data.writeInt(AccessMode.READ.ordinal());
-        data.writeInt(0);
-        data.writeString(other.webId);
-        data.writeInt(1);
-        data.writeString(null);
-        data.writeString(null);
-        data.writeStrongBinder(resultCallback());
-        binder.transact(4, data, Parcel.obtain(), 0);
-        Object shared = answer();
+        IBinder binder = bindAsSharer(owner);
+        Object shared = share(binder, owner, folder, other);
         assertTrue(String.valueOf(shared), shared instanceof Bundle);
         HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", folder + "in.txt",
                 null, null, null, Map.of(), c));
@@ -152,23 +129,21 @@ public class SolidShareSharingServiceTest {
         assertEquals(403, write.code);
     }
 
-    /** I2 call 3: the per-resource query answers the shares the resource's ACL gives. */
-    @Test
-    public void listsTheSharesOfOneResource() throws Exception {
-        TestPod other = TestPod.other();
-        TestPod owner = TestPod.owner();
-        String file = owner.podUrl + "i2-" + UUID.randomUUID() + ".txt";
-        TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", file, null,
-                "one".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+    /** The owner lets the client app share (a grant to the pod); the client binds the sharing service. */
+    private static IBinder bindAsSharer(TestPod owner) {
         AppGrantRepository grants = (AppGrantRepository) TestPod.graph().firstProvider.get();
         TestPod.run((s, c) -> grants.grant(CLIENT, owner.webId, "Sharer", ReadPolicy.FULL, List.of(GrantTarget.Pod.INSTANCE), c));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(CLIENT_UID, CLIENT);
         ShadowBinder.setCallingUid(CLIENT_UID);
-        IBinder binder = Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
+        return Robolectric.buildService(SolidShareSharingService.class).create().get().onBind(new Intent());
+    }
+
+    /** Code 4: shares resource READ with the other's WebID (receiver kind 0); the callback's answer. */
+    private Object share(IBinder binder, TestPod owner, String resource, TestPod other) throws Exception {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
         data.writeString(owner.webId);
-        data.writeString(file);
+        data.writeString(resource);
         data.writeInt(AccessMode.READ.ordinal());
         data.writeInt(0);
         data.writeString(other.webId);
@@ -177,18 +152,7 @@ public class SolidShareSharingServiceTest {
         data.writeString(null);
         data.writeStrongBinder(resultCallback());
         binder.transact(4, data, Parcel.obtain(), 0);
-        assertTrue(answer() instanceof Bundle);
-
-        // code 3: the file's shares.
-        data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        data.writeString(owner.webId);
-        data.writeString(file);
-        data.writeStrongBinder(listCallback());
-        binder.transact(3, data, Parcel.obtain(), 0);
-        Object shares = answer();
-        assertTrue(String.valueOf(shares), shares instanceof List);
-        assertEquals(List.of(new GivenShare(new ShareReceiver.WebIdReceiver(other.webId), AccessMode.READ, file, null, null, null)), shares);
+        return answer();
     }
 
     private ParcelableCallbackStub resultCallback() {

@@ -103,14 +103,7 @@ public class AppAuthorizeActivityTest {
             ShadowLooper.idleMainLooper();
         }
         click(root, "Edit");
-        click(root, "Authorize");
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        SharedItemSource grants = (SharedItemSource) TestPod.graph().sharedItemSourceProvider.get();
-        List<AppGrant> stored = TestPod.run((scope, c) -> grants.itemsFor(CLIENT, c));
+        List<AppGrant> stored = authorize(activity, root);
         assertEquals(1, stored.size());
         AppGrant grant = stored.get(0);
         assertEquals(owner.webId, grant.webId);
@@ -135,6 +128,13 @@ public class AppAuthorizeActivityTest {
         click(root, name);
         waitFor(root, "No subfolders");
         click(root, "Use this folder");
+        List<AppGrant> stored = authorize(activity, root);
+        assertTrue(String.valueOf(stored.get(0).entries), stored.get(0).entries.stream()
+                .anyMatch(entry -> new GrantTarget.Resource(folder).equals(entry.target)));
+    }
+
+    /** Clicks Authorize: the screen answers OK; the client's grants as stored. */
+    private static List<AppGrant> authorize(AppAuthorizeActivity activity, View root) throws Exception {
         click(root, "Authorize");
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
             Thread.sleep(100);
@@ -142,9 +142,7 @@ public class AppAuthorizeActivityTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         SharedItemSource grants = (SharedItemSource) TestPod.graph().sharedItemSourceProvider.get();
-        List<AppGrant> stored = TestPod.run((scope, c) -> grants.itemsFor(CLIENT, c));
-        assertTrue(String.valueOf(stored.get(0).entries), stored.get(0).entries.stream()
-                .anyMatch(entry -> new GrantTarget.Resource(folder).equals(entry.target)));
+        return TestPod.run((scope, c) -> grants.itemsFor(CLIENT, c));
     }
 
     /** Lets the screen settle until it shows text (pod reads take a while); fails after 20 s. */
