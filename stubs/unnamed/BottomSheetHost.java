@@ -6,8 +6,8 @@ package unnamed;
  * containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content,
  * composer, changed, defaults). Like the real one it opens its state on first composition (a
  * hidden state becomes expanded, or partially expanded unless that is skipped; animations jump),
- * then shows the content as Sheets.bottomSheet does; drags and the scrim, which would dismiss it,
- * are not there.
+ * then shows the content as Sheets.bottomSheet does (system Back calls onDismissRequest); drags and
+ * the scrim, which would dismiss it, are not there.
  */
 public final class BottomSheetHost {
     private BottomSheetHost() {

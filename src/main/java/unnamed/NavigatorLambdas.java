@@ -21,7 +21,12 @@ public final class NavigatorLambdas implements Function22 {
     public final Object invoke(Object composer, Object changed) {
         ComposerHandle c = (ComposerHandle) composer;
         ComposeViews.button(c, 0x7e9a, (kotlin.jvm.functions.Function0) () -> {
-            navigator.popCurrent();
+            if (kind == 29) {
+                // The pass import shows over the navigation: its Back is the activity's, which closes it.
+                ((BaseComponentActivity) navigator.activity).getOnBackPressedDispatcher().onBackPressed();
+            } else {
+                navigator.popCurrent();
+            }
             return Unit.INSTANCE;
         }, null, true, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
             ComposeViews.text(inner, 0x7e9b, StringResources.get(R.string.back, inner), null, 0L, 0L, null, 0, 0, null);

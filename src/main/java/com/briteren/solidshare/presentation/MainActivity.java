@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.ActionSuspendLambda;
 import unnamed.BaseComponentActivity;
 import unnamed.CacheModule;
+import unnamed.Callback0;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda;
@@ -143,6 +144,11 @@ public final class MainActivity extends BaseComponentActivity {
                 return Unit.INSTANCE;
             }
             if (screen == PassScreen.INSTANCE) {
+                // Back (the import's own or the system's) closes the import: the navigation beneath shows again.
+                ShareAccessUtils.BackHandler(0, 1, (Callback0) () -> {
+                    model.closeScreen();
+                    return Unit.INSTANCE;
+                }, (ob2) c, true);
                 ShareAccessUtils.TicketImportScreen(navController, importModel(), (ob2) c, 0);
                 return Unit.INSTANCE;
             }
