@@ -179,6 +179,29 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void systemBackClosesASheetBeforeTheScreen() throws Exception {
+        TestPod.owner();
+        MainActivity activity = launch(new Intent());
+        settle(activity);
+        ContentHost.navigate(activity.navController, new SettingsRoute(null));
+        settle(activity);
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        View about = views.stream().filter(v -> text(R.string.settings_about).contentEquals(v.getText())).findFirst().get();
+        while (!about.hasOnClickListeners()) {
+            about = (View) about.getParent();
+        }
+        about.performClick();
+        assertTrue(settle(activity).contains(text(R.string.about_privacy_policy)));
+        // Back closes the sheet, which has no control of its own to close it; Settings stays.
+        assertEquals(new SettingsRoute(null), back(activity));
+        List<String> shown = settle(activity);
+        assertTrue(shown.contains(text(R.string.settings_about)) && !shown.contains(text(R.string.about_privacy_policy)));
+        assertEquals(HomeRoute.INSTANCE, back(activity));
+        assertFalse(activity.isFinishing());
+    }
+
     private static Object back(MainActivity activity) throws InterruptedException {
         activity.onBackPressed();
         settle(activity);
