@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity (AndroidX activity, not reachable here): a
 // lifecycle (events follow the platform's pre/post activity callbacks, as ReportFragment does on
 // API 29+), context-available listeners (run before onCreate's body), a view-model store with a
-// default factory, the activity-result registry and the back dispatcher.
+// default factory, the activity-result registry and the back dispatcher, whose owner it is (as
+// ComponentActivity is an OnBackPressedDispatcherOwner: BackHandler finds it from the context).
 package unnamed;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseComponentActivity extends Activity implements OwnerHandle, ModelStoreOwner {
+public abstract class BaseComponentActivity extends Activity implements OwnerHandle, ModelStoreOwner, BackPressOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
@@ -82,6 +83,11 @@ public abstract class BaseComponentActivity extends Activity implements OwnerHan
     }
 
     public final BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public final BackDispatcher backDispatcher() {
         return backDispatcher;
     }
 

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * U10: a .pkpass shared into the app shows in the pass import with its fields and code; Add puts it
- * in the account's pod. A file with no pass says so, and its "Import from file" picks another.
+ * in the account's pod. A file with no pass says so, and its "Import from file" picks another. Back
+ * closes the import: the wallet beneath lists the ticket just added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketImportTest {
@@ -93,5 +94,14 @@ public class TicketImportTest {
         Files.write(file.toPath(), PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ScreenViews.settleUntil(screen, title);
+
+        // Added, the import's Back shows the wallet again, listing the ticket; the app stays open.
+        ScreenViews.click(screen, app.getString(R.string.add));
+        ScreenViews.settleUntil(screen, app.getString(R.string.ticket_import_added));
+        ScreenViews.click(screen, app.getString(R.string.back));
+        ScreenViews.settleUntil(screen, app.getString(R.string.wallet_add_ticket));
+        assertEquals(WalletRoute.INSTANCE, activity.navController.navigator.currentEntry().toRoute());
+        assertTrue(ScreenViews.texts(screen).contains(title));
+        assertTrue(!activity.isFinishing());
     }
 }
