@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseComponentActivity extends Activity implements OwnerHandle, ModelStoreOwner {
+public abstract class BaseComponentActivity extends Activity implements OwnerHandle, ModelStoreOwner, BackPressOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
@@ -82,6 +82,12 @@ public abstract class BaseComponentActivity extends Activity implements OwnerHan
     }
 
     public final BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    // OnBackPressedDispatcherOwner: a BackHandler in its content registers with this dispatcher.
+    @Override
+    public final BackDispatcher backDispatcher() {
         return backDispatcher;
     }
 

@@ -42,8 +42,8 @@ public class TicketImportViewModel extends BaseViewModel {
     }
 
     /**
-     * A new file for the import (PassFilePicker: picked from the wallet, or again from the import
-     * screen): its passes replace the list shown, none added yet.
+     * A new file for the import (shared into the app, MainActivity.receive; PassFilePicker: picked from
+     * the wallet, or again from the import screen): its passes replace the list shown, none added yet.
      */
     public void reload() {
         importState.setValue(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -42,7 +44,8 @@ public class TicketImportTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "concert.pkpass");
         Files.write(file.toPath(), PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
         Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.apple.pkpass").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        View screen = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        View screen = activity.getWindow().getDecorView();
         ScreenViews.settleUntil(screen, title);
         // The pass shows with its fields and its code.
         assertTrue(ScreenViews.texts(screen).contains("Org"));
@@ -54,10 +57,23 @@ public class TicketImportTest {
         ModuleOutboxWorkerTest.afterReplay(tickets, pod.webId);
         TicketList list = (TicketList) ((ApiResult.Success) TestPod.run((s, c) -> TicketModelsKt.listTickets(tickets.getShareApi().getTickets(), pod.webId, c))).value;
         assertTrue(list.tickets.stream().anyMatch(t -> title.equals(((Ticket) t).title)));
+
+        // The import's Back closes it: Home shows again, and the app stays open.
+        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.back));
+        assertHomeShows(activity);
+    }
+
+    /** Home shows (the navigation's route and its bar), the import is gone, and the app is still open. */
+    private static void assertHomeShows(MainActivity activity) {
+        assertEquals(HomeRoute.INSTANCE, activity.navController.navigator.currentEntry().toRoute());
+        assertTrue(ScreenViews.texts(activity.getWindow().getDecorView()).contains(RuntimeEnvironment.getApplication().getString(R.string.nav_home)));
+        assertFalse(ScreenViews.texts(activity.getWindow().getDecorView()).contains(RuntimeEnvironment.getApplication().getString(R.string.ticket_import_title)));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
     public void aFileThatIsNotAPassShowsNoTickets() throws Exception {
+        TestPod.owner();
         // A zip with a pass.json that is not a pass.
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.pkpass");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
@@ -65,9 +81,19 @@ public class TicketImportTest {
             zip.write("shopping list".getBytes("UTF-8"));
         }
         Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.apple.pkpass").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        View screen = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, share).setup();
+        View screen = controller.get().getWindow().getDecorView();
         ScreenViews.settleUntil(screen, RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none));
         assertTrue(ScreenViews.texts(screen).contains(RuntimeEnvironment.getApplication().getString(R.string.ticket_import_none_subtitle)));
+
+        // System Back closes it: Home shows again. A pass shared next shows, not the empty import kept from before.
+        controller.get().onBackPressed();
+        ScreenViews.settle();
+        assertHomeShows(controller.get());
+        String title = "Concert " + System.nanoTime();
+        Files.write(file.toPath(), PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
+        controller.newIntent(share);
+        ScreenViews.settleUntil(screen, title);
     }
 
     @Test

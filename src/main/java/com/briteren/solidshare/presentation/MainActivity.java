@@ -47,6 +47,7 @@ import unnamed.NavHost;
 import unnamed.NavScreenContent;
 import unnamed.NotificationsRoute;
 import unnamed.OnBoarding;
+import unnamed.PassHandler;
 import unnamed.PassScreen;
 import unnamed.ProfileRepository;
 import unnamed.PublicProfileRoute;
@@ -271,8 +272,15 @@ public final class MainActivity extends BaseComponentActivity {
                     // An unreadable pass is offered as a plain file.
                 }
             }
-            BuildersKt.launch(ViewModelScope.get(viewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ActionSuspendLambda(bytes, this, file, files, null, (byte) 7));
+            byte[] read = bytes;
+            BuildersKt.launch(ViewModelScope.get(viewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                new ActionSuspendLambda(read, this, file, files, null, (byte) 7).invoke(scope, continuation);
+                // A pass handed to the import replaces what its model kept from an earlier one (as a picked file does).
+                if (PassHandler.TICKETS.pending.content != null) {
+                    importModel().reload();
+                }
+                return Unit.INSTANCE;
+            });
         });
     }
 
