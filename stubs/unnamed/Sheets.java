@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
  * its place holding the content's views (a ColumnScope lambda), so its texts and buttons are there
  * to see and click; dismissing is the code's own: system Back, which a phone's sheet takes while it
  * shows, calls its onDismissRequest (the first commit's BackHandler, whose callback goes before the
- * navigation's); no drag or scrim calls it here. bottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled,
- * shape, containerColor, contentColor, scrimColor, tonalElevation/dragHandle, contentWindowInsets,
- * properties, content, composer, changed, defaults); SheetViews extends this for its name. Not final
- * for it.
+ * navigation's); no drag or scrim calls it here. bottomSheet(onDismissRequest, modifier, sheetState,
+ * sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, scrimColor,
+ * tonalElevation/dragHandle, contentWindowInsets, properties, content, composer, changed, defaults);
+ * SheetViews extends this for its name. Not final for it.
  */
 public class Sheets {
 
