@@ -128,6 +128,6 @@ public class TicketImportTest {
         ScreenViews.settleUntil(screen, app.getString(R.string.wallet_add_ticket));
         assertEquals(WalletRoute.INSTANCE, activity.navController.navigator.currentEntry().toRoute());
         assertTrue(ScreenViews.texts(screen).contains(title));
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -108,11 +108,7 @@ public class MainActivityTest {
         assertEquals(HomeRoute.INSTANCE, route(activity));
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), views);
-        View item = views.get(views.size() - 2);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        click(views.get(views.size() - 2));
         settle(activity);
         assertEquals(SharesRoute.INSTANCE, route(activity));
     }
@@ -188,11 +184,7 @@ public class MainActivityTest {
         settle(activity);
         List<TextView> views = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), views);
-        View about = views.stream().filter(v -> text(R.string.settings_about).contentEquals(v.getText())).findFirst().get();
-        while (!about.hasOnClickListeners()) {
-            about = (View) about.getParent();
-        }
-        about.performClick();
+        click(views.stream().filter(v -> text(R.string.settings_about).contentEquals(v.getText())).findFirst().get());
         assertTrue(settle(activity).contains(text(R.string.about_privacy_policy)));
         // Back closes the sheet, which has no control of its own to close it; Settings stays.
         assertEquals(new SettingsRoute(null), back(activity));
@@ -200,6 +192,14 @@ public class MainActivityTest {
         assertTrue(shown.contains(text(R.string.settings_about)) && !shown.contains(text(R.string.about_privacy_policy)));
         assertEquals(HomeRoute.INSTANCE, back(activity));
         assertFalse(activity.isFinishing());
+    }
+
+    /** A click on a text: its nearest clickable view (the text's row or button) takes it. */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static Object back(MainActivity activity) throws InterruptedException {
