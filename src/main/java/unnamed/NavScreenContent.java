@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.lifecycle.ViewModel;
 
 import com.briteren.solidshare.R;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -195,10 +197,11 @@ public final class NavScreenContent implements Function4 {
             version = "";
         }
         String policyUrl = context.getString(R.string.about_privacy_policy_url);
-        // The licences button opens Play services' licence list, which is not part of this build.
+        // The licences button opens Play services' licence list (a stand-in in stubs/).
         Callback onLicenses = new Callback() {
             @Override
             public Object invoke() {
+                context.startActivity(new Intent(context, OssLicensesMenuActivity.class));
                 return Unit.INSTANCE;
             }
         };
