@@ -1,14 +1,17 @@
-// Stands in for material3's ExposedDropdownMenuBoxScope: the anchor modifier and the menu, shown (a column) while expanded.
+// Stands in for material3's ExposedDropdownMenuBoxScope: the anchor modifier (a tap on the anchor runs the box's
+// turn of expanded, as the real box hands !expanded to onExpandedChange) and the menu, shown (a column) while expanded.
 package unnamed;
 
 public final class DropdownBoxScope {
-    public static final DropdownBoxScope INSTANCE = new DropdownBoxScope();
+    /** The box's handler for a tap on the anchor (a Function0). */
+    public final Object onAnchorTap;
 
-    private DropdownBoxScope() {
+    public DropdownBoxScope(Object onAnchorTap) {
+        this.onAnchorTap = onAnchorTap;
     }
 
     public static UiModifier menuAnchor(DropdownBoxScope scope, UiModifier modifier) {
-        return modifier;
+        return vj3.clickable(modifier, scope.onAnchorTap);
     }
 
     /** The menu's items (content, a ColumnScope lambda) while expanded. */

@@ -39,16 +39,16 @@ public final class UiHelpers {
                 null, null, null, true, 0, 0, null, null, composer, 0, 0, 8);
     }
 
-    /** The ticket category dropdown (ComposeScreenLambda kind 21), its menu closed at first. */
+    /** The ticket category dropdown (ComposeScreenLambda kind 21), its menu closed at first; a tap on the field turns it over. */
     public static void categorySelector(TicketCategory category, ValueAction onChange, ComposerHandle composer, int changed) {
         SnapshotValue expanded = ComposeViews.remember(composer, Boolean.FALSE);
-        new ComposeScreenLambda((Object) category, (Object) expanded, (Object) onChange, (byte) 21).invoke(DropdownBoxScope.INSTANCE, composer, 0);
+        new ComposeScreenLambda((Object) category, (Object) expanded, (Object) onChange, (byte) 21).invoke(new DropdownBoxScope(new ToggleLambda(expanded, (byte) 17)), composer, 0);
     }
 
-    /** The passenger's gender dropdown (ComposeScreenLambda kind 22), its menu closed at first. */
+    /** The passenger's gender dropdown (ComposeScreenLambda kind 22), its menu closed at first; a tap on the field turns it over. */
     public static void genderSelector(Gender gender, ValueAction onChange, ComposerHandle composer, int changed) {
         SnapshotValue expanded = ComposeViews.remember(composer, Boolean.FALSE);
-        new ComposeScreenLambda((Object) (gender == null ? Gender.OTHER : gender), (Object) expanded, (Object) onChange, (byte) 22).invoke(DropdownBoxScope.INSTANCE, composer, 0);
+        new ComposeScreenLambda((Object) (gender == null ? Gender.OTHER : gender), (Object) expanded, (Object) onChange, (byte) 22).invoke(new DropdownBoxScope(new ToggleLambda(expanded, (byte) 20)), composer, 0);
     }
 
     /** The journey's carrier (the travel details): a change hands the edited draft to onDraftChange. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -38,6 +39,25 @@ public class TicketFormTest {
         ScreenViews.click(screen, activity.getString(R.string.save));
         ModuleOutboxWorkerTest.afterReplay(tickets, pod.webId);
         assertEquals(saved.uri, find(tickets, pod.webId, title + " edited").uri);
+    }
+
+    @Test
+    public void aManualTicketsCategoryIsPickedFromItsMenu() throws Exception {
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        String title = "Train " + System.nanoTime();
+        ContentHost.navigate(activity.navController, new TicketFormRoute(null, null));
+        ScreenViews.settle();
+        ScreenViews.type(screen, title);
+        ScreenViews.click(screen, activity.getString(R.string.ticket_category_generic));
+        ScreenViews.click(screen, activity.getString(R.string.ticket_category_train));
+        assertTrue(ScreenViews.texts(screen).contains(activity.getString(R.string.ticket_field_carrier)));
+        ScreenViews.click(screen, activity.getString(R.string.save));
+        ModuleOutboxWorkerTest.afterReplay(tickets, pod.webId);
+        assertEquals(TravelCategory.TRAIN, find(tickets, pod.webId, title).category);
     }
 
     /** The pod's ticket of that title (read back from the pod's tickets index, once the queued change is sent). */
