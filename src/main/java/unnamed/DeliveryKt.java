@@ -105,20 +105,10 @@ public final class DeliveryKt {
         ComposeViews.end(composer);
     }
 
-    /** Who has access: one clickable row each (onSelect); "See all" (onSeeAll). Disabled while busy. */
+    /** Who has access (the ticket detail's): accessList's rows, collapsed; disabled while busy. */
     public static void peopleList(java.util.List people, boolean busy, Function23 onSelect, Function23 onOpen, Task onSeeAll, Object modifier, ComposerHandle composer,
             int changed, int defaults) {
-        ComposeViews.column(composer, 0x7db4, modifier);
-        for (int i = 0; i < people.size(); i++) {
-            Object person = people.get(i);
-            ComposeViews.button(composer, 0x7db5 + 2 * i, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(person), vj3.a, !busy,
-                    (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-                        ComposeViews.text(c, 0x7db6, String.valueOf(person), null, 0L, 0L, null, 1, 2, null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-        }
-        ComposeViews.textButton(composer, 0x7daf, ComposeViews.context().getString(com.briteren.solidshare.R.string.home_see_all), onSeeAll);
-        ComposeViews.end(composer);
+        accessRows(people, false, !busy, onSelect, onSeeAll, modifier, composer);
     }
 
     /** A shared entity's header row (the contact sharing screen's): its kind, then its name. */
@@ -135,12 +125,17 @@ public final class DeliveryKt {
      */
     public static void accessList(java.util.List people, boolean expanded, Function23 onSelect, Function23 onOpen, Task onSeeAll, Object modifier,
             ComposerHandle composer, int changed, int defaults) {
+        accessRows(people, expanded, true, onSelect, onSeeAll, modifier, composer);
+    }
+
+    private static void accessRows(java.util.List people, boolean expanded, boolean enabled, Function23 onSelect, Task onSeeAll, Object modifier,
+            ComposerHandle composer) {
         ComposeViews.column(composer, 0x7d93, modifier);
         int shown = expanded ? people.size() : Math.min(3, people.size());
         for (int i = 0; i < shown; i++) {
             Object person = people.get(i);
             String label = person instanceof TransferResult && ((TransferResult) person).lookupKey != null ? ((TransferResult) person).lookupKey : String.valueOf(person);
-            ComposeViews.button(composer, 0x7d94 + 2 * i, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(person), vj3.a, true,
+            ComposeViews.button(composer, 0x7d94 + 2 * i, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(person), vj3.a, enabled,
                     (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                         ComposeViews.text(c, 0x7d95, label, null, 0L, 0L, null, 1, 2, null);
                         return kotlin.Unit.INSTANCE;

@@ -18,8 +18,7 @@ public final class TicketDetailScreen {
     public static void show(ContentHost nav, ExpectedValue entry, ob2 composer) {
         ArtifactLoader model = (ArtifactLoader) NavScreenContent.viewModel(ArtifactLoader.class, entry, composer);
         SnapshotValue uiState = FlowStates.collectAsState(model.getUiState(), composer);
-        // "See all" under the people with access sets it (ValueLambda kind 23); nothing reads it: the first commit has
-        // no body for the list it opens (the people list above already shows each person).
+        // "See all" under the people with access sets it (ValueLambda kind 23): everyone with access in a dialog.
         SnapshotValue accessListDialog = ComposeViews.remember(composer, Boolean.FALSE);
         SnapshotValue publicLinkDialog = ComposeViews.remember(composer, Boolean.FALSE);
         // Busy while a load or the public pass toggle runs (both set the loading state).
@@ -47,6 +46,38 @@ public final class TicketDetailScreen {
         });
         Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null, new ComposableBlock(0x7e44, true,
                 new ComposeContentLambda(model, nav, accessListDialog, publicLinkDialog, uiState, busy, selectedEntry)), composer, 0, 0);
+        // The dialog of "See all": a person picked there closes it and goes into the selection, as a tap in the list does.
+        Object state = uiState.getValue();
+        boolean seeAll = Boolean.TRUE.equals(accessListDialog.getValue()) && state instanceof LoadedState;
+        composer.startReplaceGroup(seeAll ? 0x7e4d : 0x7e4c);
+        if (seeAll) {
+            kotlin.jvm.functions.Function0 close = () -> {
+                accessListDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ItemSelectLambda select = new ItemSelectLambda(selectedEntry, (byte) 28);
+            Function23 pick = new Function23() {
+                @Override
+                public Object invoke(Object person) {
+                    close.invoke();
+                    return select.invoke(person);
+                }
+            };
+            DialogsAndBorders.AlertDialog(close, null, vj3.a,
+                    new ComposableBlock(0x7e4e, true, (Function2) (c, f) -> {
+                        ComposeViews.textButton(c, 0x7e4f, StringResolver.get(R.string.close, c), close);
+                        return Unit.INSTANCE;
+                    }), null,
+                    new ComposableBlock(0x7e50, true, (Function2) (c, f) -> {
+                        ComposeViews.text(c, 0x7e51, StringResolver.get(R.string.people_with_access, c), null, 0L, 0L, null, 1, 2, null);
+                        return Unit.INSTANCE;
+                    }),
+                    new ComposableBlock(0x7e52, true, (Function2) (c, f) -> {
+                        DeliveryKt.accessList(((LoadedState) state).people, true, pick, null, null, null, (ComposerHandle) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }), null, 16L, 16L, 16L, 16L, null, composer, 0, 0);
+        }
+        composer.end(false);
         // A person tapped in the access list: revoke their access (DispatchingAction kind 6 clears
         // the selection and runs the revoke), or cancel.
         TransferResult selected = (TransferResult) selectedEntry.getValue();

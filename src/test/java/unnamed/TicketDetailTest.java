@@ -15,6 +15,8 @@ import com.briteren.solidshare.presentation.MainActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -86,6 +88,34 @@ public class TicketDetailTest {
             ScreenViews.settle();
         }
         assertEquals(403, otherGet(other, folder));
+    }
+
+    /** Shared with four WebIDs: three show with "See all", whose dialog lists all four. */
+    @Test
+    public void seeAllListsEveryoneWithAccessInADialog() throws Exception {
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Four " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        String folder = tickets.getBaseUrl(inPod.uri);
+        List<String> people = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            String webId = TestPod.SERVER + "seeall" + System.nanoTime() + "/profile/card#me";
+            people.add(webId);
+            TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(webId), true, null, null, c));
+        }
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
+        ScreenViews.settleUntil(screen, "Org");
+
+        assertEquals(3, people.stream().filter(ScreenViews.texts(screen)::contains).count());
+        ScreenViews.click(screen, activity.getString(R.string.home_see_all));
+        assertTrue(ScreenViews.texts(screen).containsAll(people));
     }
 
     private static int otherGet(TestPod other, String url) {
