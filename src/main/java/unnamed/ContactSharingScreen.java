@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Route 33 (ContactSharingRoute): who a contact is shared with, and sharing it with a WebID. Top
  * bar: back, the title (share_contact_title) and add people, which opens the WebID dialog
  * (PeopleDialogs). The body is SharingScreenLambda kind 0 (the contact's header, people with access
- * with see all, offline and error with retry).
+ * with see all, offline and error with retry); a person tapped there can have their access revoked.
  */
 public final class ContactSharingScreen {
     private ContactSharingScreen() {
@@ -34,10 +34,15 @@ public final class ContactSharingScreen {
             return Unit.INSTANCE;
         });
         // The body is the first commit's (SharingScreenLambda kind 0): see all sets and reads seeAll; a
-        // person picked in the list goes into selected.
+        // person picked in the list goes into selected, and is asked about as on the ticket detail.
         SnapshotValue selected = ComposeViews.remember(composer, null);
         Scaffolds.Scaffold(null, topBar, null, null, null, 0, 16L, 16L, null,
                 new ComposableBlock(0x7d65, true, new SharingScreenLambda(model, nav, seeAll, state, seeAll, selected)), composer, 0, 0);
+        TicketDetailScreen.revokeConfirmation(composer, selected, (Function0) () -> {
+            model.revoke((TransferResult) selected.getValue());
+            selected.setValue(null);
+            return Unit.INSTANCE;
+        });
         if ((Boolean) adding.getValue()) {
             Function0 dismiss = () -> {
                 adding.setValue(Boolean.FALSE);

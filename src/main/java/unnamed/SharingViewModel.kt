@@ -59,6 +59,16 @@ class SharingViewModel(
         }
     }
 
+    /** Takes [person]'s access to the contact away (their ACL rule and given share), then shows the shares as they now are. */
+    fun revoke(person: TransferResult) {
+        ViewModelScopes.of(this).launch {
+            mutableState.value = attempt(FolderAction.CREATE_SHARE) { webId ->
+                shares.setShareReceiver(webId, person.uri, person.receiver)
+                loaded(webId)
+            }
+        }
+    }
+
     private suspend fun loaded(webId: String): SharingState {
         val contact = storage.getContactOrFetch(webId, contactUri!!)
         // The contact's shares are those of its document.

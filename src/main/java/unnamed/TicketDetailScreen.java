@@ -50,6 +50,12 @@ public final class TicketDetailScreen {
         // A person tapped in the access list: revoke their access (DispatchingAction kind 6 clears
         // the selection and runs the revoke), or cancel.
         TransferResult selected = (TransferResult) selectedEntry.getValue();
+        revokeConfirmation(composer, selectedEntry, selected == null ? null : new DispatchingAction(model, selected, selectedEntry, (byte) 6));
+    }
+
+    /** Asks before the person tapped in an access list (selectedEntry) loses access: revoke runs onRevoke, cancel clears the selection. */
+    static void revokeConfirmation(ob2 composer, SnapshotValue selectedEntry, Object onRevoke) {
+        TransferResult selected = (TransferResult) selectedEntry.getValue();
         composer.startReplaceGroup(selected == null ? 0x7e46 : 0x7e47);
         if (selected != null) {
             TransferCallback receiver = selected.receiver;
@@ -58,7 +64,7 @@ public final class TicketDetailScreen {
             ComposeViews.text(composer, 0x7e49, StringResolver.getString(R.string.app_access_revoke_confirm, new Object[] {who}, composer),
                     null, 0L, 0L, null, 0, 0, null);
             ComposeViews.textButton(composer, 0x7e4a, StringResolver.get(R.string.app_access_revoke, composer),
-                    (kotlin.jvm.functions.Function0) new DispatchingAction(model, selected, selectedEntry, (byte) 6));
+                    (kotlin.jvm.functions.Function0) onRevoke);
             ComposeViews.textButton(composer, 0x7e4b, StringResolver.get(R.string.cancel, composer), () -> {
                 selectedEntry.setValue(null);
                 return Unit.INSTANCE;

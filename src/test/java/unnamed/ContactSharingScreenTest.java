@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,9 +9,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.R;
 import com.briteren.solidshare.presentation.MainActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.Test;
@@ -31,19 +34,8 @@ public class ContactSharingScreenTest {
         String book = TestContacts.book(owner);
         String uri = TestContacts.add(owner, book, name, "shared@example.org");
         String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
-        // The device is online (the screen's model checks before it loads).
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, new ContactDetailRoute(book, uri));
-        ScreenViews.settleUntil(root, "shared@example.org");
-        ScreenViews.click(root, activity.getString(R.string.share));
-        ScreenViews.settleUntil(root, activity.getString(R.string.people_with_access));
+        View root = shareScreen(book, uri, "shared@example.org");
+        Context activity = root.getContext();
         ScreenViews.click(root, activity.getString(R.string.add_people));
         ScreenViews.type(root, otherWebId);
         ScreenViews.click(root, activity.getString(R.string.add));
@@ -54,5 +46,46 @@ public class ContactSharingScreenTest {
         HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", document, null,
                 null, null, Map.of(), c));
         assertEquals(200, read.code);
+    }
+
+    /** A person tapped in People with access, then Revoke access: they leave the list, and the contact's ACL has no rule for them. */
+    @Test
+    public void revokesAPersonTappedInTheAccessList() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String book = TestContacts.book(owner);
+        String uri = TestContacts.add(owner, book, TestContacts.unique("Revoked"), "revoked@example.org");
+        String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, document, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+
+        View root = shareScreen(book, uri, "revoked@example.org");
+        ScreenViews.settleUntil(root, other.webId);
+        ScreenViews.click(root, other.webId);
+        ScreenViews.click(root, root.getContext().getString(R.string.app_access_revoke));
+        for (int i = 0; i < 40 && ScreenViews.texts(root).contains(other.webId); i++) {
+            ScreenViews.settle();
+        }
+        assertFalse(ScreenViews.texts(root).contains(other.webId));
+        HttpResponse acl = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "GET", document + ".acl", null,
+                null, null, Map.of(), c));
+        assertEquals(200, acl.code);
+        assertFalse(new String(acl.body, StandardCharsets.UTF_8).contains(other.webId));
+    }
+
+    /** The contact's detail (MainActivity) → Share, the device online (the screen's model checks before it loads). */
+    private static View shareScreen(String book, String uri, String email) throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new ContactDetailRoute(book, uri));
+        ScreenViews.settleUntil(root, email);
+        ScreenViews.click(root, activity.getString(R.string.share));
+        ScreenViews.settleUntil(root, activity.getString(R.string.people_with_access));
+        return root;
     }
 }
