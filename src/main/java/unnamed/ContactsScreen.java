@@ -92,33 +92,59 @@ public final class ContactsScreen {
                     merges.review();
                     return Unit.INSTANCE;
                 };
-                if (mergeError != null) {
-                    ComposeViews.text(inner, 0x7d1b, mergeError, null, 0L, 0L, null, 0, 0, null);
-                }
-                for (int i = 0; reviewing != null && i < reviewing.size(); i++) {
-                    MergeSuggestion suggestion = (MergeSuggestion) reviewing.get(i);
-                    Action onMerge = new Action() {
-                        @Override
-                        public Object invoke() {
-                            merges.merge(suggestion, new ProducerTask(model, (byte) 21)::invoke);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    Action onDismiss = new Action() {
-                        @Override
-                        public Object invoke() {
-                            merges.dismiss(suggestion);
-                            return Unit.INSTANCE;
-                        }
-                    };
-                    inner.startReplaceGroup(0x7d20 + i);
-                    new ComposeScreenLambda(suggestion, onMerge, onDismiss, (byte) 8).invoke(ColumnContent.INSTANCE, inner, 0);
-                    inner.endReplaceGroup(false);
-                }
+                mergeCards(merges, reviewing, mergeError, new ProducerTask(model, (byte) 21)::invoke, inner);
                 ShareAccessUtils.ContactsList(state, onQueryChange, onSourceSelect, onContactClick, onReviewMerges, inner, 0);
                 inner.endReplaceGroup(false);
             }
             return Unit.INSTANCE;
         }), composer, 0, 0);
+    }
+
+    /**
+     * Route 41 (DismissAction), opened by the contacts settings' "Merge duplicates" banner (ActionDispatcher kind 11):
+     * the review that the list's banner opens, on a screen of its own.
+     */
+    public static void review(ContentHost nav, ExpectedValue entry, ob2 composer) {
+        ContactMergeModel merges = (ContactMergeModel) NavScreenContent.viewModel(ContactMergeModel.class, entry, composer);
+        List reviewing = (List) FlowStates.collectAsState(merges.suggestions, composer).getValue();
+        String mergeError = (String) FlowStates.collectAsState(merges.error, composer).getValue();
+        if (composer.rememberedValue() == Sentinels.EMPTY) {
+            composer.updateRememberedValue(Unit.INSTANCE);
+            merges.review();
+        }
+        ComposeViews.column(composer, 0x7d30, vj3.a);
+        ComposeViews.button(composer, 0x7d31, new ActionDispatcher(nav, (byte) 13), null, true, (Function3) (s, b, g) -> {
+            ComposeViews.text(b, 0x7d32, StringResources.get(R.string.back, b), null, 0L, 0L, null, 0, 0, null);
+            return Unit.INSTANCE;
+        });
+        mergeCards(merges, reviewing, mergeError, () -> { }, composer);
+        ComposeViews.end(composer);
+    }
+
+    /** The review's error and its merge cards (ComposeScreenLambda kind 8); Merge runs then once merged. */
+    private static void mergeCards(ContactMergeModel merges, List reviewing, String mergeError, Runnable then, ob2 inner) {
+        if (mergeError != null) {
+            ComposeViews.text(inner, 0x7d1b, mergeError, null, 0L, 0L, null, 0, 0, null);
+        }
+        for (int i = 0; reviewing != null && i < reviewing.size(); i++) {
+            MergeSuggestion suggestion = (MergeSuggestion) reviewing.get(i);
+            Action onMerge = new Action() {
+                @Override
+                public Object invoke() {
+                    merges.merge(suggestion, then);
+                    return Unit.INSTANCE;
+                }
+            };
+            Action onDismiss = new Action() {
+                @Override
+                public Object invoke() {
+                    merges.dismiss(suggestion);
+                    return Unit.INSTANCE;
+                }
+            };
+            inner.startReplaceGroup(0x7d20 + i);
+            new ComposeScreenLambda(suggestion, onMerge, onDismiss, (byte) 8).invoke(ColumnContent.INSTANCE, inner, 0);
+            inner.endReplaceGroup(false);
+        }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The body of one nav host route (screen content: animated scope, back stack entry, composer,
  * changed). The kind picks the route, as ModuleLambda kind 27 (0 to 27) and MainActivity (28 to
- * 40) construct it; each shows its route's screen with the view model of the entry. Routes whose
+ * 41) construct it; each shows its route's screen with the view model of the entry. Routes whose
  * screen is not in the app show their title, and the route's main argument under it.
  */
 public final class NavScreenContent implements Function4 {
@@ -151,6 +151,9 @@ public final class NavScreenContent implements Function4 {
                 break;
             case 40:
                 ProfileCardScreen.show(controller, entry, composer);
+                break;
+            case 41:
+                ContactsScreen.review(controller, entry, composer);
                 break;
             default:
                 SaveToPodScreen.show(controller, entry, composer);

@@ -66,18 +66,47 @@ public class ContactsScreenTest {
                 .min(Comparator.comparingInt(v -> ScreenViews.all(v).size())).orElseThrow();
         ScreenViews.click(card, merge);
 
+        List<ContactDetail> left = merged(owner, book, twin);
+        assertEquals(1, left.size());
+        // The kept contact holds both addresses.
+        assertEquals(2, left.get(0).emails.size());
+    }
+
+    @Test
+    public void settingsMergeDuplicatesMergesIntoOne() throws Exception {
+        TestPod owner = TestPod.owner();
+        String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
+        String twin = TestContacts.unique("Twin");
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".1@example.org");
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".2@example.org");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
+        View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        String merge = RuntimeEnvironment.getApplication().getString(R.string.contacts_merge_title);
+        ScreenViews.settleUntil(root, twin);
+        ScreenViews.click(root, RuntimeEnvironment.getApplication().getString(R.string.contacts_settings_title));
+        ScreenViews.settleUntil(root, merge);
+        ScreenViews.click(root, merge);
+        ScreenViews.settleUntil(root, twin);
+        View card = ScreenViews.all(root).stream().filter(v -> ScreenViews.texts(v).contains(twin) && ScreenViews.texts(v).contains(merge))
+                .min(Comparator.comparingInt(v -> ScreenViews.all(v).size())).orElseThrow();
+        ScreenViews.click(card, merge);
+
+        assertEquals(1, merged(owner, book, twin).size());
+    }
+
+    /** The book's contacts of the name, read until the merge has left one. */
+    private static List<ContactDetail> merged(TestPod owner, String book, String name) throws Exception {
         List<ContactDetail> left = List.of();
         for (int i = 0; i < 40 && left.size() != 1; i++) {
             ScreenViews.settle();
             try {
                 left = TestPod.<List<ContactDetail>>run((s, c) -> TestContacts.storage().listContacts(owner.webId, book, c)).stream()
-                        .filter(d -> twin.equals(d.fullName)).collect(Collectors.toList());
+                        .filter(d -> name.equals(d.fullName)).collect(Collectors.toList());
             } catch (Exception e) {
                 // Read while the merge deletes the twin: its document is gone before the index lists it no more.
             }
         }
-        assertEquals(1, left.size());
-        // The kept contact holds both addresses.
-        assertEquals(2, left.get(0).emails.size());
+        return left;
     }
 }

@@ -30,6 +30,7 @@ import unnamed.ConfirmAccessRoute;
 import unnamed.ContactSharingRoute;
 import unnamed.ContactsRoute;
 import unnamed.ContentHost;
+import unnamed.DismissAction;
 import unnamed.EmptyTypeMap;
 import unnamed.FeatureModule;
 import unnamed.FileViewerRoute;
@@ -209,10 +210,10 @@ public final class MainActivity extends BaseComponentActivity {
         Class[] routes = {NotificationsRoute.class, PublicProfileRoute.class, SharedContainerRoute.class,
                 FileViewerRoute.class, TicketDetailRoute.class, ContactSharingRoute.class,
                 ConfirmAccessRoute.class, OnBoarding.class, SaveToPodRoute.class, WalletRoute.class, ScanRoute.class,
-                TicketFormRoute.class, SyncAction.class};
+                TicketFormRoute.class, SyncAction.class, DismissAction.class};
         for (int i = 0; i < routes.length; i++) {
-            // Kinds 28 to 40 of NavScreenContent are these routes' screens, in this order (SyncAction is settings'
-            // profile card). (ContactDetailRoute comes with the contacts module above.)
+            // Kinds 28 to 41 of NavScreenContent are these routes' screens, in this order (SyncAction is settings'
+            // profile card, DismissAction the contacts settings' merge review). (ContactDetailRoute comes with the contacts module above.)
             NavScreenContent body = new NavScreenContent(navController, (byte) (28 + i));
             GraphDsl.composable(builder, Reflect.classOf(routes[i]), EmptyTypeMap.INSTANCE, null, null, null,
                     new ComposeLambda(-1710312545 - i, true, body));
