@@ -49,10 +49,7 @@ public class ContactsScreenTest {
     public void reviewedDuplicatesAreMergedIntoOne() throws Exception {
         TestPod owner = TestPod.owner();
         String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
-        String twin = TestContacts.unique("Twin");
-        // Only the name is shared (addresses of other runs' contacts would join them to the group).
-        TestContacts.add(owner, book, twin, twin.substring(5) + ".1@example.org");
-        TestContacts.add(owner, book, twin, twin.substring(5) + ".2@example.org");
+        String twin = twins(owner, book);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
         View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
@@ -61,10 +58,7 @@ public class ContactsScreenTest {
         ScreenViews.settleUntil(root, review);
         ScreenViews.click(root, review);
         ScreenViews.settleUntil(root, merge);
-        // The twins' card: the smallest view holding both their name and a Merge button.
-        View card = ScreenViews.all(root).stream().filter(v -> ScreenViews.texts(v).contains(twin) && ScreenViews.texts(v).contains(merge))
-                .min(Comparator.comparingInt(v -> ScreenViews.all(v).size())).orElseThrow();
-        ScreenViews.click(card, merge);
+        clickMerge(root, twin, merge);
 
         List<ContactDetail> left = merged(owner, book, twin);
         assertEquals(1, left.size());
@@ -76,9 +70,7 @@ public class ContactsScreenTest {
     public void settingsMergeDuplicatesMergesIntoOne() throws Exception {
         TestPod owner = TestPod.owner();
         String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
-        String twin = TestContacts.unique("Twin");
-        TestContacts.add(owner, book, twin, twin.substring(5) + ".1@example.org");
-        TestContacts.add(owner, book, twin, twin.substring(5) + ".2@example.org");
+        String twin = twins(owner, book);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
         View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
@@ -88,11 +80,24 @@ public class ContactsScreenTest {
         ScreenViews.settleUntil(root, merge);
         ScreenViews.click(root, merge);
         ScreenViews.settleUntil(root, twin);
+        clickMerge(root, twin, merge);
+
+        assertEquals(1, merged(owner, book, twin).size());
+    }
+
+    /** Two contacts of one unique name in the book; only the name is shared (addresses of other runs' contacts would join them to the group). */
+    private static String twins(TestPod owner, String book) throws Exception {
+        String twin = TestContacts.unique("Twin");
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".1@example.org");
+        TestContacts.add(owner, book, twin, twin.substring(5) + ".2@example.org");
+        return twin;
+    }
+
+    /** Clicks Merge on the twins' card: the smallest view holding both their name and a Merge button. */
+    private static void clickMerge(View root, String twin, String merge) throws InterruptedException {
         View card = ScreenViews.all(root).stream().filter(v -> ScreenViews.texts(v).contains(twin) && ScreenViews.texts(v).contains(merge))
                 .min(Comparator.comparingInt(v -> ScreenViews.all(v).size())).orElseThrow();
         ScreenViews.click(card, merge);
-
-        assertEquals(1, merged(owner, book, twin).size());
     }
 
     /** The book's contacts of the name, read until the merge has left one. */

@@ -38,13 +38,7 @@ public class TicketDetailTest {
         ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Public " + System.nanoTime(), "http://localhost:9/", bcbp));
         Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
         assertEquals(401, anonymousGet(inPod.artifactUri));
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
-        ScreenViews.settleUntil(screen, "Org");
+        View screen = openDetail(inPod);
         assertTrue(ScreenViews.texts(screen).contains("ABC \u2192 XYZ"));
 
         // The button names the state it turns the link to.
@@ -68,13 +62,7 @@ public class TicketDetailTest {
         String folder = tickets.getBaseUrl(inPod.uri);
         TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
         assertEquals(200, otherGet(other, folder));
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        ScreenViews.settle();
-        ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
-        ScreenViews.settleUntil(screen, "Org");
+        View screen = openDetail(inPod);
 
         View person = ScreenViews.all(screen).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(other.webId))
                 .findFirst().get();
@@ -105,6 +93,15 @@ public class TicketDetailTest {
             people.add(webId);
             TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(webId), true, null, null, c));
         }
+        View screen = openDetail(inPod);
+
+        assertEquals(3, people.stream().filter(ScreenViews.texts(screen)::contains).count());
+        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.home_see_all));
+        assertTrue(ScreenViews.texts(screen).containsAll(people));
+    }
+
+    /** Online, the app open at the ticket's detail, once it has loaded. */
+    private static View openDetail(Ticket2 inPod) throws InterruptedException {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -112,10 +109,7 @@ public class TicketDetailTest {
         ScreenViews.settle();
         ContentHost.navigate(activity.navController, new TicketDetailRoute(inPod.uri));
         ScreenViews.settleUntil(screen, "Org");
-
-        assertEquals(3, people.stream().filter(ScreenViews.texts(screen)::contains).count());
-        ScreenViews.click(screen, activity.getString(R.string.home_see_all));
-        assertTrue(ScreenViews.texts(screen).containsAll(people));
+        return screen;
     }
 
     private static int otherGet(TestPod other, String url) {
