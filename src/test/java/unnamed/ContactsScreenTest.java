@@ -48,7 +48,7 @@ public class ContactsScreenTest {
     @Test
     public void reviewedDuplicatesAreMergedIntoOne() throws Exception {
         TestPod owner = TestPod.owner();
-        String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
+        String book = defaultBook(owner);
         String twin = twins(owner, book);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
@@ -69,7 +69,7 @@ public class ContactsScreenTest {
     @Test
     public void settingsMergeDuplicatesMergesIntoOne() throws Exception {
         TestPod owner = TestPod.owner();
-        String book = TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
+        String book = defaultBook(owner);
         String twin = twins(owner, book);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_contacts", true);
@@ -83,6 +83,12 @@ public class ContactsScreenTest {
         clickMerge(root, twin, merge);
 
         assertEquals(1, merged(owner, book, twin).size());
+    }
+
+    /** The owner's first address book (the one the merge review reads), once the pod has one (a fresh pod has none). */
+    private static String defaultBook(TestPod owner) {
+        TestContacts.book(owner);
+        return TestPod.run((s, c) -> TestContacts.storage().getDefaultBookName(owner.webId, c));
     }
 
     /** Two contacts of one unique name in the book; only the name is shared (addresses of other runs' contacts would join them to the group). */
