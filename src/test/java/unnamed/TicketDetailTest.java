@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import android.widget.TextView;
 
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.R;
@@ -64,13 +63,7 @@ public class TicketDetailTest {
         assertEquals(200, otherGet(other, folder));
         View screen = openDetail(inPod);
 
-        View person = ScreenViews.all(screen).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(other.webId))
-                .findFirst().get();
-        while (!person.hasOnClickListeners()) {
-            person = (View) person.getParent();
-        }
-        person.performClick();
-        ScreenViews.settle();
+        ScreenViews.click(screen, other.webId);
         ScreenViews.click(screen, "Revoke access");
         for (int i = 0; i < 40 && otherGet(other, folder) == 200; i++) {
             ScreenViews.settle();
