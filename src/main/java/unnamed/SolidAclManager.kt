@@ -73,9 +73,9 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             "deep" -> { val base = resourcePath.substringBeforeLast('/').let { if (it.isEmpty()) "/" else "$it/" }; base + "**" }
             else -> throw NoWhenBranchMatchedException()
         }
-        // Any rule covering the scoped path suppresses the new rule, whoever it grants.
+        // A rule for the same scoped path and receiver means nothing is written, so repeating a share is a no-op.
         val hasRule = info.acl.D().any { entry ->
-            entry.accessTo.any { matches(it, scopedPath) }
+            entry.accessTo.any { matches(it, scopedPath) } && matchesReceiver(entry, scopedPath, receiver)
         }
         if (hasRule) return
         val newRule = AclEntry(
