@@ -84,6 +84,30 @@ public class ShareCreateScreenTest {
         assertEquals("for anyone", new String(anonymous.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
+    /** A second share of one file (Anyone with the link after a WebID) writes its rule too. */
+    @Test
+    public void aSecondShareOfAFileWritesItsRule() throws Exception {
+        TestPod owner = TestPod.owner();
+        String folder = "u6-" + UUID.randomUUID();
+        String file = owner.podUrl + folder + "/twice.txt";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain",
+                "twice".getBytes(StandardCharsets.UTF_8), null, null, c));
+        View root = openSheet(folder, "twice.txt");
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Add people");
+        ScreenViews.type(root, TestPod.other().webId);
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, file);
+        root = openSheet(folder, "twice.txt");
+        ScreenViews.click(root, "Share link");
+        ScreenViews.click(root, "Anyone with the link");
+        ScreenViews.click(root, "Share");
+        ScreenViews.settleUntil(root, file);
+
+        java.net.HttpURLConnection anonymous = (java.net.HttpURLConnection) new java.net.URL(file).openConnection();
+        assertEquals(200, anonymous.getResponseCode());
+    }
+
     /** Add people lists the owner's contacts that have a WebID; picking one shares with that WebID. */
     @Test
     public void sharesAFileWithAPickedContact() throws InterruptedException {
