@@ -15,6 +15,7 @@ import com.briteren.solidshare.presentation.MainActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,28 @@ public class ContactSharingScreenTest {
         ScreenViews.settleUntil(root, otherWebId);
 
         TestPod other = TestPod.other();
+        HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", document, null,
+                null, null, Map.of(), c));
+        assertEquals(200, read.code);
+    }
+
+    /** Add people twice (a first WebID, then the other account's): the contact's ACL gets a rule for the second too, so the other can read it. */
+    @Test
+    public void sharesAContactWithASecondWebId() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String book = TestContacts.book(owner);
+        String uri = TestContacts.add(owner, book, TestContacts.unique("Twice"), "twice@example.org");
+        String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
+        View root = shareScreen(book, uri, "twice@example.org");
+        Context activity = root.getContext();
+        for (String webId : new String[] {TestPod.SERVER + "someone-" + UUID.randomUUID() + "/profile/card#me", other.webId}) {
+            ScreenViews.click(root, activity.getString(R.string.add_people));
+            ScreenViews.type(root, webId);
+            ScreenViews.click(root, activity.getString(R.string.add));
+            ScreenViews.settleUntil(root, webId);
+        }
+
         HttpResponse read = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "GET", document, null,
                 null, null, Map.of(), c));
         assertEquals(200, read.code);
