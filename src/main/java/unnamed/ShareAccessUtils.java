@@ -3704,7 +3704,7 @@ public abstract class ShareAccessUtils {
         AppAccessRow((AppAccessItem) grant, moduleLabels(modules), onClick, onMore, composer, changed);
     }
 
-    /** The pass's public link: its state, and a button that turns it the other way (onChange) while a pass file can be shared. */
+    /** The pass's public link: its state, a button that turns it the other way (onChange) while a pass file can be shared, and while it is on one that shows the link (onInfo). */
     public static void publicLinkSection(boolean enabled, PublicAvailability availability, boolean busy, Function23 onChange, Task onInfo, Object modifier,
             ComposerHandle composer, int changed, int defaults) {
         android.content.Context context = ComposeViews.context();
@@ -3715,6 +3715,9 @@ public abstract class ShareAccessUtils {
                     ComposeViews.text(c, 0x7dc3, context.getString(enabled ? com.briteren.solidshare.R.string.public_pass_disabled : com.briteren.solidshare.R.string.public_pass_enabled), null, 0L, 0L, null, 1, 2, null);
                     return kotlin.Unit.INSTANCE;
                 });
+        if (enabled) {
+            ComposeViews.textButton(composer, 0x7dc4, context.getString(com.briteren.solidshare.R.string.action_show_share_link), onInfo);
+        }
         ComposeViews.end(composer);
     }
 }

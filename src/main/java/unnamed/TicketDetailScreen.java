@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
 import com.briteren.solidshare.R;
 
 import kotlin.Unit;
@@ -74,6 +77,37 @@ public final class TicketDetailScreen {
                     }),
                     new ComposableBlock(0x7e52, true, (Function2) (c, f) -> {
                         DeliveryKt.accessList(((LoadedState) state).people, true, pick, null, null, null, (ComposerHandle) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }), null, 16L, 16L, 16L, 16L, null, composer, 0, 0);
+        }
+        composer.end(false);
+        // The dialog of "Share link" (ValueLambda kind 24): the pass file's URL, which anyone can read while the link is on, to copy.
+        boolean showLink = Boolean.TRUE.equals(publicLinkDialog.getValue()) && state instanceof LoadedState;
+        composer.startReplaceGroup(showLink ? 0x7e54 : 0x7e53);
+        if (showLink) {
+            Ticket2 ticket = ((LoadedState) state).ticket;
+            android.content.Context context = ComposeViews.context();
+            kotlin.jvm.functions.Function0 close = () -> {
+                publicLinkDialog.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            // As the Files' Copy link: the URL goes to the clipboard; "Link copied" shows under the title, as the model's messages do.
+            kotlin.jvm.functions.Function0 copy = () -> {
+                context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(ticket.title, ticket.artifactUri));
+                message.setValue(context.getString(R.string.link_copied));
+                return Unit.INSTANCE;
+            };
+            DialogsAndBorders.AlertDialog(close,
+                    new ComposableBlock(0x7e55, true, (Function2) (c, f) -> {
+                        ComposeViews.textButton(c, 0x7e56, StringResolver.get(R.string.action_copy_link, c), copy);
+                        return Unit.INSTANCE;
+                    }), vj3.a,
+                    new ComposableBlock(0x7e57, true, (Function2) (c, f) -> {
+                        ComposeViews.textButton(c, 0x7e58, StringResolver.get(R.string.close, c), close);
+                        return Unit.INSTANCE;
+                    }), null, null,
+                    new ComposableBlock(0x7e59, true, (Function2) (c, f) -> {
+                        ComposeViews.text(c, 0x7e5a, ticket.artifactUri, null, 0L, 0L, null, 0, 0, null);
                         return Unit.INSTANCE;
                     }), null, 16L, 16L, 16L, 16L, null, composer, 0, 0);
         }

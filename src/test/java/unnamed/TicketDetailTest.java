@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -112,5 +114,26 @@ public class TicketDetailTest {
 
     private static int anonymousGet(String url) throws Exception {
         return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+    }
+
+    /** A public pass: Share link shows the pass file's URL, Copy link puts it on the clipboard, Close hides it. */
+    @Test
+    public void shareLinkShowsAndCopiesThePublicPassUrl() throws Exception {
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Link " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        View screen = openDetail(inPod);
+        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.public_pass_enabled));
+        ScreenViews.settleUntil(screen, "Share link");
+
+        ScreenViews.click(screen, "Share link");
+        assertTrue(ScreenViews.texts(screen).contains(inPod.artifactUri));
+        ScreenViews.click(screen, "Copy link");
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals(inPod.artifactUri, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ScreenViews.texts(screen).contains("Link copied"));
+        ScreenViews.click(screen, "Close");
+        assertFalse(ScreenViews.texts(screen).contains(inPod.artifactUri));
     }
 }
