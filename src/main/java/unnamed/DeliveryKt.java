@@ -108,7 +108,7 @@ public final class DeliveryKt {
     /** Who has access (the ticket detail's): accessList's rows, collapsed; disabled while busy. */
     public static void peopleList(java.util.List people, boolean busy, Function23 onSelect, Function23 onOpen, Task onSeeAll, Object modifier, ComposerHandle composer,
             int changed, int defaults) {
-        accessRows(people, false, !busy, onSelect, onSeeAll, modifier, composer);
+        accessRows(people, false, !busy, onSelect, onOpen, onSeeAll, modifier, composer);
     }
 
     /** A shared entity's header row (the contact sharing screen's): its kind, then its name. */
@@ -120,16 +120,17 @@ public final class DeliveryKt {
     }
 
     /**
-     * Who has access (shares to a WebID): one clickable row each, its WebID (onSelect); collapsed,
-     * the first three; "See all" (onSeeAll) when there are more.
+     * Who has access (shares to a WebID): one clickable row each, its WebID (onSelect) and beside it
+     * Profile (onOpen, given the WebID; none when onOpen is null); collapsed, the first three; "See
+     * all" (onSeeAll) when there are more.
      */
     public static void accessList(java.util.List people, boolean expanded, Function23 onSelect, Function23 onOpen, Task onSeeAll, Object modifier,
             ComposerHandle composer, int changed, int defaults) {
-        accessRows(people, expanded, true, onSelect, onSeeAll, modifier, composer);
+        accessRows(people, expanded, true, onSelect, onOpen, onSeeAll, modifier, composer);
     }
 
-    private static void accessRows(java.util.List people, boolean expanded, boolean enabled, Function23 onSelect, Task onSeeAll, Object modifier,
-            ComposerHandle composer) {
+    private static void accessRows(java.util.List people, boolean expanded, boolean enabled, Function23 onSelect, Function23 onOpen, Task onSeeAll,
+            Object modifier, ComposerHandle composer) {
         ComposeViews.column(composer, 0x7d93, modifier);
         int shown = expanded ? people.size() : Math.min(3, people.size());
         for (int i = 0; i < shown; i++) {
@@ -138,6 +139,10 @@ public final class DeliveryKt {
             ComposeViews.button(composer, 0x7d94 + 2 * i, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(person), vj3.a, enabled,
                     (kotlin.jvm.functions.Function3) (scope, c, f) -> {
                         ComposeViews.text(c, 0x7d95, label, null, 0L, 0L, null, 1, 2, null);
+                        if (onOpen != null) {
+                            ComposeViews.textButton(c, 0x7d96, ComposeViews.context().getString(com.briteren.solidshare.R.string.profile),
+                                    () -> onOpen.invoke(label));
+                        }
                         return kotlin.Unit.INSTANCE;
                     });
         }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 /**
  * One navigation callback class keyed on the nav controller, its behaviour picked by kind: kind
  * 15 is the options of a navigation that starts over (PassSyncCoroutine label 8): the whole back
- * stack is popped. Kinds 1 (the share access list's item action, SharingScreenLambda) and 25 (the
- * people list's open action, ComposeContentLambda) have no compiled caller yet.
+ * stack is popped. Kinds 1 (the share access list's open action, SharingScreenLambda) and 25 (the
+ * people list's open action, ComposeContentLambda): a person's Profile opens their public profile
+ * (PublicProfileRoute by their WebID).
  */
 public final class ListActionLambda implements Function23 {
     public final ContentHost host;
@@ -28,6 +29,10 @@ public final class ListActionLambda implements Function23 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1:
+            case 25:
+                ContentHost.navigate(host, new PublicProfileRoute((String) arg));
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ListActionLambda kind " + kind + " has no compiled caller");
         }

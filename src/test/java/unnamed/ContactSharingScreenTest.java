@@ -73,6 +73,23 @@ public class ContactSharingScreenTest {
         assertFalse(new String(acl.body, StandardCharsets.UTF_8).contains(other.webId));
     }
 
+    /** Shared with the other account: the person's Profile in People with access opens their public profile. */
+    @Test
+    public void opensTheProfileOfAPersonInTheAccessList() throws Exception {
+        TestPod owner = TestPod.owner();
+        TestPod other = TestPod.other();
+        String book = TestContacts.book(owner);
+        String uri = TestContacts.add(owner, book, TestContacts.unique("Profiled"), "profiled@example.org");
+        String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, document, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+
+        View root = shareScreen(book, uri, "profiled@example.org");
+        ScreenViews.settleUntil(root, other.webId);
+        ScreenViews.click(root, root.getContext().getString(R.string.profile));
+        ScreenViews.settleUntil(root, root.getContext().getString(R.string.contact_add_to_contacts));
+    }
+
     /** The contact's detail (MainActivity) → Share, the device online (the screen's model checks before it loads). */
     private static View shareScreen(String book, String uri, String email) throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

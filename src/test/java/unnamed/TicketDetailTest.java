@@ -113,4 +113,21 @@ public class TicketDetailTest {
     private static int anonymousGet(String url) throws Exception {
         return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
     }
+
+    /** A person of the access list: their Profile opens their public profile. */
+    @Test
+    public void opensTheProfileOfAPersonInTheAccessList() throws Exception {
+        TestPod other = TestPod.other();
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Profiled " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        String folder = tickets.getBaseUrl(inPod.uri);
+        TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+        View screen = openDetail(inPod);
+
+        ScreenViews.click(screen, screen.getContext().getString(R.string.profile));
+        ScreenViews.settleUntil(screen, screen.getContext().getString(R.string.contact_add_to_contacts));
+    }
 }
