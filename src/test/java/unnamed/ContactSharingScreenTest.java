@@ -77,10 +77,8 @@ public class ContactSharingScreenTest {
         TestPod owner = TestPod.owner();
         TestPod other = TestPod.other();
         String book = TestContacts.book(owner);
-        String uri = TestContacts.add(owner, book, TestContacts.unique("Revoked"), "revoked@example.org");
+        String uri = sharedWithOther(book, "Revoked", "revoked@example.org");
         String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        TestPod.run((s, c) -> catalog.share(owner.webId, document, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
 
         View root = shareScreen(book, uri, "revoked@example.org");
         ScreenViews.settleUntil(root, other.webId);
@@ -99,18 +97,22 @@ public class ContactSharingScreenTest {
     /** Shared with the other account: the person's Profile in People with access opens their public profile. */
     @Test
     public void opensTheProfileOfAPersonInTheAccessList() throws Exception {
-        TestPod owner = TestPod.owner();
-        TestPod other = TestPod.other();
-        String book = TestContacts.book(owner);
-        String uri = TestContacts.add(owner, book, TestContacts.unique("Profiled"), "profiled@example.org");
-        String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        TestPod.run((s, c) -> catalog.share(owner.webId, document, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
-
-        View root = shareScreen(book, uri, "profiled@example.org");
-        ScreenViews.settleUntil(root, other.webId);
+        String book = TestContacts.book(TestPod.owner());
+        View root = shareScreen(book, sharedWithOther(book, "Profiled", "profiled@example.org"), "profiled@example.org");
+        ScreenViews.settleUntil(root, TestPod.other().webId);
         ScreenViews.click(root, root.getContext().getString(R.string.profile));
         ScreenViews.settleUntil(root, root.getContext().getString(R.string.contact_add_to_contacts));
+    }
+
+    /** A new contact of the book, shared (read) with the other account; its URI. */
+    private static String sharedWithOther(String book, String name, String email) throws Exception {
+        TestPod owner = TestPod.owner();
+        String uri = TestContacts.add(owner, book, TestContacts.unique(name), email);
+        String document = uri.contains("#") ? uri.substring(0, uri.indexOf('#')) : uri;
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.share(owner.webId, document, AccessMode.READ, new ShareReceiver.WebIdReceiver(TestPod.other().webId), true, null,
+                null, c));
+        return uri;
     }
 
     /** The contact's detail (MainActivity) → Share, the device online (the screen's model checks before it loads). */

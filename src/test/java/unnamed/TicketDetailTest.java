@@ -55,13 +55,8 @@ public class TicketDetailTest {
     @Test
     public void revokesAPersonsAccessFromTheAccessList() throws Exception {
         TestPod other = TestPod.other();
-        TestPod pod = TestPod.owner();
-        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
-        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Shared " + System.nanoTime(), "http://localhost:9/"));
-        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        String folder = tickets.getBaseUrl(inPod.uri);
-        TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+        Ticket2 inPod = passSharedWith("Shared", List.of(other.webId));
+        String folder = ((TicketRepository) TestPod.graph().thirdProvider.get()).getBaseUrl(inPod.uri);
         assertEquals(200, otherGet(other, folder));
         View screen = openDetail(inPod);
 
@@ -76,23 +71,58 @@ public class TicketDetailTest {
     /** Shared with four WebIDs: three show with "See all", whose dialog lists all four. */
     @Test
     public void seeAllListsEveryoneWithAccessInADialog() throws Exception {
-        TestPod pod = TestPod.owner();
-        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
-        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Four " + System.nanoTime(), "http://localhost:9/"));
-        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        String folder = tickets.getBaseUrl(inPod.uri);
         List<String> people = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            String webId = TestPod.SERVER + "seeall" + System.nanoTime() + "/profile/card#me";
-            people.add(webId);
-            TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(webId), true, null, null, c));
+            people.add(TestPod.SERVER + "seeall" + System.nanoTime() + "/profile/card#me");
         }
+        Ticket2 inPod = passSharedWith("Four", people);
         View screen = openDetail(inPod);
 
         assertEquals(3, people.stream().filter(ScreenViews.texts(screen)::contains).count());
         ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.home_see_all));
         assertTrue(ScreenViews.texts(screen).containsAll(people));
+    }
+
+    /** A public pass: Share link shows the pass file's URL, Copy link puts it on the clipboard, Close hides it. */
+    @Test
+    public void shareLinkShowsAndCopiesThePublicPassUrl() throws Exception {
+        Ticket2 inPod = passSharedWith("Link", List.of());
+        View screen = openDetail(inPod);
+        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.public_pass_enabled));
+        ScreenViews.settleUntil(screen, "Share link");
+
+        ScreenViews.click(screen, "Share link");
+        assertTrue(ScreenViews.texts(screen).contains(inPod.artifactUri));
+        ScreenViews.click(screen, "Copy link");
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals(inPod.artifactUri, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ScreenViews.texts(screen).contains("Link copied"));
+        ScreenViews.click(screen, "Close");
+        assertFalse(ScreenViews.texts(screen).contains(inPod.artifactUri));
+    }
+
+    /** A person of the access list: their Profile opens their public profile. */
+    @Test
+    public void opensTheProfileOfAPersonInTheAccessList() throws Exception {
+        Ticket2 inPod = passSharedWith("Profiled", List.of(TestPod.other().webId));
+        View screen = openDetail(inPod);
+
+        ScreenViews.click(screen, screen.getContext().getString(R.string.profile));
+        ScreenViews.settleUntil(screen, screen.getContext().getString(R.string.contact_add_to_contacts));
+    }
+
+    /** A pass put in the owner's pod, its folder shared (read) with each WebID. */
+    private static Ticket2 passSharedWith(String name, List<String> webIds) throws Exception {
+        TestPod pod = TestPod.owner();
+        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
+        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass(name + " " + System.nanoTime(), "http://localhost:9/"));
+        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        for (String webId : webIds) {
+            TestPod.run((s, c) -> catalog.share(pod.webId, tickets.getBaseUrl(inPod.uri), AccessMode.READ, new ShareReceiver.WebIdReceiver(webId), true,
+                    null, null, c));
+        }
+        return inPod;
     }
 
     /** Online, the app open at the ticket's detail, once it has loaded. */
@@ -114,43 +144,5 @@ public class TicketDetailTest {
 
     private static int anonymousGet(String url) throws Exception {
         return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
-    }
-
-    /** A public pass: Share link shows the pass file's URL, Copy link puts it on the clipboard, Close hides it. */
-    @Test
-    public void shareLinkShowsAndCopiesThePublicPassUrl() throws Exception {
-        TestPod pod = TestPod.owner();
-        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
-        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Link " + System.nanoTime(), "http://localhost:9/"));
-        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
-        View screen = openDetail(inPod);
-        ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.public_pass_enabled));
-        ScreenViews.settleUntil(screen, "Share link");
-
-        ScreenViews.click(screen, "Share link");
-        assertTrue(ScreenViews.texts(screen).contains(inPod.artifactUri));
-        ScreenViews.click(screen, "Copy link");
-        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        assertEquals(inPod.artifactUri, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(ScreenViews.texts(screen).contains("Link copied"));
-        ScreenViews.click(screen, "Close");
-        assertFalse(ScreenViews.texts(screen).contains(inPod.artifactUri));
-    }
-
-    /** A person of the access list: their Profile opens their public profile. */
-    @Test
-    public void opensTheProfileOfAPersonInTheAccessList() throws Exception {
-        TestPod other = TestPod.other();
-        TestPod pod = TestPod.owner();
-        TicketRepository tickets = (TicketRepository) TestPod.graph().thirdProvider.get();
-        ParsedPass pass = TicketRepository.parsePass(PassRefreshWorkerTest.pkpass("Profiled " + System.nanoTime(), "http://localhost:9/"));
-        Ticket2 inPod = TestPod.run((s, c) -> tickets.createPassEntry(pod.webId, pass.getInfo(), pass.getFile(), null, c));
-        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
-        String folder = tickets.getBaseUrl(inPod.uri);
-        TestPod.run((s, c) -> catalog.share(pod.webId, folder, AccessMode.READ, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
-        View screen = openDetail(inPod);
-
-        ScreenViews.click(screen, screen.getContext().getString(R.string.profile));
-        ScreenViews.settleUntil(screen, screen.getContext().getString(R.string.contact_add_to_contacts));
     }
 }
