@@ -293,7 +293,7 @@ public class RDFResource implements Resource, unnamed.RdfWriter {
         for (CatalogTriple t : this.triples) {
             out.append(node(t.subject)).append(' ').append(node(t.predicate)).append(' ');
             if (t.isLiteral()) {
-                out.append(JSONObject.quote(t.object));
+                out.append(JSONObject.quote(t.object).replace("\\/", "/"));
                 if (t.language != null) {
                     out.append('@').append(t.language);
                 } else {
