@@ -46,7 +46,7 @@ class ContactsDeviceImportWorker(
         // succeeds.
         val deviceIds = runCatching {
             withContext(Dispatchers.IO) { contactsRepository.loadDeviceContacts() }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         if (deviceIds.isEmpty()) {
             showCompletionNotification(
                 webId = webId,
@@ -131,7 +131,8 @@ class ContactsDeviceImportWorker(
             sessionStore.requestSync(webId)
 
             // If merge candidates cannot be loaded, the message leaves out the merge part.
-            val mergeCandidateCount = runCatching { importer.getMergeCandidates(webId).size }.getOrDefault(0)
+            val mergeCandidateCount = runCatching { importer.getMergeCandidates(webId).size }
+                .onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
             val completionMessage = StringBuilder()
                 .append(applicationContext.getString(R.string.contacts_import_done, imported, skipped))
             if (mergeCandidateCount > 0) {
