@@ -44,13 +44,19 @@ class ArtifactLoader(
         }
 
         viewModelScope.launch {
-            state.value = resolveArtifacts()
+            state.value = try {
+                resolveArtifacts()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorState(dispatcher.create(e, FolderAction.LOAD_SHARES))
+            }
         }
     }
 
     suspend fun resolveArtifacts(): LoadedState {
-        // Missing session data throws here, inside the launched coroutine; nothing in this class
-        // catches it.
+        // Missing session data throws here, inside the launched coroutine; updateState shows it as
+        // an error.
         val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
         currentArtifactId = artifactId
         val passInfo = resolvePath(artifactId, settings.ticketUri)
@@ -75,6 +81,8 @@ class ArtifactLoader(
         // failing the whole load.
         val artifactAccess = try {
             resolver.mergeGrants(artifactId, artifactUri).any { it.receiver is PublicReceiver }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
@@ -127,6 +135,8 @@ class ArtifactLoader(
         tickets.forEach { ticket ->
             val fetchedTicket = try {
                 routes.loadTicket(artifactId, ticket.uri)
+            } catch (err: kotlin.coroutines.cancellation.CancellationException) {
+                throw err
             } catch (err: Throwable) {
                 null
             }
