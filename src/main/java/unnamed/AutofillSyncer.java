@@ -56,7 +56,7 @@ public final class AutofillSyncer {
             }
             // Appearing reports visibility true and disappearing reports false. Only a value
             // present on both sides sends the new value, and only when the content type is TEXT.
-            if (prevValue != value) {
+            if (!ObjectsUtils.areEqual(prevValue, value)) {
                 if (prevValue == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, true);
                 } else if (value == null) {
