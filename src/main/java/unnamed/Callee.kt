@@ -76,14 +76,16 @@ class Callee(val client: ResourceService) : ShareOperations {
      * anything is rewritten to the owner's control alone (the share container starts private).
      */
     suspend fun call(webId: String, resourcePath: String, ownerIsAgent: Boolean) {
-        val acr = readAcr(webId, resourcePath)
-        val agents = acr.acr.triples.filter { it.predicate == ACP + "agent" }.map { it.`object` }
-        if (ownerHasControl(acr, webId) && agents.all { WebIdUtils.sameWebId(it, webId) }) return
-        val body = control(acr.acrUri, "owner", webId, OWNER_MODES, ownerIsAgent)
-        val result = client.putResource(webId, acr.acrUri, "text/turtle", body.toByteArray(Charsets.UTF_8), null, acr.etag)
-        if (result is Failure) {
-            if (result.error.kind == ErrorKind.PRECONDITION_FAILED) throw ConflictException(acr.acrUri)
-            error("ACR write failed: " + result.error.message)
+        retryOnConflict {
+            val acr = readAcr(webId, resourcePath)
+            val agents = acr.acr.triples.filter { it.predicate == ACP + "agent" }.map { it.`object` }
+            if (ownerHasControl(acr, webId) && agents.all { WebIdUtils.sameWebId(it, webId) }) return@retryOnConflict
+            val body = control(acr.acrUri, "owner", webId, OWNER_MODES, ownerIsAgent)
+            val result = client.putResource(webId, acr.acrUri, "text/turtle", body.toByteArray(Charsets.UTF_8), null, acr.etag)
+            if (result is Failure) {
+                if (result.error.kind == ErrorKind.PRECONDITION_FAILED) throw ConflictException(acr.acrUri)
+                error("ACR write failed: " + result.error.message)
+            }
         }
     }
 
