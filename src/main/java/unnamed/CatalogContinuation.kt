@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.briteren.androidsolidservices.shared.model.sharing.CatalogEntry
 import com.briteren.androidsolidservices.shared.rdf.sharing.CatalogRDF
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the owner's share catalog as [viewer] and returns its entries. Returns empty
@@ -18,6 +19,8 @@ suspend fun getOwnerCatalog(service: CatalogService, webId: String, viewer: Stri
     // an empty one.
     val rdf = try {
         service.resourceService.fetchResource(viewer, catalogPath, CatalogRDF::class.java).getOrThrow()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         Log.w("SharingManager", "getOwnerCatalog: catalog read failed for $catalogPath (viewer=$viewer); returning empty.", t)
         null
@@ -52,6 +55,8 @@ suspend fun removeCatalogEntry(service: CatalogService, webId: String, shareId: 
     val rdf = try {
         // The catalog is read as the owner here, not as a viewer.
         service.resourceService.fetchResource(webId, catalogPath, CatalogRDF::class.java).getOrThrow()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         Log.w("SharingManager", "removeCatalogEntry: catalog read failed for $catalogPath; nothing to remove.", t)
         null
