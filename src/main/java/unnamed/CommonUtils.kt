@@ -295,7 +295,9 @@ abstract class CommonUtils {
                     if (modifierDefault != 0) {
                         currentModifier = vj3.a
                     }
-                    currentThickness = mm1.a
+                    if (defaults and 2 != 0) {
+                        currentThickness = mm1.a
+                    }
                     if (defaults and 4 != 0) {
                         currentColor = vl0.d(bg3.E, composer)
                         dirty = dirty and 0x380.inv()
