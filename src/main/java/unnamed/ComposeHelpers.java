@@ -951,8 +951,8 @@ public abstract class ComposeHelpers {
 
     public static final yj3 clickableWithIndication(yj3 modifier, yl3 interactionSource, mp2 indication, boolean enabled, Role role, v92 onClick) {
         yj3 clickable;
-        if (indication != null) {
-            clickable = new tj0(interactionSource, indication, false, enabled, null, role, onClick);
+        if (indication instanceof pt4) {
+            clickable = new tj0(interactionSource, (pt4) indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
             clickable = new tj0(interactionSource, null, false, enabled, null, role, onClick);
         } else {
