@@ -1629,9 +1629,9 @@ public final class ComposeScreenLambda implements Callback {
                 }
                 Inputs.textField(platform, (ValueAction) onPlatformChange, platformModifier, false, false, null, UiParts.platformLabel, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
-                // The road and seat row is hidden only for a travel category with no road. For any
-                // other category it always shows.
-                if (UiHelpers.isTravel(category) && road == null) {
+                // The road and seat row is hidden only for a non-travel category with no road. For
+                // a travel category it always shows.
+                if (!UiHelpers.isTravel(category) && road == null) {
                     $composer.startReplaceGroup(-2058041459);
                     $composer.endGroup(false);
                 } else {
