@@ -42,9 +42,8 @@ public final class ConnectivityCondition extends ConstraintBase {
                 return !((Boolean) obj).booleanValue();
             case 2:
                 NetworkStatus networkInfo = (NetworkStatus) obj;
-                // Kind 2 counts as violated unless the network is connected, validated and not
-                // metered.
-                return (!networkInfo.connected || !networkInfo.validated || networkInfo.metered) ? true : false;
+                // Kind 2 counts as violated unless the network is connected and validated.
+                return (!networkInfo.connected || !networkInfo.validated) ? true : false;
             case 3:
                 NetworkStatus networkInfo2 = (NetworkStatus) obj;
                 // Kind 3 counts as violated unless the network is connected, not roaming and not
