@@ -27,8 +27,16 @@ public final class ContactDetailScreen {
             model.load();
         }
         SnapshotValue confirm = (SnapshotValue) kept;
+        Object popped = composer.rememberedValue();
+        if (popped == Sentinels.EMPTY) {
+            popped = new boolean[1];
+            composer.updateRememberedValue(popped);
+        }
         if (deleted) {
-            nav.popCurrent();
+            if (!((boolean[]) popped)[0]) {
+                ((boolean[]) popped)[0] = true;
+                nav.popCurrent();
+            }
             return;
         }
         ComposableBlock topBar = new ComposableBlock(0x7d40, true, (Function2) (c, f) -> {
