@@ -47,10 +47,16 @@ internal class ContactSyncer(
         val index = runCatching { storage.getAddressBooks(path) }.getOrNull() ?: return
         val seenContacts = LinkedHashSet<String>()
         val seenGroups = LinkedHashSet<String>()
+        var incomplete = false
 
         for (book in index.books) {
-            val contacts = runCatching { storage.listContacts(path, book.uri) }.getOrNull() ?: continue
-            val groups = runCatching { storage.getBookContacts(path, book.uri) }.getOrElse { emptyList() }
+            val contacts = runCatching { storage.listContacts(path, book.uri) }.getOrNull()
+            val groups = runCatching { storage.getBookContacts(path, book.uri) }.getOrNull()
+            if (contacts == null || groups == null) {
+                // A book that could not be read leaves the seen sets incomplete, so nothing is deleted.
+                incomplete = true
+                continue
+            }
 
             // The query is not filtered by book, so the map holds every group of the account,
             // keyed by SOURCE_ID.
@@ -183,6 +189,7 @@ internal class ContactSyncer(
             }
         }
 
+        if (incomplete) return
         // Only rows with a SOURCE_ID that are clean and were not listed by any book get deleted.
         // Contacts created locally and unpushed edits survive.
         val rawToDelete = mutableListOf<Long>()
@@ -712,7 +719,9 @@ internal class ContactSyncer(
             // is retried next time.
             if (updated.isFailure) {
                 // Drop the local copy when the contact no longer exists on the server
-                if (runCatching { storage.getContactOrFetch(path, sourceId) }.isFailure) {
+                if (runCatching { storage.getContactOrFetch(path, sourceId) }.isFailure &&
+                    runCatching { storage.listContacts(path, bookKey) }.getOrNull()?.none { it.uri == sourceId } == true
+                ) {
                     deleteRawContact(raw.id)
                 }
                 continue
