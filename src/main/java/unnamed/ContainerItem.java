@@ -228,9 +228,8 @@ public final class ContainerItem {
 
     /** Fields whose bit is set in the mask fall back to their defaults. */
     public ContainerItem(String str, boolean z, String str2, String str3, String str4, FileType fileType, List list, Long l, Long l2, String str5, AccessFlags accessFlags, Integer num, int i) {
-        // Here createdTime never comes from an argument: bit 2048 set gives null, and clear gives
-        // the fixed value 1715000000000L.
-        this(str, z, str2, str3, str4, fileType, list, l, l2, str5, (i & 1024) != 0 ? AccessFlags.DEFAULT : accessFlags, (i & 2048) != 0 ? null : Long.valueOf(1715000000000L), (i & 4096) != 0 ? null : num);
+        // Here createdTime never comes from an argument, so it is null whatever bit 2048 holds.
+        this(str, z, str2, str3, str4, fileType, list, l, l2, str5, (i & 1024) != 0 ? AccessFlags.DEFAULT : accessFlags, (Long) null, (i & 4096) != 0 ? null : num);
     }
 
     /**
