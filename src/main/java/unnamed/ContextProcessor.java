@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.json.JsonObject;
+import javax.json.JsonObjectBuilder;
 import javax.json.JsonString;
 import javax.json.JsonValue;
 
@@ -87,6 +88,14 @@ public final class ContextProcessor {
         if (remoteContexts.size() >= MAX_REMOTE_CONTEXTS) {
             throw new JsonLdException(ww2.CONTEXT_OVERFLOW);
         }
+        JsonValue context = load(result, url);
+        List<String> loaded = new ArrayList<>(remoteContexts);
+        loaded.add(url.toString());
+        return new ContextProcessor(result, loaded).process(context, url);
+    }
+
+    /** The @context of the document at url, loaded through the run's document loader. */
+    private static JsonValue load(ClientRegistrationState result, URI url) throws JsonLdException {
         LinkedDataOptions options = (LinkedDataOptions) ((bb2) result.metadata).X;
         RdfDocument document;
         try {
@@ -97,13 +106,14 @@ public final class ContextProcessor {
         if (!ComposeUiHelpers.hasKey(document.content, "@context")) {
             throw new JsonLdException(ww2.LOADING_REMOTE_CONTEXT_FAILED);
         }
-        List<String> loaded = new ArrayList<>(remoteContexts);
-        loaded.add(url.toString());
-        return new ContextProcessor(result, loaded).process(document.content.asJsonObject().get("@context"), url);
+        return document.content.asJsonObject().get("@context");
     }
 
     /** A context definition: its settings, then each of its terms. */
     private void define(ClientRegistrationState result, JsonObject definition, URI baseUrl) throws JsonLdException {
+        if (definition.containsKey("@import")) {
+            definition = withImport(result, definition, baseUrl);
+        }
         // A remote context can't move the document's base.
         if (definition.containsKey("@base") && remoteContexts.isEmpty()) {
             JsonValue base = definition.get("@base");
@@ -133,6 +143,20 @@ public final class ContextProcessor {
                 defineTerm(result, definition, term, defined, baseUrl, protectedTerms);
             }
         }
+    }
+
+    /** The imported context's entries, with the local definition's own entries taking their place where both have one. */
+    private JsonObject withImport(ClientRegistrationState result, JsonObject definition, URI baseUrl) throws JsonLdException {
+        String reference = ((JsonString) definition.get("@import")).getString();
+        JsonValue imported = load(result, baseUrl != null ? baseUrl.resolve(reference) : URI.create(reference));
+        JsonObjectBuilder merged = mr0.B().createObjectBuilder();
+        for (Map.Entry<String, JsonValue> entry : imported.asJsonObject().entrySet()) {
+            merged.add(entry.getKey(), entry.getValue());
+        }
+        for (Map.Entry<String, JsonValue> entry : definition.entrySet()) {
+            merged.add(entry.getKey(), entry.getValue());
+        }
+        return merged.build();
     }
 
     /**
