@@ -79,7 +79,7 @@ public final class DispatchFunction3 implements Function23 {
                     // empty; everything else gives NoResult.
                     if (!o.equals("form") && (o instanceof List)) {
                         List items = ((List) o);
-                        if (ObjectsUtils.areEqual(IterableUtils.first((Iterable) items), (Object) "error")) {
+                        if (ObjectsUtils.areEqual(IterableUtils.getOrNull((int) 0, items), (Object) "error")) {
                             Object object = IterableUtils.getOrNull((int) 1, items);
                             if (!(object instanceof String))
                                 object = null;
