@@ -141,7 +141,7 @@ internal class DpopTokenClient(
         val primary = resolveWebId(webId, accessToken, dpopHeaders, rememberNonce)
         val merged = runCatching {
             mergeLinkedProfiles(primary, webId, accessToken, dpopHeaders, rememberNonce)
-        }.onFailure { AppLog.w("Could not read the extended profile documents of $webId; using the WebID document alone.", "WebIdResolver", it) }
+        }.onFailure { if (it is CancellationException) throw it; AppLog.w("Could not read the extended profile documents of $webId; using the WebID document alone.", "WebIdResolver", it) }
             .getOrDefault(primary)
         return MergedProfile(primary = primary, merged = merged)
     }
@@ -215,7 +215,7 @@ internal class DpopTokenClient(
                     it.scheme == target.scheme && it.host == target.host && it.port == target.port
                 }
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (response != null && response.isSuccessful()) {
             return runCatching {
                 RdfRequestUtil.createResourceFromResponse(response, WebId::class.java)
