@@ -21,11 +21,11 @@ public final class FloatOffset {
             return false;
         }
         FloatOffset floatOffset = (FloatOffset) obj;
-        return FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(this.x, floatOffset.x) && FloatCompare.areEqual(0.0f, 0.0f);
+        return FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(this.x, floatOffset.x) && FloatCompare.areEqual(this.y, floatOffset.y);
     }
 
     /**
-     * The hash uses only x plus constants, the same field equals compares, so equal offsets hash
+     * The hash uses only x plus constants; equals compares x as well as y, so equal offsets hash
      * alike.
      */
     @Override
