@@ -144,7 +144,9 @@ private class FlushCaptureTask(private val control: CaptureRequestQueue) {
     mutex.lock()
     try {
       while (!control.pendingRequests.isEmpty()) {
-        control.pendingRequests.poll()
+        val request = control.pendingRequests.poll()
+        val pending = control.submit(request, camera)
+        pending.invokeOnCompletion(RetryOnCompletion(control, pending, request, camera))
       }
     } finally {
       mutex.unlock()
