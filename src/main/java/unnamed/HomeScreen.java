@@ -234,6 +234,11 @@ public final class HomeScreen {
             launch(context, new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photo), data -> {
                 upload.invoke(photo);
                 return Unit.INSTANCE;
+            }, () -> {
+                if (photo != null) {
+                    context.getContentResolver().delete(photo, null, null);
+                }
+                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
@@ -242,7 +247,7 @@ public final class HomeScreen {
             return Unit.INSTANCE;
         });
         Task onChooseFromGallery = task(() -> {
-            launch(context, new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+            launch(context, new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                     .putExtra(Intent.EXTRA_MIME_TYPES, new String[] {"image/*", "video/*"}), uploadResult);
             return Unit.INSTANCE;
         });
@@ -288,9 +293,13 @@ public final class HomeScreen {
 
     /**
      * Starts intent for a result (rememberLauncherForActivityResult's launch): an OK result's data
-     * Intent goes to onResult; a cancel goes nowhere.
+     * Intent goes to onResult; a cancel goes to onCancel, if one is given.
      */
     static void launch(Context context, Intent intent, Function1 onResult) {
+        launch(context, intent, onResult, null);
+    }
+
+    private static void launch(Context context, Intent intent, Function1 onResult, Function0 onCancel) {
         BaseComponentActivity activity = (BaseComponentActivity) context;
         ResultRegistry registry = activity.activityResultRegistry;
         String key = "home_rq#" + activity.nextLocalRequestCode.getAndIncrement();
@@ -301,6 +310,8 @@ public final class HomeScreen {
             ResultContract.Outcome outcome = (ResultContract.Outcome) result;
             if (outcome.resultCode == Activity.RESULT_OK) {
                 onResult.invoke(outcome.data);
+            } else if (onCancel != null) {
+                onCancel.invoke();
             }
             return Unit.INSTANCE;
         }), contract));
