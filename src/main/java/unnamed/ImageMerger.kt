@@ -7,6 +7,7 @@ import com.briteren.androidsolidservices.shared.model.tickets.TicketImages
 import com.briteren.androidsolidservices.shared.model.tickets.TicketSummary
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF
 import java.net.URI
+import kotlin.coroutines.cancellation.CancellationException
 
 class ImageMerger(service: ProfileHolder) {
 
@@ -79,6 +80,8 @@ class ImageMerger(service: ProfileHolder) {
         var ticket: TicketRDF?
         try {
             ticket = fetchTicket(location, id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ticket = null
         }
@@ -134,6 +137,8 @@ class ImageMerger(service: ProfileHolder) {
                 this.helper.readTicketsIndex(location, label)?.getTicketSummaries()?.also {
                     results.addAll(it)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
             }
         }
