@@ -18,6 +18,7 @@ public abstract class IntegerFormats {
         }
         // Example key: "2.40.false.en-US".
         String cacheKey = minDigits + ".40.false." + effectiveLocale.toLanguageTag();
+        synchronized (formatCache) {
         NumberFormat format = (NumberFormat) formatCache.get(cacheKey);
 
         if (format == null) {
@@ -31,5 +32,6 @@ public abstract class IntegerFormats {
         }
 
         return format.format(Integer.valueOf(value));
+        }
     }
 }
