@@ -112,12 +112,12 @@ public final class JsonLdRdfConverter {
                             }
                         }
                     } else if (!JsonLdKeywords.ALL.contains(prop) &&
-                            (PassComposablesKt.isValidTagName(prop) && !this.produceGeneralizedRdf ||
+                            (PassComposablesKt.isValidTagName(prop) && this.produceGeneralizedRdf ||
                             RdfRequestUtil.isAbsoluteUri(this.processingVersion, prop))) {// keywords are never converted
                         // Convert list/set objects to multiple statements
                         for (JsonValue obj : (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asJsonArray()) {
                             // This is reached only for non-keyword properties that are absolute
-                            // IRIs, or valid tag names while generalized RDF is off. Each array
+                            // IRIs, or valid tag names while generalized RDF is on. Each array
                             // element is converted separately.
                             this.convertObject(ds, obj.asJsonObject(), key, prop);
                         }
