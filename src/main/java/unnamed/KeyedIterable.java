@@ -6,6 +6,7 @@ public final class KeyedIterable implements ChildCollection, Iterable, ReadOnlyM
     public final ChainEntry table;
     public final int index;
     public final Resolver path;
+    private final FilterExpression filter;
 
     @Override
     public final boolean equals(Object other) {
@@ -27,14 +28,14 @@ public final class KeyedIterable implements ChildCollection, Iterable, ReadOnlyM
 
     @Override
     public final Iterator iterator() {
-        // Each call starts a fresh iterator. No filter is passed, because the constructor does not
-        // store one.
-        return new RangeIterator(this.table, this.index, null, this.path);
+        // Each call starts a fresh iterator with the filter given to the constructor.
+        return new RangeIterator(this.table, this.index, this.filter, this.path);
     }
 
     public KeyedIterable(ChainEntry table, final int i, FilterExpression filter, Resolver path) {
         this.table = table;
         this.index = i;
         this.path = path;
+        this.filter = filter;
     }
 }
