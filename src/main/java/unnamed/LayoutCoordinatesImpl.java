@@ -164,6 +164,6 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
 
     @Override
     public final long getOffset(long relativeToSource) {
-        return this.nodeCoordinator.coordinator.getOffset(PackedOffset.plus(0L, this.getRootOffset()));
+        return this.nodeCoordinator.coordinator.getOffset(PackedOffset.plus(relativeToSource, this.getRootOffset()));
     }
 }
