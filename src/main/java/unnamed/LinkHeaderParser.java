@@ -65,7 +65,7 @@ public final class LinkHeaderParser {
                         parser.paramValue = sb.toString();
                         sb.setLength(0);
                         parser.finishParam();
-                        parser.state = 5;
+                        parser.state = 4;
                         continue;
                     }
                     if (ch == ',') {
@@ -161,6 +161,7 @@ public final class LinkHeaderParser {
                         parser.paramName = sb.toString();
                         sb.setLength(0);
                         parser.finishParam();
+                        parser.state = 4;
                         continue;
                     }
                     if (ch == ',') {
