@@ -15,10 +15,10 @@ public final class LongIndexHeap implements HeapStructure {
     public int freeHead;
 
     public LongIndexHeap(LongIndexHeap obj) {
-        this.keys = (URI) obj.keys;
+        this.keys = (long[]) obj.keys;
         this.indices = (int[]) obj.indices;
         this.size = obj.size;
-        this.slots = (ByteStack) obj.slots;
+        this.slots = (int[]) obj.slots;
         this.freeHead = obj.freeHead;
     }
 
