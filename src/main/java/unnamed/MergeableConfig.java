@@ -26,7 +26,7 @@ public interface MergeableConfig {
         if (Objects.equals(option, OutputKeys.selector)) {
             // Selector values are merged part by part, preferring the extended config's non-null parts.
             SizeSelector extendedSelector = (SizeSelector) extended.getOrDefault(option, null);
-            SizeSelector baseSelector = (SizeSelector) base.getOrDefault(option, null);
+            SizeSelector baseSelector = base == null ? null : (SizeSelector) base.getOrDefault(option, null);
             OverrideRequirement meta = extended.getMeta(option);
             // If extended has no selector, base's selector is used, but the meta still comes from
             // extended. For example, base (A, S1) and extended (null, S2) give (A, S2).
