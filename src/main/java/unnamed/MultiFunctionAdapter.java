@@ -490,7 +490,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
         if (index <= layout.firstBreak - 1) {
             return index;
         }
-        if (index <= layout.secondBreak - 1) {
+        if (index <= layout.secondBreak) {
             return index - 1;
         }
         int length = layout.length;
