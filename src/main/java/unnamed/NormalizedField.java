@@ -55,7 +55,7 @@ public final class NormalizedField {
         // Fields are combined in the same order equals compares them, with a null resource id
         // counted as 0, so equal objects get equal hashes.
         int result = (labelRes == null ? 0 : labelRes.hashCode());
-        result = 31 * result + fallbackLabel.hashCode();
+        result = 31 * result + (fallbackLabel == null ? 0 : fallbackLabel.hashCode());
         result = 31 * result + (valueRes == null ? 0 : valueRes.hashCode());
         result = 31 * result + value.hashCode();
         return result;
