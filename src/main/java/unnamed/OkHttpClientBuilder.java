@@ -67,8 +67,8 @@ public final class OkHttpClientBuilder {
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;
-        // 60000
-        this.pingInterval = '\uea60';
+        // 0: pings are off by default.
+        this.pingInterval = 0;
         // The minimum WebSocket message size for compression defaults to 1024.
         this.minWebSocketMessageToCompress = 1024;
     }
