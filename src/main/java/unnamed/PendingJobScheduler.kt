@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Exponential backoff starting at 30 seconds, capped at one hour; the files outbox uses it too. */
 fun retryDelayMs(attempts: Int): Long = minOf((1L shl minOf(attempts, 6)) * 30000L, 3600000L)
 
@@ -53,6 +55,7 @@ class PendingJobScheduler(
         var allSucceeded = true
         for (job in pending) {
             val result = runCatching { executor(job) }
+            (result.exceptionOrNull() as? CancellationException)?.let { throw it }
             if (result.isSuccess) {
                 store.deleteJob(job.id)
             } else {
