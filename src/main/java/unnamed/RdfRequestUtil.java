@@ -329,7 +329,7 @@ public abstract class RdfRequestUtil {
       if (databasePath.exists()) {
          AppLogger.getInstance().debug(WorkDatabaseMigration.TAG, "Migrating WorkDatabase to the no-backup directory");
          File fromFile = context.getDatabasePath("androidx.work.workdb");
-         File toFile = context.getNoBackupFilesDir();
+         File toFile = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
          String[] extraFiles = WorkDatabaseMigration.DATABASE_EXTRA_FILES;
          int capacity = ParsingUtils.mapCapacity(extraFiles.length);
          // Extra files are inserted first and the main database last. LinkedHashMap keeps that
