@@ -150,8 +150,8 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
             else -> AccessLevel.RECEIVED
         }
         val peerWebId = when (kind) {
-            AccessLevel.GIVEN -> dataOwner ?: grantee
-            else -> grantee
+            AccessLevel.GIVEN -> grantee
+            else -> dataOwner ?: grantee
         }
 
         // Access mode: the AccessGrant-level interop:accessMode together with every hasDataGrant's
