@@ -326,7 +326,7 @@ public final class ScreenContent implements Function22 {
                 int intValue22 = ((Number) obj2).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     // Same editor as case 21, but the state holds a null grant and the callbacks
-                    // use different ids, including FunctionLambda 0 in the fourth position.
+                    // use different ids, including SwitchedFunction 27 in the fourth position.
                     GrantUiState grantUiState2 = new GrantUiState(null, 28);
                     Object nextSlot13 = composer22.nextSlot();
                     if (nextSlot13 == Sentinels.EMPTY) {
@@ -336,7 +336,7 @@ public final class ScreenContent implements Function22 {
                     CleanupTask cleanupTask4 = (CleanupTask) nextSlot13;
                     Object nextSlot14 = composer22.nextSlot();
                     if (nextSlot14 == Sentinels.EMPTY) {
-                        nextSlot14 = new PopupButton((byte) 0);
+                        nextSlot14 = new SwitchedFunction((byte) 27);
                         composer22.updateRememberedValue(nextSlot14);
                     }
                     Function23 function236 = (Function23) nextSlot14;
