@@ -18,7 +18,7 @@ public abstract class SegmentBase {
     public abstract int g();
 
     /** onSlotCleaned: counts the slot; a fully cleaned segment drops its back link. */
-    public final void i() {
+    public final synchronized void i() {
         cleanedAndPointers += 1 << 16;
         if ((cleanedAndPointers >> 16) == g()) {
             prev = null;
