@@ -198,6 +198,7 @@ class ServiceEndpoint(
                 // An address book that cannot be read counts as empty, and the search moves on to
                 // the next one.
                 val contacts = runCatching { getNameEmailContacts(sessionId, addressBookUrl) }
+                    .onFailure { if (it is CancellationException) throw it }
                     .getOrDefault(emptyList())
                 for (contact in contacts) {
                     val contactWebId = contact.data.urls
