@@ -33,6 +33,7 @@ public final class SettingsRows {
 
     /** "N possible duplicates found" and the action that reviews them; nothing for a count of 0. */
     public static void countBanner(int count, Task onReview, Object composer, int changed) {
+        if (count == 0) return;
         ComposeViews.button(composer, 0x7b07, onReview, vj3.padding(vj3.a, 16f, 8f, 16f, 8f), true, (Function3) (scope, c, f) -> {
             ComposeViews.text(c, 0x7b08, StringResolver.getString(R.string.contacts_merge_found, new Object[] {count}, c),
                     RowContent.weight(vj3.a, 1f, true), 0L, 0L, null, 0, 0, null);
