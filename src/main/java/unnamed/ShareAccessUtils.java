@@ -943,12 +943,13 @@ public abstract class ShareAccessUtils {
                 : value instanceof kotlin.jvm.functions.Function9 ? 9
                 : value instanceof kotlin.jvm.functions.Function10 ? 10
                 : value instanceof kotlin.jvm.functions.Function11 ? 11
+                : value instanceof kotlin.jvm.functions.Function12 ? 12
                 : value instanceof kotlin.jvm.functions.Function13 ? 13
                 : value instanceof kotlin.jvm.functions.Function14 ? 14
                 : value instanceof kotlin.jvm.functions.Function15 ? 15
                 : value instanceof kotlin.jvm.functions.Function16 ? 16
                 : value instanceof kotlin.jvm.functions.Function17 ? 17
-                : value instanceof kotlin.jvm.functions.Function18 ? 18 : value instanceof kotlin.jvm.functions.Function19 ? 19 : value instanceof kotlin.jvm.functions.Function20 ? 20 : value instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
+                : value instanceof kotlin.jvm.functions.Function18 ? 18 : value instanceof kotlin.jvm.functions.Function19 ? 19 : value instanceof kotlin.jvm.functions.Function20 ? 20 : value instanceof kotlin.jvm.functions.Function21 ? 21 : value instanceof kotlin.jvm.functions.Function22 ? 22 : -1)
                 == arity;
     }
 
@@ -1147,8 +1148,8 @@ public abstract class ShareAccessUtils {
             composer.endGroup(false);
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // (flags & 0x380) isolates slot 2, and 256 there means onItemClick changed. Together
-            // with new items or labels instances, that rebuilds the remembered list content.
-            boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(labels) | ((flags & 0x380) != 256 ? false : clickBitsSet);
+            // with new items, labels or onItemAction instances, that rebuilds the remembered list content.
+            boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(labels) | ((flags & 0x380) != 256 ? false : clickBitsSet) | composer.changedInstance(onItemAction);
             // rememberedValue takes no key and reads slots by position. It returns
             // ComposerConstants.EMPTY on the first pass. The order of remember reads in this
             // function must stay the same on every composition, or one value is read back as
