@@ -19,7 +19,11 @@ public final class ShareLambda implements Lambda1 {
     public Object invoke(Object link) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) link));
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        ComposeViews.context().startActivity(intent);
+        try {
+            ComposeViews.context().startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No installed app handles this link; leave the screen as it is.
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
