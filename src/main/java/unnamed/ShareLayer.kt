@@ -148,7 +148,7 @@ class ReceivedShareService(@JvmField val catalog: CatalogService) {
         val indexUrl = storage + "solidshare/shares/received_shares.ttl"
         repository.patchIndexWithRetry(webId, indexUrl, ReceivedShareIndexUpdate(repository, webId, storage, indexUrl, share, null, 8))
         (repository.listReceivedShares(webId, storage) as List<ReceivedShare>)
-            .firstOrNull { it.resourceUri == resourceUri && it.ownerWebId == ownerWebId }
+            .firstOrNull { it.resourceUri == resourceUri && it.ownerWebId == share.ownerWebId }
     }
 }
 
