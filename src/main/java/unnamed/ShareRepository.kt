@@ -11,6 +11,7 @@ import com.briteren.androidsolidservices.shared.rdf.sharing.ReceivedSharesIndexR
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ShareRepository(
@@ -117,7 +118,7 @@ class ShareRepository(
         ensureGivenIndex(solidOidcIssuer, "${storageRoot}solidshare/shares/received_shares.ttl")
 
         // Type-index registration errors are swallowed, so they never block provisioning or the
-        // cache write below.
+        // cache write below. Cancellation is still passed on to the caller.
         try {
             ProfileStoreCodec.REGISTRY.fetchTypeIndexesCompat(
                 client,
@@ -127,6 +128,7 @@ class ShareRepository(
                 listed = true
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
         }
 
         provisionedCache[solidOidcIssuer] = true
