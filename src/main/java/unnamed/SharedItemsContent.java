@@ -525,6 +525,9 @@ public abstract class SharedItemsContent {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onInfo) ? 67108864 : 33554432;
         }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onDelete) ? 536870912 : 268435456;
+        }
         // actionDirty is slot 0 of the second word: 4 means changed, 2 means same.
         int actionDirty;
         if (composer.changedInstance(onActionSelected)) {
@@ -583,7 +586,8 @@ public abstract class SharedItemsContent {
             boolean contentChanged = (dirty & 0xe000000) == 67108864 | (composer.changedInstance(items)
                     | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                    | (0x1c00000 & dirty) == 8388608) | composer.changedInstance(onActionSelected)
+                    | (0x1c00000 & dirty) == 8388608 | (0x70000000 & dirty) == 536870912)
+                    | composer.changedInstance(onActionSelected)
                     | (dirty1 & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
