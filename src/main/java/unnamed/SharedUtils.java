@@ -883,10 +883,14 @@ public abstract class SharedUtils {
                 it.resumeMode = 1;
                 executor.dispatch(context, it);
             } else {
-                kotlin.coroutines.CoroutineContext yieldContext = context.plus(new kotlinx.coroutines.YieldContext());
+                kotlinx.coroutines.YieldContext yieldMarker = new kotlinx.coroutines.YieldContext();
+                kotlin.coroutines.CoroutineContext yieldContext = context.plus(yieldMarker);
                 it._state = unit;
                 it.resumeMode = 1;
                 executor.dispatch(yieldContext, it);
+                if (yieldMarker.dispatcherWasUnconfined) {
+                    return kotlinx.coroutines.internal.DispatchedContinuationKt.yieldUndispatched(it) ? suspended : unit;
+                }
             }
             result = suspended;
         }
