@@ -64,6 +64,8 @@ class SharesActionCoroutine(
                 flow.value = flow.value.copy(
                     shares = index, receivedShares = received, isDirty = false,
                     notice = repository.connectionRepository.getString(R.string.notice_index_rebuilt))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 flow.value = flow.value.copy(isDirty = false)
                 repository.handleError(e, ErrorCode2.REBUILD_SHARE_INDEX, retryAction = repository::rebuildIndex)
