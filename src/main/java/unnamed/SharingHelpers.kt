@@ -26,7 +26,9 @@ suspend fun ActivityService.notifyResourceGone(accountId: String, receiverWebId:
  * in "**" (the app's children and deep scopes), anything under its base.
  */
 fun matches(pattern: String, value: String): Boolean {
-    if (pattern.endsWith("**")) return value.startsWith(pattern.removeSuffix("**"))
+    // A string that is no URI is compared as it is.
+    if (pattern.endsWith("**")) return runCatching { value.normalize().toString() }.getOrDefault(value)
+        .startsWith(runCatching { pattern.removeSuffix("**").normalize().toString() }.getOrDefault(pattern.removeSuffix("**")))
     if (pattern == value) return true
     return runCatching { pattern.normalize() == value.normalize() }.getOrDefault(false)
 }
