@@ -18,10 +18,11 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     private suspend fun shareFileAttempt(webId: String, resourcePath: String, allowWrite: Boolean, receiver: ShareReceiver) {
         val info = fetchAclWithMetadata(webId, resourcePath)
         val hasRule = info.acl.D().any { entry ->
-            entry.accessTo.any { matches(it, resourcePath) } && matchesReceiver(entry, resourcePath, receiver)
+            entry.accessTo.any { matches(it, resourcePath) } && matchesReceiver(entry, resourcePath, receiver) &&
+                (!allowWrite || entry.modes.contains("http://www.w3.org/ns/auth/acl#Write"))
         }
-        // An existing rule for the same path and receiver means nothing is written, so repeating a
-        // share is a no-op.
+        // An existing rule for the same path and receiver that already grants the asked modes means
+        // nothing is written, so repeating a share is a no-op.
         if (hasRule) return
         // The random fragment keeps rule ids unique within the ACL across repeated shares.
         val newRule = AclEntry(
@@ -73,9 +74,11 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             "deep" -> { val base = resourcePath.substringBeforeLast('/').let { if (it.isEmpty()) "/" else "$it/" }; base + "**" }
             else -> throw NoWhenBranchMatchedException()
         }
-        // A rule for the same scoped path and receiver means nothing is written, so repeating a share is a no-op.
+        // A rule for the same scoped path and receiver that already grants the asked modes means nothing is
+        // written, so repeating a share is a no-op.
         val hasRule = info.acl.D().any { entry ->
-            entry.accessTo.any { matches(it, scopedPath) } && matchesReceiver(entry, scopedPath, receiver)
+            entry.accessTo.any { matches(it, scopedPath) } && matchesReceiver(entry, scopedPath, receiver) &&
+                entry.modes.containsAll(accessMode.allModes())
         }
         if (hasRule) return
         val newRule = AclEntry(
@@ -114,22 +117,27 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     private suspend fun setShareVisibilityAttempt(webId: String, resourcePath: String, includeChildren: Boolean) {
         val info = fetchAclWithMetadata(webId, resourcePath)
         // With includeChildren, self-only rules on the path are removed. Without it,
-        // children-scoped rules are removed.
+        // children-scoped rules are removed. The owner's full-access rules always stay.
         val shouldRemove: (AclEntry) -> Boolean = { entry: AclEntry ->
             val scope = TicketCodec.inferScope(entry.accessTo)
-            when (includeChildren) {
+            !hasFullAccess(entry, webId) && when (includeChildren) {
                 true -> scope == "self" && entry.accessTo.any { matches(it, resourcePath) }
                 false -> scope == "children" && entry.accessTo.any { matches(it, resourcePath) }
             }
         }
-        val kept = info.acl.D().filter { !shouldRemove(it) }
-        val suffix = if (includeChildren) "/**" else ""
+        val rules = resolveRules(webId, resourcePath, info, resourcePath.endsWith("/"))
+        val kept = rules.filter { !shouldRemove(it) }
+        val removed = rules.filter { shouldRemove(it) }
+        val suffix = if (includeChildren) (if (resourcePath.endsWith("/")) "**" else "/**") else ""
         val newPath = resourcePath + suffix
-        // The replacement grants Read only and lists no agents, groups or classes.
+        // The replacement grants Read only to the agents, groups and classes of the removed rules.
         val updated = AclEntry(
             info.aclUrl + "#rule-" + UUID.randomUUID(),
             listOf(newPath), emptyList(),
-            setOf("http://www.w3.org/ns/auth/acl#Read"), emptyList(), emptyList(), emptyList()
+            setOf("http://www.w3.org/ns/auth/acl#Read"),
+            removed.flatMap { it.agents }.distinct(),
+            removed.flatMap { it.agentGroups }.distinct(),
+            removed.flatMap { it.agentClasses }.distinct()
         )
         val acl = SolidACLResource(info.aclUrl)
         for (r in kept) acl.C(r)
@@ -228,7 +236,7 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         // parents still ends with no rules.
         while (url != null && hops < 32) {
             hops++
-            val rules = try { getAgentRules(webId, url) } catch (e: Throwable) { emptyList() }
+            val rules = getAgentRules(webId, url)
             if (rules.isNotEmpty()) {
                 // Inherited rules are retargeted at resourcePath with ids of the form
                 // idPrefix#inherited-0, -1, and so on. Their defaults are filled only when the
