@@ -1046,7 +1046,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 	/**
 	 * True only when three things hold: the resource URL starts with a storage from the owner's
 	 * profile, its host equals that storage's host ignoring case, and the storage host equals the
-	 * owner's WebID host or shares its last two labels. A missing profile gives false.
+	 * owner's WebID host or is a subdomain of it. A missing profile gives false.
 	 */
 	suspend fun resourceUnderOwnedStorage(
 		webId: String,
@@ -1106,7 +1106,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 					if (ownerHost != null && !ownerHost.isBlank() && declaredHost != null && !declaredHost.isBlank()) {
 						val owner: String = ownerHost.lowercase(Locale.ROOT)
 						val declared: String = declaredHost.lowercase(Locale.ROOT)
-						if (owner == declared || registrableDomain(owner) == registrableDomain(declared)) {
+						if (owner == declared || declared.endsWith("." + owner)) {
 							return true
 						}
 					}
