@@ -55,8 +55,8 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
                 val s2 = iterator.next() as String
                 val firstOrNull = list.firstOrNull {
                     it.subject == s2 && it.predicate == "http://www.w3.org/2006/vcard/ns#fn"
-                }!!
-                destination3.add(Contact(s2, firstOrNull.objectValue))
+                }
+                destination3.add(Contact(s2, firstOrNull?.objectValue))
             }
             return FullGroup(s, s1, destination3)
         }
@@ -66,7 +66,7 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
         fi: ResourceService,
         kc: ProfileStoreCodec
     ): ActivityService {
-        return ActivityService.instance ?: synchronized(this) {
+        return ActivityService.instance ?: synchronized(SolidUtils::class.java) {
             // Checked again under the lock so two racing callers create only one instance; once it
             // exists, the arguments are ignored.
             ActivityService.instance ?: ActivityService(fi, kc).also { ActivityService.instance = it }
