@@ -16,8 +16,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
         // Setting the sign bit of label marks a resumed call before source.a is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.source.a(null, this);
-        // COROUTINE_SUSPENDED is returned whatever source.a does.
-        return f71.COROUTINE_SUSPENDED;
+        // The result of source.a, either its final value or COROUTINE_SUSPENDED, is returned.
+        return this.source.a(null, this);
     }
 }
