@@ -272,8 +272,9 @@ public final class SwitchTask implements Function23 {
                     } else if (!SelectionRange.isCollapsed(composition)) {
                         ColorValue defaultColor = new ColorValue(input.style.color());
                         defaultColor = defaultColor.value != 16L ? defaultColor : null;
-                        long baseColor = defaultColor != null ? defaultColor.value : ColorValue.UNSPECIFIED;
-                        // The composition is highlighted with the text colour at a fifth of its alpha.
+                        long baseColor = defaultColor != null ? defaultColor.value : ColorValue.BLACK;
+                        // The composition is highlighted with the text colour, or black (what
+                        // text without a colour is drawn in) when it has none, at a fifth of its alpha.
                         paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
                         int min2 = textResult.mapOffset(SelectionRange.min(composition));
                         int max2 = textResult.mapOffset(SelectionRange.max(composition));
