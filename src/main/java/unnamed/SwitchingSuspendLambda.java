@@ -467,7 +467,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                             // The renderer is kept on self, so it outlives this call. Any failure
                             // while opening the file or building the renderer turns into the
                             // fallback preview.
-                            self.pdfRenderer = new PdfRenderer(fd);
+                            try {
+                                self.pdfRenderer = new PdfRenderer(fd);
+                            } catch (Throwable error) {
+                                fd.close();
+                                throw error;
+                            }
                             resultPdf = new PdfPreview(self.pdfRenderer.getPageCount());
                         } catch (Throwable error) {
                             resultPdf = new kotlin.Result.Failure(error);
