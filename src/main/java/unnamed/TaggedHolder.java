@@ -115,7 +115,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     public TaggedHolder(final DispatchCallable callable_) {
         this.kind = 5;
         this.first = callable_;
-        // The flag starts at 0, and cancel tests it against 1.
+        // The flag starts at 0, and the first cancel sets it to 1.
         this.second = new AtomicFlag(0);
     }
 
@@ -401,6 +401,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 population = in.read();
                 boolean dot = false;
                 while (CharClasses.LABEL_CHAR.test(population) || population == '.') {
+                    final boolean afterDot = dot;
                     dot = population == '.';
                     scoring.append(( char ) population);
                     // A dot may sit inside a label but may not end it. After a dot, the stream is
@@ -410,6 +411,9 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                     if (dot) {
                         // one char lookahead
                         in.reset();
+                        if (afterDot) {
+                            in.skip(1);
+                        }
                         in.mark(2);
                         in.skip(1);
                     } else {
@@ -1878,9 +1882,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
     @Override
     public void cancel() {
-        // The expected and new values are both 1, so this call leaves the flag's value as it is.
-        // The callable runs whenever the call returns false.
-        if (!(( AtomicFlag ) this.second).compareAndSet(1, 1)) {
+        // The flag moves from 0 to 1 only once, so the callable runs on the first cancel only.
+        if ((( AtomicFlag ) this.second).compareAndSet(0, 1)) {
             (( DispatchCallable ) this.first).invoke();
         }
     }
