@@ -156,8 +156,8 @@ public final class TaskRunner2 implements Task {
                 case 11:
                     PendingIntent actionIntent = ((RemoteAction) this.payload).getActionIntent();
                     // On API 34 and up, the intent is sent with options that allow a background
-                    // activity start, and a cancelled intent is only logged. Below 34,
-                    // CanceledException reaches the outer rethrow.
+                    // activity start, and a cancelled intent is only logged. Below 34, the intent
+                    // is sent without options, and a cancelled intent is also logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             actionIntent.send(ev2.d(ActivityOptions.makeBasic()).toBundle());
@@ -165,7 +165,11 @@ public final class TaskRunner2 implements Task {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                         }
                     } else {
-                        actionIntent.send();
+                        try {
+                            actionIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        }
                     }
                     return Unit.INSTANCE;
                 case 12:
