@@ -32,7 +32,7 @@ class TicketEditorViewModel private constructor(
         viewModelScope.launch {
             val webId = accounts.loadSessionData()
             val source = ticketId ?: route.get<String>("copyFrom")
-            val draft = if (webId == null || source == null) emptyDraft() else runCatching { tickets.loadTicket(webId, source).toPassInfo() }.getOrElse { emptyDraft() }
+            val draft = if (webId == null || source == null) emptyDraft() else runCatching { tickets.loadTicket(webId, source).toPassInfo() }.getOrElse { message.value = it.message ?: it.toString(); return@launch }
             state.value = TicketEditorState(draft, false, false)
         }
     }
