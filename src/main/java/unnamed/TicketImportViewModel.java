@@ -69,7 +69,12 @@ public class TicketImportViewModel extends BaseViewModel {
     public void dismiss(int index) {
         ArrayList candidates = new ArrayList((ArrayList) importState.getValue());
         candidates.remove(index);
-        addedIndices.setValue(new LinkedHashSet<Integer>());
+        Set<Integer> added = new LinkedHashSet<Integer>();
+        for (Object i : (Set) addedIndices.getValue()) {
+            int n = (Integer) i;
+            if (n != index) added.add(n > index ? n - 1 : n);
+        }
+        addedIndices.setValue(added);
         importState.setValue(candidates);
     }
 
