@@ -1001,7 +1001,7 @@ class TicketRepository(
     suspend fun loadTicket(accountId: String, id: String): Ticket2 {
         val cached = syncStateDao.get("tickets", accountId, id)
         if (cached != null) {
-            val entry = cached.toPassData()
+            val entry = runCatching { cached.toPassData() }.getOrNull()
             // A cached row that does not convert falls through to the remote fetch, whose result
             // is then cached.
             if (entry != null) {
