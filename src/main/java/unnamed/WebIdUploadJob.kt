@@ -44,8 +44,8 @@ internal class WebIdUploadJob {
         fetcher.addAttribute(webIdResource, webId, "http://www.w3.org/2006/vcard/ns#family-name", familyName)
         fetcher.addAttribute(webIdResource, webId, "http://www.w3.org/2006/vcard/ns#role", role)
         fetcher.addAttribute(webIdResource, webId, "http://www.w3.org/2006/vcard/ns#organization-name", org)
-        // Nothing is written when no patch can be built from the two profiles.
-        val patch = runCatching { buildProfilePatch(existing, webIdResource) }.getOrNull()
+        // A failure to build the patch from the two profiles ends as a failed Result.
+        val patch = buildProfilePatch(existing, webIdResource)
         if (patch != null) {
             when (val update = client.writeResource(webId, access, patch, null)) {
                 is ResourceSuccess -> Unit
