@@ -67,6 +67,7 @@ class WriteAndCloseBlock(fileSystem: FileSystemApi, path: FilePath, serializerHo
                 }
                 // Flush runs only after serialization completes. If it fails, both closes still
                 // run.
+                sink?.flush()
                 handle.flush()
             } catch (t: Throwable) {
                 failure = t
