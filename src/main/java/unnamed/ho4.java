@@ -56,6 +56,12 @@ public final class ho4 {
             SolidUtil.putJsonObjectSafely(json, "jwks", g);
         }
         SolidUtil.putStringNullable(json, "token_endpoint_auth_method", h);
+        if (i != null) {
+            for (Object o : i.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                SolidUtil.putStringSafely(json, (String) entry.getKey(), (String) entry.getValue());
+            }
+        }
         return json;
     }
 }
