@@ -181,8 +181,14 @@ public abstract class GrantTarget implements Parcelable {
          */
         public boolean matches(String resolved) {
             // resolved must be non-null. The exact-equality test runs first, so a string equal to
-            // uri matches whether or not it ends in /.
-            return resolved.equals(this.uri) || (hn5.V(this.uri, '/') && on5.O(resolved, this.uri, false));
+            // uri matches whether or not it ends in /. The prefix test runs on resolved with its "."
+            // and ".." segments resolved; a string that is no URI matches only itself.
+            if (resolved.equals(this.uri)) return true;
+            try {
+                return hn5.V(this.uri, '/') && on5.O(java.net.URI.create(resolved).normalize().toString(), this.uri, false);
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
         }
 
 
