@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.briteren.androidsolidservices.shared.model.sharing.ShareNotification;
+import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 import com.briteren.solidshare.presentation.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -106,6 +107,39 @@ public class ShareCreateScreenTest {
 
         java.net.HttpURLConnection anonymous = (java.net.HttpURLConnection) new java.net.URL(file).openConnection();
         assertEquals(200, anonymous.getResponseCode());
+    }
+
+    /** A file shared for reading, then for writing, with the other: the other can then change it. */
+    @Test
+    public void aWriteShareAfterAReadShareLetsTheOtherWrite() {
+        TestPod other = TestPod.other();
+        TestPod owner = TestPod.owner();
+        String file = owner.podUrl + "u6-" + UUID.randomUUID() + "/upgraded.txt";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, file, "text/plain",
+                "read first".getBytes(StandardCharsets.UTF_8), null, null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        for (AccessMode mode : List.of(AccessMode.READ, AccessMode.WRITE)) {
+            TestPod.run((s, c) -> catalog.share(owner.webId, file, mode, new ShareReceiver.WebIdReceiver(other.webId), true, null, null, c));
+        }
+
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(other.client, other.webId, "PUT", file, null,
+                "then written".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(String.valueOf(put.code), put.isSuccessful());
+    }
+
+    /** Restoring the owner's access to a folder (the sharing service's call) leaves the owner able to write in it. */
+    @Test
+    public void restoringOwnerAccessToAFolderKeepsTheOwnersWrite() {
+        TestPod owner = TestPod.owner();
+        String folder = owner.podUrl + "u6-" + UUID.randomUUID() + "/";
+        TestPod.run((s, c) -> ((ResourceRepository) owner.client).putResource(owner.webId, folder + "first.txt", "text/plain",
+                "first".getBytes(StandardCharsets.UTF_8), null, null, c));
+        CatalogService catalog = (CatalogService) TestPod.graph().catalogServiceProvider.get();
+        TestPod.run((s, c) -> catalog.shareRepository.repairOwnerAccess(owner.webId, folder, c));
+
+        HttpResponse put = TestPod.run((s, c) -> ResourceServiceCalls.exchange(owner.client, owner.webId, "PUT", folder + "second.txt", null,
+                "second".getBytes(StandardCharsets.UTF_8), "text/plain", Map.of(), c));
+        assertTrue(String.valueOf(put.code), put.isSuccessful());
     }
 
     /** Add people lists the owner's contacts that have a WebID; picking one shares with that WebID. */
