@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Replays the module outbox (what ModuleOutboxWorker evaluates): each (module, webId) pair that
  * still has stored operations goes to the module handler whose tag names it (contacts, tickets,
@@ -14,7 +16,9 @@ class HandlerDispatcher(
         var allSucceeded = true
         for (pair in scheduler.readStringPairs()) {
             val handler = handlers.firstOrNull { it.tag == pair.name } ?: continue
-            if (runCatching { handler.syncTickets(pair.value) }.isFailure) allSucceeded = false
+            val result = runCatching { handler.syncTickets(pair.value) }
+            (result.exceptionOrNull() as? CancellationException)?.let { throw it }
+            if (result.isFailure) allSucceeded = false
         }
         // Failed operations stay stored with a later retry time.
         return allSucceeded && scheduler.readStringPairs().none { p -> handlers.any { it.tag == p.name } }
