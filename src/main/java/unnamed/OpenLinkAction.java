@@ -22,7 +22,11 @@ public final class OpenLinkAction implements Callback {
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            // No browser is installed; leave the screen as it is.
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
