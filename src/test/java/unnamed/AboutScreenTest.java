@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** U17: the about screen shows the app's version, its privacy policy link opens in the browser, its licences button the licence list. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,20 @@ public class AboutScreenTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(activity.getString(com.briteren.solidshare.R.string.about_privacy_policy_url), opened.getDataString());
+    }
+
+    /** With no browser installed, tapping the privacy policy leaves the about screen shown. */
+    @Test
+    public void policyWithNoBrowserKeepsTheScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, AboutRoute.INSTANCE);
+        ScreenViews.settle();
+        View root = activity.getWindow().getDecorView();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        ScreenViews.click(root, "Privacy policy");
+        assertTrue(ScreenViews.texts(root).toString(), ScreenViews.texts(root).contains("Version 1.0"));
     }
 
     @Test
