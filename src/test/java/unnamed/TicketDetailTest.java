@@ -111,6 +111,19 @@ public class TicketDetailTest {
         ScreenViews.settleUntil(screen, screen.getContext().getString(R.string.contact_add_to_contacts));
     }
 
+    /** A ticket that is not in the pod: the detail tells the failure with a retry instead of crashing. */
+    @Test
+    public void aTicketThatFailsToLoadShowsRetry() throws Exception {
+        TestPod pod = TestPod.owner();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(network.getNetworkCapabilities(network.getActiveNetwork())).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new TicketDetailRoute(pod.podUrl + "missing-" + System.nanoTime() + "#it"));
+        ScreenViews.settleUntil(screen, activity.getString(R.string.retry));
+    }
+
     /** A pass put in the owner's pod, its folder shared (read) with each WebID. */
     private static Ticket2 passSharedWith(String name, List<String> webIds) throws Exception {
         TestPod pod = TestPod.owner();

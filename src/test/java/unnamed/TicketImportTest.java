@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.briteren.androidsolidservices.shared.model.tickets.Ticket;
 import com.briteren.androidsolidservices.shared.model.tickets.TicketList;
@@ -62,6 +63,38 @@ public class TicketImportTest {
         // The import's Back closes it: Home shows again, and the app stays open.
         ScreenViews.click(screen, RuntimeEnvironment.getApplication().getString(R.string.back));
         assertHomeShows(activity);
+    }
+
+    /** Of a shared bundle, the second pass added and the first dismissed: the one left still shows as added. */
+    @Test
+    public void aDismissedPassLeavesTheAddedOneAdded() throws Exception {
+        TestPod.owner();
+        Context app = RuntimeEnvironment.getApplication();
+        String first = "First " + System.nanoTime();
+        String second = "Second " + System.nanoTime();
+        File file = new File(app.getCacheDir(), "two.pkpasses");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (String title : new String[] {first, second}) {
+                zip.putNextEntry(new ZipEntry(title + ".pkpass"));
+                zip.write(PassRefreshWorkerTest.pkpass(title, "http://localhost:9/"));
+            }
+        }
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/vnd.apple.pkpasses").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settleUntil(screen, second);
+        // The last Add is the second pass's (Add all comes first).
+        View add = ScreenViews.all(screen).stream().filter(v -> v instanceof TextView && app.getString(R.string.add).contentEquals(((TextView) v).getText()))
+                .reduce((a, b) -> b).get();
+        while (!add.hasOnClickListeners()) {
+            add = (View) add.getParent();
+        }
+        add.performClick();
+        ScreenViews.settleUntil(screen, app.getString(R.string.ticket_import_added));
+        ScreenViews.click(screen, app.getString(R.string.cancel));
+        assertFalse(ScreenViews.texts(screen).contains(first));
+        assertTrue(ScreenViews.texts(screen).contains(second));
+        assertTrue(ScreenViews.texts(screen).contains(app.getString(R.string.ticket_import_added)));
     }
 
     /** Home shows (the navigation's route and its bar), the import is gone, and the app is still open. */
