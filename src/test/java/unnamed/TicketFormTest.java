@@ -60,6 +60,20 @@ public class TicketFormTest {
         assertEquals(TravelCategory.TRAIN, find(tickets, pod.webId, title).category);
     }
 
+    /** A travel ticket's form offers its seat (row and seat number) to fill in. */
+    @Test
+    public void aTravelTicketsFormOffersItsSeat() throws Exception {
+        TestPod.owner();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ScreenViews.settle();
+        ContentHost.navigate(activity.navController, new TicketFormRoute(null, null));
+        ScreenViews.settle();
+        ScreenViews.click(screen, activity.getString(R.string.ticket_category_generic));
+        ScreenViews.click(screen, activity.getString(R.string.ticket_category_train));
+        assertTrue(ScreenViews.texts(screen).contains(activity.getString(R.string.ticket_field_seat_number)));
+    }
+
     /** The pod's ticket of that title (read back from the pod's tickets index, once the queued change is sent). */
     private static Ticket find(TicketRepository tickets, String webId, String title) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
