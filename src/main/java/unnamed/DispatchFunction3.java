@@ -79,8 +79,8 @@ public final class DispatchFunction3 implements Function23 {
                     // empty; everything else gives NoResult.
                     if (!o.equals("form") && (o instanceof List)) {
                         List items = ((List) o);
-                        if (ObjectsUtils.areEqual(IterableUtils.getOrNull((int) 0, items), (Object) "error")) {
-                            Object object = IterableUtils.getOrNull((int) 1, items);
+                        if (ObjectsUtils.areEqual(IterableUtils.getOrNull(0, items), "error")) {
+                            Object object = IterableUtils.getOrNull(1, items);
                             if (!(object instanceof String))
                                 object = null;
                             String message = (String) object;

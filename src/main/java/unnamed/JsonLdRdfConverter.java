@@ -101,7 +101,7 @@ public final class JsonLdRdfConverter {
                     if ("@type".equals(prop)) {// convert @type entries to rdf:type
                         // Entries that fail the isNotKind3 check, or are neither a tag name nor an
                         // absolute IRI, are dropped silently.
-                        Iterable<JsonValue> types = (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asJsonArray();
+                        Iterable<JsonValue> types = this.context.getNestedValue(s, key, prop).asJsonArray();
                         for (JsonValue item : types) {
                             if (ComposeUiHelpers.isNotKind3(item)) {
                                 continue;
@@ -115,7 +115,7 @@ public final class JsonLdRdfConverter {
                             (PassComposablesKt.isValidTagName(prop) && this.produceGeneralizedRdf ||
                             RdfRequestUtil.isAbsoluteUri(this.processingVersion, prop))) {// keywords are never converted
                         // Convert list/set objects to multiple statements
-                        for (JsonValue obj : (Iterable<JsonValue>) this.context.getNestedValue(s, key, prop).asJsonArray()) {
+                        for (JsonValue obj : this.context.getNestedValue(s, key, prop).asJsonArray()) {
                             // This is reached only for non-keyword properties that are absolute
                             // IRIs, or valid tag names while generalized RDF is on. Each array
                             // element is converted separately.
@@ -133,14 +133,14 @@ public final class JsonLdRdfConverter {
         // A string @id that is a tag name or an absolute IRI yields one statement pointing at it.
         // Otherwise nothing is emitted, and the method returns either way.
         if (SolidUtil.isValueObject(objectNode)) {
-            JsonValue item = (JsonValue) objectNode.get("@id");
+            JsonValue item = objectNode.get("@id");
             if (!ComposeUiHelpers.isNotKind3(item) && !ComposeUiHelpers.isNullOrKind7(item) &&
                     (PassComposablesKt.isValidTagName(((JsonString) item).getString()) || RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).getString()))) {
                 ds.removeNestedEntry(subject, prop, ((JsonString) item).getString());
             }
             return;
         } else if (Clipboard.isListObject(objectNode)) {
-            JsonArray nodeList = ((JsonValue) objectNode.get("@list")).asJsonArray();
+            JsonArray nodeList = objectNode.get("@list").asJsonArray();
             // An empty list maps straight to rdf:nil and uses no blank nodes.
             if (ComposeUiHelpers.isEmptyList(nodeList)) {
                 ds.removeNestedEntry(subject, prop, "http://www.w3.org/1999/02/22-rdf-syntax-ns#nil");
@@ -155,7 +155,7 @@ public final class JsonLdRdfConverter {
 
                 ds.removeNestedEntry(subject, prop, blankNodes[0]);
                 int i = 0;
-                for (JsonValue li : (Iterable<JsonValue>) nodeList) {
+                for (JsonValue li : nodeList) {
                     String blankNode = blankNodes[i++];
                     this.convertObject(ds, li.asJsonObject(), blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#first");
                     // i has already been incremented here, so i < count means a following cell
@@ -172,9 +172,9 @@ public final class JsonLdRdfConverter {
             }
         }
         if (PathUtilsKt.isValueNode(objectNode)) {
-            JsonValue litValue = (JsonValue) objectNode.get("@value");
+            JsonValue litValue = objectNode.get("@value");
             // Declared type
-            String litType = objectNode.containsKey("@type") && ComposeUiHelpers.isKind3((JsonValue) objectNode.get("@type")) ? objectNode.getString("@type") : null;
+            String litType = objectNode.containsKey("@type") && ComposeUiHelpers.isKind3(objectNode.get("@type")) ? objectNode.getString("@type") : null;
             String convVal = null;
             // Check type validity
             if (litType != null && !"@json".equals(litType) && !RdfRequestUtil.isAbsoluteUri(this.processingVersion, litType)) {
@@ -185,12 +185,12 @@ public final class JsonLdRdfConverter {
                 return;
             }
             // Check for valid language string
-            if (objectNode.containsKey("@language") && (ComposeUiHelpers.isNotKind3((JsonValue) objectNode.get("@language")) ||
+            if (objectNode.containsKey("@language") && (ComposeUiHelpers.isNotKind3(objectNode.get("@language")) ||
                     !LanguageTags.isWellFormed(objectNode.getString("@language")))) {
                 logger.log(
                         Level.WARNING,
                         "Language tag [{0}] is not well formed string and value is skipped.",
-                        (Object) objectNode.get("@language"));
+                        objectNode.get("@language"));
                 return;
             }
             if ("@json".equals(litType)) {
@@ -267,7 +267,7 @@ public final class JsonLdRdfConverter {
                     String graphName = (String) ds.second;
                     lg.add(bnode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#value", convVal, "http://www.w3.org/2001/XMLSchema#string", null, null, graphName);
 
-                    if (objectNode.containsKey("@language") && ComposeUiHelpers.isKind3((JsonValue) objectNode.get("@language"))) {
+                    if (objectNode.containsKey("@language") && ComposeUiHelpers.isKind3(objectNode.get("@language"))) {
                         lg.add(bnode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#language", objectNode.getString("@language").toLowerCase(), "http://www.w3.org/2001/XMLSchema#string", null, null, graphName);
                     }
                     lg.add(bnode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#direction", objectNode.getString("@direction"), "http://www.w3.org/2001/XMLSchema#string", null, null, graphName);
@@ -277,7 +277,7 @@ public final class JsonLdRdfConverter {
             } else {// Otherwise generate the rdf string with the lang tag if present
                 // A language is attached only when isKind3 holds for it. Otherwise the computed
                 // litType is used below.
-                if (objectNode.containsKey("@language") && ComposeUiHelpers.isKind3((JsonValue) objectNode.get("@language"))) {
+                if (objectNode.containsKey("@language") && ComposeUiHelpers.isKind3(objectNode.get("@language"))) {
                     lg.add(subject, prop, convVal, "http://www.w3.org/2001/XMLSchema#string", objectNode.getString("@language"), null, (String) ds.second);
                     return;
                 }
