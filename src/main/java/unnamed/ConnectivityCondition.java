@@ -43,12 +43,12 @@ public final class ConnectivityCondition extends ConstraintBase {
             case 2:
                 NetworkStatus networkInfo = (NetworkStatus) obj;
                 // Kind 2 counts as violated unless the network is connected and validated.
-                return (!networkInfo.connected || !networkInfo.validated) ? true : false;
+                return !networkInfo.connected || !networkInfo.validated;
             case 3:
                 NetworkStatus networkInfo2 = (NetworkStatus) obj;
                 // Kind 3 counts as violated unless the network is connected, not roaming and not
                 // metered.
-                return (!networkInfo2.connected || networkInfo2.roaming || networkInfo2.metered) ? true : false;
+                return !networkInfo2.connected || networkInfo2.roaming || networkInfo2.metered;
             default:
                 return !((Boolean) obj).booleanValue();
         }

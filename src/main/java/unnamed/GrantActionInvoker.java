@@ -441,11 +441,7 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
                                     RemoteStep otherRemote = (RemoteStep) other;
                                     String otherRefId = otherRemote.ref.id;
                                     Set otherTargets = IterableUtils.toSetCopy(IterableUtils.plus(otherRemote.items, new AvailabilityEvent(otherRefId)));
-                                    if (ObjectsUtils.equal(refId, otherRefId) || targets.equals(otherTargets)) {
-                                        prunes = true;
-                                    } else {
-                                        prunes = false;
-                                    }
+                                    prunes = ObjectsUtils.equal(refId, otherRefId) || targets.equals(otherTargets);
                                 } else {
                                     prunes = false;
                                 }
