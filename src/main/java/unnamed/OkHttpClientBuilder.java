@@ -15,18 +15,18 @@ import javax.net.ssl.X509TrustManager;
  * OkHttpClient.Builder's fields as the shrunk code keeps them; their types and defaults are OkHttp's own.
  */
 public final class OkHttpClientBuilder {
-    public okhttp3.internal.connection.RouteDatabase routeRegistry;
-    public okhttp3.internal.concurrent.TaskRunner taskScheduler;
-    public okhttp3.ConnectionPool connectionCache;
+    public okhttp3.internal.connection.RouteDatabase routeDatabase;
+    public okhttp3.internal.concurrent.TaskRunner taskRunner;
+    public okhttp3.ConnectionPool connectionPool;
     public ProxySelector proxySelector;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
     public okhttp3.internal.tls.CertificateChainCleaner chainCleaner;
     public int callTimeout;
-    public okhttp3.Dispatcher session = new okhttp3.Dispatcher();
+    public okhttp3.Dispatcher dispatcher = new okhttp3.Dispatcher();
     public final ArrayList interceptors = new ArrayList<>();
     public final ArrayList networkInterceptors = new ArrayList<>();
-    public okhttp3.EventListener.Factory errors;
+    public okhttp3.EventListener.Factory eventListenerFactory;
     public boolean retryOnConnectionFailure;
     public boolean keepAlive;
     public okhttp3.Authenticator authenticator;
@@ -48,7 +48,7 @@ public final class OkHttpClientBuilder {
 
     public OkHttpClientBuilder() {
         TimeZone utc = okhttp3.internal.Util.UTC;
-        this.errors = okhttp3.internal.Util.asFactory(okhttp3.EventListener.NONE);
+        this.eventListenerFactory = okhttp3.internal.Util.asFactory(okhttp3.EventListener.NONE);
         this.retryOnConnectionFailure = true;
         this.keepAlive = true;
         // One default policy instance serves as both authenticator and proxyAuthenticator.
