@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines' internal Segment, as far as SemaphoreSegment uses it: an id (Z), the link to
- * the previous segment and a count of cleaned slots; g() is the slot count.
+ * kotlinx.coroutines' internal Segment, as far as SemaphoreSegment uses it: an id, the link to
+ * the previous segment and a count of cleaned slots; numberOfSlots() is the slot count.
  */
 public abstract class SegmentBase {
-    public final long Z;
+    public final long id;
     public SegmentBase prev;
     public int cleanedAndPointers;
 
     public SegmentBase(long id, SegmentBase prev, int pointers) {
-        this.Z = id;
+        this.id = id;
         this.prev = prev;
         this.cleanedAndPointers = pointers;
     }
 
-    public abstract int g();
+    public abstract int numberOfSlots();
 
-    /** onSlotCleaned: counts the slot; a fully cleaned segment drops its back link. */
-    public final synchronized void i() {
+    /** Counts the slot; a fully cleaned segment drops its back link. */
+    public final synchronized void onSlotCleaned() {
         cleanedAndPointers += 1 << 16;
-        if ((cleanedAndPointers >> 16) == g()) {
+        if ((cleanedAndPointers >> 16) == numberOfSlots()) {
             prev = null;
         }
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends SegmentBase {
    /**
-    * The slot count is ScanDefaults.f, the same value g() reports, and the two must agree.
+    * The slot count is ScanDefaults.f, the same value numberOfSlots() reports, and the two must agree.
     */
    public final AtomicReferenceArray slots = new AtomicReferenceArray(ScanDefaults.f);
 
@@ -12,22 +12,22 @@ public final class SemaphoreSegment extends SegmentBase {
       super(id, previous, pointers);
    }
 
-   public final int g() {
+   public final int numberOfSlots() {
       return ScanDefaults.f;
    }
 
    /**
-    * Stores ScanDefaults.e into the slot at index, then calls i().
+    * Stores ScanDefaults.e into the slot at index, then calls onSlotCleaned().
     */
    public final void h(int index, kotlin.coroutines.CoroutineContext context) {
       oa0 cancelled = ScanDefaults.e;
       this.slots.set(index, cancelled);
-      this.i();
+      this.onSlotCleaned();
    }
 
    public final String toString() {
       StringBuilder builder = new StringBuilder("SemaphoreSegment[id=");
-      builder.append(this.Z);
+      builder.append(this.id);
       builder.append(", hashCode=");
       builder.append(this.hashCode());
       builder.append(']');
