@@ -225,8 +225,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                             .append("] expected "), Arrays.toString(expected), ".")
                     : StringBuilders.finish(new StringBuilder("Unexpected end of input, expected "),
                             Arrays.toString(expected), "."));
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -373,8 +373,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             } catch (final IOException e) {
                 throw new TokenizerException(e);
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -382,28 +382,28 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         try {
             final BufferedReader in = ( BufferedReader ) this.first;
             try {
-                final StringBuilder scoring = new StringBuilder();
+                final StringBuilder label = new StringBuilder();
                 // The leading '_' was consumed by nextToken, so a label must continue with ':'.
-                int population = in.read();
-                if (population != ':') {
-                    throwUnexpectedToken(new String[] {}, population);
+                int character = in.read();
+                if (character != ':') {
+                    throwUnexpectedToken(new String[] {}, character);
                 }
-                population = in.read();
+                character = in.read();
                 // The first label character must be a label-start character or a digit, and end of
                 // input is rejected explicitly as -1.
-                if (CharClasses.LABEL_START.negate().and(CharClasses.LABEL_START_DIGIT.negate()).test(population) ||
-                        population == -1) {
-                    throwUnexpectedToken(new String[] {}, population);
+                if (CharClasses.LABEL_START.negate().and(CharClasses.LABEL_START_DIGIT.negate()).test(character) ||
+                        character == -1) {
+                    throwUnexpectedToken(new String[] {}, character);
                 }
-                scoring.append(( char ) population);
+                label.append(( char ) character);
 
                 in.mark(1);
-                population = in.read();
+                character = in.read();
                 boolean dot = false;
-                while (CharClasses.LABEL_CHAR.test(population) || population == '.') {
+                while (CharClasses.LABEL_CHAR.test(character) || character == '.') {
                     final boolean afterDot = dot;
-                    dot = population == '.';
-                    scoring.append(( char ) population);
+                    dot = character == '.';
+                    label.append(( char ) character);
                     // A dot may sit inside a label but may not end it. After a dot, the stream is
                     // reset to just before it, marked with room for two characters, and the dot is
                     // skipped. If the next character ends the label, the reset after the loop puts
@@ -420,12 +420,12 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                         in.mark(1);
                     }
 
-                    population = in.read();
+                    character = in.read();
                 }
 
                 // Input that ends straight after a label is rejected.
-                if (population == -1) {
-                    throwUnexpectedToken(new String[] {}, population);
+                if (character == -1) {
+                    throwUnexpectedToken(new String[] {}, character);
                 }
 
                 // Puts back the character that ended the label, or a trailing dot together with
@@ -433,17 +433,17 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 in.reset();
 
                 // a label may not end with '.'
-                if (dot && scoring.length() > 0) {
-                    scoring.setLength(scoring.length() - 1);
+                if (dot && label.length() > 0) {
+                    label.setLength(label.length() - 1);
                 }
 
-                return new ClassConverter(TokenType.BLANK_NODE_LABEL, scoring.toString(), ( byte ) 3);
+                return new ClassConverter(TokenType.BLANK_NODE_LABEL, label.toString(), ( byte ) 3);
 
             } catch (final IOException e) {
                 throw new TokenizerException(e);
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -475,8 +475,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 throwUnexpectedToken(new String[] { "0-9", "a-f", "A-F" }, hexDigit);
             }
             return ( char ) hexDigit;
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -485,47 +485,47 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             final BufferedReader in = ( BufferedReader ) this.first;
             try {
                 final StringBuilder value = new StringBuilder();
-                int distraction;
-                distraction = in.read();
+                int character;
+                character = in.read();
                 // The opening '<' was consumed by nextToken. Reading stops at '>', which is
                 // consumed and is not part of the value.
-                while (distraction != '>' && distraction != -1) {
+                while (character != '>' && character != -1) {
                     // Control characters and space (0x00 to 0x20) and the characters < " { } | ^ `
                     // may not appear unescaped.
-                    if (distraction >= 0 && distraction <= 0x20 || distraction == '<' || distraction == '\"' ||
-                            distraction == '{' || distraction == '}' || distraction == '|' ||
-                            distraction == '^' || distraction == '`') {
-                        throwUnexpectedToken(new String[] { ">" }, distraction);
-                    } else if (distraction == '\\') {
-                        distraction = in.read();
-                        if (distraction == 'u') {
+                    if (character >= 0 && character <= 0x20 || character == '<' || character == '\"' ||
+                            character == '{' || character == '}' || character == '|' ||
+                            character == '^' || character == '`') {
+                        throwUnexpectedToken(new String[] { ">" }, character);
+                    } else if (character == '\\') {
+                        character = in.read();
+                        if (character == 'u') {
                             final char[] escape =
                                     new char[] { readHexDigit(), readHexDigit(), readHexDigit(), readHexDigit() };
                             // Four hex digits never exceed 0xFFFF, so toChars yields one char; for
                             // example, 00E9 becomes 0xE9.
                             value.append(Character.toChars(Integer.parseInt(String.valueOf(escape), 16)));
-                        } else if (distraction == 'U') {
+                        } else if (character == 'U') {
                             value.append(readUnicodeEscape());
                         } else {
-                            throwUnexpectedToken(new String[] { }, distraction);
+                            throwUnexpectedToken(new String[] { }, character);
                         }
                     } else {
-                        value.append(( char ) distraction);
+                        value.append(( char ) character);
                     }
-                    distraction = in.read();
+                    character = in.read();
                 }
 
                 // End of input before the closing '>' is an error.
-                if (distraction == -1) {
-                    throwUnexpectedToken(new String[] { }, distraction);
+                if (character == -1) {
+                    throwUnexpectedToken(new String[] { }, character);
                 }
                 return new ClassConverter(TokenType.IRI_REF, value.toString(), ( byte ) 3);
 
             } catch (final IOException e) {
                 throw new TokenizerException(e);
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -535,40 +535,40 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             try {
                 final StringBuilder value = new StringBuilder();
                 // the first character after '@' must be ALPHA
-                int language = in.read();
-                if (!CharClasses.ALPHA.test(language) || language == -1) {
-                    throwUnexpectedToken(new String[] {}, language);
+                int character = in.read();
+                if (!CharClasses.ALPHA.test(character) || character == -1) {
+                    throwUnexpectedToken(new String[] {}, character);
                 }
-                value.append(( char ) language);
+                value.append(( char ) character);
                 // mark before each read to save one "reset"
                 in.mark(1);
-                language = in.read();
-                while (CharClasses.ALPHA.test(language)) {
-                    value.append(( char ) language);
+                character = in.read();
+                while (CharClasses.ALPHA.test(character)) {
+                    value.append(( char ) character);
                     in.mark(1);
-                    language = in.read();
+                    character = in.read();
                 }
                 // End of input right after the primary letters is rejected.
-                if (language == -1) {
-                    throwUnexpectedToken(new String[] {}, language);
+                if (character == -1) {
+                    throwUnexpectedToken(new String[] {}, character);
                 }
                 // subtags made of letters, digits and '-'
                 while (true) {
                     boolean afterHyphen = false;
                     while (true) {
-                        if (!CharClasses.ALPHANUMERIC.test(language) && language != '-') {
-                            if (language == -1 || afterHyphen) {
-                                throwUnexpectedToken(new String[] {}, language);
+                        if (!CharClasses.ALPHANUMERIC.test(character) && character != '-') {
+                            if (character == -1 || afterHyphen) {
+                                throwUnexpectedToken(new String[] {}, character);
                             }
                             // The character that ended the tag was read after a mark, so reset
                             // puts it back for the next token.
                             in.reset();
                             return new ClassConverter(TokenType.LANGTAG, value.toString(), ( byte ) 3);
                         }
-                        value.append(( char ) language);
+                        value.append(( char ) character);
                         in.mark(1);
-                        language = in.read();
-                        if (language != '-') {
+                        character = in.read();
+                        if (character != '-') {
                             break;
                         }
                         afterHyphen = true;
@@ -578,8 +578,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             } catch (final IOException e) {
                 throw new TokenizerException(e);
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -649,8 +649,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             } catch (final IOException e) {
                 throw new TokenizerException(e);
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -937,8 +937,8 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                     return SignatureStreams.verify(signature, ( InputStream ) request.payload, request.signature);
                 }
             }
-        } catch (Throwable mined) {
-            throw rethrowUnchecked(mined);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
