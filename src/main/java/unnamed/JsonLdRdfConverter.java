@@ -108,7 +108,7 @@ public final class JsonLdRdfConverter {
                             } else if (PassComposablesKt.isValidTagName(((JsonString) item).getString()) ||
                                     RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).getString())) {
                                 // The arguments are the subject, rdf:type and the type IRI.
-                                ds.removeNestedEntry(key, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", ((JsonString) item).getString());
+                                ds.emitStatement(key, "http://www.w3.org/1999/02/22-rdf-syntax-ns#type", ((JsonString) item).getString());
                             }
                         }
                     } else if (!JsonLdKeywords.ALL.contains(prop) &&
@@ -136,14 +136,14 @@ public final class JsonLdRdfConverter {
             JsonValue item = objectNode.get("@id");
             if (!ComposeUiHelpers.isNotKind3(item) && !ComposeUiHelpers.isNullOrKind7(item) &&
                     (PassComposablesKt.isValidTagName(((JsonString) item).getString()) || RdfRequestUtil.isAbsoluteUri(this.processingVersion, ((JsonString) item).getString()))) {
-                ds.removeNestedEntry(subject, prop, ((JsonString) item).getString());
+                ds.emitStatement(subject, prop, ((JsonString) item).getString());
             }
             return;
         } else if (Clipboard.isListObject(objectNode)) {
             JsonArray nodeList = objectNode.get("@list").asJsonArray();
             // An empty list maps straight to rdf:nil and uses no blank nodes.
             if (ComposeUiHelpers.isEmptyList(nodeList)) {
-                ds.removeNestedEntry(subject, prop, "http://www.w3.org/1999/02/22-rdf-syntax-ns#nil");
+                ds.emitStatement(subject, prop, "http://www.w3.org/1999/02/22-rdf-syntax-ns#nil");
             } else {
                 // Convert list to triples
                 int count = nodeList.size();
@@ -153,7 +153,7 @@ public final class JsonLdRdfConverter {
                 String[] blankNodes = new String[count];
                 IntStream.range(0, count).forEach(i -> blankNodes[i] = ((BlankNodeGenerator) this.context.second).generate());
 
-                ds.removeNestedEntry(subject, prop, blankNodes[0]);
+                ds.emitStatement(subject, prop, blankNodes[0]);
                 int i = 0;
                 for (JsonValue li : nodeList) {
                     String blankNode = blankNodes[i++];
@@ -162,10 +162,10 @@ public final class JsonLdRdfConverter {
                     // exists.
                     if (i < count) {
                         // link the current blank node to the next one
-                        ds.removeNestedEntry(blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#rest", blankNodes[i]);
+                        ds.emitStatement(blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#rest", blankNodes[i]);
                     } else {
                         // the current blank node is the last one, link it to a rdf:nil value
-                        ds.removeNestedEntry(blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#rest",
+                        ds.emitStatement(blankNode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#rest",
                                 "http://www.w3.org/1999/02/22-rdf-syntax-ns#nil");
                     }
                 }
@@ -271,7 +271,7 @@ public final class JsonLdRdfConverter {
                         lg.add(bnode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#language", objectNode.getString("@language").toLowerCase(), "http://www.w3.org/2001/XMLSchema#string", null, null, graphName);
                     }
                     lg.add(bnode, "http://www.w3.org/1999/02/22-rdf-syntax-ns#direction", objectNode.getString("@direction"), "http://www.w3.org/2001/XMLSchema#string", null, null, graphName);
-                    ds.removeNestedEntry(subject, prop, bnode);
+                    ds.emitStatement(subject, prop, bnode);
                     return;
                 }
             } else {// Otherwise generate the rdf string with the lang tag if present

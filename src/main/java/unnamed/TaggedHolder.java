@@ -68,7 +68,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         switch (tag_) {
             case 2 -> {
                 this.second = new ClassConverter(( byte ) 13);
-                // Three levels: language, then type, then key. The "@default" language entry
+                // Three levels: graph, then subject, then property. The "@default" graph entry
                 // exists from the start.
                 final Map map = new LinkedHashMap<>();
                 this.first = map;
@@ -1790,51 +1790,51 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     }
 
     public JsonValue getNestedValue(
-            final String lang_,
-            final String typ_,
-            final String str_
+            final String graph,
+            final String subject,
+            final String property
     ) {
         final LinkedHashMap map = ( LinkedHashMap ) this.first;
         // Returns null both when nothing is stored and when null is stored; hasNestedValue tells
         // them apart.
-        if (map.containsKey(lang_) && (( Map ) map.get(lang_)).containsKey(typ_)) {
-            return ( JsonValue ) (( Map ) (( Map ) map.get(lang_)).get(typ_)).get(str_);
+        if (map.containsKey(graph) && (( Map ) map.get(graph)).containsKey(subject)) {
+            return ( JsonValue ) (( Map ) (( Map ) map.get(graph)).get(subject)).get(property);
         }
         return null;
     }
 
     public void putNestedValue(
-            final String lang_,
-            final String typ_,
-            final String str_,
-            final JsonValue qy_
+            final String graph,
+            final String subject,
+            final String property,
+            final JsonValue value
     ) {
-        // A null type stores nothing. Otherwise the language and type levels are created on
+        // A null subject stores nothing. Otherwise the graph and subject levels are created on
         // demand.
-        if (typ_ == null) {
+        if (subject == null) {
             return;
         }
-        (( Map ) (( Map ) (( LinkedHashMap ) this.first).computeIfAbsent(lang_, new LambdaFactory(( byte ) 26)))
-                .computeIfAbsent(typ_, new LambdaFactory(( byte ) 27))).put(str_, qy_);
+        (( Map ) (( Map ) (( LinkedHashMap ) this.first).computeIfAbsent(graph, new LambdaFactory(( byte ) 26)))
+                .computeIfAbsent(subject, new LambdaFactory(( byte ) 27))).put(property, value);
     }
 
     public boolean hasNestedValue(
-            final String lang_,
-            final String typ_,
-            final String str_
+            final String graph,
+            final String subject,
+            final String property
     ) {
         final LinkedHashMap map = ( LinkedHashMap ) this.first;
-        return map.containsKey(lang_)
-                && (( Map ) map.get(lang_)).containsKey(typ_)
-                && (( Map ) (( Map ) map.get(lang_)).get(typ_)).containsKey(str_);
+        return map.containsKey(graph)
+                && (( Map ) map.get(graph)).containsKey(subject)
+                && (( Map ) (( Map ) map.get(graph)).get(subject)).containsKey(property);
     }
 
-    public void removeNestedEntry(
-            final String str_,
-            final String typ_,
-            final String lang_
+    public void emitStatement(
+            final String subject,
+            final String predicate,
+            final String object
     ) {
-        (( TermBuilder ) this.first).define(str_, typ_, lang_, null, null, null, ( String ) this.second);
+        (( TermBuilder ) this.first).define(subject, predicate, object, null, null, null, ( String ) this.second);
     }
 
     @Override

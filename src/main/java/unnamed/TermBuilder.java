@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives the statements the JSON-LD-to-RDF step makes (TaggedHolder.removeNestedEntry calls it
+ * Receives the statements the JSON-LD-to-RDF step makes (TaggedHolder.emitStatement calls it
  * define, JsonLdRdfConverter add): subject, predicate, object, then datatype, language and
  * direction for a literal (all null for an IRI or blank node object), and the graph (null for the
  * default graph).
