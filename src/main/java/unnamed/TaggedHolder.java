@@ -1150,81 +1150,81 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     }
 
     public Bundle consumeRestoredState(final String key) {
-        final StateRegistryCore arm = ( StateRegistryCore ) this.first;
+        final StateRegistryCore registry = ( StateRegistryCore ) this.first;
         // Only valid after performRestore has run. Each key can be consumed once: it is removed,
         // and when the last key goes, the whole restored bundle is dropped so performSave no
         // longer copies it.
-        if (arm.restored) {
-            final Bundle theCrown = arm.restoredState;
-            if (theCrown == null) return null;
-            Bundle pocketWatch = null;
-            if (theCrown.containsKey(key)) {
-                pocketWatch = theCrown.getBundle(key);
+        if (registry.restored) {
+            final Bundle restored = registry.restoredState;
+            if (restored == null) return null;
+            Bundle state = null;
+            if (restored.containsKey(key)) {
+                state = restored.getBundle(key);
                 // getBundle returns null when the stored value is not a Bundle. That case fails
                 // rather than being treated as absent.
-                if (pocketWatch == null) {
+                if (state == null) {
                     Bundles.missingKey(key);
                     throw null;
                 }
             }
-            theCrown.remove(key);
-            if (theCrown.isEmpty()) arm.restoredState = null;
-            return pocketWatch;
+            restored.remove(key);
+            if (restored.isEmpty()) registry.restoredState = null;
+            return state;
         }
         Logger2.illegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
     }
 
     public void performRestore(final Bundle savedState) {
-        final StateRegistryCore ctxt = ( StateRegistryCore ) this.first;
-        final StateHolder repl = ctxt.owner;
+        final StateRegistryCore registry = ( StateRegistryCore ) this.first;
+        final StateHolder owner = registry.owner;
         // Attaches first if that has not happened yet.
-        if (!ctxt.attached) {
-            ctxt.attach();
+        if (!registry.attached) {
+            registry.attach();
         }
         // Restore is only accepted before the owner reaches STARTED, and only once.
-        if (repl.getState().currentState.compareTo(LifecycleState.STARTED) < 0) {
-            if (!ctxt.restored) {
-                Bundle theCrown = null;
+        if (owner.getState().currentState.compareTo(LifecycleState.STARTED) < 0) {
+            if (!registry.restored) {
+                Bundle restored = null;
                 // This is the same key that performSave writes. Without saved state or without
                 // this key, the restored state is null, but the registry still counts as restored,
                 // so consumeRestoredState returns null instead of failing.
                 if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-                    theCrown = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
-                    if (theCrown == null) {
+                    restored = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+                    if (restored == null) {
                         Bundles.missingKey("androidx.lifecycle.BundlableSavedStateRegistry.key");
                         throw null;
                     }
                 }
-                ctxt.restoredState = theCrown;
-                ctxt.restored = true;
+                registry.restoredState = restored;
+                registry.restored = true;
                 return;
             }
             Logger2.illegalState("SavedStateRegistry was already restored.");
             return;
         }
-        Unreachable.failWith(repl.getState().currentState, "performRestore cannot be called when owner is ");
+        Unreachable.failWith(owner.getState().currentState, "performRestore cannot be called when owner is ");
     }
 
-    public void performSave(final Bundle whatABurden) {
-        final StateRegistryCore pinTheBurden = ( StateRegistryCore ) this.first;
-        final Bundle whatTheConsumedMe = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-        final Bundle whatIAmConsuming = pinTheBurden.restoredState;
+    public void performSave(final Bundle outState) {
+        final StateRegistryCore registry = ( StateRegistryCore ) this.first;
+        final Bundle saved = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        final Bundle restored = registry.restoredState;
         // Unconsumed restored entries are copied first, so they survive another save. A provider
         // registered under the same key replaces its entry.
-        if (whatIAmConsuming != null) whatTheConsumedMe.putAll(whatIAmConsuming);
+        if (restored != null) saved.putAll(restored);
         // Providers are asked for their bundles while holding the registry lock, the same lock
         // that registration takes.
-        synchronized (pinTheBurden.lock) {
-            for (final Map.Entry entry : ( Set<Map.Entry> ) pinTheBurden.providers.entrySet()) {
-                final String repl = ( String ) entry.getKey();
-                final Bundle butNotTheTerror = (( BundleProvider ) entry.getValue()).getBundle();
-                whatTheConsumedMe.putBundle(repl, butNotTheTerror);
+        synchronized (registry.lock) {
+            for (final Map.Entry entry : ( Set<Map.Entry> ) registry.providers.entrySet()) {
+                final String key = ( String ) entry.getKey();
+                final Bundle bundle = (( BundleProvider ) entry.getValue()).getBundle();
+                saved.putBundle(key, bundle);
             }
         }
         // Nothing is written when there is no state at all, leaving the outgoing bundle untouched.
-        if (!whatTheConsumedMe.isEmpty()) {
-            whatABurden.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", whatTheConsumedMe);
+        if (!saved.isEmpty()) {
+            outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", saved);
         }
     }
 
@@ -1848,15 +1848,15 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     }
 
     public BundleProvider findStateProvider(final String key) {
-        final StateRegistryCore this_ = ( StateRegistryCore ) this.first;
-        synchronized (this_.lock) {
-            for (final Map.Entry entry : ( Set<Map.Entry> ) this_.providers.entrySet()) {
-                final String provider = ( String ) entry.getKey();
-                final BundleProvider savedState = ( BundleProvider ) entry.getValue();
+        final StateRegistryCore registry = ( StateRegistryCore ) this.first;
+        synchronized (registry.lock) {
+            for (final Map.Entry entry : ( Set<Map.Entry> ) registry.providers.entrySet()) {
+                final String providerKey = ( String ) entry.getKey();
+                final BundleProvider provider = ( BundleProvider ) entry.getValue();
                 // A linear scan with a null-safe comparison, under the lock that registration
                 // uses.
-                if (ObjectsUtils.areEqual(provider, key)) {
-                    return savedState;
+                if (ObjectsUtils.areEqual(providerKey, key)) {
+                    return provider;
                 }
             }
         }
