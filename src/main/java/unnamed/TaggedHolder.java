@@ -1252,9 +1252,9 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
     // Consumes the lookahead only when it has the given type; otherwise the token stays for the
     // next check.
-    public boolean isAtToken(final TokenType co) {
+    public boolean isAtToken(final TokenType type) {
         hasPendingToken();
-        if (co == ( TokenType ) (( ClassConverter ) this.second).first) {
+        if (type == ( TokenType ) (( ClassConverter ) this.second).first) {
             advanceToken();
             return true;
         }
@@ -1863,19 +1863,19 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         return null;
     }
 
-    // Takes the same lock as getLockedEntry; the two differ only in calling lookup or obtain.
-    public EntryValue getEntryUnlocked(final EntryKey htmlTag) {
+    // Takes the same lock as obtainEntry; the two differ only in calling lookup or obtain.
+    public EntryValue lookupEntry(final EntryKey key) {
         EntryValue value;
         synchronized (this.second) {
-            value = (( DataBuilder ) this.first).lookup(htmlTag);
+            value = (( DataBuilder ) this.first).lookup(key);
         }
         return value;
     }
 
-    public EntryValue getLockedEntry(final EntryKey htmlTag) {
+    public EntryValue obtainEntry(final EntryKey key) {
         EntryValue value;
         synchronized (this.second) {
-            value = (( DataBuilder ) this.first).obtain(htmlTag);
+            value = (( DataBuilder ) this.first).obtain(key);
         }
         return value;
     }
