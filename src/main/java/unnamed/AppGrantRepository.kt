@@ -11,11 +11,11 @@ class AppGrantRepository(
 
     override fun getNamespace(): String = "apps"
 
-    override suspend fun revoke(s: String) {
-        store.edit(DatabaseTask(s, 7))
+    override suspend fun revoke(accountId: String) {
+        store.edit(DatabaseTask(accountId, 7))
     }
 
-    override suspend fun check(s: String): Boolean = true
+    override suspend fun check(accountId: String): Boolean = true
 
     suspend fun grant(
         packageName: String,

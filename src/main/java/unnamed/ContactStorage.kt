@@ -52,7 +52,7 @@ class ContactStorage(
     override fun getNamespace(): String = "contacts"
 
     /** Contact edits go to the pod at once, so nothing is left queued for an account. */
-    override suspend fun check(s: String): Boolean = true
+    override suspend fun check(accountId: String): Boolean = true
 
     override suspend fun getAddressBookList(webId: String): Books = getAddressBooks(webId)
 

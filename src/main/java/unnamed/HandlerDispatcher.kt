@@ -16,7 +16,7 @@ class HandlerDispatcher(
         var allSucceeded = true
         for (pair in scheduler.readStringPairs()) {
             val handler = handlers.firstOrNull { it.tag == pair.name } ?: continue
-            val result = runCatching { handler.syncTickets(pair.value) }
+            val result = runCatching { handler.syncAccount(pair.value) }
             (result.exceptionOrNull() as? CancellationException)?.let { throw it }
             if (result.isFailure) allSucceeded = false
         }
@@ -39,17 +39,17 @@ interface KeyedProvider {
         revoke(accountId)
     }
 
-    suspend fun revoke(s: String) {
-        clearAccount(s)
+    suspend fun revoke(accountId: String) {
+        clearAccount(accountId)
     }
 
-    suspend fun syncTickets(accountId: String) {
+    suspend fun syncAccount(accountId: String) {
         check(accountId)
     }
 
     /** True when nothing is left to send for the account. */
-    suspend fun check(s: String): Boolean {
-        syncTickets(s)
+    suspend fun check(accountId: String): Boolean {
+        syncAccount(accountId)
         return true
     }
 }

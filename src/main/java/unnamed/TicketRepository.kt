@@ -775,7 +775,7 @@ class TicketRepository(
         }
     }
 
-    override suspend fun syncTickets(accountId: String) {
+    override suspend fun syncAccount(accountId: String) {
         passKitRemoteDataSource.processPending("tickets", accountId) { entry -> processSyncEntry(accountId, entry) }
     }
 
