@@ -75,7 +75,7 @@ public abstract class AccessLevels {
         if (ordinal == 0) {
             // Each icon is built on first use and stored in a static field. Later calls return the
             // stored vector.
-            ImageVector imageVector = RdfRequestUtil.emptyStyle;
+            ImageVector imageVector = RdfRequestUtil.visibilityIcon;
             if (imageVector != null) {
                 return imageVector;
             }
@@ -104,7 +104,7 @@ public abstract class AccessLevels {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, solidBrush);
             ImageVector built = builder.build();
-            RdfRequestUtil.emptyStyle = built;
+            RdfRequestUtil.visibilityIcon = built;
             return built;
         }
         if (ordinal == 1) {

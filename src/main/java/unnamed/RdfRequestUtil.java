@@ -30,13 +30,13 @@ import okhttp3.Headers;
 
 public abstract class RdfRequestUtil {
    /** The Filled.Visibility icon (AccessLevels' view level), built on first use by the code that reads it. */
-   public static ImageVector emptyStyle;
+   public static ImageVector visibilityIcon;
 
    public static final int DEFAULT_FLAGS = 0;
    public static final int DEFAULT_MODE = 0;
    public static ImageVector primaryIcon;
    public static ImageVector secondaryIcon;
-   public static Thread worker;
+   public static Thread mainThread;
    public static ImageVector tertiaryIcon;
    public static ImageVector quaternaryIcon;
 

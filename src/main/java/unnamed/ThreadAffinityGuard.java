@@ -9,14 +9,14 @@ public final class ThreadAffinityGuard {
     public final HashSet pending = new HashSet();
 
     /**
-     * The worker is set on the first call to the main looper's thread. Off that thread the call
+     * mainThread is set on the first call to the main looper's thread. Off that thread the call
      * fails. On it, any pending entry throws.
      */
     public final void verifyNoPending() {
-        if (RdfRequestUtil.worker == null) {
-            RdfRequestUtil.worker = Looper.getMainLooper().getThread();
+        if (RdfRequestUtil.mainThread == null) {
+            RdfRequestUtil.mainThread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() == RdfRequestUtil.worker) {
+        if (Thread.currentThread() == RdfRequestUtil.mainThread) {
             Iterator it = pending.iterator();
             if (it.hasNext()) {
                 throw AppLog.pendingError(it);
