@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class GrantActionInvoker extends FunctionReferenceBase implements Function23 {
     public final byte $id;
 
-    public GrantActionInvoker(int arity, Object obj, Class cls, String str, String str2, int i, byte b) {
-        super(arity, obj, cls, str, str2, i);
-        this.$id = b;
+    public GrantActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$id = id;
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class KeyedIterable implements ChildCollection, Iterable, ReadOnlyM
         return new RangeIterator(this.table, this.index, this.filter, this.path);
     }
 
-    public KeyedIterable(ChainEntry table, final int i, FilterExpression filter, Resolver path) {
+    public KeyedIterable(ChainEntry table, final int index, FilterExpression filter, Resolver path) {
         this.table = table;
-        this.index = i;
+        this.index = index;
         this.path = path;
         this.filter = filter;
     }

@@ -20,8 +20,8 @@ public final class LinkHeaderParser {
      * Parses a Link header value into links, with each target resolved against baseUri. A null
      * input is logged and returns null, not an empty list.
      */
-    public static final ArrayList parse(final String s, final URI baseUri) {
-        if (s == null) {
+    public static final ArrayList parse(final String header, final URI baseUri) {
+        if (header == null) {
             Logger2.error("Link header value cannot be null.");
             return null;
         }
@@ -36,7 +36,7 @@ public final class LinkHeaderParser {
         parser.paramValue = null;
         StringBuilder sb;
         char[] charArray;
-        for (int length = (charArray = s.toCharArray()).length, i = 0; i < length; ++i) {
+        for (int length = (charArray = header.toCharArray()).length, i = 0; i < length; ++i) {
             sb = parser.buffer;
             final char ch = charArray[i];
             // The switch uses EnumSupport.ordinalOf(state), so a case label need not equal the

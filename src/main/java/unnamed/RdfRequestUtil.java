@@ -176,8 +176,8 @@ public abstract class RdfRequestUtil {
     * This returns null when the value held is not a FloatValue. getFloatOrZero turns that null
     * into 0.
     */
-   public static final FloatValue asFloatValue(IntrinsicMeasurable paycard) {
-      Object value = paycard.getValue();
+   public static final FloatValue asFloatValue(IntrinsicMeasurable measurable) {
+      Object value = measurable.getValue();
       if (value instanceof FloatValue) {
          return (FloatValue) value;
       }
