@@ -349,14 +349,14 @@ public final class GrantActionInvoker extends FunctionReferenceBase implements F
             }
             case 24: {
                 String webId = (String) obj;
-                SignInModel contentLoader = (SignInModel) receiver;
-                CloseUtils.launch(ViewModelScope.scopeOf(contentLoader), null, null, new SuspendLoadJob(contentLoader, webId, null, (byte) 19), 3);
+                SignInModel signInModel = (SignInModel) receiver;
+                CloseUtils.launch(ViewModelScope.scopeOf(signInModel), null, null, new SuspendLoadJob(signInModel, webId, null, (byte) 19), 3);
                 return unit;
             }
             case 25: {
                 String uri = (String) obj;
-                SignInModel contentLoader = (SignInModel) receiver;
-                CloseUtils.launch(ViewModelScope.scopeOf(contentLoader), null, null, new SuspendTaskLambda(contentLoader, uri, null, (byte) 8), 3);
+                SignInModel signInModel = (SignInModel) receiver;
+                CloseUtils.launch(ViewModelScope.scopeOf(signInModel), null, null, new SuspendTaskLambda(signInModel, uri, null, (byte) 8), 3);
                 return unit;
             }
             case 26: {
