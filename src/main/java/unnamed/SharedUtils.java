@@ -866,30 +866,30 @@ public abstract class SharedUtils {
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         kotlinx.coroutines.JobKt.ensureActive(context);
         kotlin.coroutines.Continuation intercepted = StateTracker.intercepted(completion);
-        kotlinx.coroutines.internal.DispatchedContinuation it = (intercepted instanceof kotlinx.coroutines.internal.DispatchedContinuation) ? (kotlinx.coroutines.internal.DispatchedContinuation) intercepted : null;
+        kotlinx.coroutines.internal.DispatchedContinuation dispatched = (intercepted instanceof kotlinx.coroutines.internal.DispatchedContinuation) ? (kotlinx.coroutines.internal.DispatchedContinuation) intercepted : null;
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result;
 
-        if (it == null) {
+        if (dispatched == null) {
             result = unit;
         } else {
-            kotlinx.coroutines.CoroutineDispatcher executor = it.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.dispatcher;
             // When the dispatcher would not dispatch on its own, a YieldContext is added to the
             // context passed to dispatch.
-            if (kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(executor, context)) {
+            if (kotlinx.coroutines.internal.DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
                 // The continuation resumes with Unit.
-                it._state = unit;
-                it.resumeMode = 1;
-                executor.dispatch(context, it);
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(context, dispatched);
             } else {
                 kotlinx.coroutines.YieldContext yieldMarker = new kotlinx.coroutines.YieldContext();
                 kotlin.coroutines.CoroutineContext yieldContext = context.plus(yieldMarker);
-                it._state = unit;
-                it.resumeMode = 1;
-                executor.dispatch(yieldContext, it);
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(yieldContext, dispatched);
                 if (yieldMarker.dispatcherWasUnconfined) {
-                    return kotlinx.coroutines.internal.DispatchedContinuationKt.yieldUndispatched(it) ? suspended : unit;
+                    return kotlinx.coroutines.internal.DispatchedContinuationKt.yieldUndispatched(dispatched) ? suspended : unit;
                 }
             }
             result = suspended;
