@@ -25,19 +25,19 @@ public final class LongIndexHeap implements HeapStructure {
     // Inserts a key into the min-heap and returns the handle of the slot it occupies.
     public int add(long key) {
         int q;
-        int p = this.size + 1;
+        int newSize = this.size + 1;
         long[] keys = (long[]) this.keys;
-        int x = keys.length;
+        int capacity = keys.length;
         // Both parallel arrays grow together by doubling, so every heap position always has a key
         // and a handle.
-        if (p > x) {
-            q = x * 2;
-            long[] bts = new long[q];
-            int[] cbs = new int[q];
-            ArrayUtils.copyRange(keys, bts, 0, 0, keys.length);
-            ArrayUtils.copyInts(0, 0, 14, (int[]) this.indices, cbs);
-            this.keys = bts;
-            this.indices = cbs;
+        if (newSize > capacity) {
+            q = capacity * 2;
+            long[] newKeys = new long[q];
+            int[] newIndices = new int[q];
+            ArrayUtils.copyRange(keys, newKeys, 0, 0, keys.length);
+            ArrayUtils.copyInts(0, 0, 14, (int[]) this.indices, newIndices);
+            this.keys = newKeys;
+            this.indices = newIndices;
         }
         int v = this.size;
         this.size = v + 1;
@@ -80,17 +80,17 @@ public final class LongIndexHeap implements HeapStructure {
      */
     public void swap(int i, int j) {
         long[] keys = (long[]) this.keys;
-        int[] ptrs = (int[]) this.indices;
-        int[] backRef = (int[]) this.slots;
+        int[] handles = (int[]) this.indices;
+        int[] positions = (int[]) this.slots;
         long temp = keys[i];
         keys[i] = keys[j];
         keys[j] = temp;
-        int p1 = ptrs[i];
-        int p2 = ptrs[j];
-        ptrs[i] = p2;
-        ptrs[j] = p1;
-        backRef[p2] = i;
-        backRef[p1] = j;
+        int p1 = handles[i];
+        int p2 = handles[j];
+        handles[i] = p2;
+        handles[j] = p1;
+        positions[p2] = i;
+        positions[p1] = j;
     }
     public LongIndexHeap() {
         this.keys = null;
