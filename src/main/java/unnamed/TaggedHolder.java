@@ -962,7 +962,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
     // and the last eccCount_ entries are overwritten with the error correction codewords. Example:
     // 26 entries with eccCount_ 10 leave 16 data entries and fill indices 16 to 25.
     public void encodeErrorCorrection(final int[] dataBits_, final int eccCount_) {
-        final GaloisField pairs = ( GaloisField ) this.first;
+        final GaloisField field = ( GaloisField ) this.first;
 
         // Zero codewords, or an input with no data entries, are reported and nothing is written.
         if (eccCount_ == 0) {
@@ -988,9 +988,9 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             while (degree <= eccCount_) {
                 int[] factor = new int[2];
                 factor[0] = 1;
-                final int exponent = degree - 1 + (pairs.offsetByOne ? 1 : 0);
+                final int exponent = degree - 1 + (field.offsetByOne ? 1 : 0);
                 // factor is {1, a^exponent}, highest power first, so its first entry is never 0.
-                factor[1] = pairs.expTable[exponent];
+                factor[1] = field.expTable[exponent];
                 if (factor[0] == 0) {
                     int firstNonZero;
                     for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {
@@ -1005,7 +1005,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                     }
                 }
                 final GaloisField lastField = last.field;
-                if (!lastField.equals(pairs)) {
+                if (!lastField.equals(field)) {
                     Logger2.illegalArgument("GenericGFPolys do not have same GenericGF field");
                     return;
                 }
@@ -1037,25 +1037,25 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
 
         final GaloisPolynomial ecc = ( GaloisPolynomial ) generators.get(eccCount_);
 
-        int[] domino = new int[column];
-        System.arraycopy(dataBits_, 0, domino, 0, column);
+        int[] data = new int[column];
+        System.arraycopy(dataBits_, 0, data, 0, column);
 
         if (column == 0) {
             PolynomialErrors.invalid();
             return;
         }
         // strip leading zeros
-        if (column > 1 && domino[0] == 0) {
+        if (column > 1 && data[0] == 0) {
             int firstNonZero;
-            for (firstNonZero = 1; firstNonZero < column && domino[firstNonZero] == 0; firstNonZero++) {
+            for (firstNonZero = 1; firstNonZero < column && data[firstNonZero] == 0; firstNonZero++) {
             }
             if (firstNonZero == column) {
-                domino = new int[] { 0 };
+                data = new int[] { 0 };
             } else {
                 final int remaining = column - firstNonZero;
                 final int[] stripped = new int[remaining];
-                System.arraycopy(domino, firstNonZero, stripped, 0, remaining);
-                domino = stripped;
+                System.arraycopy(data, firstNonZero, stripped, 0, remaining);
+                data = stripped;
             }
         }
         if (eccCount_ < 0) {
@@ -1063,18 +1063,18 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
             return;
         }
         // multiply the data by x^eccCount
-        final int length = domino.length;
+        final int length = data.length;
         final int[] shifted = new int[length + eccCount_];
         for (int i = 0; i < length; i++) {
             // Index 0 holds the highest power, so the data followed by eccCount_ zeros equals the
             // data times x^eccCount_.
-            shifted[i] = pairs.multiply(domino[i], 1);
+            shifted[i] = field.multiply(data[i], 1);
         }
-        GaloisPolynomial pax = new GaloisPolynomial(pairs, shifted);
+        GaloisPolynomial remainder = new GaloisPolynomial(field, shifted);
         final GaloisField eccField = ecc.field;
         final int[] eccCoefficients = ecc.coefficients;
-        final boolean sameField = pairs.equals(eccField);
-        final GaloisPolynomial zero = pairs.zero;
+        final boolean sameField = field.equals(eccField);
+        final GaloisPolynomial zero = field.zero;
         if (!sameField) {
             Logger2.illegalArgument("GenericGFPolys do not have same GenericGF field");
             return;
@@ -1091,16 +1091,16 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         }
         // The inverse of the divisor's leading coefficient. In a field of size 256, a^k has
         // inverse a^(255 - k), since a^255 is 1.
-        final int inverse = pairs.expTable[pairs.size - pairs.logTable[leading] - 1];
+        final int inverse = field.expTable[field.size - field.logTable[leading] - 1];
         GaloisPolynomial quotient = zero;
-        while (pax.degree() >= ecc.degree() && !pax.isZero()) {
-            int degreeDifference = pax.degree() - ecc.degree();
-            final int paxDegree = pax.degree();
-            final int[] paxCoefficients = pax.coefficients;
-            // Each step cancels the leading term of pax by subtracting scale times
-            // x^degreeDifference times the generator. The loop ends once pax has a lower degree
+        while (remainder.degree() >= ecc.degree() && !remainder.isZero()) {
+            int degreeDifference = remainder.degree() - ecc.degree();
+            final int remainderDegree = remainder.degree();
+            final int[] remainderCoefficients = remainder.coefficients;
+            // Each step cancels the leading term of remainder by subtracting scale times
+            // x^degreeDifference times the generator. The loop ends once remainder has a lower degree
             // than the generator or is zero.
-            final int scale = pairs.multiply(paxCoefficients[paxCoefficients.length - 1 - paxDegree], inverse);
+            final int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverse);
             final GaloisField divisorField = ecc.field;
             if (degreeDifference < 0) {
                 PolynomialErrors.invalid();
@@ -1130,20 +1130,20 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 degreeDifference++;
                 final int[] monomialCoefficients = new int[degreeDifference];
                 monomialCoefficients[0] = scale;
-                monomial = new GaloisPolynomial(pairs, monomialCoefficients);
+                monomial = new GaloisPolynomial(field, monomialCoefficients);
             }
             quotient = quotient.addOrSubtract(monomial);
-            pax = pax.addOrSubtract(term);
+            remainder = remainder.addOrSubtract(term);
         }
 
         // Index 1 is the remainder, and only it is written back.
-        final int[] block = (new GaloisPolynomial[] { quotient, pax })[1].coefficients;
+        final int[] block = (new GaloisPolynomial[] { quotient, remainder })[1].coefficients;
         // The remainder may be shorter than eccCount_, and the gap is padded with zeros in front.
         // Example: eccCount_ 10 and an 8-coefficient remainder write zeros at column and column +
         // 1, then the remainder.
         final int tailCount = eccCount_ - block.length;
-        for (int ghost = 0; ghost < tailCount; ++ghost) {
-            dataBits_[column + ghost] = 0;
+        for (int index = 0; index < tailCount; ++index) {
+            dataBits_[column + index] = 0;
         }
 
         System.arraycopy(block, 0, dataBits_, column + tailCount, block.length);
