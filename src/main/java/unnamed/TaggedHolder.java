@@ -754,30 +754,30 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
         if (theta == 0) {
             return 0f;
         }
-        int dream = ref_.currentPage;
+        int startPage = ref_.currentPage;
         // A negative a_ starts counting from the next page.
         if (a_ < 0.0F) {
-            dream++;
+            startPage++;
         }
         // Whole pages covered by b_, truncated toward zero. For page 3, theta 120 and b_ 500, 500
-        // / 120 gives 4, so grave is 7 before clamping.
-        final int grave = ( int ) (b_ / theta) + dream;
+        // / 120 gives 4, so targetPage is 7 before clamping.
+        final int targetPage = ( int ) (b_ / theta) + startPage;
         final int upperBound_ = ref_.pageCount();
         int result = 0;
-        final int clamped = DetailRow.coerceIn(grave, 0, upperBound_);
+        final int clamped = DetailRow.coerceIn(targetPage, 0, upperBound_);
         ref_.pageSize();
         final int spacing = (( PageLayout ) layoutInfoState.getValue()).spacing;
-        final long page = dream;
+        final long page = startPage;
         // Computed in long, so page - 1 at page 0 and page + 1 at Integer.MAX_VALUE are clamped to
         // 0 and Integer.MAX_VALUE instead of wrapping.
         final long guardIndex = page - 1L;
         final long kMax = page + 1L;
-        // The target is clamped to [0, pageCount], then to within one page of dream, then to [0,
+        // The target is clamped to [0, pageCount], then to within one page of startPage, then to [0,
         // pageCount] again. The distance counts page steps beyond the first, and a negative value
         // becomes 0. With the numbers above, the target is 4 and |4 - 3| * 120 - 120 = 0.
         final int temp = Math.abs((DetailRow.coerceIn(DetailRow.coerceIn(clamped,
                 ( int ) (guardIndex < 0L ? 0L : guardIndex),
-                ( int ) (kMax > 2147483647L ? 2147483647L : kMax)), 0, ref_.pageCount()) - dream) * theta) - theta;
+                ( int ) (kMax > Integer.MAX_VALUE ? Integer.MAX_VALUE : kMax)), 0, ref_.pageCount()) - startPage) * theta) - theta;
         if (temp >= 0) {
             result = temp;
         }
