@@ -242,9 +242,9 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                 // Bit 0x100 selects the nodes of interest. If the head's aggregate mask lacks it,
                 // the chain is skipped, and the loop stops once a node's aggregate mask lacks it.
                 if ((update.aggregateKinds & 0x100) != 0) {
-                    for (ModifierNode gimme = update; gimme != null; gimme = gimme.next) {
-                        if ((gimme.kinds & 0x100) != 0) {
-                            ModifierNode power = gimme;
+                    for (ModifierNode node = update; node != null; node = node.next) {
+                        if ((node.kinds & 0x100) != 0) {
+                            ModifierNode power = node;
                             SegmentList pending = null;
                             // walk the node and its delegates depth-first
                             while (power != null) {
@@ -285,7 +285,7 @@ public final class TaggedHolder implements ValueFunction, Callback, FutureListen
                                 power = FocusParents.pop(pending);
                             }
                         }
-                        if ((gimme.aggregateKinds & 0x100) == 0) {
+                        if ((node.aggregateKinds & 0x100) == 0) {
                             break;
                         }
                     }
