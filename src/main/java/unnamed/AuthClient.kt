@@ -181,7 +181,7 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
     private suspend fun register(config: ow): ru2 {
         val endpoint = config.registrationEndpoint
             ?: throw hw(4, 4000, "invalid_client_metadata", "The issuer offers no client registration", null, null)
-        val body = registrationRequest(config).a()
+        val body = registrationRequest(config).toJson()
         body.n("Solid Share", "client_name")
         body.n(SCOPE, "scope")
         val response = tokens.http.send("POST", URI.create(endpoint.toString()), "application/json",
@@ -194,7 +194,7 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
         return ru2(response.body.decodeToString())
     }
 
-    private fun registrationRequest(config: ow) = ho4(config, listOf(Uri.parse(REDIRECT_URI)), listOf("code"),
+    private fun registrationRequest(config: ow) = RegistrationRequest(config, listOf(Uri.parse(REDIRECT_URI)), listOf("code"),
         listOf("authorization_code", "refresh_token"), null, null, null, "none", emptyMap<String, String>())
 
     /** The registration response as the sign-in state keeps it, read by the registration builder. */

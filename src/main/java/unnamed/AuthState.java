@@ -316,7 +316,7 @@ public final class AuthState {
             if (registrationJson.a.containsKey("request")) {
                 ru2 requestJson = registrationJson.f("request");
                 HashMap requestFields = requestJson.a;
-                Object registrationRequestParams = ho4.j;
+                Object registrationRequestParams = RegistrationRequest.BUILT_IN_PARAMS;
                 ow serviceConfig = ow.a(requestJson.f("configuration"));
                 // "redirect_uris" is mandatory and throws qu2 when absent. "response_types" and
                 // "grant_types" come back as null, not empty, when absent.
@@ -335,7 +335,7 @@ public final class AuthState {
                 ru2 jwks = rr0.B(requestJson, "jwks");
                 String requestAuthMethod = rr0.J(requestJson, "token_endpoint_auth_method");
                 LinkedHashMap requestParameters = rr0.K(requestJson, "additionalParameters");
-                ho4 registrationRequest = new ho4(serviceConfig, redirectUris, responseTypes, grantTypes, subjectType,
+                RegistrationRequest registrationRequest = new RegistrationRequest(serviceConfig, redirectUris, responseTypes, grantTypes, subjectType,
                         jwksUri, jwks, requestAuthMethod, requestParameters);
                 String clientId = rr0.I(registrationJson, "client_id");
                 Long clientIdIssuedAt = rr0.E(registrationJson, "client_id_issued_at");
@@ -820,10 +820,10 @@ public final class AuthState {
         jo4 registrationResponse = (jo4) this.lastRegistrationResponse;
         if (registrationResponse != null) {
             ru2 registrationJson = new ru2();
-            ho4 registrationRequest = registrationResponse.a;
-            ru2 requestJson = registrationRequest.a();
-            rr0.g0(requestJson, "configuration", registrationRequest.a.b());
-            rr0.g0(requestJson, "additionalParameters", rr0.X(registrationRequest.i));
+            RegistrationRequest registrationRequest = registrationResponse.a;
+            ru2 requestJson = registrationRequest.toJson();
+            rr0.g0(requestJson, "configuration", registrationRequest.configuration.b());
+            rr0.g0(requestJson, "additionalParameters", rr0.X(registrationRequest.additionalParameters));
             rr0.g0(registrationJson, "request", requestJson);
             rr0.h0(registrationJson, "client_id", registrationResponse.b);
             rr0.j0(registrationJson, "client_id_issued_at", registrationResponse.c);

@@ -72,7 +72,7 @@ public final class ClientRegistrationState {
     public jo4 toClientInfo() {
         // Each field must hold the type cast here. A state built by another constructor throws
         // ClassCastException.
-        return new jo4((ho4) this.terms, (String) this.clientId, (Long) this.keySet, (String) this.pendingRequired, (Long) this.pendingOptional, (String) this.requiredValues, (Uri) this.registrationClientUri, (String) this.tokenEndpointAuthMethod, (Map) this.metadata);
+        return new jo4((RegistrationRequest) this.terms, (String) this.clientId, (Long) this.keySet, (String) this.pendingRequired, (Long) this.pendingOptional, (String) this.requiredValues, (Uri) this.registrationClientUri, (String) this.tokenEndpointAuthMethod, (Map) this.metadata);
     }
 
     public void sortTerms() {

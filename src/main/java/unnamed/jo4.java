@@ -16,7 +16,7 @@ public final class jo4 {
     public static final HashSet j = new HashSet(Arrays.asList("client_id", "client_secret", "client_secret_expires_at",
             "registration_access_token", "registration_client_uri", "client_id_issued_at", "token_endpoint_auth_method"));
 
-    public final ho4 a;
+    public final RegistrationRequest a;
     public final String b;
     public final Long c;
     public final String d;
@@ -26,7 +26,7 @@ public final class jo4 {
     public final String h;
     public final Map i;
 
-    public jo4(ho4 request, String clientId, Long clientIdIssuedAt, String clientSecret, Long clientSecretExpiresAt,
+    public jo4(RegistrationRequest request, String clientId, Long clientIdIssuedAt, String clientSecret, Long clientSecretExpiresAt,
             String registrationAccessToken, Uri registrationClientUri, String tokenEndpointAuthMethod, Map additionalParameters) {
         this.a = request;
         this.b = clientId;
