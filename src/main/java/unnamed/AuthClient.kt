@@ -43,7 +43,7 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
         val extra = LinkedHashMap<String, String>()
         extra["prompt"] = "consent"
         if (loginHint != null) extra["login_hint"] = loginHint
-        val request = jw(config, registration.b, "code", Uri.parse(REDIRECT_URI), SCOPE, randomToken(16), randomToken(16),
+        val request = jw(config, registration.clientId, "code", Uri.parse(REDIRECT_URI), SCOPE, randomToken(16), randomToken(16),
             verifier, challenge, "S256", extra)
         val record = ru2()
         record.n(request.toJson(), "request")
@@ -198,7 +198,7 @@ internal class AuthClient(context: Context, val holder: ProfileHolder, val token
         listOf("authorization_code", "refresh_token"), null, null, null, "none", emptyMap<String, String>())
 
     /** The registration response as the sign-in state keeps it, read by the registration builder. */
-    private fun registrationOf(config: ow, json: ru2): jo4 {
+    private fun registrationOf(config: ow, json: ru2): RegistrationResponse {
         val builder = ClientRegistrationState(2.toByte())
         builder.terms = registrationRequest(config)
         builder.parseRegistration(json)

@@ -312,7 +312,7 @@ public final class AuthState {
         // logging.
         if (fields.containsKey("lastRegistrationResponse")) {
             ru2 registrationJson = json.f("lastRegistrationResponse");
-            HashSet registrationResponseParams = jo4.j;
+            HashSet registrationResponseParams = RegistrationResponse.BUILT_IN_PARAMS;
             if (registrationJson.a.containsKey("request")) {
                 ru2 requestJson = registrationJson.f("request");
                 HashMap requestFields = requestJson.a;
@@ -345,7 +345,7 @@ public final class AuthState {
                 Uri registrationClientUri = rr0.O(registrationJson, "registration_client_uri");
                 String authMethod = rr0.J(registrationJson, "token_endpoint_auth_method");
                 LinkedHashMap responseParameters = rr0.K(registrationJson, "additionalParameters");
-                authState.lastRegistrationResponse = new jo4(registrationRequest, clientId, clientIdIssuedAt, clientSecret,
+                authState.lastRegistrationResponse = new RegistrationResponse(registrationRequest, clientId, clientIdIssuedAt, clientSecret,
                         clientSecretExpiresAt, registrationAccessToken, registrationClientUri, authMethod, responseParameters);
                 return authState;
             }
@@ -817,22 +817,22 @@ public final class AuthState {
             rr0.g0(tokenJson, "additionalParameters", rr0.X(tokenResponse.h));
             rr0.g0(json, "mLastTokenResponse", tokenJson);
         }
-        jo4 registrationResponse = (jo4) this.lastRegistrationResponse;
+        RegistrationResponse registrationResponse = (RegistrationResponse) this.lastRegistrationResponse;
         if (registrationResponse != null) {
             ru2 registrationJson = new ru2();
-            RegistrationRequest registrationRequest = registrationResponse.a;
+            RegistrationRequest registrationRequest = registrationResponse.request;
             ru2 requestJson = registrationRequest.toJson();
             rr0.g0(requestJson, "configuration", registrationRequest.configuration.b());
             rr0.g0(requestJson, "additionalParameters", rr0.X(registrationRequest.additionalParameters));
             rr0.g0(registrationJson, "request", requestJson);
-            rr0.h0(registrationJson, "client_id", registrationResponse.b);
-            rr0.j0(registrationJson, "client_id_issued_at", registrationResponse.c);
-            rr0.k0(registrationJson, "client_secret", registrationResponse.d);
-            rr0.j0(registrationJson, "client_secret_expires_at", registrationResponse.e);
-            rr0.k0(registrationJson, "registration_access_token", registrationResponse.f);
-            rr0.i0(registrationJson, "registration_client_uri", registrationResponse.g);
-            rr0.k0(registrationJson, "token_endpoint_auth_method", registrationResponse.h);
-            rr0.g0(registrationJson, "additionalParameters", rr0.X(registrationResponse.i));
+            rr0.h0(registrationJson, "client_id", registrationResponse.clientId);
+            rr0.j0(registrationJson, "client_id_issued_at", registrationResponse.clientIdIssuedAt);
+            rr0.k0(registrationJson, "client_secret", registrationResponse.clientSecret);
+            rr0.j0(registrationJson, "client_secret_expires_at", registrationResponse.clientSecretExpiresAt);
+            rr0.k0(registrationJson, "registration_access_token", registrationResponse.registrationAccessToken);
+            rr0.i0(registrationJson, "registration_client_uri", registrationResponse.registrationClientUri);
+            rr0.k0(registrationJson, "token_endpoint_auth_method", registrationResponse.tokenEndpointAuthMethod);
+            rr0.g0(registrationJson, "additionalParameters", rr0.X(registrationResponse.additionalParameters));
             rr0.g0(json, "lastRegistrationResponse", registrationJson);
         }
         return json.toString();

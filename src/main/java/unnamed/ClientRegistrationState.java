@@ -69,10 +69,10 @@ public final class ClientRegistrationState {
         return max;
     }
 
-    public jo4 toClientInfo() {
+    public RegistrationResponse toClientInfo() {
         // Each field must hold the type cast here. A state built by another constructor throws
         // ClassCastException.
-        return new jo4((RegistrationRequest) this.terms, (String) this.clientId, (Long) this.keySet, (String) this.pendingRequired, (Long) this.pendingOptional, (String) this.requiredValues, (Uri) this.registrationClientUri, (String) this.tokenEndpointAuthMethod, (Map) this.metadata);
+        return new RegistrationResponse((RegistrationRequest) this.terms, (String) this.clientId, (Long) this.keySet, (String) this.pendingRequired, (Long) this.pendingOptional, (String) this.requiredValues, (Uri) this.registrationClientUri, (String) this.tokenEndpointAuthMethod, (Map) this.metadata);
     }
 
     public void sortTerms() {
@@ -111,7 +111,7 @@ public final class ClientRegistrationState {
         this.requiredValues = rr0.J(json, "registration_access_token");
         this.registrationClientUri = rr0.O(json, "registration_client_uri");
         this.tokenEndpointAuthMethod = rr0.J(json, "token_endpoint_auth_method");
-        HashSet builtIn = jo4.j;
+        HashSet builtIn = RegistrationResponse.BUILT_IN_PARAMS;
         this.metadata = hd3.j(hd3.o(json, builtIn), builtIn);
     }
 
