@@ -62,12 +62,12 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     }
 
     private suspend fun shareFileWithOptionsAttempt(
-        webId: String, resourcePath: String, allowWrite: Boolean,
+        webId: String, resourcePath: String, isContainer: Boolean,
         notifyRecipients: Boolean, accessMode: AccessMode, receiver: ShareReceiver
     ) {
         val info = fetchAclWithMetadata(webId, resourcePath)
         // grantShare hands the resource's folder flag in this slot: a folder's share covers its members.
-        val scope = if (allowWrite) "children" else "self"
+        val scope = if (isContainer) "children" else "self"
         val scopedPath = when (scope) {
             "self" -> resourcePath
             "children" -> if (resourcePath.endsWith("/")) resourcePath + "**" else resourcePath + "/**"
@@ -149,7 +149,7 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
      * This is not wrapped in retryOnConflict, so a conflicting write reaches the caller as
      * ConflictException.
      */
-    override suspend fun updateShare(webId: String, resourcePath: String, ownerIsAgent: Boolean) {
+    override suspend fun updateShare(webId: String, resourcePath: String, isContainer: Boolean) {
         val info = fetchAclWithMetadata(webId, resourcePath)
         val rules = info.acl.D()
         // The owner counts as present only if every rule grants webId full access. An empty ACL
@@ -158,7 +158,7 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         if (ownerPresent) return
         // The rewritten ACL holds only the owner rule, and all other existing rules are dropped.
         val acl = SolidACLResource(info.aclUrl)
-        acl.C(createOwnerRule(webId, info.aclUrl, resourcePath, ownerIsAgent))
+        acl.C(createOwnerRule(webId, info.aclUrl, resourcePath, isContainer))
         writeAcl(webId, info.aclUrl, acl, info.etag)
     }
 
@@ -200,8 +200,8 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     }
 
     suspend fun fetchAclWithMetadata(webId: String, resourcePath: String): ResourceInfo {
-        val base = client.getMetadata(webId, resourcePath)
-        val metadata = (base.value() as SolidMetadata)
+        val metadataResult = client.getMetadata(webId, resourcePath)
+        val metadata = (metadataResult.value() as SolidMetadata)
         // The resource's metadata must name an ACL, otherwise this read fails.
         val aclUrl = metadata.aclUri ?: error("Resource " + resourcePath + " does not advertise an acl link")
         val aclMeta = client.getMetadata(webId, aclUrl)
@@ -229,23 +229,23 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
     }
 
     // Walks up the parent containers until one carries default rules
-    suspend fun getInheritedRules(webId: String, resourcePath: String, idPrefix: String, ownerIsAgent: Boolean): List<AclEntry> {
+    suspend fun getInheritedRules(webId: String, resourcePath: String, idPrefix: String, isContainer: Boolean): List<AclEntry> {
         var hops = 0
-        var url: String? = extractBaseUrl(resourcePath)
+        var url: String? = parentContainerOf(resourcePath)
         // The hop cap bounds the walk to 32 parent containers, so a path that keeps yielding new
         // parents still ends with no rules.
         while (url != null && hops < 32) {
             hops++
-            val rules = getAgentRules(webId, url)
+            val rules = getDefaultRules(webId, url)
             if (rules.isNotEmpty()) {
                 // Inherited rules are retargeted at resourcePath with ids of the form
                 // idPrefix#inherited-0, -1, and so on. Their defaults are filled only when the
                 // last flag is true.
                 return rules.mapIndexed { i, rule ->
-                    AclEntry(idPrefix + "#inherited-" + i, listOf(resourcePath), when { ownerIsAgent -> listOf(resourcePath); else -> emptyList() }, rule.modes, rule.agents, rule.agentGroups, rule.agentClasses, rule.origins)
+                    AclEntry(idPrefix + "#inherited-" + i, listOf(resourcePath), when { isContainer -> listOf(resourcePath); else -> emptyList() }, rule.modes, rule.agents, rule.agentGroups, rule.agentClasses, rule.origins)
                 }
             }
-            val parent = extractBaseUrl(url)
+            val parent = parentContainerOf(url)
             // If the parent equals the current URL, the walk ends here.
             if (parent == url) return emptyList()
             url = parent
@@ -253,10 +253,10 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         return emptyList()
     }
 
-    suspend fun getAgentRules(webId: String, resourcePath: String): List<AclEntry> {
-        val base = client.getMetadata(webId, resourcePath)
+    suspend fun getDefaultRules(webId: String, resourcePath: String): List<AclEntry> {
+        val metadataResult = client.getMetadata(webId, resourcePath)
         // Here a resource with no ACL link yields no rules instead of an error.
-        val aclUrl = (base.value() as SolidMetadata).aclUri ?: return emptyList()
+        val aclUrl = (metadataResult.value() as SolidMetadata).aclUri ?: return emptyList()
         val meta = client.getMetadata(webId, aclUrl)
         if (meta !is SuccessResult) {
             when (meta) {
@@ -271,20 +271,20 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
         return (client.fetchResource(webId, aclUrl, SolidACLResource::class.java).value() as SolidACLResource).D().filter { rule -> rule.defaults.isNotEmpty() }
     }
 
-    suspend fun writeAcl(webId: String, resourcePath: String, aclResource: SolidACLResource, etag: String?) {
+    suspend fun writeAcl(webId: String, aclUrl: String, aclResource: SolidACLResource, etag: String?) {
         // The ACL is written as N-Triples. The stored etag guards the upload.
         val bytes = CollectionUtils2.join(
             aclResource.Z.toList()
         ).toByteArray(Charsets.UTF_8)
         // The etag is null when the resource had no ACL yet (the NOT_FOUND path).
-        val result = client.uploadResource(webId, resourcePath, "application/n-triples", bytes, etag, null)
+        val result = client.uploadResource(webId, aclUrl, "application/n-triples", bytes, etag, null)
         if (result !is SuccessResult) {
             when (result) {
                 is Failure -> {
                     // A failed ETag precondition means the ACL changed since it was read. It
                     // becomes ConflictException so retryOnConflict can redo the whole
                     // read-modify-write with a fresh etag.
-                    if (result.error.code() == ErrorKind.PRECONDITION_FAILED) throw ConflictException(resourcePath)
+                    if (result.error.code() == ErrorKind.PRECONDITION_FAILED) throw ConflictException(aclUrl)
                     error("ACL write failed: " + result.error.message())
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -345,18 +345,18 @@ class SolidAclManager(val client: ResourceService) : ShareOperations {
             return rule.modes.containsAll(setOf("http://www.w3.org/ns/auth/acl#Read", "http://www.w3.org/ns/auth/acl#Write", "http://www.w3.org/ns/auth/acl#Control"))
         }
 
-        fun createOwnerRule(webId: String, aclUrl: String, ownerWebId: String, ownerIsAgent: Boolean): AclEntry {
+        fun createOwnerRule(webId: String, aclUrl: String, resourcePath: String, isContainer: Boolean): AclEntry {
             return AclEntry(
                 aclUrl + "#owner",
-                listOf(ownerWebId),
-                when { ownerIsAgent -> listOf(ownerWebId); else -> emptyList() },
+                listOf(resourcePath),
+                when { isContainer -> listOf(resourcePath); else -> emptyList() },
                 setOf("http://www.w3.org/ns/auth/acl#Read", "http://www.w3.org/ns/auth/acl#Write", "http://www.w3.org/ns/auth/acl#Control"),
                 listOf(webId)
             )
         }
 
         // Parent container URL, or null once the root is reached
-        fun extractBaseUrl(url: String): String? {
+        fun parentContainerOf(url: String): String? {
             val trimmed = if (url.endsWith("/")) url.dropLast(1) else url
             val idx = url.indexOf("://")
             val end = trimmed.lastIndexOf('/')
