@@ -156,7 +156,7 @@ fun AclEntry.copy(
     agentClasses: List<String> = this.agentClasses, origins: List<String> = this.origins,
 ): AclEntry = AclEntry(id, accessTo, defaults, modes, agents, agentGroups, agentClasses, origins)
 
-/** The acl:mode IRIs a mode grants with those it implies, as Callee.send grants them (ShareCreator's full access). */
+/** The acl:mode IRIs a mode grants with those it implies, as AcpShareManager.shareWithMode grants them (ShareCreator's full access). */
 fun AccessMode.allModes(): Set<String> = when (this) {
     AccessMode.READ -> setOf(AccessMode.READ.uri)
     AccessMode.APPEND -> setOf(AccessMode.READ.uri, AccessMode.APPEND.uri)

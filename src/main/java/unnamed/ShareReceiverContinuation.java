@@ -3,32 +3,32 @@ package unnamed;
 import com.briteren.androidsolidservices.shared.model.sharing.ShareReceiver;
 
 /**
- * Saves the locals of a suspended send call across resumptions. owner is the object whose send
- * resumes.
+ * Saves the locals of a suspended shareWithMode call across resumptions. owner is the object whose
+ * shareWithMode resumes.
  */
 public final class ShareReceiverContinuation extends ContinuationBase {
     public String shareId;
     public String receiverId;
     public AccessMode sharedItem;
     public ShareReceiver receiver;
-    public Callee repository;
+    public AcpShareManager repository;
     public boolean flagA;
     public boolean flagB;
     public Object result;
     public int label;
-    public final Callee owner;
+    public final AcpShareManager owner;
 
-    public ShareReceiverContinuation(Callee sendSharedItemUseCaseImpl, ContinuationBase continuationBase) {
+    public ShareReceiverContinuation(AcpShareManager owner, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = sendSharedItemUseCaseImpl;
+        this.owner = owner;
     }
 
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Stores the resumed result and sets the top bit of label, then re-enters owner.send with
+        // Stores the resumed result and sets the top bit of label, then re-enters owner.shareWithMode with
         // this object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.send(null, null, null, null, false, false, this);
+        return this.owner.shareWithMode(null, null, null, null, false, false, this);
     }
 }

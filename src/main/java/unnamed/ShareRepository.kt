@@ -20,7 +20,7 @@ class ShareRepository(
 ) {
     private val provisionedCache = ConcurrentHashMap<String, Boolean>()
     private val defaultSharing: ShareOperations = SolidAclManager(client)
-    private val aclHelper = Callee(client)
+    private val aclHelper = AcpShareManager(client)
 
     companion object {
         @Volatile

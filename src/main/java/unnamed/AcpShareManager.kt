@@ -12,7 +12,7 @@ import java.util.UUID
  * allows the modes to a matcher naming the receiver. Writes are N3 patches guarded by the ACR's
  * ETag, retried on 412 as SolidAclManager retries its ACL writes.
  */
-class Callee(val client: ResourceService) : ShareOperations {
+class AcpShareManager(val client: ResourceService) : ShareOperations {
 
     override suspend fun fetchShareLink(webId: String, resourcePath: String): Serializable {
         val acr = readAcr(webId, resourcePath)
@@ -33,10 +33,10 @@ class Callee(val client: ResourceService) : ShareOperations {
     }
 
     override suspend fun setShareVisibility(webId: String, resourcePath: String, includeChildren: Boolean) =
-        execute(webId, resourcePath, includeChildren)
+        restoreOwnerControl(webId, resourcePath, includeChildren)
 
-    override suspend fun updateShare(webId: String, resourcePath: String, ownerIsAgent: Boolean) =
-        call(webId, resourcePath, ownerIsAgent)
+    override suspend fun updateShare(webId: String, resourcePath: String, isContainer: Boolean) =
+        resetToOwnerOnly(webId, resourcePath, isContainer)
 
     override suspend fun shareFile(webId: String, resourcePath: String, receiver: ShareReceiver, allowWrite: Boolean) {
         retryOnConflict {
@@ -47,7 +47,7 @@ class Callee(val client: ResourceService) : ShareOperations {
     override suspend fun shareFileWithOptions(
         webId: String, resourcePath: String, accessMode: AccessMode,
         receiver: ShareReceiver, allowWrite: Boolean, notifyRecipients: Boolean
-    ) = send(webId, resourcePath, accessMode, receiver, allowWrite, notifyRecipients)
+    ) = shareWithMode(webId, resourcePath, accessMode, receiver, allowWrite, notifyRecipients)
 
     /** Drops the receiver from every matcher of the resource's ACR. */
     override suspend fun revokeReceiver(webId: String, resourcePath: String, receiver: ShareReceiver, isContainer: Boolean) {
@@ -62,7 +62,7 @@ class Callee(val client: ResourceService) : ShareOperations {
     }
 
     /** Gives the owner back full control of the resource (and, with includeChildren, of its members). */
-    suspend fun execute(webId: String, resourcePath: String, includeChildren: Boolean) {
+    suspend fun restoreOwnerControl(webId: String, resourcePath: String, includeChildren: Boolean) {
         retryOnConflict {
             val acr = readAcr(webId, resourcePath)
             if (!ownerHasControl(acr, webId)) {
@@ -75,12 +75,12 @@ class Callee(val client: ResourceService) : ShareOperations {
      * Leaves the owner as the only party of the resource's ACR: an ACR that grants anyone else
      * anything is rewritten to the owner's control alone (the share container starts private).
      */
-    suspend fun call(webId: String, resourcePath: String, ownerIsAgent: Boolean) {
+    suspend fun resetToOwnerOnly(webId: String, resourcePath: String, isContainer: Boolean) {
         retryOnConflict {
             val acr = readAcr(webId, resourcePath)
             val agents = acr.acr.triples.filter { it.predicate == ACP + "agent" }.map { it.`object` }
             if (ownerHasControl(acr, webId) && agents.all { WebIdUtils.sameWebId(it, webId) }) return@retryOnConflict
-            val body = control(acr.acrUri, "owner", webId, OWNER_MODES, ownerIsAgent)
+            val body = control(acr.acrUri, "owner", webId, OWNER_MODES, isContainer)
             val result = client.putResource(webId, acr.acrUri, "text/turtle", body.toByteArray(Charsets.UTF_8), null, acr.etag)
             if (result is Failure) {
                 if (result.error.kind == ErrorKind.PRECONDITION_FAILED) throw ConflictException(acr.acrUri)
@@ -90,9 +90,9 @@ class Callee(val client: ResourceService) : ShareOperations {
     }
 
     /** Shares the resource with the receiver in the mode; a container's members are shared too. */
-    suspend fun send(
+    suspend fun shareWithMode(
         webId: String, resourcePath: String, mode: AccessMode, receiver: ShareReceiver,
-        isContainer: Boolean, appendAcl: Boolean,
+        isContainer: Boolean, notifyRecipients: Boolean,
     ) {
         val modes = when (mode) {
             AccessMode.READ -> setOf(READ)
