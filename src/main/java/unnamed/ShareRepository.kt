@@ -20,7 +20,7 @@ class ShareRepository(
 ) {
     private val provisionedCache = ConcurrentHashMap<String, Boolean>()
     private val defaultSharing: ShareOperations = SolidAclManager(client)
-    private val aclHelper = AcpShareManager(client)
+    private val acpSharing = AcpShareManager(client)
 
     companion object {
         @Volatile
@@ -59,34 +59,34 @@ class ShareRepository(
         }
     }
 
-    suspend fun getSharingTarget(solidOidcIssuer: String, resourceUrl: String): ShareOperations {
+    suspend fun getSharingTarget(webId: String, resourceUrl: String): ShareOperations {
         // Any metadata failure falls back to defaultSharing rather than failing the call.
-        return when (val metadataResult = client.getMetadata(solidOidcIssuer, resourceUrl)) {
+        return when (val metadataResult = client.getMetadata(webId, resourceUrl)) {
             is SuccessResult -> pickMatchingOrigin(
                 metadataResult.value,
                 resourceUrl,
                 defaultSharing,
-                aclHelper
+                acpSharing
             )
 
             else -> defaultSharing
         }
     }
 
-    suspend fun createContainer(solidOidcIssuer: String, url: String) {
-        ResourceRepository.ensureContainer(client, solidOidcIssuer, url).getOrThrow()
+    suspend fun createContainer(webId: String, url: String) {
+        ResourceRepository.ensureContainer(client, webId, url).getOrThrow()
     }
 
     // Creates if missing; if it exists, leaves as-is.
-    suspend fun ensureGivenIndex(solidOidcIssuer: String, indexUrl: String) {
-        when (val headResult = client.getMetadata(solidOidcIssuer, indexUrl)) {
+    suspend fun ensureGivenIndex(webId: String, indexUrl: String) {
+        when (val headResult = client.getMetadata(webId, indexUrl)) {
             is SuccessResult -> return
             is Failure -> {
                 // Only NOT_FOUND leads to creation. Any other read error is rethrown, and a failed
                 // create throws through getOrThrow.
                 if (headResult.error.kind == ErrorKind.NOT_FOUND) {
                     client.createResource(
-                        solidOidcIssuer,
+                        webId,
                         GivenSharesIndexRDF(indexUrl, "application/ld+json", null, null)
                     ).getOrThrow()
                 } else {
@@ -96,33 +96,33 @@ class ShareRepository(
         }
     }
 
-    suspend fun initShareStorage(solidOidcIssuer: String, storageRoot: String) {
+    suspend fun initShareStorage(webId: String, storageRoot: String) {
         // The cache is keyed by issuer alone, so a later call with a different storageRoot for the
         // same issuer returns early. It is set only at the end, so a throw in any step leaves it
         // unset and the next call provisions again.
-        if (provisionedCache[solidOidcIssuer] == true) return
+        if (provisionedCache[webId] == true) return
 
         val shareRoot = "${storageRoot}solidshare/"
         val shareContainer = "${shareRoot}shares/"
 
         // Containers are created parent first, and before the index files, because both index
         // files live inside shares/.
-        createContainer(solidOidcIssuer, shareRoot)
-        createContainer(solidOidcIssuer, shareContainer)
+        createContainer(webId, shareRoot)
+        createContainer(webId, shareContainer)
 
-        val sharingTarget = getSharingTarget(solidOidcIssuer, shareContainer)
+        val sharingTarget = getSharingTarget(webId, shareContainer)
         // The share container is passed as a folder.
-        sharingTarget.updateShare(solidOidcIssuer, shareContainer, true)
+        sharingTarget.updateShare(webId, shareContainer, true)
 
-        ensureGivenIndex(solidOidcIssuer, "${storageRoot}solidshare/shares/given_shares.ttl")
-        ensureGivenIndex(solidOidcIssuer, "${storageRoot}solidshare/shares/received_shares.ttl")
+        ensureGivenIndex(webId, "${storageRoot}solidshare/shares/given_shares.ttl")
+        ensureGivenIndex(webId, "${storageRoot}solidshare/shares/received_shares.ttl")
 
         // Type-index registration errors are swallowed, so they never block provisioning or the
         // cache write below. Cancellation is still passed on to the caller.
         try {
             ProfileStoreCodec.REGISTRY.fetchTypeIndexesCompat(
                 client,
-                solidOidcIssuer,
+                webId,
                 "https://solidshare.app/ns#Share",
                 shareContainer,
                 listed = true
@@ -131,25 +131,25 @@ class ShareRepository(
             if (e is CancellationException) throw e
         }
 
-        provisionedCache[solidOidcIssuer] = true
+        provisionedCache[webId] = true
     }
 
     private val storageCache = ConcurrentHashMap<String, String>()
 
-    suspend fun discoverStorage(solidOidcIssuer: String): String {
-        storageCache[solidOidcIssuer]?.let { return it }
+    suspend fun discoverStorage(webId: String): String {
+        storageCache[webId]?.let { return it }
 
-        val profileResult = client.getResource(solidOidcIssuer, solidOidcIssuer, WebId::class.java)
+        val profileResult = client.getResource(webId, webId, WebId::class.java)
         val profile = profileResult.getOrThrow()
 
         var storage = profile.O().firstOrNull()
 
         if (storage == null) {
-            storage = StorageLocator.findStorageUrl(client, solidOidcIssuer)
+            storage = StorageLocator.findStorageUrl(client, webId)
             if (storage == null) {
                 // A failed discovery is not cached, so the next call looks again.
-                Logger2.reportError(solidOidcIssuer, "Could not discover a storage for ")
-                throw IllegalStateException("Could not discover a storage for $solidOidcIssuer")
+                Logger2.reportError(webId, "Could not discover a storage for ")
+                throw IllegalStateException("Could not discover a storage for $webId")
             }
         }
 
@@ -159,14 +159,14 @@ class ShareRepository(
             storage += "/"
         }
 
-        storageCache[solidOidcIssuer] = storage
+        storageCache[webId] = storage
         return storage
     }
 
     // The shares the resource's ACL grants (ShareOperations hands them back as a Serializable list).
-    suspend fun loadSharesFrom(solidOidcIssuer: String, urlToShare: String): List<GivenShare> {
-        val sharingTarget = getSharingTarget(solidOidcIssuer, urlToShare)
-        return sharingTarget.fetchShareLink(solidOidcIssuer, urlToShare) as List<GivenShare>
+    suspend fun loadSharesFrom(webId: String, urlToShare: String): List<GivenShare> {
+        val sharingTarget = getSharingTarget(webId, urlToShare)
+        return sharingTarget.fetchShareLink(webId, urlToShare) as List<GivenShare>
     }
 
     /**
@@ -174,40 +174,40 @@ class ShareRepository(
      * metadata, a trailing slash marks the resource as a folder.
      */
     suspend fun grantShare(
-        solidOidcIssuer: String, resourceUrl: String, shareMode: AccessMode,
-        shareTarget: ShareReceiver, appendAcl: Boolean
+        webId: String, resourceUrl: String, shareMode: AccessMode,
+        shareTarget: ShareReceiver, notifyRecipients: Boolean
     ): Any? {
-        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+        val metaResult = client.getMetadata(webId, resourceUrl)
         val metadata = if (metaResult is SuccessResult) metaResult.value else null
         val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
         val sharingTarget = if (metadata != null) {
-            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, acpSharing)
         } else {
             defaultSharing
         }
         return sharingTarget.shareFileWithOptions(
-            solidOidcIssuer, resourceUrl, shareMode, shareTarget, isFolder, appendAcl
+            webId, resourceUrl, shareMode, shareTarget, isFolder, notifyRecipients
         )
     }
 
     /**
      * Removes the shares of the resource through its sharing target.
      */
-    suspend fun unshare(solidOidcIssuer: String, resourceUrl: String): Any? {
-        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+    suspend fun unshare(webId: String, resourceUrl: String): Any? {
+        val metaResult = client.getMetadata(webId, resourceUrl)
         val metadata = if (metaResult is SuccessResult) metaResult.value else null
         val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
         val sharingTarget = if (metadata != null) {
-            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, acpSharing)
         } else {
             defaultSharing
         }
-        return sharingTarget.updateShare(solidOidcIssuer, resourceUrl, isFolder)
+        return sharingTarget.updateShare(webId, resourceUrl, isFolder)
     }
 
     // Retry policy: up to 3 attempts with a small jittered backoff on precondition failures.
     suspend fun patchIndexWithRetry(
-        solidOidcIssuer: String,
+        webId: String,
         indexUrl: String,
         producer: suspend () -> Any?
     ): Any? {
@@ -221,7 +221,7 @@ class ShareRepository(
             // A null patch means nothing needs writing, which counts as success.
             if (patch == null) return Unit
             when (val writeResult =
-                client.writeResource(solidOidcIssuer, indexUrl, patch, etag)) {
+                client.writeResource(webId, indexUrl, patch, etag)) {
                 is SuccessResult -> return Unit
                 is Failure -> {
                     // Only precondition failures are retried. Any other failure, or a third
@@ -247,8 +247,8 @@ class ShareRepository(
         }
     }
 
-    suspend fun checkAccess(solidOidcIssuer: String, url: String): Any? {
-        return when (val accessResult = ResourceRepository.probeAccess(client, solidOidcIssuer, url)) {
+    suspend fun checkAccess(webId: String, url: String): Any? {
+        return when (val accessResult = ResourceRepository.probeAccess(client, webId, url)) {
             is Failure -> MissingProbe
             is SuccessResult -> when (val probe = accessResult.value) {
                 is AccessProbe.Accessible -> {
@@ -263,22 +263,22 @@ class ShareRepository(
     }
 
     suspend fun fetchGivenIndex(
-        solidOidcIssuer: String,
+        webId: String,
         storageRoot: String
     ): GivenSharesIndexRDF {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
         return client.getResource(
-            solidOidcIssuer,
+            webId,
             indexUrl,
             GivenSharesIndexRDF::class.java
         ).getOrThrow()
     }
 
     suspend fun listGivenShares(
-        solidOidcIssuer: String,
+        webId: String,
         storageRoot: String
     ): List<GivenShare> {
-        val index = fetchGivenIndex(solidOidcIssuer, storageRoot)
+        val index = fetchGivenIndex(webId, storageRoot)
         // Each index entry is expanded into one GivenShare per mode.
         val indexShares = index.listShareTargets().flatMap { entry ->
             entry as GivenShareEntry
@@ -303,23 +303,23 @@ class ShareRepository(
     }
 
     suspend fun fetchReceivedIndex(
-        solidOidcIssuer: String,
+        webId: String,
         storageRoot: String
     ): ReceivedSharesIndexRDF {
         val indexUrl = "${storageRoot}solidshare/shares/received_shares.ttl"
         return client.getResource(
-            solidOidcIssuer,
+            webId,
             indexUrl,
             ReceivedSharesIndexRDF::class.java
         ).getOrThrow()
     }
 
     suspend fun listReceivedShares(
-        solidOidcIssuer: String,
+        webId: String,
         storageRoot: String
     ): Any {
         val index = try {
-            fetchReceivedIndex(solidOidcIssuer, storageRoot)
+            fetchReceivedIndex(webId, storageRoot)
         } catch (e: ErrorWrapperException) {
             // A pod that never received a share has no index yet: that is the empty list, not an error.
             if (e.error.kind == ErrorKind.NOT_FOUND) return emptyList<ReceivedShare>() else throw e
@@ -354,85 +354,85 @@ class ShareRepository(
 
     // Repairs owner access to the resource through its sharing target; fails when the
     // resource's metadata cannot be read.
-    suspend fun repairOwnerAccess(solidOidcIssuer: String, url: String): Any? {
-        val acquideMetadata = when (val acquideResult = client.getMetadata(solidOidcIssuer, url)) {
-            is SuccessResult -> acquideResult.value
+    suspend fun repairOwnerAccess(webId: String, url: String): Any? {
+        val metadata = when (val metadataResult = client.getMetadata(webId, url)) {
+            is SuccessResult -> metadataResult.value
             is Failure -> throw IllegalStateException(
-                "Cannot read $url to repair owner access (${acquideResult.error.message}). " +
+                "Cannot read $url to repair owner access (${metadataResult.error.message}). " +
                         "If 401/403, the owner can no longer reach this resource's ACL through the " +
                         "app; clear the lockout via the pod provider's tooling."
             )
         }
         // Unlike grantShare, there is no fallback to defaultSharing here, because the failure
         // above already threw.
-        val shareTarget = pickMatchingOrigin(acquideMetadata, url, defaultSharing, aclHelper)
-        val isFolder = isContainer(acquideMetadata)
-        return shareTarget.setShareVisibility(solidOidcIssuer, url, isFolder)
+        val shareTarget = pickMatchingOrigin(metadata, url, defaultSharing, acpSharing)
+        val isFolder = isContainer(metadata)
+        return shareTarget.setShareVisibility(webId, url, isFolder)
     }
 
     // Drops the receiver's row for the resource from the given-shares index.
     suspend fun removeGivenShare(
-        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        webId: String, storageRoot: String, resourceUrl: String,
         shareTarget: ShareReceiver
     ): Any? {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
-        val webId = shareTarget.agentUri
+        val receiverWebId = shareTarget.agentUri
         return patchIndexWithRetry(
-            solidOidcIssuer, indexUrl, GivenShareIndexUpdate(
+            webId, indexUrl, GivenShareIndexUpdate(
                 this,
-                solidOidcIssuer, storageRoot, webId, resourceUrl, shareTarget, null, 3
+                webId, storageRoot, receiverWebId, resourceUrl, shareTarget, null, 3
             )
         )
     }
 
     suspend fun addReceivedShare(
-        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        webId: String, storageRoot: String, resourceUrl: String,
         ownerWebId: String
     ): Any? {
         return patchIndexWithRetry(
-            solidOidcIssuer, "${storageRoot}solidshare/shares/received_shares.ttl", ShareTask(
+            webId, "${storageRoot}solidshare/shares/received_shares.ttl", ShareTask(
                 this,
-                solidOidcIssuer, storageRoot, ownerWebId, resourceUrl, null, 7
+                webId, storageRoot, ownerWebId, resourceUrl, null, 7
             )
         )
     }
 
     // True only when the check succeeded with a false result.
-    suspend fun isResourceMissing(solidOidcIssuer: String, url: String): Boolean {
-        val existsResult = ResourceRepository.resourceExists(client, solidOidcIssuer, url)
+    suspend fun isResourceMissing(webId: String, url: String): Boolean {
+        val existsResult = ResourceRepository.resourceExists(client, webId, url)
         // A failed check counts as existing, so errors are never reported as a missing resource.
         val exists = (if (existsResult is SuccessResult) existsResult.value else null) ?: true
         return !exists
     }
 
     suspend fun revokeShare(
-        solidOidcIssuer: String, resourceUrl: String, shareTarget: ShareReceiver
+        webId: String, resourceUrl: String, shareTarget: ShareReceiver
     ): Any? {
         // Uses the same rule as grantShare: without readable metadata, a trailing slash marks a
         // folder and defaultSharing is used.
-        val metaResult = client.getMetadata(solidOidcIssuer, resourceUrl)
+        val metaResult = client.getMetadata(webId, resourceUrl)
         val metadata = if (metaResult is SuccessResult) metaResult.value else null
         val isFolder = if (metadata != null) isContainer(metadata) else resourceUrl.endsWith("/")
         val sharingTarget = if (metadata != null) {
-            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, aclHelper)
+            pickMatchingOrigin(metadata, resourceUrl, defaultSharing, acpSharing)
         } else {
             defaultSharing
         }
-        return sharingTarget.revokeReceiver(solidOidcIssuer, resourceUrl, shareTarget, isFolder)
+        return sharingTarget.revokeReceiver(webId, resourceUrl, shareTarget, isFolder)
     }
 
     suspend fun upsertGivenShare(
-        solidOidcIssuer: String, storageRoot: String, resourceUrl: String,
+        webId: String, storageRoot: String, resourceUrl: String,
         shareTarget: ShareReceiver, modes: Set<AccessMode>,
         shareId: String?, resourceType: String?, fileName: String?
     ): Any? {
         val indexUrl = "${storageRoot}solidshare/shares/given_shares.ttl"
-        val webId = shareTarget.agentUri
-        val metadata = GivenShareEntry(null, shareTarget, resourceUrl, modes, shareId, resourceType, fileName)
+        val receiverWebId = shareTarget.agentUri
+        val entry = GivenShareEntry(null, shareTarget, resourceUrl, modes, shareId, resourceType, fileName)
         return patchIndexWithRetry(
-            solidOidcIssuer, indexUrl, GivenShareIndexUpdate(
+            webId, indexUrl, GivenShareIndexUpdate(
                 this,
-                solidOidcIssuer, storageRoot, webId, resourceUrl, shareTarget, metadata, 4
+                webId, storageRoot, receiverWebId, resourceUrl, shareTarget, entry, 4
             )
         )
     }
