@@ -88,10 +88,10 @@ class GivenShareService(private val catalog: CatalogService) {
     }
 
     /** The given shares read again from the pod (the shares screen's refresh). */
-    suspend fun listSharesByResource(webId: String): ApiResult<List<GivenShare>> = listGivenShares(webId)
+    suspend fun refreshGivenShares(webId: String): ApiResult<List<GivenShare>> = listGivenShares(webId)
 
     /** The given-shares index rebuilt from a scan of the pod's ACLs (the shares screen's rebuild). */
-    suspend fun listIncomingShares(webId: String): ApiResult<List<GivenShare>> = apiCall {
+    suspend fun rebuildGivenShares(webId: String): ApiResult<List<GivenShare>> = apiCall {
         catalog.rebuildGivenIndex(webId)
     }
 
@@ -117,7 +117,7 @@ class GivenShareService(private val catalog: CatalogService) {
     }
 
     /** Takes the receiver's access to the resource away (ACL) and drops the row from the index. */
-    suspend fun setShareReceiver(ownerWebId: String, resourceUri: String, receiver: ShareReceiver): ApiResult<Unit> = apiCall {
+    suspend fun revokeShare(ownerWebId: String, resourceUri: String, receiver: ShareReceiver): ApiResult<Unit> = apiCall {
         repository.revokeShare(ownerWebId, resourceUri, receiver)
         repository.removeGivenShare(ownerWebId, repository.discoverStorage(ownerWebId), resourceUri, receiver)
         Unit
@@ -134,7 +134,7 @@ class ReceivedShareService(@JvmField val catalog: CatalogService) {
     }
 
     /** The received shares read again from the pod (the shares screen's refresh). */
-    suspend fun listReceivedSharesByResource(webId: String): ApiResult<List<ReceivedShare>> = listReceivedShares(webId)
+    suspend fun refreshReceivedShares(webId: String): ApiResult<List<ReceivedShare>> = listReceivedShares(webId)
 
     /** Records a share offered to webId in their received-shares index; the recorded row, if listed. */
     @Suppress("UNCHECKED_CAST")
@@ -153,7 +153,7 @@ class ReceivedShareService(@JvmField val catalog: CatalogService) {
 }
 
 /** Drops a received share from webId's own list (the received-shares index). */
-suspend fun ReceivedShareService.updateShareSettings(webId: String, resourceUri: String, ownerWebId: String): ApiResult<Unit> = apiCall {
+suspend fun ReceivedShareService.dropReceivedShare(webId: String, resourceUri: String, ownerWebId: String): ApiResult<Unit> = apiCall {
     val repository = catalog.shareRepository
     repository.addReceivedShare(webId, repository.discoverStorage(webId), resourceUri, ownerWebId)
     Unit
@@ -164,7 +164,7 @@ suspend fun ReceivedShareService.updateShareSettings(webId: String, resourceUri:
  * share, an undo drops it): the sharing manager's syncNotifications, newest notice per owner and
  * resource, under the account's lock; the received shares after.
  */
-suspend fun ReceivedShareService.sendNotifications(webId: String, notifications: List<ShareNotification>): ApiResult<List<ReceivedShare>> =
+suspend fun ReceivedShareService.syncNotifications(webId: String, notifications: List<ShareNotification>): ApiResult<List<ReceivedShare>> =
     apiCall { catalog.receivedShareSync.syncNotifications(webId, notifications) }
 
 val CatalogService.givenShares: GivenShareService get() = GivenShareService(this)

@@ -17,7 +17,7 @@ class ShareRepository2(val service: CatalogService) {
     }
 
     public suspend fun listIncomingShares(webId: String): List<ShareItem> {
-        val response = service.givenShares.listIncomingShares(webId)
+        val response = service.givenShares.rebuildGivenShares(webId)
         val result = unwrapResult(response)
         return (result as List<GivenShare>).map { ShareMapper.toShareModel(it) }
     }
@@ -37,7 +37,7 @@ class ShareRepository2(val service: CatalogService) {
     }
 
     public suspend fun listSharesByResource(resourceUri: String): List<ShareItem> {
-        val response = service.givenShares.listSharesByResource(resourceUri)
+        val response = service.givenShares.refreshGivenShares(resourceUri)
         val result = unwrapResult(response)
         return (result as List<GivenShare>).map { ShareMapper.toShareModel(it) }
     }
@@ -50,7 +50,7 @@ class ShareRepository2(val service: CatalogService) {
         listSharesByResource(webId).filter { it.uri == resourceUri }
 
     public suspend fun listReceivedSharesByResource(resourceUri: String): List<ReceivedShareItem> {
-        val response = service.receivedShares.listReceivedSharesByResource(resourceUri)
+        val response = service.receivedShares.refreshReceivedShares(resourceUri)
         val result = unwrapResult(response)
         return (result as List<ReceivedShare>).map { ShareMapper.toReceivedModel(it) }
     }
@@ -70,7 +70,7 @@ class ShareRepository2(val service: CatalogService) {
     }
 
     public suspend fun updateShareSettings(ownerWebId: String, resourceUri: String, receiverWebId: String) {
-        val response = service.receivedShares.updateShareSettings(ownerWebId, resourceUri, receiverWebId)
+        val response = service.receivedShares.dropReceivedShare(ownerWebId, resourceUri, receiverWebId)
         unwrapResult(response)
     }
 
@@ -102,14 +102,14 @@ class ShareRepository2(val service: CatalogService) {
                 it.sharedWith
             )
         }
-        val response = service.receivedShares.sendNotifications(ownerWebId, requests)
+        val response = service.receivedShares.syncNotifications(ownerWebId, requests)
         val result = unwrapResult(response)
         return (result as List<ReceivedShare>).map { ShareMapper.toReceivedModel(it) }
     }
 
     public suspend fun setShareReceiver(ownerWebId: String, resourceUri: String, receiver: ReceiverRef) {
         val shareReceiver = ShareMapper.toShareReceiver(receiver)
-        val response = service.givenShares.setShareReceiver(ownerWebId, resourceUri, shareReceiver)
+        val response = service.givenShares.revokeShare(ownerWebId, resourceUri, shareReceiver)
         unwrapResult(response)
     }
 

@@ -129,7 +129,7 @@ class AccessLookupCall(
     private val webId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = store.listIncomingShares(webId)
+    override suspend fun invoke(): Any? = store.rebuildGivenShares(webId)
 }
 
 /** The given shares read again from the pod. */
@@ -138,7 +138,7 @@ class AccessUpdateCall(
     private val webId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = store.listSharesByResource(webId)
+    override suspend fun invoke(): Any? = store.refreshGivenShares(webId)
 }
 
 /** The received shares read again from the pod. */
@@ -147,7 +147,7 @@ class ResourceStoreCall(
     private val webId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = store.listReceivedSharesByResource(webId)
+    override suspend fun invoke(): Any? = store.refreshReceivedShares(webId)
 }
 
 /**
