@@ -70,7 +70,7 @@ class ImageMerger(service: ProfileHolder) {
         }
         // The stored copy, not meta, is what gets posted and returned.
         val stored = this.service.getResource(container, meta).data() as TicketRDF
-        this.helper.postSubscription(container, iri, RdfValueSetter(stored, 0.toByte()))
+        this.helper.updateTicketsIndex(container, iri, RdfValueSetter(stored, 0.toByte()))
         return stored
     }
 
@@ -89,8 +89,8 @@ class ImageMerger(service: ProfileHolder) {
         val baseIri = StringTruncator.truncateAt(identifier, '#')
         val selection = PodUtils.containerOf(baseIri)
         ContainerSupport.createContainer(this.service, location, selection)
-        val primaryIri = this.helper.findInboxFor(location, identifier)
-        this.helper.postSubscription(location, primaryIri, DatabaseOperation(identifier, 2.toByte()))
+        val primaryIri = this.helper.findTicketIndexFor(location, identifier)
+        this.helper.updateTicketsIndex(location, primaryIri, DatabaseOperation(identifier, 2.toByte()))
         val result = ticket
         // With no fetched ticket, the caller gets a placeholder whose subject is the full id and
         // whose schema name is empty.
@@ -128,7 +128,7 @@ class ImageMerger(service: ProfileHolder) {
 
     suspend fun listTickets(location: String): List<TicketSummary> {
         val results = mutableListOf<TicketSummary>()
-        val iterator = this.helper.listTicketsIn(location).iterator()
+        val iterator = this.helper.listTicketIndexes(location).iterator()
         while (iterator.hasNext()) {
             val label = iterator.next()
             // A label whose index cannot be read is skipped, so the result may be partial; no
@@ -205,8 +205,8 @@ class ImageMerger(service: ProfileHolder) {
     }
 
     suspend fun saveTicket(location: String, id: String, ticket: TicketRDF): Any? {
-        val inboxIri = this.helper.findInboxFor(location, id)
-        return this.helper.postSubscription(location, inboxIri, RdfValueSetter(ticket, 1.toByte()))
+        val inboxIri = this.helper.findTicketIndexFor(location, id)
+        return this.helper.updateTicketsIndex(location, inboxIri, RdfValueSetter(ticket, 1.toByte()))
     }
 
     suspend fun putTicket(location: String, id: URI, ticket: NewTicket): TicketRDF {

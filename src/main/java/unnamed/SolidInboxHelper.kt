@@ -316,7 +316,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		return JsonObjectMap(entries as Map<String, JsonItem>, secondary as ParserOptions)
 	}
 
-	suspend fun ensureContainer(
+	suspend fun createIfAbsent(
 		webId: String,
 		resource: SolidRDFResource
 	) {
@@ -369,7 +369,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		ContainerSupport.createContainer(service, webId, container).getOrThrow()
 		val resource: SolidRDFResource =
 			indexProvider.builder.build(indexUrl) as SolidRDFResource
-		ensureContainer(webId, resource)
+		createIfAbsent(webId, resource)
 		TypeIndexRegistrar.register(
 			service,
 			webId,
@@ -384,7 +384,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		return (secondary as ValueHolder<*>).value as ResourcePainter
 	}
 
-	suspend fun findInboxFor(
+	suspend fun findTicketIndexFor(
 		webId: String,
 		ticketUrl: String
 	): String {
@@ -394,7 +394,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		val container: String = PodUtils.containerOf(
 			PodUtils.containerOf(ticketUrl.substringBefore('#')).dropLast(1)
 		)
-		for (index in listTicketsIn(webId)) {
+		for (index in listTicketIndexes(webId)) {
 			if (PodUtils.containerOf(index) == container) {
 				return index
 			}
@@ -402,7 +402,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		return container + "index"
 	}
 
-	suspend fun listTicketsIn(webId: String): List<String> {
+	suspend fun listTicketIndexes(webId: String): List<String> {
 		return PodUtils.findTypeRegistrations(
 			primary as ResourceService,
 			webId,
@@ -1163,7 +1163,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		return 1.0F
 	}
 
-	suspend fun postSubscription(
+	suspend fun updateTicketsIndex(
 		webId: String,
 		indexUrl: String,
 		update: Function1<Any?, Any?>
@@ -1300,11 +1300,11 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		((secondary as Holder).target as VideoOutputObserver).onUpdate(properties)
 	}
 
-	override fun createCropOption(ve: Sender): PendingResult {
-		return ve.removeKeys(setOf(CaptureRequest.SCALER_CROP_REGION))
+	override fun createCropOption(sender: Sender): PendingResult {
+		return sender.removeKeys(setOf(CaptureRequest.SCALER_CROP_REGION))
 	}
 
-	override fun createZoomOption(ve: Sender): PendingResult {
+	override fun createZoomOption(sender: Sender): PendingResult {
 		val rect: Rect = secondary as Rect
 		if (Math.abs(1.0F) < Math.ulp(Math.abs(1.0F)) * 2.0 && CameraLog.isLogEnabled(5, "CXCP")) {
 			Log.w(
@@ -1330,7 +1330,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 				CaptureRequest.SCALER_CROP_REGION,
 				cropRegion
 			)
-		return ve.setParameters(map, OptionPriority.DEFAULT)
+		return sender.setParameters(map, OptionPriority.DEFAULT)
 	}
 
 	/**
@@ -1343,7 +1343,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 		offset: Float,
 		velocity: Float
 	): Float {
-		val abs: Float = Math.abs(velocity)
+		val speed: Float = Math.abs(velocity)
 		val items: List<*> = (primary as ListState).layoutInfo().visibleItems
 		var average: Int = 0
 		if (!items.isEmpty()) {
@@ -1354,7 +1354,7 @@ class SolidInboxHelper : ZoomCompat, ValueFunction, KeyedMapSource, SpanCallback
 			}
 			average = total / size
 		}
-		val remaining: Float = abs - average
+		val remaining: Float = speed - average
 		val clamped: Float = if (remaining < 0.0F) 0.0F else remaining
 		return Math.signum(velocity) * clamped
 	}

@@ -10,7 +10,7 @@ class TicketRepository2(@JvmField val profileHolder: ProfileHolder) {
 
     suspend fun fetchTickets(userId: String): ApiResult<List<String>> {
         return try {
-            val tickets = dataSource.helper.listTicketsIn(userId).map { fileName ->
+            val tickets = dataSource.helper.listTicketIndexes(userId).map { fileName ->
                 ParcelUtils.baseUrlOf(fileName)
             }
             val mainPodUrl = StorageLocator.findStorageUrl(dataSource.service, userId)
