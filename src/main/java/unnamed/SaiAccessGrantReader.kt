@@ -248,7 +248,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
     }
 
     /** Ensures the container at [containerUrl]; a failure is thrown. */
-    suspend fun refreshResource(
+    suspend fun ensureContainer(
         webId: String,
         containerUrl: String,
     ) {
@@ -256,8 +256,7 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
     }
 
     suspend fun readAddressBook(webId: String, addressBookUrl: String): AddressBookRDF {
-        val resource = solidClient.fetchResource(webId, addressBookUrl, AddressBookRDF::class.java).getOrThrow()
-        return resource
+        return solidClient.fetchResource(webId, addressBookUrl, AddressBookRDF::class.java).getOrThrow()
     }
 
     suspend fun readAddressBookOrNull(
@@ -271,19 +270,16 @@ class SaiAccessGrantReader(val solidClient: ResourceService) {
     }
 
     suspend fun readContact(webId: String, contactUrl: String): ContactRDF {
-        val resource = solidClient.fetchResource(webId, contactUrl, ContactRDF::class.java).getOrThrow()
-        return resource
+        return solidClient.fetchResource(webId, contactUrl, ContactRDF::class.java).getOrThrow()
     }
 
     suspend fun readGroup(webId: String, groupUrl: String): GroupRDF {
-        val resource = solidClient.fetchResource(webId, groupUrl, GroupRDF::class.java).getOrThrow()
-        return resource
+        return solidClient.fetchResource(webId, groupUrl, GroupRDF::class.java).getOrThrow()
     }
 
     suspend fun readGroupsIndex(webId: String, groupsIndexUrl: String): GroupsIndexRDF {
-        val resource = solidClient.fetchResource(webId, groupsIndexUrl, GroupsIndexRDF::class.java)
+        return solidClient.fetchResource(webId, groupsIndexUrl, GroupsIndexRDF::class.java)
             .getOrThrow()
-        return resource
     }
 
     suspend fun readGroupsIndexOrNull(

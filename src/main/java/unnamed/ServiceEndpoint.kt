@@ -44,7 +44,7 @@ class ServiceEndpoint(
             val containerUrl = ParcelUtils.baseUrlOf(addressBookUrl) + "Person/" + rawId + "/"
             val aboutValue = containerUrl + "index.ttl#this"
 
-            reader.refreshResource(sessionId, containerUrl)
+            reader.ensureContainer(sessionId, containerUrl)
 
             // Set UID to urn:uuid:rawId if not already set
             val dataWithUid = if (contactData.uid == null) {
