@@ -182,16 +182,16 @@ internal class DpopTokenClient(
             }
         }
 
-        val linkedScopes = linkedProfiles.flatMap { it.Z.toList() }
+        val linkedTriples = linkedProfiles.flatMap { it.Z.toList() }
         // With nothing to add, the same primary object is returned.
-        if (linkedScopes.isEmpty()) return primary
+        if (linkedTriples.isEmpty()) return primary
 
         // The primary's entries come first. distinct keeps the first occurrence, so linked entries
         // only append new values.
         return WebId(
             primary.s,
             primary.Y,
-            (primary.Z.toList() + linkedScopes).distinct(),
+            (primary.Z.toList() + linkedTriples).distinct(),
             primary.X,
         )
     }
@@ -259,7 +259,7 @@ internal class DpopTokenClient(
                     put("Authorization", authorization)
                 }
             }
-            val token = try {
+            val response = try {
                 http.send(
                     method = "POST",
                     endpoint = endpoint,
@@ -285,18 +285,18 @@ internal class DpopTokenClient(
                 )
             }
 
-            val nonce = token.headers.get("DPoP-Nonce")
+            val nonce = response.headers.get("DPoP-Nonce")
             if (nonce != null) {
                 dpopProofs.nonces[DpopProofFactory.nonceKey(endpoint.toString())] = nonce
             }
 
-            if (token.code in 200..299) {
+            if (response.code in 200..299) {
                 // A 2xx body that is not a valid token response becomes a TokenError with the real
                 // status.
-                return runCatching { TokenResponse(JsonObject(token.body.decodeToString())) }
+                return runCatching { TokenResponse(JsonObject(response.body.decodeToString())) }
                     .getOrElse {
                         TokenError(
-                            statusCode = token.code,
+                            statusCode = response.code,
                             error = null,
                             errorDescription = "Malformed token response",
                             retryAfterSeconds = null,
@@ -304,7 +304,7 @@ internal class DpopTokenClient(
                     }
             }
 
-            val responseBody = token.body.decodeToString()
+            val responseBody = response.body.decodeToString()
             // A non-JSON error body yields null for both fields. Empty strings also map to null.
             val (error, errorDescription) = try {
                 val json = JsonObject(responseBody)
@@ -314,18 +314,18 @@ internal class DpopTokenClient(
                 null to null
             }
             val result = TokenError(
-                statusCode = token.code,
+                statusCode = response.code,
                 error = error,
                 errorDescription = errorDescription,
-                retryAfterSeconds = token.headers.get("Retry-After")?.trim()?.toLongOrNull(),
+                retryAfterSeconds = response.headers.get("Retry-After")?.trim()?.toLongOrNull(),
             )
             lastError = result
             // The retry needs a first-attempt 400 with error "use_dpop_nonce" and a DPoP-Nonce
             // header. Anything else is returned immediately.
             val shouldRetry = attempt == 0 &&
-                token.code == 400 &&
+                response.code == 400 &&
                 error == "use_dpop_nonce" &&
-                token.headers.get("DPoP-Nonce") != null
+                response.headers.get("DPoP-Nonce") != null
             if (!shouldRetry) return result
         }
 
