@@ -60,14 +60,14 @@ public abstract class GrantTarget implements Parcelable {
          * Equal only to another GrantTarget.Module, never to a RequestedTarget.Module with the
          * same id.
          */
-        public boolean equals(Object p0) {
-            if (this == p0) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Module)) {
+            if (!(other instanceof Module)) {
                 return false;
             }
-            Module module = (Module) p0;
+            Module module = (Module) other;
             if (!ObjectsUtils.areEqual(this.id, module.id)) {
                 return false;
             }
@@ -78,8 +78,7 @@ public abstract class GrantTarget implements Parcelable {
          * id must be non-null.
          */
         public int hashCode() {
-            int hc = this.id.hashCode();
-            return hc;
+            return this.id.hashCode();
         }
 
         @Override
@@ -88,8 +87,8 @@ public abstract class GrantTarget implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel p1, int p2) {
-            p1.writeString(this.id);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.id);
         }
     }
 
@@ -119,11 +118,11 @@ public abstract class GrantTarget implements Parcelable {
         }
 
         @Override
-        public boolean equals(Object p0) {
-            if (this == p0) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Pod)) {
+            if (!(other instanceof Pod)) {
                 return false;
             }
             return true;
@@ -145,9 +144,9 @@ public abstract class GrantTarget implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel p1, int p2) {
+        public void writeToParcel(Parcel dest, int flags) {
             // Pod has no fields, so only one int is written.
-            p1.writeInt(1);
+            dest.writeInt(1);
         }
     }
 
@@ -197,14 +196,14 @@ public abstract class GrantTarget implements Parcelable {
             return 0;
         }
 
-        public boolean equals(Object p0) {
-            if (this == p0) {
+        public boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Resource)) {
+            if (!(other instanceof Resource)) {
                 return false;
             }
-            Resource resource = (Resource) p0;
+            Resource resource = (Resource) other;
             if (!ObjectsUtils.areEqual(this.uri, resource.uri)) {
                 return false;
             }
@@ -215,8 +214,7 @@ public abstract class GrantTarget implements Parcelable {
          * uri must be non-null.
          */
         public int hashCode() {
-            int hc = this.uri.hashCode();
-            return hc;
+            return this.uri.hashCode();
         }
 
         @Override
@@ -225,8 +223,8 @@ public abstract class GrantTarget implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel p1, int p2) {
-            p1.writeString(this.uri);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.uri);
         }
 
         public Resource(String uri) {
