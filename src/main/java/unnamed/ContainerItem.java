@@ -36,52 +36,52 @@ public final class ContainerItem {
     public final Integer itemCount;
 
     /**
-     * Deserialization constructor: bit n of i is set when the field at position n was present in
+     * Deserialization constructor: bit n of seen is set when the field at position n was present in
      * the input.
      */
-    public ContainerItem(int i, String str, boolean z, String str2, String str3, String str4, FileType fileType, List list, Long l, Long l2, String str5, AccessFlags accessFlags, Long l3, Integer num) {
+    public ContainerItem(int seen, String identifier, boolean isContainer, String name, String extension, String mimeType, FileType resourceType, List resourceTypes, Long sizeBytes, Long lastModified, String etag, AccessFlags access, Long createdTime, Integer itemCount) {
         // Mask 1023 covers bits 0 to 9, the ten required fields from identifier to etag. If any of
         // those bits is clear, the missing-field exception is raised.
-        if ((i & 1023) != 1023) {
-            CollectionUtils2.throwMissingFieldException(i, 1023, ContainerItemSerializer.INSTANCE.getDescriptor());
+        if ((seen & 1023) != 1023) {
+            CollectionUtils2.throwMissingFieldException(seen, 1023, ContainerItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.identifier = str;
-        this.isContainer = z;
-        this.name = str2;
-        this.extension = str3;
-        this.mimeType = str4;
-        this.resourceType = fileType;
-        this.resourceTypes = list;
-        this.sizeBytes = l;
-        this.lastModified = l2;
-        this.etag = str5;
+        this.identifier = identifier;
+        this.isContainer = isContainer;
+        this.name = name;
+        this.extension = extension;
+        this.mimeType = mimeType;
+        this.resourceType = resourceType;
+        this.resourceTypes = resourceTypes;
+        this.sizeBytes = sizeBytes;
+        this.lastModified = lastModified;
+        this.etag = etag;
         // Bit 10 clear means access was absent, so it takes AccessFlags.DEFAULT rather than null.
-        if ((i & 1024) == 0) {
+        if ((seen & 1024) == 0) {
             AccessFlags.Companion.getClass();
             this.access = AccessFlags.DEFAULT;
         } else {
-            this.access = accessFlags;
+            this.access = access;
         }
         // Bits 11 and 12 mark createdTime and itemCount; when absent they become null whatever
         // argument was passed.
-        if ((i & 2048) == 0) {
+        if ((seen & 2048) == 0) {
             this.createdTime = null;
         } else {
-            this.createdTime = l3;
+            this.createdTime = createdTime;
         }
-        if ((i & 4096) == 0) {
+        if ((seen & 4096) == 0) {
             this.itemCount = null;
         } else {
-            this.itemCount = num;
+            this.itemCount = itemCount;
         }
     }
 
     /**
-     * Only createdTime and itemCount can be replaced. Setting bit 2048 or 4096 in i keeps the
+     * Only createdTime and itemCount can be replaced. Setting bit 2048 or 4096 in defaults keeps the
      * existing value instead of the one passed in.
      */
-    public static ContainerItem copy$default(ContainerItem containerItem, Long l, Integer num, int i) {
+    public static ContainerItem copy$default(ContainerItem containerItem, Long createdTime, Integer itemCount, int defaults) {
         String str = containerItem.identifier;
         boolean z = containerItem.isContainer;
         String str2 = containerItem.name;
@@ -93,11 +93,11 @@ public final class ContainerItem {
         Long l3 = containerItem.lastModified;
         String str5 = containerItem.etag;
         AccessFlags accessFlags = containerItem.access;
-        if ((i & 2048) != 0) {
-            l = containerItem.createdTime;
+        if ((defaults & 2048) != 0) {
+            createdTime = containerItem.createdTime;
         }
-        if ((i & 4096) != 0) {
-            num = containerItem.itemCount;
+        if ((defaults & 4096) != 0) {
+            itemCount = containerItem.itemCount;
         }
         // getClass() throws NullPointerException, so a null required field fails here before any
         // object is built.
@@ -107,7 +107,7 @@ public final class ContainerItem {
         fileType.getClass();
         list.getClass();
         accessFlags.getClass();
-        return new ContainerItem(str, z, str2, str3, str4, fileType, list, l2, l3, str5, accessFlags, l, num);
+        return new ContainerItem(str, z, str2, str3, str4, fileType, list, l2, l3, str5, accessFlags, createdTime, itemCount);
     }
 
     /**
@@ -227,33 +227,33 @@ public final class ContainerItem {
     }
 
     /** Fields whose bit is set in the mask fall back to their defaults. */
-    public ContainerItem(String str, boolean z, String str2, String str3, String str4, FileType fileType, List list, Long l, Long l2, String str5, AccessFlags accessFlags, Integer num, int i) {
+    public ContainerItem(String identifier, boolean isContainer, String name, String extension, String mimeType, FileType resourceType, List resourceTypes, Long sizeBytes, Long lastModified, String etag, AccessFlags access, Integer itemCount, int defaults) {
         // Here createdTime never comes from an argument, so it is null whatever bit 2048 holds.
-        this(str, z, str2, str3, str4, fileType, list, l, l2, str5, (i & 1024) != 0 ? AccessFlags.DEFAULT : accessFlags, (Long) null, (i & 4096) != 0 ? null : num);
+        this(identifier, isContainer, name, extension, mimeType, resourceType, resourceTypes, sizeBytes, lastModified, etag, (defaults & 1024) != 0 ? AccessFlags.DEFAULT : access, (Long) null, (defaults & 4096) != 0 ? null : itemCount);
     }
 
     /**
      * identifier, name, resourceType, resourceTypes and access must be non-null or a
      * NullPointerException is thrown. All other fields accept null.
      */
-    public ContainerItem(String str, boolean z, String str2, String str3, String str4, FileType fileType, List list, Long l, Long l2, String str5, AccessFlags accessFlags, Long l3, Integer num) {
-        str.getClass();
-        str2.getClass();
-        fileType.getClass();
-        list.getClass();
-        accessFlags.getClass();
-        this.identifier = str;
-        this.isContainer = z;
-        this.name = str2;
-        this.extension = str3;
-        this.mimeType = str4;
-        this.resourceType = fileType;
-        this.resourceTypes = list;
-        this.sizeBytes = l;
-        this.lastModified = l2;
-        this.etag = str5;
-        this.access = accessFlags;
-        this.createdTime = l3;
-        this.itemCount = num;
+    public ContainerItem(String identifier, boolean isContainer, String name, String extension, String mimeType, FileType resourceType, List resourceTypes, Long sizeBytes, Long lastModified, String etag, AccessFlags access, Long createdTime, Integer itemCount) {
+        identifier.getClass();
+        name.getClass();
+        resourceType.getClass();
+        resourceTypes.getClass();
+        access.getClass();
+        this.identifier = identifier;
+        this.isContainer = isContainer;
+        this.name = name;
+        this.extension = extension;
+        this.mimeType = mimeType;
+        this.resourceType = resourceType;
+        this.resourceTypes = resourceTypes;
+        this.sizeBytes = sizeBytes;
+        this.lastModified = lastModified;
+        this.etag = etag;
+        this.access = access;
+        this.createdTime = createdTime;
+        this.itemCount = itemCount;
     }
 }
