@@ -17,7 +17,7 @@ import java.security.MessageDigest
 internal class ContactSyncer(
     val context: Context,
     val api: RequestBridge,
-    val scope: ContactSource,
+    val contactSource: ContactSource,
 ) {
     /**
      * Every access casts api, so api must also implement ContactStorage or each use throws
@@ -661,7 +661,7 @@ internal class ContactSyncer(
                 continue
             }
 
-            val local = withContext(Dispatchers.IO) { scope.readRawContact(raw.id) }
+            val local = withContext(Dispatchers.IO) { contactSource.readRawContact(raw.id) }
 
             val memberGroupIds = ArrayList<Long>()
             resolver.query(

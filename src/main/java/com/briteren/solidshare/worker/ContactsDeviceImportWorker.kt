@@ -28,7 +28,7 @@ class ContactsDeviceImportWorker(
     private val importer: RequestBridge,
     private val contactsRepository: ContactSource,
     private val contactMapper: ContactMapper,
-    private val sessionStore: AccountSyncHelper,
+    private val accountSync: AccountSyncHelper,
     private val errorMapper: ErrorFactory
 ) : CoroutineWorker(context, workerParams) {
 
@@ -128,7 +128,7 @@ class ContactsDeviceImportWorker(
                 }
             }
             // Sync is requested even when some contacts failed.
-            sessionStore.requestSync(webId)
+            accountSync.requestSync(webId)
 
             // If merge candidates cannot be loaded, the message leaves out the merge part.
             val mergeCandidateCount = runCatching { importer.getMergeCandidates(webId).size }
