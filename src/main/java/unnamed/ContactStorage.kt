@@ -131,7 +131,7 @@ class ContactStorage(
         detailOf(endpoint.uploadContactPhoto(webId, contactUri, mimeType, photo).getOrThrow())
 
     suspend fun deleteContactPhoto(webId: String, contactUri: String): ContactDetail =
-        detailOf(endpoint.fetchContactByAddress(webId, contactUri).getOrThrow())
+        detailOf(endpoint.deleteContactPhoto(webId, contactUri).getOrThrow())
 
     /** Gives the address book the title [name]. */
     suspend fun updateAddressBook(webId: String?, bookUri: String?, name: String?): AddressBookRDF {

@@ -46,7 +46,7 @@ class EntryCallSuspend(
     override suspend fun invoke(): Any? {
         val contacts = host.contactsEndpoint
         return when (kind.toInt()) {
-            0 -> contacts.fetchContactByAddress(webId, entryId)
+            0 -> contacts.deleteContactPhoto(webId, entryId)
             1 -> contacts.getNameEmailContacts(webId, entryId)
             2 -> contacts.findMatchingContacts(webId, entryId)
             3 -> contacts.loadContact(webId, entryId)

@@ -291,24 +291,24 @@ class ServiceEndpoint(
         }
     }
 
-    suspend fun fetchContactByAddress(
+    suspend fun deleteContactPhoto(
         sessionId: String,
-        addressBookUrl: String,
+        contactUrl: String,
     ): ApiResult<SolidContact> {
         return try {
             val client = reader.solidClient
 
             // Photo URL stored on the contact before it is cleared
-            var cachedContainerUrl: String? = null
-            val readAddressBook: suspend () -> ContactRDF = { reader.readContact(sessionId, addressBookUrl) }
+            var oldPhotoUrl: String? = null
+            val readContact: suspend () -> ContactRDF = { reader.readContact(sessionId, contactUrl) }
 
             val contactRdf: ContactRDF = ResourceUpdater.fetchAndCacheResource(
                 client,
                 sessionId,
                 4,
-                readAddressBook,
+                readContact,
                 { rdf: ContactRDF ->
-                    cachedContainerUrl = rdf.photoUrl
+                    oldPhotoUrl = rdf.photoUrl
                     // The old photo URL is captured before it is cleared, so it can be handled
                     // after the write.
                     rdf.photoUrl = null
@@ -316,10 +316,10 @@ class ServiceEndpoint(
             ).value()
 
             // Remove the previous photo resource
-            val freshContainerUrl = cachedContainerUrl
+            val previousPhotoUrl = oldPhotoUrl
             // ensureContainer runs only when the contact had a photo URL.
-            if (freshContainerUrl != null) {
-                ParcelUtils.ensureContainer(client, sessionId, freshContainerUrl)
+            if (previousPhotoUrl != null) {
+                ParcelUtils.ensureContainer(client, sessionId, previousPhotoUrl)
             }
             ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
@@ -333,7 +333,7 @@ class ServiceEndpoint(
     // ========================================================================
     suspend fun uploadContactPhoto(
         sessionId: String,
-        addressBookUrl: String,
+        contactUrl: String,
         mimeType: String,
         photoData: ByteArray,
     ): ApiResult<SolidContact> {
@@ -341,33 +341,33 @@ class ServiceEndpoint(
             val client = reader.solidClient
             // For example, ".../Person/abc/index.ttl#this" becomes ".../Person/abc/". A URL
             // without this suffix is used unchanged.
-            val containerUrl = addressBookUrl.removeSuffix("index.ttl#this")
+            val containerUrl = contactUrl.removeSuffix("index.ttl#this")
 
             // Upload the photo into the contact's container
-            val singlePhotoUrl = ParcelUtils.uploadPhoto(client, sessionId, containerUrl, "photo", mimeType, photoData) as String
+            val newPhotoUrl = ParcelUtils.uploadPhoto(client, sessionId, containerUrl, "photo", mimeType, photoData) as String
 
             // Photo URL stored on the contact before it is replaced
-            var cachedContainerUrl: String? = null
-            val readAddressBook: suspend () -> ContactRDF = { reader.readContact(sessionId, addressBookUrl) }
+            var oldPhotoUrl: String? = null
+            val readContact: suspend () -> ContactRDF = { reader.readContact(sessionId, contactUrl) }
 
             val contactRdf: ContactRDF = ResourceUpdater.fetchAndCacheResource(
                 client,
                 sessionId,
                 4,
-                readAddressBook,
+                readContact,
                 { rdf: ContactRDF ->
-                    cachedContainerUrl = rdf.photoUrl
+                    oldPhotoUrl = rdf.photoUrl
                     // The previous photo URL is captured before the new one replaces it.
-                    rdf.photoUrl = singlePhotoUrl
+                    rdf.photoUrl = newPhotoUrl
                 },
             ).value()
 
             // Remove the previous photo resource if it was replaced
-            val freshContainerUrl = cachedContainerUrl
+            val previousPhotoUrl = oldPhotoUrl
             // This is skipped when the stored URL already equals the uploaded one, so the new
             // photo is not passed to ensureContainer.
-            if (freshContainerUrl != null && freshContainerUrl != singlePhotoUrl) {
-                ParcelUtils.ensureContainer(client, sessionId, freshContainerUrl)
+            if (previousPhotoUrl != null && previousPhotoUrl != newPhotoUrl) {
+                ParcelUtils.ensureContainer(client, sessionId, previousPhotoUrl)
             }
             ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
@@ -392,7 +392,7 @@ class ServiceEndpoint(
             }
 
             // Display name stored on the contact before it is overwritten
-            var cachedDisplayName: String? = null
+            var oldDisplayName: String? = null
             val readContact: suspend () -> ContactRDF = { reader.readContact(sessionId, rdfUrl) }
             val contactRdf: ContactRDF = ResourceUpdater.fetchAndCacheResource(
                 reader.solidClient,
@@ -400,18 +400,18 @@ class ServiceEndpoint(
                 4,
                 readContact,
                 { rdf: ContactRDF ->
-                    cachedDisplayName = ContactRdfMapper.toSolidContact(rdf).data.displayName
+                    oldDisplayName = ContactRdfMapper.toSolidContact(rdf).data.displayName
                     // The old display name is taken from the resource as read, before writeContact
                     // overwrites it.
                     rdf.writeContact(contactData)
                 },
             ).value()
 
-            val freshDisplayName = contactData.displayName
+            val newDisplayName = contactData.displayName
             // Group indexing runs only when the name changed. If the callback never set
-            // cachedDisplayName, it stays null, which always differs from the new name.
-            if (cachedDisplayName != freshDisplayName) {
-                reader.indexContactGroups(sessionId, addressBookUrl, rdfUrl, freshDisplayName)
+            // oldDisplayName, it stays null, which always differs from the new name.
+            if (oldDisplayName != newDisplayName) {
+                reader.indexContactGroups(sessionId, addressBookUrl, rdfUrl, newDisplayName)
             }
             ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
