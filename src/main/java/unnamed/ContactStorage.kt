@@ -71,7 +71,7 @@ class ContactStorage(
     suspend fun deleteAddressBook(webId: String, bookUri: String) {
         val client = reader.solidClient
         val doc = ParcelUtils.baseUrlOf(bookUri)
-        ParcelUtils.ensureContainer(client, webId, doc.substring(0, doc.lastIndexOf('/') + 1))
+        ParcelUtils.deleteRecursively(client, webId, doc.substring(0, doc.lastIndexOf('/') + 1))
         TypeIndexRegistry.unregister(client, webId, ContactApi.ADDRESS_BOOK, bookUri)
     }
 

@@ -58,7 +58,7 @@ suspend fun MetadataReader.syncResources(webId: String, podUrl: String?) {
 /** Deletes [url] on the pod (a container with what it holds) and drops its cached rows; a failure throws. */
 suspend fun MetadataReader.deleteResource(webId: String, url: String, isContainer: Boolean) {
     // The pod refuses to delete a container that is not empty: its members go first.
-    if (isContainer) ParcelUtils.ensureContainer(resources as ResourceService, webId, url) else resources.deleteResource(webId, url).getOrThrow()
+    if (isContainer) ParcelUtils.deleteRecursively(resources as ResourceService, webId, url) else resources.deleteResource(webId, url).getOrThrow()
     withContext(Dispatchers.IO) {
         cachedResourceDao.database.perform(false, true) { connection ->
             runStatement(connection, "DELETE FROM cached_resource WHERE webId = ? AND (identifier = ? OR parentContainerUri = ?)", listOf(webId, url, url))

@@ -164,7 +164,7 @@ suspend fun ContactsRepository.createAddressBook(webId: String, title: String, c
 
 /** Deletes the address book [bookUrl] with everything in its container, and its type index registration. */
 suspend fun ServiceHost.deleteAddressBook(webId: String, bookUrl: String): ApiResult<Unit> = apiCall {
-    ParcelUtils.ensureContainer(contacts.client.solidClient, webId, ParcelUtils.baseUrlOf(bookUrl).let { it.substring(0, it.lastIndexOf('/') + 1) })
+    ParcelUtils.deleteRecursively(contacts.client.solidClient, webId, ParcelUtils.baseUrlOf(bookUrl).let { it.substring(0, it.lastIndexOf('/') + 1) })
     TypeIndexRegistry.unregister(contacts.client.solidClient, webId, ContactApi.ADDRESS_BOOK, bookUrl)
     Unit
 }

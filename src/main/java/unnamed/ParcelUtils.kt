@@ -29,13 +29,13 @@ object ParcelUtils {
 
     /** Deletes the resource at [url]; a container is emptied first, deepest resources first. */
     @JvmStatic
-    suspend fun ensureContainer(client: ResourceService, webId: String, url: String) {
+    suspend fun deleteRecursively(client: ResourceService, webId: String, url: String) {
         if (url.endsWith("/")) {
             val container = client.fetchResource(webId, url, SolidContainer::class.java)
             if (container is ApiResult.Success) {
                 // The container lists its children when it is made (loading again would list each twice).
                 for (child in container.value.children.toList()) {
-                    if (child.identifier != url) ensureContainer(client, webId, child.identifier)
+                    if (child.identifier != url) deleteRecursively(client, webId, child.identifier)
                 }
             }
         }

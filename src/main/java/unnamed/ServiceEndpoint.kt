@@ -98,7 +98,7 @@ class ServiceEndpoint(
                 ContactRdfMapper.toSolidContact(reader.readContact(sessionId, contactUrl))
             }.getOrNull()
 
-            ParcelUtils.ensureContainer(reader.solidClient, sessionId, ParcelUtils.baseUrlOf(contactUrl))
+            ParcelUtils.deleteRecursively(reader.solidClient, sessionId, ParcelUtils.baseUrlOf(contactUrl))
 
             var removedFromIndex = false
             // The flag is set inside the callback, so it reflects whether the index actually held
@@ -317,9 +317,9 @@ class ServiceEndpoint(
 
             // Remove the previous photo resource
             val previousPhotoUrl = oldPhotoUrl
-            // ensureContainer runs only when the contact had a photo URL.
+            // deleteRecursively runs only when the contact had a photo URL.
             if (previousPhotoUrl != null) {
-                ParcelUtils.ensureContainer(client, sessionId, previousPhotoUrl)
+                ParcelUtils.deleteRecursively(client, sessionId, previousPhotoUrl)
             }
             ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
@@ -365,9 +365,9 @@ class ServiceEndpoint(
             // Remove the previous photo resource if it was replaced
             val previousPhotoUrl = oldPhotoUrl
             // This is skipped when the stored URL already equals the uploaded one, so the new
-            // photo is not passed to ensureContainer.
+            // photo is not passed to deleteRecursively.
             if (previousPhotoUrl != null && previousPhotoUrl != newPhotoUrl) {
-                ParcelUtils.ensureContainer(client, sessionId, previousPhotoUrl)
+                ParcelUtils.deleteRecursively(client, sessionId, previousPhotoUrl)
             }
             ApiResult.Success(ContactRdfMapper.toSolidContact(contactRdf))
         } catch (e: Throwable) {
