@@ -9,67 +9,65 @@ import java.security.KeyPairGenerator
 
 class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
     companion object {
-        // Bits of i1 select the default value for the optional arguments.
-        fun createRequest(i: Int, i1: Int, o: o24?, p: p24, q: q24?, r: r24?, il: il4, size: Size, s: String): n24 {
-            val format = if ((i1 and 8) != 0) il4.T0 else il
-            val o1 = if ((i1 and 64) != 0) null else o
-            val q1 = if ((i1 and 128) != 0) null else q
-            val r1 = if ((i1 and 256) != 0) null else r
+        // Bits of defaults select the default value for the optional arguments.
+        fun createRequest(format: Int, defaults: Int, o: o24?, target: p24, q: q24?, r: r24?, outputFormat: il4, size: Size, id: String): n24 {
+            val output = if ((defaults and 8) != 0) il4.T0 else outputFormat
+            val o1 = if ((defaults and 64) != 0) null else o
+            val q1 = if ((defaults and 128) != 0) null else q
+            val r1 = if ((defaults and 256) != 0) null else r
             // Only V0 and U0, plus X0 and Y0 on SDK 35 or later, build an l24; any other format
             // must be T0 or check throws IllegalStateException.
-            if (format != il4.V0 && format != il4.U0 && (format != il4.X0 && format != il4.Y0 || Build.VERSION.SDK_INT < 35)) {
-                check(format == il4.T0)
-                return m24(size, i, s, p, o1, q1, r1, mt1.s)
+            if (output != il4.V0 && output != il4.U0 && (output != il4.X0 && output != il4.Y0 || Build.VERSION.SDK_INT < 35)) {
+                check(output == il4.T0)
+                return m24(size, format, id, target, o1, q1, r1, mt1.s)
             }
-            return l24(size, i, s, format, p, o1, q1, r1, mt1.s)
+            return l24(size, format, id, output, target, o1, q1, r1, mt1.s)
         }
         
         fun toFullGroup(rdf: GroupRDF): FullGroup {
-            val s = rdf.uri
-            val s1 = rdf.findFormattedName()
-            val list = rdf.triples
-            var ai: MutableIterator<*> = list.iterator()
-            val destination = ArrayList<Any>()
-            while (ai.hasNext()) {
-                val next = ai.next()
+            val uri = rdf.uri
+            val name = rdf.findFormattedName()
+            val triples = rdf.triples
+            var iterator: MutableIterator<*> = triples.iterator()
+            val memberTriples = ArrayList<Any>()
+            while (iterator.hasNext()) {
+                val next = iterator.next()
                 if ((next as CatalogTriple).predicate == "http://www.w3.org/2006/vcard/ns#hasMember") {
-                    destination.add(next)
+                    memberTriples.add(next)
                 }
             }
-            ai = destination.iterator()
-            val collectionSizeOrDefault = destination.size
-            val destination2 = ArrayList<Any>(collectionSizeOrDefault)
-            while (ai.hasNext()) {
-                val c = (ai.next() as CatalogTriple).objectValue
+            iterator = memberTriples.iterator()
+            val memberUris = ArrayList<Any>(memberTriples.size)
+            while (iterator.hasNext()) {
+                val member = (iterator.next() as CatalogTriple).objectValue
                 // A member with an owl:sameAs triple is replaced by that triple's object;
                 // otherwise its own URI is kept.
-                val firstOrNull = list.firstOrNull { 
-                    it.predicate == "http://www.w3.org/2002/07/owl#sameAs" && it.subject == c
+                val sameAs = triples.firstOrNull { 
+                    it.predicate == "http://www.w3.org/2002/07/owl#sameAs" && it.subject == member
                 }
-                destination2.add(firstOrNull?.objectValue ?: c)
+                memberUris.add(sameAs?.objectValue ?: member)
             }
-            val iterator = destination2.iterator()
-            val collectionSizeOrDefault2 = destination2.size
-            val destination3 = ArrayList<Contact>(collectionSizeOrDefault2)
-            while (iterator.hasNext()) {
-                val s2 = iterator.next() as String
-                val firstOrNull = list.firstOrNull {
-                    it.subject == s2 && it.predicate == "http://www.w3.org/2006/vcard/ns#fn"
+            val uriIterator = memberUris.iterator()
+            val members = ArrayList<Contact>(memberUris.size)
+            while (uriIterator.hasNext()) {
+                val memberUri = uriIterator.next() as String
+                val formattedName = triples.firstOrNull {
+                    it.subject == memberUri && it.predicate == "http://www.w3.org/2006/vcard/ns#fn"
                 }
-                destination3.add(Contact(s2, firstOrNull?.objectValue))
+                members.add(Contact(memberUri, formattedName?.objectValue))
             }
-            return FullGroup(s, s1, destination3)
+            return FullGroup(uri, name, members)
         }
     }
 
     fun getInstance(
-        fi: ResourceService,
-        kc: ProfileStoreCodec
+        resources: ResourceService,
+        codec: ProfileStoreCodec
     ): ActivityService {
         return ActivityService.instance ?: synchronized(SolidUtils::class.java) {
             // Checked again under the lock so two racing callers create only one instance; once it
             // exists, the arguments are ignored.
-            ActivityService.instance ?: ActivityService(fi, kc).also { ActivityService.instance = it }
+            ActivityService.instance ?: ActivityService(resources, codec).also { ActivityService.instance = it }
         }
     }
 
@@ -94,20 +92,20 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
         if (exception != null) throw exception
     }
 
-    override fun combine(l: Long, l1: Long): Long {
+    override fun combine(src: Long, dst: Long): Long {
         return when (this.kind.toInt()) {
             0 -> {
-                // Takes the larger of the per-half ratios l1 / l; e.g. l (100, 50) and l1 (200,
+                // Takes the larger of the per-half ratios dst / src; e.g. src (100, 50) and dst (200,
                 // 200) give max(2, 4) = 4.
                 val f = maxOf(
-                    java.lang.Float.intBitsToFloat((l1 shr 32).toInt()) / java.lang.Float.intBitsToFloat((l shr 32).toInt()),
-                    java.lang.Float.intBitsToFloat((l1 and 0xFFFFFFFFL).toInt()) / java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt())
+                    java.lang.Float.intBitsToFloat((dst shr 32).toInt()) / java.lang.Float.intBitsToFloat((src shr 32).toInt()),
+                    java.lang.Float.intBitsToFloat((dst and 0xFFFFFFFFL).toInt()) / java.lang.Float.intBitsToFloat((src and 0xFFFFFFFFL).toInt())
                 )
                 (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f).toLong() and 0xFFFFFFFFL)
             }
             else -> {
                 // In both branches the same float fills both 32-bit halves of the result.
-                val f = scaleFactor(l, l1)
+                val f = scaleFactor(src, dst)
                 (java.lang.Float.floatToRawIntBits(f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f).toLong() and 0xFFFFFFFFL)
             }
         }
@@ -122,7 +120,7 @@ class SolidUtils(val kind: Byte) : b51, t61, ua2, f81, bi0, if6, Resolver2 {
         }
     }
 
-    override fun resolve(l: CauseIOException): Nothing = throw l
+    override fun resolve(cause: CauseIOException): Nothing = throw cause
 
     override fun c(): Payload = Payload.i()
 
