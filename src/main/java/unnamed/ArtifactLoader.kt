@@ -13,17 +13,17 @@ class ArtifactLoader(
     val api: ConnectionRepository,
     val dispatcher: Dispatcher,
     analyticsLogger: AnalyticsLogger,
-    val fetcher: ProfileRepository,
-    val resolver: ShareRepository2,
-    val routes: TicketRepository,
+    val profiles: ProfileRepository,
+    val shares: ShareRepository2,
+    val tickets: TicketRepository,
     val networkMonitor: NetworkMonitor,
     context: android.content.Context,
 ) : BaseViewModel() {
     // The public pass toggle's messages.
     val resources: android.content.res.Resources = context.resources
 
-    var currentArtifactId: String? = null
-    val settings = decodeArgs(analyticsLogger, TicketDetailRoute::class, EmptyArgTypes)
+    var currentWebId: String? = null
+    val route = decodeArgs(analyticsLogger, TicketDetailRoute::class, EmptyArgTypes)
 
     val state = MutableStateFlow<Any>(LoadingState)
     val uiState = state.asStateFlow()
@@ -45,7 +45,7 @@ class ArtifactLoader(
 
         viewModelScope.launch {
             state.value = try {
-                resolveArtifacts()
+                loadDetail()
             } catch (e: kotlin.coroutines.cancellation.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -54,40 +54,40 @@ class ArtifactLoader(
         }
     }
 
-    suspend fun resolveArtifacts(): LoadedState {
+    suspend fun loadDetail(): LoadedState {
         // Missing session data throws here, inside the launched coroutine; updateState shows it as
         // an error.
-        val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
-        currentArtifactId = artifactId
-        val passInfo = resolvePath(artifactId, settings.ticketUri)
-        val passUri = routes.getBaseUrl(passInfo.uri)
+        val webId = profiles.loadSessionData() ?: throw NotSignedInException()
+        currentWebId = webId
+        val ticket = resolvePath(webId, route.ticketUri)
+        val folderUri = tickets.getBaseUrl(ticket.uri)
         // The ticket's shares are those of its folder.
-        val passAccess = resolver.mergeGrants(artifactId, passUri).filter { it.receiver is WebIdReceiver }
+        val access = shares.mergeGrants(webId, folderUri).filter { it.receiver is WebIdReceiver }
         // The checks run in order, so a missing artifact URI reports NO_ARTIFACT even when sharing
         // is also prohibited.
-        val passStatus = when {
-            passInfo.artifactUri == null -> PublicAvailability.NO_ARTIFACT
-            passInfo.passInfo?.sharingProhibited == true -> PublicAvailability.PROHIBITED
+        val availability = when {
+            ticket.artifactUri == null -> PublicAvailability.NO_ARTIFACT
+            ticket.passInfo?.sharingProhibited == true -> PublicAvailability.PROHIBITED
             else -> PublicAvailability.AVAILABLE
         }
 
-        val artifactUri = passInfo.artifactUri
+        val artifactUri = ticket.artifactUri
         if (artifactUri == null) {
             // The ticket, its pass URI, who has access, public link, its availability.
-            return LoadedState(passInfo, passUri, passAccess, false, passStatus)
+            return LoadedState(ticket, folderUri, access, false, availability)
         }
 
         // If reading grants on the artifact fails, it counts as no shared access instead of
         // failing the whole load.
-        val artifactAccess = try {
-            resolver.mergeGrants(artifactId, artifactUri).any { it.receiver is PublicReceiver }
+        val isPublic = try {
+            shares.mergeGrants(webId, artifactUri).any { it.receiver is PublicReceiver }
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Throwable) {
             false
         }
 
-        return LoadedState(passInfo, passUri, passAccess, artifactAccess, passStatus)
+        return LoadedState(ticket, folderUri, access, isPublic, availability)
     }
 
     /** The public pass link on or off (ComposeContentLambda kind 2's switch): PublicPassToggleCoroutine. */
@@ -102,8 +102,8 @@ class ArtifactLoader(
      */
     suspend fun revokeAccess(entry: TransferResult) {
         try {
-            val webId = fetcher.loadSessionData() ?: throw ArtifactId()
-            resolver.setShareReceiver(webId, entry.uri, entry.receiver)
+            val webId = profiles.loadSessionData() ?: throw NotSignedInException()
+            shares.setShareReceiver(webId, entry.uri, entry.receiver)
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -112,29 +112,29 @@ class ArtifactLoader(
         updateState()
     }
 
-    suspend fun fetchTicket(ticketUri: String): TransferResult {
-        val artifactId = fetcher.loadSessionData() ?: throw ArtifactId()
+    suspend fun shareWith(receiverWebId: String): TransferResult {
+        val webId = profiles.loadSessionData() ?: throw NotSignedInException()
         // Needs a finished load first; in any other state this throws "Not loaded".
         val loaded = state.value as? LoadedState ?: error("Not loaded")
         val shareTarget = loaded.shareTarget
-        val currentTicket = WebIdReceiver(ticketUri)
-        val result = resolver.shareResource(artifactId, shareTarget, FileMode.READ, currentTicket)
+        val receiver = WebIdReceiver(receiverWebId)
+        val result = shares.shareResource(webId, shareTarget, FileMode.READ, receiver)
         // This reloads so the access list shows the new grant. It only launches the reload, so the
         // result returns before the state refreshes.
         updateState()
         return result
     }
 
-    suspend fun resolvePath(artifactId: String, uri: String): Ticket2 {
+    suspend fun resolvePath(webId: String, uri: String): Ticket2 {
         // A URI with a fragment is fetched directly; otherwise the entries of its container are searched.
-        if (uri.contains('#')) return routes.loadTicket(artifactId, uri)
+        if (uri.contains('#')) return tickets.loadTicket(webId, uri)
 
         // For example, "a/b/c" becomes "a/b/", and "a/b/" stays unchanged.
         val collectionUri = if (uri.endsWith("/", ignoreCase = false)) uri else uri.substringBeforeLast('/') + "/"
-        val tickets = routes.observeCached(artifactId).first().filter { it.uri.startsWith(collectionUri, ignoreCase = false) }
-        tickets.forEach { ticket ->
+        val entries = tickets.observeCached(webId).first().filter { it.uri.startsWith(collectionUri, ignoreCase = false) }
+        entries.forEach { ticket ->
             val fetchedTicket = try {
-                routes.loadTicket(artifactId, ticket.uri)
+                tickets.loadTicket(webId, ticket.uri)
             } catch (err: kotlin.coroutines.cancellation.CancellationException) {
                 throw err
             } catch (err: Throwable) {
@@ -147,9 +147,9 @@ class ArtifactLoader(
             }
         }
 
-        return routes.getTicket(artifactId, collectionUri)
+        return tickets.getTicket(webId, collectionUri)
     }
 }
 
 /** No account is signed in: the ticket detail has no pod to read. */
-class ArtifactId : IllegalStateException("No account is signed in")
+class NotSignedInException : IllegalStateException("No account is signed in")

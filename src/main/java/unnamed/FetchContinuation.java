@@ -18,12 +18,12 @@ public final class FetchContinuation extends ContinuationBase {
    }
 
    /**
-    * Saves the result and sets the sign bit of label, then re-enters resolveArtifacts with this
+    * Saves the result and sets the sign bit of label, then re-enters loadDetail with this
     * same object.
     */
    public final Object u(Object result) throws MissingResultException {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.fetcher.resolveArtifacts(this);
+      return this.fetcher.loadDetail(this);
    }
 }

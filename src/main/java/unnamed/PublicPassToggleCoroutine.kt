@@ -31,11 +31,11 @@ class PublicPassToggleCoroutine(
         try {
             // A missing session goes through the error branch below and emits an error message.
             val selectedAccount =
-                owner.fetcher.loadSessionData()
+                owner.profiles.loadSessionData()
                     ?: throw MissingResultException()
 
             if (enabled) {
-                owner.resolver.shareResource(
+                owner.shares.shareResource(
                     selectedAccount,
                     pass,
                     FileMode.READ,
@@ -46,7 +46,7 @@ class PublicPassToggleCoroutine(
                 )
                 owner.events.emit(owner.resources.getString(R.string.public_pass_enabled))
             } else {
-                owner.resolver.setShareReceiver(
+                owner.shares.setShareReceiver(
                     selectedAccount,
                     pass,
                     PublicAudience
