@@ -47,7 +47,7 @@ typealias WriteChannel = okio.Sink
 typealias EditState = TextEditingBuffer
 typealias EditOperation = ResultCallback2
 
-/** What creates the tickets index: a ConnectionPool holding the index resource's factory (ImageMerger.pool). */
+/** What creates the tickets index: a ConnectionPool holding the index resource's factory (TicketApi.pool). */
 typealias TicketsIndexProvider = ConnectionPool
 
 /** The index resource's factory the provider holds. */

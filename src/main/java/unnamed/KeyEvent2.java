@@ -7,7 +7,7 @@ import kotlin.Unit;
  * are the shares lists' default lookup of a row's data module (none); kind 18 is the
  * empty placement block of a layout with nothing to place; kinds 20 to 25 are the delete key
  * commands (previous/next char, previous/next word, from line start, to line end) that
- * Editor.collectActions turns into edits; kind 12 is the tickets index's factory (ImageMerger.pool):
+ * Editor.collectActions turns into edits; kind 12 is the tickets index's factory (TicketApi.pool):
  * a new, empty index at the given URL. Kinds whose body has not been placed here yet fail loudly.
  */
 public final class KeyEvent2 implements Function23 {

@@ -124,9 +124,6 @@ val com.briteren.androidsolidservices.shared.model.sharing.AccessGrant.registrat
 /** The inbox notifier (ShareViewModel2 and the share-reject path name SolidInboxHelper so). */
 typealias NotificationService = SolidInboxHelper
 
-/** The pod's ticket calls that ShareApi kind 25 wraps in ApiResults: the ticket store over the pod. */
-typealias TicketApi = ImageMerger
-
 object RuntimeUtils {
     /**
      * Whether [value] is an instance of the class named [className]. kotlinx's CancellationException

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A new ticket's place in the pod (SolidInboxHelper.createTicket): its own container (name, where
  * its artifact and images are uploaded), the ticket document, and its subject (uri: document#this),
- * which ImageMerger writes the ticket under and which is the ticket's URI everywhere after.
+ * which TicketApi writes the ticket under and which is the ticket's URI everywhere after.
  */
 public final class ShareTicket {
     public final String name;

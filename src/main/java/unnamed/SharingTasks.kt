@@ -259,8 +259,8 @@ class SuspendOperationCoroutine private constructor(
             val accept = AccessRequestLambda(owner as ActivityService, webId, target!!, value as String, mode!!, summary, null, 0)
             suspendCoroutineUninterceptedOrReturn<Any?> { (accept as kotlin.Function1<Any?, Any?>).invoke(it) }
         }
-        11 -> (owner as ImageMerger).fetchTicket(webId, URI.create(value as String))
-        12 -> (owner as ImageMerger).loadTicketRdf(webId, value as URI)
+        11 -> (owner as TicketApi).fetchTicket(webId, URI.create(value as String))
+        12 -> (owner as TicketApi).loadTicketRdf(webId, value as URI)
         else -> sharing((owner as SharingBinderStub).service as CatalogService)
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 public final class SuspendContinuation2 extends ContinuationBase {
     public Object resultValue;
     public int stateBits;
-    public final ImageMerger owner;
+    public final TicketApi owner;
 
-    public SuspendContinuation2(ImageMerger imageMerger, ContinuationBase completion) {
+    public SuspendContinuation2(TicketApi ticketApi, ContinuationBase completion) {
         super(completion);
-        this.owner = imageMerger;
+        this.owner = ticketApi;
     }
 
     @Override

@@ -71,11 +71,11 @@ suspend fun ShareRepository2.listContainer(webId: String, containerUri: String):
     listGivenShares(webId).filter { it.resourceUri.startsWith(containerUri) }
 
 /**
- * Deletes a ticket: its folder goes and the tickets index forgets it (ImageMerger, the ticket
+ * Deletes a ticket: its folder goes and the tickets index forgets it (TicketApi, the ticket
  * calls' target); the result holds the ticket as it was.
  */
 suspend fun ShareApi.deleteTicket(storage: String, ticketUrl: String): ApiResult<Ticket> = try {
-    ApiResult.Success(TicketCodec.parseTicket((target as ImageMerger).loadTicketRdf(storage, URI.create(ticketUrl))))
+    ApiResult.Success(TicketCodec.parseTicket((target as TicketApi).loadTicketRdf(storage, URI.create(ticketUrl))))
 } catch (e: Throwable) {
     if (e is kotlinx.coroutines.CancellationException) throw e
     ApiResult.Error(e.toApiError())
@@ -87,9 +87,9 @@ suspend fun ShareApi.deleteTicket(storage: String, ticketUrl: String): ApiResult
  * list, as the index read does.
  */
 suspend fun ShareApi.listTickets(storage: String): ApiResult<TicketList> = try {
-    val merger = target as ImageMerger
-    ApiResult.Success(TicketList(merger.listTickets(storage).map { summary ->
-        TicketCodec.parseTicket(merger.fetchTicket(storage, URI.create(summary.uri)))
+    val api = target as TicketApi
+    ApiResult.Success(TicketList(api.listTickets(storage).map { summary ->
+        TicketCodec.parseTicket(api.fetchTicket(storage, URI.create(summary.uri)))
     }))
 } catch (e: Throwable) {
     if (e is kotlinx.coroutines.CancellationException) throw e

@@ -1,11 +1,11 @@
 package unnamed
 
 class TicketRepository2(@JvmField val profileHolder: ProfileHolder) {
-    // Shared ImageMerger instance, created once under its lock.
-    private val dataSource: ImageMerger = ImageMerger.sharedInstance ?: synchronized(ImageMerger) {
-        ImageMerger.sharedInstance ?: ImageMerger(profileHolder).also { ImageMerger.sharedInstance = it }
+    // Shared TicketApi instance, created once under its lock.
+    private val dataSource: TicketApi = TicketApi.sharedInstance ?: synchronized(TicketApi) {
+        TicketApi.sharedInstance ?: TicketApi(profileHolder).also { TicketApi.sharedInstance = it }
     }
-    // The ticket calls of the pod (ShareApi kind 25 over the ImageMerger); TicketRepository uses them.
+    // The ticket calls of the pod (ShareApi kind 25 over the TicketApi); TicketRepository uses them.
     val tickets = ShareApi(dataSource, 25)
 
     suspend fun fetchTickets(userId: String): ApiResult<List<String>> {

@@ -5,14 +5,14 @@ import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF;
 import java.net.URI;
 
 public final class TicketResultLoader extends ContinuationBase {
-    public final ImageMerger owner;
+    public final TicketApi owner;
     public TicketRDF ticket;
     public URI nodeUri;
     public String suppressedEndpoint;
     public Object result;
     public int suspendState;
 
-    public TicketResultLoader(ImageMerger owner, ContinuationBase succ) {
+    public TicketResultLoader(TicketApi owner, ContinuationBase succ) {
         super(succ);
         this.owner = owner;
     }

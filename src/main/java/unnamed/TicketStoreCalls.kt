@@ -1,4 +1,4 @@
-// The ticket write of ImageMerger: read, change, write back with retries (StoreOps does that), then
+// The ticket write of TicketApi: read, change, write back with retries (StoreOps does that), then
 // the ticket as it is stored now.
 package unnamed
 

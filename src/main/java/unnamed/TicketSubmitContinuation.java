@@ -5,7 +5,7 @@ import com.briteren.androidsolidservices.shared.model.tickets.NewTicketImages;
 import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF;
 
 /**
- * Holds the locals of a suspended ImageMerger.submitTicket call between resumptions.
+ * Holds the locals of a suspended TicketApi.submitTicket call between resumptions.
  */
 public final class TicketSubmitContinuation extends ContinuationBase {
     public int label;
@@ -21,10 +21,10 @@ public final class TicketSubmitContinuation extends ContinuationBase {
     public TicketRDF savedRdf;
     public String url;
     public NewTicket ticket;
-    public final ImageMerger owner;
-    public TicketSubmitContinuation(ImageMerger imageMerger, ContinuationBase continuationBase) {
+    public final TicketApi owner;
+    public TicketSubmitContinuation(TicketApi ticketApi, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.owner = imageMerger;
+        this.owner = ticketApi;
     }
 
     @Override

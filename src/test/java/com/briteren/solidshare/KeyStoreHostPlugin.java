@@ -18,7 +18,7 @@ public final class KeyStoreHostPlugin implements TestEnvironmentLifecyclePlugin 
     private static final String[] PROCESS_SINGLETONS = {
         "ProfileFactories.holder", "ResourceService.instance", "ActivityService.instance", "CatalogService.instance",
         "ContactsRepository.INSTANCE", "ShareRepository.INSTANCE", "TicketRepository2.instance",
-        "ImageMerger.sharedInstance", "ContextHolder.current", "DataStores.open",
+        "TicketApi.sharedInstance", "ContextHolder.current", "DataStores.open",
     };
 
     @Override

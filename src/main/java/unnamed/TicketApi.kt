@@ -9,7 +9,8 @@ import com.briteren.androidsolidservices.shared.rdf.tickets.TicketRDF
 import java.net.URI
 import kotlin.coroutines.cancellation.CancellationException
 
-class ImageMerger(service: ProfileHolder) {
+/** The pod's ticket calls that ShareApi kind 25 wraps in ApiResults: the ticket store over the pod. */
+class TicketApi(service: ProfileHolder) {
 
     val service: ResourceService
 
@@ -265,7 +266,7 @@ class ImageMerger(service: ProfileHolder) {
     companion object {
         val compat = CompatUtils(14.toByte())
         @Volatile
-        var sharedInstance: ImageMerger? = null
+        var sharedInstance: TicketApi? = null
 
         val pool = ConnectionPool(KeyEvent2(
             12.toByte()
