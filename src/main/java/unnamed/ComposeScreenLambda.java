@@ -86,9 +86,6 @@ public final class ComposeScreenLambda implements Callback {
         Object thirdValue = thirdArg;
         Object secondValue = secondArg;
         Object firstValue = firstArg;
-        // Never reassigned, so in case 11 and the default case "(... != 16) ? true : skipFlag" has
-        // the same value as the plain "!= 16" test used elsewhere.
-        boolean skipFlag = false;
         switch (kind) {
             case 0:
                 {
@@ -750,9 +747,7 @@ public final class ComposeScreenLambda implements Callback {
                     UiComposer $composer = (UiComposer) second;
                     int $changed = (Integer) third;
                     scope.getClass();
-                    // skipFlag is always false here, so this is the same test as the plain "!= 16"
-                    // used in other cases.
-                    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : skipFlag)) {
+                    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         UiModifier columnModifier = UiParts.paddingAll(root, 24.0F);
                         // The column's children are spaced 16 apart.
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
@@ -871,7 +866,7 @@ public final class ComposeScreenLambda implements Callback {
                     UiComposer $composer = (UiComposer) second;
                     int $changed = (Integer) third;
                     scope.getClass();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : skipFlag)) {
+                    if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                         String title = UiHelpers.stringResource(R.string.wallet_add_ticket, $composer);
                         TypeStyle titleStyle = ((TypeScale) $composer.consume(TypeScaleLocals.LOCAL)).title;
                         Weight semiBold = Weight.SEMI_BOLD;
