@@ -47,7 +47,7 @@ public final class UiParts {
     public static final ComposableBlock codeLabel = label(0x7d90 + 8, com.briteren.solidshare.R.string.ticket_field_token);
     public static final ComposableBlock eventTypeLabel = label(0x7d90 + 9, com.briteren.solidshare.R.string.ticket_field_category);
     public static final ComposableBlock platformLabel = label(0x7d90 + 10, com.briteren.solidshare.R.string.pass_label_platform);
-    public static final ComposableBlock roadLabel = label(0x7d90 + 11, com.briteren.solidshare.R.string.ticket_field_seat_row);
+    public static final ComposableBlock seatRowLabel = label(0x7d90 + 11, com.briteren.solidshare.R.string.ticket_field_seat_row);
     public static final ComposableBlock seatLabel = label(0x7d90 + 12, com.briteren.solidshare.R.string.ticket_field_seat_number);
     public static final ComposableBlock confirmationLabel = label(0x7d90 + 13, com.briteren.solidshare.R.string.pass_label_booking_reference);
     // A button's content (a RowScope lambda): Save.

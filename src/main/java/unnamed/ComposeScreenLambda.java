@@ -1343,7 +1343,7 @@ public final class ComposeScreenLambda implements Callback {
                 NodeUpdates.set(setModifier, $composer, columnMaterialized);
                 Layouts.spacer($composer, Sizes.height(root, 4.0F));
                 String title = ticket.title;
-                String road = ticket.seat != null ? ticket.seat.row : null;
+                String seatRow = ticket.seat != null ? ticket.seat.row : null;
                 String eventType = ticket.event != null ? ticket.event.type : null;
                 String passengerName = ticket.holder;
                 Journey journey = ticket.journey;
@@ -1624,9 +1624,9 @@ public final class ComposeScreenLambda implements Callback {
                 }
                 Inputs.textField(platform, (ValueAction) onPlatformChange, platformModifier, false, false, null, UiParts.platformLabel, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
-                // The road and seat row is hidden only for a non-travel category with no road. For
+                // The seat row and number are hidden only for a non-travel category with no seat row. For
                 // a travel category it always shows.
-                if (!UiHelpers.isTravel(category) && road == null) {
+                if (!UiHelpers.isTravel(category) && seatRow == null) {
                     $composer.startReplaceGroup(-2058041459);
                     $composer.endGroup(false);
                 } else {
@@ -1645,17 +1645,17 @@ public final class ComposeScreenLambda implements Callback {
                     NodeUpdates.set(setLocalMap, $composer, rowLocalMap);
                     NodeHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer, apply);
                     NodeUpdates.set(setModifier, $composer, rowMaterialized);
-                    String roadText = road == null ? "" : road;
-                    // Road weight 2 against seat weight 1 splits the row 2:1. Example: 312 wide
-                    // with one 12 gap gives road 200 and seat 100.
-                    UiModifier roadModifier = row.weight(root, 2.0F, true);
-                    boolean roadChanged = $composer.changedInstance(draftHandler) | $composer.changedInstance(ticket);
-                    Object onRoadChange = $composer.rememberedValue();
-                    if (roadChanged || onRoadChange == empty) {
-                        onRoadChange = new DraftFieldLambda(draftHandler, ticket, (byte) 6);
-                        $composer.updateRememberedValue(onRoadChange);
+                    String seatRowText = seatRow == null ? "" : seatRow;
+                    // Row weight 2 against seat weight 1 splits the row 2:1. Example: 312 wide
+                    // with one 12 gap gives row 200 and seat 100.
+                    UiModifier seatRowModifier = row.weight(root, 2.0F, true);
+                    boolean seatRowChanged = $composer.changedInstance(draftHandler) | $composer.changedInstance(ticket);
+                    Object onSeatRowChange = $composer.rememberedValue();
+                    if (seatRowChanged || onSeatRowChange == empty) {
+                        onSeatRowChange = new DraftFieldLambda(draftHandler, ticket, (byte) 6);
+                        $composer.updateRememberedValue(onSeatRowChange);
                     }
-                    Inputs.textField(roadText, (ValueAction) onRoadChange, roadModifier, false, false, null, UiParts.roadLabel, null, null, null, null, false, null, null, null,
+                    Inputs.textField(seatRowText, (ValueAction) onSeatRowChange, seatRowModifier, false, false, null, UiParts.seatRowLabel, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, $composer, 1572864, 12582912, 8257464);
                     String seat = ticket.seat != null ? ticket.seat.number : null;
                     if (seat == null) {
