@@ -429,8 +429,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     ParsedFile self = (ParsedFile) receiver;
                     File file = (File) payload;
-                    ContainerItem ext = self.item;
-                    ContentKind type = FileTypeDetector.classifyFile(ext);
+                    ContainerItem item = self.item;
+                    ContentKind type = FileTypeDetector.classifyFile(item);
                     // The index is -1 when classifyFile returns null. Indexes 1, 2 and 3 lead to
                     // the image, PDF and text paths, and any other index reaches Unreachable.fail.
                     int typeIndex = type == null ? -1 : t12.$SwitchMap$unnamed$FileCategory[type.ordinal()];
@@ -463,7 +463,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     if (typeIndex == 2) {
                         Object resultPdf;
                         try {
-                            ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
+                            ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                             // The renderer is kept on self, so it outlives this call. Any failure
                             // while opening the file or building the renderer turns into the
                             // fallback preview.
@@ -539,10 +539,10 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     CoroutineScope provider = (CoroutineScope) receiver;
                     FrameHolder holder = (FrameHolder) payload;
                     LifecycleTracker registry = holder.lifecycle;
-                    LifecycleState started = LifecycleState.INITIALIZED;
+                    LifecycleState initialized = LifecycleState.INITIALIZED;
                     // At or past INITIALIZED the holder is registered with the registry. Otherwise
                     // the provider's context is passed to ComponentWrapper.i.
-                    if (registry.getCurrentState().compareTo(started) >= 0) {
+                    if (registry.getCurrentState().compareTo(initialized) >= 0) {
                         registry.addObserver(holder);
                     } else {
                         ComponentWrapper.i(provider.getCoroutineContext(), null);
@@ -610,8 +610,8 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 case 16: {
                     rj4.w(value);
                     WeakHolder manager = (WeakHolder) receiver;
-                    boolean color = manager.active;
-                    if (color) {
+                    boolean visible = manager.active;
+                    if (visible) {
                         ((an3) payload).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -723,21 +723,21 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                 }
                 case 22: {
                     Unit unit = Unit.INSTANCE;
-                    ContentHost started = (ContentHost) receiver;
+                    ContentHost host = (ContentHost) receiver;
                     rj4.w(value);
                     Integer inFlight = (Integer) ((an3) payload).getValue();
-                    // e() runs whenever the payload holds a count. Logging needs both the host
-                    // from b() and its analytics to be non-null.
+                    // popCurrent runs whenever the payload holds a count. Logging needs both the
+                    // current entry and its analytics to be non-null.
                     if (inFlight != null) {
                         int count = inFlight;
-                        ExpectedValue retryHost = started.getCurrentEntry();
-                        if (retryHost != null) {
-                            AnalyticsLogger analytics = (AnalyticsLogger) retryHost.getSavedStateHandle();
+                        ExpectedValue entry = host.getCurrentEntry();
+                        if (entry != null) {
+                            AnalyticsLogger analytics = (AnalyticsLogger) entry.getSavedStateHandle();
                             if (analytics != null) {
                                 analytics.c(new Integer(count), "saved_to_pod_count");
                             }
                         }
-                        started.popCurrent();
+                        host.popCurrent();
                     }
                     return unit;
                 }
@@ -766,10 +766,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda2 implements Func
                     rj4.w(value);
                     Set missing = (Set) receiver;
                     if (!missing.isEmpty()) {
-                        Set missingFrames = (Set) receiver;
                         // The configuration is only consulted when frames are missing. A mode of
                         // -1, or an incomplete builder, falls back to 1.
-                        ConfigResolver permissionState = new ConfigResolver(missingFrames, true);
+                        ConfigResolver permissionState = new ConfigResolver(missing, true);
                         StreamConfig supportedState = ((ConfigBuilder) permissionState.builder.getValue()).isComplete() ? (StreamConfig) permissionState.config.getValue() : null;
                         Integer reportedMode = null;
                         if (supportedState != null) {
