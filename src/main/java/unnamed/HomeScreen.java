@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The home route (14) and the add sheet (route 25, the bottom bar's centre button). The home is
- * composed of the first commit's pieces, fed by the app's models:
+ * composed of the app's own pieces, fed by its models:
  * <ul>
  * <li>the header (AppScreenContent kind 0: logo, app name, caption) with its controls: search,
  * the wallet, notifications (ActionDispatcher kind 17) and settings (TaskDispatcher2 kind 20, for
@@ -206,7 +206,7 @@ public final class HomeScreen {
     }
 
     /**
-     * The add sheet: the first commit's body (SharingScreenLambda kind 2: its title and the five
+     * The add sheet: the app's own body (SharingScreenLambda kind 2: its title and the five
      * actions; each action first runs onAction's dismiss, then its own), then Close. Upload, photo,
      * video and gallery hand the picked file to ModuleLambda 11's upload; new folder asks for its
      * name (folderName).
