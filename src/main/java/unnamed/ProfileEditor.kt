@@ -7,7 +7,7 @@ import com.briteren.androidsolidservices.shared.model.profile.WebId
 import kotlinx.coroutines.launch
 
 // The profile editor's work (StateHolder3): reading the profile, and its save (StreamLambda kind 0)
-// through the first commit's WebIdUploadJob.createWebId.
+// through the first commit's WebIdUploadJob.saveProfile.
 
 /** Reads the profile of the route's WebID (else the current account's) into grants.current. */
 fun load(editor: StateHolder3) {
@@ -18,17 +18,17 @@ fun load(editor: StateHolder3) {
 }
 
 /**
- * Writes the edited fields into the WebID document of [webId] as createWebId does (a blank field is
+ * Writes the edited fields into the WebID document of [webId] as saveProfile does (a blank field is
  * removed); then the profile is read again. saveState ends SAVED or FAILED.
  */
 suspend fun StateHolder3.save(webId: String, edit: ProfileEdit) {
-    val saved = WebIdUploadJob().createWebId(profiles.fetcher, webId, edit).isSuccess
+    val saved = WebIdUploadJob().saveProfile(profiles.fetcher, webId, edit).isSuccess
     if (saved) profiles.fetcher.fetchProfile(webId).onSuccess { grants.current.value = it }
     saveState.value = if (saved) SaveState.SAVED else SaveState.FAILED
 }
 
 /**
- * createWebId's patch from the profile as read ([existing]) to the edited copy ([updated]): the
+ * saveProfile's patch from the profile as read ([existing]) to the edited copy ([updated]): the
  * statements only the first holds are deleted, those only the second holds inserted, each written
  * exactly as stored so that the pod's delete matches it. Null when the two hold the same.
  */

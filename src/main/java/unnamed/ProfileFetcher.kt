@@ -63,7 +63,7 @@ class ProfileFetcher(val resourceRepository: ResourceRepository)
         }
     }
 
-    /** createWebId's name for writeProfile: a null value is blank, so it only removes. */
+    /** saveProfile's name for writeProfile: a null value is blank, so it only removes. */
     fun addAttribute(webId: WebId, subject: String, key: String, value: String?) =
         writeProfile(webId, subject, key, value.orEmpty())
 

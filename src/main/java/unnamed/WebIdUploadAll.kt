@@ -1,7 +1,7 @@
 package unnamed
 
 // The second member of the first commit's WebIdUploadJob, moved here (as an extension, its body
-// unchanged) so that createWebId can join the build without it. It stays out of the build: its
+// unchanged) so that saveProfile can join the build without it. It stays out of the build: its
 // names do not map onto the build's types. ProfileViewModel (the pod folder browser) has no
 // uploader (errorFactory is the error mapper), its lookup lists nothing, ProfileUiState has no
 // pendingUpload, SessionInfo no status, and resourceState holds a ProfileUiState, not a count;

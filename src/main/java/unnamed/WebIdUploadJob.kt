@@ -4,10 +4,10 @@ import com.briteren.androidsolidservices.shared.model.profile.WebId
 
 internal class WebIdUploadJob {
 
-    suspend fun createWebId(
+    suspend fun saveProfile(
         fetcher: ProfileFetcher,
         webId: String,
-        timeout: ProfileEdit,
+        edit: ProfileEdit,
     ): Result<Unit> = runCatching {
         val client = fetcher.resourceRepository as SolidClientImpl
         // Each failed lookup, read or write throws, and runCatching turns it into a failed Result,
@@ -20,11 +20,11 @@ internal class WebIdUploadJob {
             is ResourceSuccess -> read.value
             is ResourceFailure -> throw ResourceException(read.error)
         }
-        val name = timeout.name
-        val givenName = timeout.givenName
-        val familyName = timeout.familyName
-        val role = timeout.role
-        val org = timeout.organization
+        val name = edit.name
+        val givenName = edit.givenName
+        val familyName = edit.familyName
+        val role = edit.role
+        val org = edit.organization
         // existing.s!! throws when s is null, which also ends as a failed Result; toList gives the
         // new resource its own list instead of sharing the one in existing.
         val webIdResource = WebId(
