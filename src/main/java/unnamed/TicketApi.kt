@@ -17,22 +17,22 @@ class TicketApi(service: ProfileHolder) {
     val helper: SolidInboxHelper
 
     suspend fun submitTicket(
-        ticketId: NewTicket,
+        ticket: NewTicket,
         images: NewTicketImages?,
         container: String,
-        title: String,
-        slug: String?,
+        storageUrl: String,
+        contentType: String?,
         value: String?,
         field: Boolean,
-        json: ByteArray?
+        artifact: ByteArray?
     ): TicketRDF {
-        val iri = helper.findTicketResource(container, title, value, field)
+        val iri = helper.findTicketResource(container, storageUrl, value, field)
         val resource = helper.createTicket(container, iri)
         // One timestamp feeds both the created and the modified value, so a new ticket starts with
         // the two equal.
         val now = Session.currentTimestamp()
         val meta = TicketRDF(resource.uri, "application/ld+json", null, null)
-        meta.writeTicket(ticketId)
+        meta.writeTicket(ticket)
         meta.addTriple(
             0,
             meta.subject,
@@ -41,10 +41,10 @@ class TicketApi(service: ProfileHolder) {
             "http://www.w3.org/2001/XMLSchema#dateTime"
         )
         meta.setModifiedDate(now)
-        json?.let {
-            // slug is passed as the upload's media type; null falls back to
+        artifact?.let {
+            // contentType is passed as the upload's media type; null falls back to
             // application/octet-stream.
-            val type = slug ?: "application/octet-stream"
+            val type = contentType ?: "application/octet-stream"
             val fileName = resource.name
             val fileUri = ParcelUtils.uploadResource(
                 this.service,
@@ -54,7 +54,7 @@ class TicketApi(service: ProfileHolder) {
                 type,
                 it
             )
-            // Whenever json is present the old artifact link goes; a new one is added only when
+            // Whenever artifact is present the old artifact link goes; a new one is added only when
             // the upload returned a non-blank URI.
             meta.removeProperty("https://solidshare.app/ns#artifact", meta.subject)
             fileUri?.takeIf(String::isNotBlank)?.let { uri ->
@@ -160,8 +160,8 @@ class TicketApi(service: ProfileHolder) {
         docId: String,
         src: URI,
         data: ByteArray?,
-        name: String?,
-        type: NewTicketImages?
+        contentType: String?,
+        images: NewTicketImages?
     ): TicketRDF {
         val primaryIri = src.toString()
 
@@ -170,10 +170,10 @@ class TicketApi(service: ProfileHolder) {
         val value = ticket.getValue(ticket.subject, "https://solidshare.app/ns#artifact")
         // Reuses the ticket's existing artifact file name when it has one; otherwise a new name is
         // built in this namespace.
-        val fileName = value ?: AppLog.buildIdentifier(namespace, "artifact", ParcelUtils.extensionOf(name))
-        ParcelUtils.writeArtifact(service, docId, fileName, name, data)
-        // Null when type is null or carries no images, so no image uploads are made.
-        val attachments = type?.let { p ->
+        val fileName = value ?: AppLog.buildIdentifier(namespace, "artifact", ParcelUtils.extensionOf(contentType))
+        ParcelUtils.writeArtifact(service, docId, fileName, contentType, data)
+        // Null when images is null or carries no images, so no image uploads are made.
+        val attachments = images?.let { p ->
             if (
                 p.firstImage != null
                 || p.secondImage != null
