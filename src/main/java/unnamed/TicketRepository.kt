@@ -29,7 +29,7 @@ private fun Any.getOrThrow(): Any? = (this as ApiResult<*>).getOrThrow()
 class TicketRepository(
     val shareApi: TicketRepository2,
     val cachedEntityStore: CachedEntityStore,
-    val cachedEntityQuery: ShareRepository2,
+    val shares: ShareRepository2,
     val syncStateDao: SyncStateDao,
     val passKitRemoteDataSource: PassKitRemoteDataSource,
     val passBlobStorage: PassBlobStorage,
@@ -42,14 +42,14 @@ class TicketRepository(
     companion object {
         /** Reads a .pkpass archive into ticket details, the original file and its images. */
         @JvmStatic
-        fun parsePass(bs: ByteArray): ParsedPass? {
+        fun parsePass(bytes: ByteArray): ParsedPass? {
             // The device language is read once per parse to pick the localization.
             val language = Locale.getDefault().language
             // A corrupt or non-zip input, or an archive without pass.json, leaves archive null,
             // and parsePass then returns null.
             val archive = runCatching {
                 val localizations = LinkedHashMap<String, Map<String, String>>()
-                ZipInputStream(ByteArrayInputStream(bs)).use { stream ->
+                ZipInputStream(ByteArrayInputStream(bytes)).use { stream ->
                     var passJson: String? = null
                     // nextEntry returns null at the end of the archive, which ends the sequence.
                     // readBytes reads only the current entry.
@@ -564,10 +564,10 @@ class TicketRepository(
                     null,
                 )
             ) as TicketDraft
-            val file = TicketFile("application/vnd.apple.pkpass", bs)
+            val file = TicketFile("application/vnd.apple.pkpass", bytes)
             // Image extraction failing does not fail the parse. The pass is returned with null
             // images.
-            val images = runCatching { PassImageExtractor.extract(bs) }.getOrNull()
+            val images = runCatching { PassImageExtractor.extract(bytes) }.getOrNull()
             return ParsedPass(info, file, images)
         }
     }
@@ -719,9 +719,9 @@ class TicketRepository(
      * Drops the fragment, then keeps everything up to and including the last '/'. Example:
      * "a/b/c#x" gives "a/b/", and a string without '/' gives "".
      */
-    fun getBaseUrl(s: String): String {
-        val strSubstringBefore = s.substringBefore('#')
-        return strSubstringBefore.substring(0, strSubstringBefore.lastIndexOf('/') + 1)
+    fun getBaseUrl(url: String): String {
+        val withoutFragment = url.substringBefore('#')
+        return withoutFragment.substring(0, withoutFragment.lastIndexOf('/') + 1)
     }
 
     /**
@@ -875,7 +875,7 @@ class TicketRepository(
         // are ignored.
         shareApi.tickets.deleteTicket(accountId, id).getOrThrow()
         try {
-            cachedEntityQuery.listContainer(accountId, getBaseUrl(id))
+            shares.listContainer(accountId, getBaseUrl(id))
         } catch (e: Throwable) {
         }
         try {
