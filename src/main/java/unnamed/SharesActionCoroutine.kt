@@ -24,14 +24,14 @@ class SharesActionCoroutine(
     private suspend fun loadShares() {
         val remoteFileService = repository.remoteFileService
         val flow = repository.uiStateFlow
-        val serviceUrl = repository.preferenceSource.loadSessionData()
+        val webId = repository.preferenceSource.loadSessionData()
         // With no session data nothing is fetched and the UI state is left unchanged.
-        if (serviceUrl != null) {
+        if (webId != null) {
             flow.value = flow.value.copy(
                 isLoading = true, errorMessage = null)
             try {
-                val given = remoteFileService.listGivenShares(serviceUrl)
-                val received = remoteFileService.listReceivedShares(serviceUrl)
+                val given = remoteFileService.listGivenShares(webId)
+                val received = remoteFileService.listReceivedShares(webId)
                 // Both lists are published in one copy, so if the second call throws, neither list
                 // is replaced.
                 flow.value = flow.value.copy(
@@ -51,16 +51,16 @@ class SharesActionCoroutine(
     }
 
     private suspend fun rebuildIndex() {
-        val aclRepository = repository.remoteFileService
+        val remoteFileService = repository.remoteFileService
         val flow = repository.uiStateFlow
-        val profileUrl = repository.preferenceSource.loadSessionData()
-        if (profileUrl != null) {
+        val webId = repository.preferenceSource.loadSessionData()
+        if (webId != null) {
             // isDirty stays set while the index is rebuilt and is cleared on both success and
             // failure.
             flow.value = flow.value.copy(isDirty = true, errorMessage = null)
             try {
-                val index = aclRepository.listIncomingShares(profileUrl)
-                val received = aclRepository.listReceivedShares(profileUrl)
+                val index = remoteFileService.listIncomingShares(webId)
+                val received = remoteFileService.listReceivedShares(webId)
                 flow.value = flow.value.copy(
                     shares = index, receivedShares = received, isDirty = false,
                     notice = repository.connectionRepository.getString(R.string.notice_index_rebuilt))
@@ -74,14 +74,14 @@ class SharesActionCoroutine(
     }
 
     private suspend fun refresh() {
-        val messageBus = repository.remoteFileService
+        val remoteFileService = repository.remoteFileService
         val flow = repository.uiStateFlow
-        val sessionData = repository.preferenceSource.loadSessionData()
-        if (sessionData != null) {
+        val webId = repository.preferenceSource.loadSessionData()
+        if (webId != null) {
             flow.value = flow.value.copy(isDirty = true, errorMessage = null)
             try {
-                val given = messageBus.listSharesByResource(sessionData)
-                val received = messageBus.listReceivedSharesByResource(sessionData)
+                val given = remoteFileService.listSharesByResource(webId)
+                val received = remoteFileService.listReceivedSharesByResource(webId)
                 flow.value = flow.value.copy(
                     shares = given, receivedShares = received, isDirty = false)
             } catch (e: CancellationException) {
