@@ -7,9 +7,9 @@ public final class FloatOffset {
     public final float x;
     public final float y;
 
-    public FloatOffset(float f, float f2) {
-        this.x = f;
-        this.y = f2;
+    public FloatOffset(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
     @Override
