@@ -20,15 +20,14 @@ public final class ScreenContent implements Function22 {
      * The byte is not range-checked. Any value outside 0 to 28, negatives included, runs the
      * default body.
      */
-    public ScreenContent(byte b) {
-        this.classId = b;
+    public ScreenContent(byte classId) {
+        this.classId = classId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.classId;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -168,7 +167,7 @@ public final class ScreenContent implements Function22 {
                 } else {
                     // Fixed list of three grants. The last is built through createRevokedGrantInfo
                     // and targets a Module; the others target a Resource and the whole Pod.
-                    List listOfArray = ShareAccessUtils.listOfArray(new AppAccessItem[]{GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.singletonListOf(new GrantTarget.Resource("https://alice.pod.example/notes/")), 16), GrantInfoFactory.createGrantInfo("com.example.backup", "Pod Backup", ReadPolicy.FULL, ShareAccessUtils.singletonListOf(GrantTarget.Pod.INSTANCE), 16), GrantInfoFactory.createRevokedGrantInfo("com.example.gone", "com.example.gone", ReadPolicy.VIEW, ShareAccessUtils.singletonListOf(new GrantTarget.Module("contacts")), false)});
+                    List grants = ShareAccessUtils.listOfArray(new AppAccessItem[]{GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.singletonListOf(new GrantTarget.Resource("https://alice.pod.example/notes/")), 16), GrantInfoFactory.createGrantInfo("com.example.backup", "Pod Backup", ReadPolicy.FULL, ShareAccessUtils.singletonListOf(GrantTarget.Pod.INSTANCE), 16), GrantInfoFactory.createRevokedGrantInfo("com.example.gone", "com.example.gone", ReadPolicy.VIEW, ShareAccessUtils.singletonListOf(new GrantTarget.Module("contacts")), false)});
                     // Remembered slots are read by position, one per nextSlot call. These two
                     // reads must stay in this order and unconditional, or a cached function would
                     // come back for the wrong parameter. On first run the slot is EMPTY, so a new
@@ -184,7 +183,7 @@ public final class ScreenContent implements Function22 {
                         nextSlot2 = new SwitchedFunction((byte) 24);
                         composer14.updateRememberedValue(nextSlot2);
                     }
-                    ShareAccessUtils.AppAccessList(listOfArray, null, function23, (Function23) nextSlot2, null, composer14, 3504);
+                    ShareAccessUtils.AppAccessList(grants, null, function23, (Function23) nextSlot2, null, composer14, 3504);
                 }
                 return unit;
             case 15:
@@ -214,7 +213,7 @@ public final class ScreenContent implements Function22 {
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    AppAccessItem createGrantInfo = GrantInfoFactory.createGrantInfo(null, "Notes", null, null, 29);
+                    AppAccessItem grant = GrantInfoFactory.createGrantInfo(null, "Notes", null, null, 29);
                     // Two remembered CleanupTask instances, read in this order; reordering the
                     // reads swaps them between the two parameters.
                     Object nextSlot5 = composer16.nextSlot();
@@ -228,7 +227,7 @@ public final class ScreenContent implements Function22 {
                         nextSlot6 = new PopupButton((byte) 20);
                         composer16.updateRememberedValue(nextSlot6);
                     }
-                    ShareAccessUtils.AppAccessHeader(createGrantInfo, cleanupTask, (CleanupTask) nextSlot6, composer16, 432);
+                    ShareAccessUtils.AppAccessHeader(grant, cleanupTask, (CleanupTask) nextSlot6, composer16, 432);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -276,8 +275,8 @@ public final class ScreenContent implements Function22 {
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
                     // Grant with two targets, a Resource and a Module, so the editor has more than
                     // one entry to show.
-                    AppAccessItem createGrantInfo2 = GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.listOfArray(new GrantTarget[]{new GrantTarget.Resource("https://alice.pod.example/notes/"), new GrantTarget.Module("contacts")}), 16);
-                    GrantUiState grantUiState = new GrantUiState(createGrantInfo2, 28);
+                    AppAccessItem twoTargetGrant = GrantInfoFactory.createGrantInfo("com.example.notes", "Notes", ReadPolicy.EDIT, ShareAccessUtils.listOfArray(new GrantTarget[]{new GrantTarget.Resource("https://alice.pod.example/notes/"), new GrantTarget.Module("contacts")}), 16);
+                    GrantUiState grantUiState = new GrantUiState(twoTargetGrant, 28);
                     // Six remembered callbacks are read in the order showGrantEditor takes them
                     // after the state. Adding, removing or reordering a read shifts every later
                     // slot onto the wrong object.
