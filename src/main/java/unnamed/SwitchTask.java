@@ -354,21 +354,21 @@ public final class SwitchTask implements Function23 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                FloatBox scrollState = (FloatBox) this.first;
-                FlingCalculator controller = (FlingCalculator) this.second;
-                FloatBox axis = (FloatBox) this.third;
+                FloatBox previousValue = (FloatBox) this.first;
+                FlingCalculator calculator = (FlingCalculator) this.second;
+                FloatBox velocity = (FloatBox) this.third;
                 AnimationContext it8 = (AnimationContext) obj;
                 // This is the movement since the previous frame. For example, a value going from
                 // 120 to 130 asks the controller to scroll by 10.
-                float consumed = ((Number) it8.value.getValue()).floatValue() - scrollState.value;
-                float consumedHere = controller.scrollBy(consumed);
+                float delta = ((Number) it8.value.getValue()).floatValue() - previousValue.value;
+                float consumed = calculator.scrollBy(delta);
                 // The previous value is updated even when the controller consumed less, so the
                 // next frame measures only the new movement.
-                scrollState.value = ((Number) it8.value.getValue()).floatValue();
-                axis.value = ((Number) it8.animation.converter.run(it8.velocity)).floatValue();
+                previousValue.value = ((Number) it8.value.getValue()).floatValue();
+                velocity.value = ((Number) it8.animation.converter.run(it8.velocity)).floatValue();
                 // The animation is released once the unconsumed part exceeds half a unit. For
                 // example, asking 10 and consuming 9.3 leaves 0.7, which stops it.
-                if (Math.abs(consumed - consumedHere) > 0.5f) {
+                if (Math.abs(delta - consumed) > 0.5f) {
                     it8.release();
                 }
                 return Unit.INSTANCE;
@@ -380,17 +380,17 @@ public final class SwitchTask implements Function23 {
                 List items2 = actions.items;
                 int size3 = items2.size();
                 for (int i = 0; i < size3; i++) {
-                    MenuEntry tree = (MenuEntry) items2.get(i);
-                    if (tree instanceof TextContextMenuItem) {
-                        TextContextMenuItem textItem = (TextContextMenuItem) tree;
+                    MenuEntry entry = (MenuEntry) items2.get(i);
+                    if (entry instanceof TextContextMenuItem) {
+                        TextContextMenuItem textItem = (TextContextMenuItem) entry;
                         ClickListener clickListener = new ClickListener(textItem, (byte) 11);
                         ComposableLambda2 icon = textItem.leadingIcon == 0 ? null : new ComposableLambda2(-1930700965, true, new MenuIcon(textItem, (byte) 0));
                         MenuBuilder.addItem(menuBuilder, clickListener, icon, new Handler2(textItem, clickHandler, (byte) 29), 6);
-                    } else if (tree instanceof TextContextMenuItem2) {
+                    } else if (entry instanceof TextContextMenuItem2) {
                         // Classification entries are added only on API 28 or later and only with a
                         // non-null context. Otherwise they are skipped silently.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            TextContextMenuItem2 classified = (TextContextMenuItem2) tree;
+                            TextContextMenuItem2 classified = (TextContextMenuItem2) entry;
                             if (context != null) {
                                 int actionIndex = classified.index;
                                 TextClassification classification = classified.textClassification;
@@ -403,17 +403,17 @@ public final class SwitchTask implements Function23 {
                                     ComposableLambda2 composableLambda = icon2 != null ? new ComposableLambda2(-1123224187, true, new MenuIcon(icon2, (byte) 1)) : null;
                                     MenuBuilder.addItem(menuBuilder, ui, composableLambda, new MultiTask(context, classification, (byte) 14), 6);
                                 } else {
-                                    RemoteAction firstAction = (RemoteAction) classification.getActions().get(actionIndex);
+                                    RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     boolean primary = actionIndex == 0;
-                                    UiLambda ui2 = new UiLambda(firstAction, (byte) 10);
+                                    UiLambda ui2 = new UiLambda(action, (byte) 10);
                                     // The icon is always shown for the action at index 0. Other
                                     // actions show it only when the action asks to.
-                                    ComposableLambda2 it9 = (!primary && !firstAction.shouldShowIcon()) ? null : new ComposableLambda2(-1261173016, true, new MenuIcon(firstAction, (byte) 2));
-                                    MenuBuilder.addItem(menuBuilder, ui2, it9, new TaskRunner2(firstAction, (byte) 11), 6);
+                                    ComposableLambda2 actionIcon = (!primary && !action.shouldShowIcon()) ? null : new ComposableLambda2(-1261173016, true, new MenuIcon(action, (byte) 2));
+                                    MenuBuilder.addItem(menuBuilder, ui2, actionIcon, new TaskRunner2(action, (byte) 11), 6);
                                 }
                             }
                         }
-                    } else if (tree instanceof DividerItem) {
+                    } else if (entry instanceof DividerItem) {
                         menuBuilder.entries.add(MenuEntries.DIVIDER);
                     }
                 }
@@ -429,12 +429,12 @@ public final class SwitchTask implements Function23 {
                 return new DisposableHandle(holder2, handler, buckets, (byte) 2);
             case 16:
                 DownloadWorker downloadWorker = (DownloadWorker) this.first;
-                String str = (String) this.second;
-                String filePath = (String) this.third;
-                int intValue = (Integer) obj;
-                // The notification id comes from 1001 and str, so every progress update for the
-                // same str reuses one id.
-                downloadWorker.showNotification(AppHelpers.combineHash(1001, str), AppHelpers.buildDownloadProgressNotification(downloadWorker.appContext, filePath, intValue, str));
+                String webId3 = (String) this.second;
+                String fileName = (String) this.third;
+                int progress = (Integer) obj;
+                // The notification id comes from 1001 and the web id, so every progress update for
+                // the same web id reuses one id.
+                downloadWorker.showNotification(AppHelpers.combineHash(1001, webId3), AppHelpers.buildDownloadProgressNotification(downloadWorker.appContext, fileName, progress, webId3));
                 return Unit.INSTANCE;
             case 17:
                 LookaheadAware lookahead = (MeasureContext) this.first;
@@ -444,14 +444,14 @@ public final class SwitchTask implements Function23 {
                 AnchoredOffset offsetState = config.offsetState;
                 // While looking ahead, the position of the target anchor is used instead of the
                 // current offset, so lookahead places at the settled position.
-                float lsp = lookahead.isLookingAhead() ? offsetState.anchors().positionOf(((Holder4) config.offsetState.targetState).getValue()) : offsetState.currentOffset();
+                float offset = lookahead.isLookingAhead() ? offsetState.anchors().positionOf(((Holder4) config.offsetState.targetState).getValue()) : offsetState.currentOffset();
                 // Only the axis matching the orientation receives the offset. The other axis stays
                 // at 0.
-                float axis2 = config.orientation == Axis.Horizontal ? lsp : 0.0f;
-                float axis3 = config.orientation == Axis.Vertical ? lsp : 0.0f;
+                float x = config.orientation == Axis.Horizontal ? offset : 0.0f;
+                float y = config.orientation == Axis.Vertical ? offset : 0.0f;
                 // The flag is true only for the duration of this placement call.
                 container2.placingRelative = true;
-                Mapping.placeRelative(container2, trackPlaceable2, MathUtils.roundToInt(axis2), MathUtils.roundToInt(axis3));
+                Mapping.placeRelative(container2, trackPlaceable2, MathUtils.roundToInt(x), MathUtils.roundToInt(y));
                 container2.placingRelative = false;
                 return Unit.INSTANCE;
             case 18:
@@ -539,11 +539,11 @@ public final class SwitchTask implements Function23 {
                     if (target == null) {
                         request = null;
                     } else {
-                        FileMode it14 = args2.action instanceof FileMode ? (FileMode) args2.action : null;
-                        if (it14 == null) {
-                            it14 = FileMode.READ;
+                        FileMode requestMode = args2.action instanceof FileMode ? (FileMode) args2.action : null;
+                        if (requestMode == null) {
+                            requestMode = FileMode.READ;
                         }
-                        request = new ShareRequestDraft(it14, target, args2.actor, args2.resource, (String) args2.note, args2.createdAt);
+                        request = new ShareRequestDraft(requestMode, target, args2.actor, args2.resource, (String) args2.note, args2.createdAt);
                     }
                     if (request != null) {
                         CloseUtils.launch(ViewModelScope.scopeOf(viewModel2), null, null, new StreamLambda(viewModel2, args2, userId, request, message, null), 3);
@@ -623,11 +623,11 @@ public final class SwitchTask implements Function23 {
                 StateValue grantedState = (StateValue) this.second;
                 StateValue isPermanentlyDenied = (StateValue) this.third;
                 Boolean it16 = (Boolean) obj;
-                boolean booleanValue = it16.booleanValue();
+                boolean granted = it16.booleanValue();
                 grantedState.setValue(it16);
                 // The permanent-denial flag is updated only on denial with an activity present. It
                 // is true when no rationale should be shown.
-                if (!booleanValue && activity != null) {
+                if (!granted && activity != null) {
                     isPermanentlyDenied.setValue(Boolean.valueOf(!ShareAccessUtils.shouldShowRationale(activity, "android.permission.CAMERA")));
                 }
                 return Unit.INSTANCE;
