@@ -40,8 +40,7 @@ public final class SwitchTask implements Function23 {
 
     @Override
     public final Object run(Object obj) {
-        byte b = this.kind;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 StateHolder stableHolder = (StateHolder) this.first;
                 Function23 function23 = (Function23) this.second;
