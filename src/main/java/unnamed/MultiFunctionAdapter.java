@@ -105,12 +105,12 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
     }
 
     // Returns the use cases a feature still needs, or null when the list already has one of them.
-    public static FeatureRequirement findMissingUseCase(Feature feature, List list) {
+    public static FeatureRequirement findMissingUseCase(Feature feature, List useCases) {
         boolean hasImageCapture = false;
         // An empty list leaves every flag false, so each feature that needs a use case reports
         // one.
-        if (list == null || !list.isEmpty()) {
-            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+        if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) useCases) {
                 if (useCase instanceof ImageCaptureUseCase) {
                     hasImageCapture = true;
                     break;
@@ -118,8 +118,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
             }
         }
         boolean hasPreviewOrVideo = false;
-        if (list == null || !list.isEmpty()) {
-            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+        if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) useCases) {
                 if (useCase instanceof PreviewUseCase || Resolver.isVideoCapture(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
@@ -127,8 +127,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
             }
         }
         boolean hasPreviewVideoOrAnalysis = false;
-        if (list == null || !list.isEmpty()) {
-            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+        if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) useCases) {
                 if (useCase instanceof PreviewUseCase || useCase instanceof ImageAnalysisUseCase
                         || Resolver.isVideoCapture(useCase)) {
                     hasPreviewVideoOrAnalysis = true;
@@ -137,8 +137,8 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
             }
         }
         boolean hasVideo = false;
-        if (list == null || !list.isEmpty()) {
-            for (UseCaseBase useCase : (List<UseCaseBase>) list) {
+        if (useCases == null || !useCases.isEmpty()) {
+            for (UseCaseBase useCase : (List<UseCaseBase>) useCases) {
                 if (Resolver.isVideoCapture(useCase)) {
                     hasVideo = true;
                     break;
@@ -208,14 +208,14 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
     }
 
     /**
-     * Searches subsets of list from index i, with list2 holding the entries chosen so far; with n
-     * entries up to 2^n sets are checked.
+     * Searches subsets of candidates from index, with chosen holding the entries chosen so far;
+     * with n entries up to 2^n sets are checked.
      */
-    public yy1 resolveFeatureGroup(cv request, ArrayList list, int i, List list2) {
-        // At the end of list the chosen entries are merged with request.d_2 and the whole set is
-        // checked at once.
-        if (i >= list.size()) {
-            LinkedHashSet features = UriUtils.union((Set) request.d_2, list2);
+    public yy1 resolveFeatureGroup(cv request, ArrayList candidates, int index, List chosen) {
+        // At the end of candidates the chosen entries are merged with request.d_2 and the whole
+        // set is checked at once.
+        if (index >= candidates.size()) {
+            LinkedHashSet features = UriUtils.union((Set) request.d_2, chosen);
             CameraLog.debug("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) request.f);
             ArrayList types = new ArrayList<>(CollectionUtils.sizeHint(features, 10));
@@ -261,14 +261,15 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
             }
             return new SupportedResolution(new FeatureGroup(features));
         }
-        int next = i + 1;
-        // The branch that includes list.get(i) is tried first, so earlier entries win: for [A, B]
-        // the order is {A, B}, {A}, {B}, then none, and the first supported set is returned.
-        yy1 result = resolveFeatureGroup(request, list, next, IterableUtils.plus(list2, list.get(i)));
+        int next = index + 1;
+        // The branch that includes candidates.get(index) is tried first, so earlier entries win:
+        // for [A, B] the order is {A, B}, {A}, {B}, then none, and the first supported set is
+        // returned.
+        yy1 result = resolveFeatureGroup(request, candidates, next, IterableUtils.plus(chosen, candidates.get(index)));
         if (result instanceof SupportedResolution) {
             return result;
         }
-        return resolveFeatureGroup(request, list, next, list2);
+        return resolveFeatureGroup(request, candidates, next, chosen);
     }
 
     @Override
@@ -406,9 +407,9 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
     }
 
     @Override
-    public float transform(float n) {
+    public float transform(float fraction) {
         // Works only when target is itself a curve: the adapter hands the fraction on to it.
-        return ((Easing) target).transform(n);
+        return ((Easing) target).transform(fraction);
     }
 
     @Override
