@@ -217,7 +217,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
         if (index >= candidates.size()) {
             LinkedHashSet features = UriUtils.union((Set) request.d_2, chosen);
             CameraLog.debug("DefaultFeatureGroupResolver",
-                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) request.f);
+                    "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + request.f);
             ArrayList types = new ArrayList<>(CollectionUtils.sizeHint(features, 10));
             Iterator iterator = features.iterator();
             while (iterator.hasNext()) {
@@ -367,7 +367,7 @@ public final class MultiFunctionAdapter implements ValueEncoder, Easing, Resourc
                     // The parameters must be initialised with the named curve before they can be
                     // read back as an ECParameterSpec.
                     parameters.init(new ECGenParameterSpec(((CurveRegistry) target).curveName));
-                    return (ECParameterSpec) parameters.getParameterSpec(ECParameterSpec.class);
+                    return parameters.getParameterSpec(ECParameterSpec.class);
                 }
                 case 18: {
                     KeyFactory factory = (KeyFactory) o;
