@@ -255,7 +255,7 @@ public abstract class ComposeHelpers {
 
     /** Waits for the future, retrying on interrupts and restoring the interrupt flag afterwards. */
     public static Object getUninterruptibly(Future future) throws ExecutionException {
-        int interrupted = 0;
+        boolean interrupted = false;
         while (true) {
             Object result;
             try {
@@ -263,17 +263,17 @@ public abstract class ComposeHelpers {
             } catch (InterruptedException e) {
                 // An interrupt does not abort the wait. It is remembered, and get() is retried
                 // until the future yields a result or fails.
-                interrupted = 1;
+                interrupted = true;
                 continue;
             } catch (Throwable e) {
                 // The interrupt flag is restored before rethrowing as well, so callers see it on
                 // both the success and failure paths.
-                if (interrupted != 0) {
+                if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
                 throw e;
             }
-            if (interrupted != 0) {
+            if (interrupted) {
                 Thread.currentThread().interrupt();
             }
             return result;
@@ -378,7 +378,6 @@ public abstract class ComposeHelpers {
 
     public static final boolean isActionKey(KeyEvent event) {
         long key = jt0.z(event);
-        int keyCodeBase = vz2.O;
         return vz2.a(key, vz2.h) || vz2.a(key, vz2.r) || vz2.a(key, vz2.E) || vz2.a(key, vz2.q);
     }
 
@@ -386,12 +385,12 @@ public abstract class ComposeHelpers {
         SemanticsConfig nodeData = node.d;
         SemanticsKey key = SemanticsProperties.contentDescription;
         Object value = nodeData.props.g(key);
-        List list = (List) (value == null ? null : value);
-        // hasContent is 1 when any of content description, text, state description, or toggle or
+        List list = (List) value;
+        // hasContent is true when any of content description, text, state description, or toggle or
         // selection is present.
-        int hasContent = (list != null ? (String) gl0.J0(list) : null) == null && getTextValue(node) == null && stateDescription(node, resources) == null
-                && !hasToggleOrSelectedState(node) ? 0 : 1;
-        return !p9.V(node) && (node.d.mergeDescendants || node.p() && hasContent != 0);
+        boolean hasContent = !((list != null ? (String) gl0.J0(list) : null) == null && getTextValue(node) == null && stateDescription(node, resources) == null
+                && !hasToggleOrSelectedState(node));
+        return !p9.V(node) && (node.d.mergeDescendants || node.p() && hasContent);
     }
 
     public static l93 nonCancellationPropagating(l93 future) {
@@ -613,7 +612,6 @@ public abstract class ComposeHelpers {
             // Its coordinates are in the 24 by 24 viewport.
             if (downloadIcon == null) {
                 ym2 builder = new ym2("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = lh6.a;
                 qf5 fill = new qf5(nl0.b);
                 lg2 path = new lg2((byte) 1);
                 path.i(19.0F, 9.0F);
@@ -710,12 +708,11 @@ public abstract class ComposeHelpers {
         } else {
             dirty = changed;
         }
-        boolean notChanged = false;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Bitmap overlay = sf4.A(composer);
             // The bitmap is regenerated only when the content slot reports different (4) or the
             // overlay changed. Otherwise the remembered bitmap is reused.
-            boolean contentChanged = (dirty & 0xe) == 4 ? true : notChanged;
+            boolean contentChanged = (dirty & 0xe) == 4;
             boolean inputsChanged = composer.f(overlay) | contentChanged;
             Object remembered = composer.L();
             if (inputsChanged || remembered == hq0.a) {
@@ -812,16 +809,12 @@ public abstract class ComposeHelpers {
             // The share action does not capture it and ignores that flag.
             boolean copyChanged = copyInputsChanged | resultFlag == 256;
             Object copyAction = composer.L();
-            boolean stale;
-            if (!copyChanged && copyAction != empty) {
-                stale = false;
-            } else {
-                stale = false;
+            if (copyChanged || copyAction == empty) {
                 copyAction = new b75(context, profile, onResult, (byte) 0);
                 composer.h0(copyAction);
             }
             v92 onCopyLink = (v92) copyAction;
-            boolean downloadChanged = (resultFlag == 256 ? true : stale) | (composer.h(context) | composer.h(profile));
+            boolean downloadChanged = resultFlag == 256 | (composer.h(context) | composer.h(profile));
             Object downloadAction = composer.L();
             if (downloadChanged || downloadAction == empty) {
                 downloadAction = new b75(context, profile, onResult, (byte) 1);
@@ -966,12 +959,12 @@ public abstract class ComposeHelpers {
     public static yj3 clickableWithDefaults(yj3 modifier, yl3 interactionSource, pt4 indication, boolean enabled, Role role, v92 onClick, int mask) {
         // Bit 4 forces enabled to true and bit 0x10 drops the role. The interaction source and
         // indication always pass through.
-        return clickableWithIndication(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, (mask & 0x10) != 0 ? null : role, onClick);
+        return clickableWithIndication(modifier, interactionSource, indication, (mask & 4) != 0 || enabled, (mask & 0x10) != 0 ? null : role, onClick);
     }
 
     public static yj3 clickableSimple(yj3 modifier, boolean enabled, String label, v92 onClick, int mask) {
         // Bit 1 forces enabled to true and bit 2 drops the label.
-        boolean actualEnabled = (mask & 1) != 0 ? true : enabled;
+        boolean actualEnabled = (mask & 1) != 0 || enabled;
         String actualLabel = (mask & 2) != 0 ? null : label;
         return modifier.d(new tj0(null, null, true, actualEnabled, actualLabel, null, onClick));
     }
@@ -1060,7 +1053,6 @@ public abstract class ComposeHelpers {
             return cached;
         }
         ym2 builder = new ym2("Outlined.AddCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = lh6.a;
         qf5 fill = new qf5(nl0.b);
         lg2 path = lb0.d(12.0F, 2.0F);
         path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1092,7 +1084,6 @@ public abstract class ComposeHelpers {
             return cached;
         }
         ym2 builder = new ym2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = lh6.a;
         qf5 fill = new qf5(nl0.b);
         lg2 path = new lg2((byte) 1);
         path.i(19.0F, 6.41F);
@@ -1121,15 +1112,15 @@ public abstract class ComposeHelpers {
         SemanticsConfig nodeData = node.d;
         SemanticsKey toggleKey = SemanticsProperties.toggleableState;
         Object toggleValue = nodeData.props.g(toggleKey);
-        u66 toggleState = (u66) (toggleValue == null ? null : toggleValue);
+        u66 toggleState = (u66) toggleValue;
         ScatterMap config = node.d.props;
         Object roleValue = config.g(SemanticsProperties.role);
-        Role role = (Role) (roleValue == null ? null : roleValue);
+        Role role = (Role) roleValue;
         boolean hasToggle = toggleState != null;
         Object selectedValue = config.g(SemanticsProperties.selected);
         // Selection counts only when the role is absent or role.value is not 4, which matches
         // stateDescription. A toggle state counts for any role.
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
+        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
             return true;
         }
         return hasToggle;
@@ -1144,14 +1135,11 @@ public abstract class ComposeHelpers {
         // when the editable key is present.
         Object description = nodeData.props.g(stateKey);
         String emptyDescription = null;
-        if (description == null) {
-            description = null;
-        }
         ScatterMap config = unmergedData.props;
         Object toggleValue = config.g(SemanticsProperties.toggleableState);
-        u66 toggleState = (u66) (toggleValue == null ? null : toggleValue);
+        u66 toggleState = (u66) toggleValue;
         Object roleValue = config.g(SemanticsProperties.role);
-        Role role = (Role) (roleValue == null ? null : roleValue);
+        Role role = (Role) roleValue;
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             // Ordinals 0 and 1 add the on or off text only for role 2. Ordinal 2 adds the
@@ -1174,7 +1162,7 @@ public abstract class ComposeHelpers {
             }
         }
         Object selectedValue = config.g(SemanticsProperties.selected);
-        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        Boolean selected = (Boolean) selectedValue;
         if (selected != null) {
             boolean isSelected = selected;
             // Role 4 suppresses the selected or not-selected text. A description set earlier is
@@ -1188,7 +1176,7 @@ public abstract class ComposeHelpers {
             }
         }
         Object progressValue = config.g(SemanticsProperties.progressBarRangeInfo);
-        th4 progress = (th4) (progressValue == null ? null : progressValue);
+        th4 progress = (th4) progressValue;
         if (progress != null) {
             if (progress != th4.c) {
                 if (description == null) {
@@ -1225,13 +1213,13 @@ public abstract class ComposeHelpers {
             // children count toward emptiness.
             ScatterMap mergedConfig = new i25(node.a, true, node.c, unmergedData).k().props;
             Object contentValue = mergedConfig.g(SemanticsProperties.contentDescription);
-            Collection contentDescriptions = (Collection) (contentValue == null ? null : contentValue);
+            Collection contentDescriptions = (Collection) contentValue;
             if (contentDescriptions == null || contentDescriptions.isEmpty()) {
                 Object textValue = mergedConfig.g(SemanticsProperties.text);
-                Collection texts = (Collection) (textValue == null ? null : textValue);
+                Collection texts = (Collection) textValue;
                 if (texts == null || texts.isEmpty()) {
                     Object editableValue = mergedConfig.g(editableKey);
-                    CharSequence editableText = (CharSequence) (editableValue == null ? null : editableValue);
+                    CharSequence editableText = (CharSequence) editableValue;
                     if (editableText == null || editableText.length() == 0) {
                         emptyDescription = resources.getString(com.briteren.solidshare.R.string.state_empty);
                     }
@@ -1250,11 +1238,11 @@ public abstract class ComposeHelpers {
         SemanticsKey editableKey = SemanticsProperties.editableText;
         Object editableValue = nodeData.props.g(editableKey);
         AnnotatedText firstText = null;
-        AnnotatedText editableText = (AnnotatedText) (editableValue == null ? null : editableValue);
+        AnnotatedText editableText = (AnnotatedText) editableValue;
         SemanticsConfig unmergedData = node.d;
         SemanticsKey textKey = SemanticsProperties.text;
         Object textValue = unmergedData.props.g(textKey);
-        List texts = (List) (textValue == null ? null : textValue);
+        List texts = (List) textValue;
         if (texts != null) {
             firstText = (AnnotatedText) gl0.J0(texts);
         }
