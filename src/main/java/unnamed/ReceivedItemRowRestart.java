@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** SharedItemsContent.sharedActionsBlock's restart block (a received share's row): the row again with the inputs it had. */
+/** SharedItemsContent.receivedItemRow's restart block (a received share's row): the row again with the inputs it had. */
 public final class ReceivedItemRowRestart implements kotlin.jvm.functions.Function2 {
     final TransferResult entry;
     final boolean canDelete;
@@ -30,7 +30,7 @@ public final class ReceivedItemRowRestart implements kotlin.jvm.functions.Functi
     @Override
     public Object invoke(Object composer, Object ignored) {
         Function0[] c = callbacks;
-        SharedItemsContent.sharedActionsBlock(entry, canDelete, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], onActionSelected, config,
+        SharedItemsContent.receivedItemRow(entry, canDelete, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], onActionSelected, config,
                 (Composer) composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
         return Unit.INSTANCE;
     }

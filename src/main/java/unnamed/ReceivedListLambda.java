@@ -48,7 +48,7 @@ public final class ReceivedListLambda implements Function1 {
         }, null, (Function4) (s, index, composer, changed) -> {
             TransferResult share = (TransferResult) items.get((Integer) index);
             Object entity = entityFor.invoke(share.uri);
-            SharedItemsContent.sharedActionsBlock(share, canDelete, SharedListLambda.bind(onItemClick, share),
+            SharedItemsContent.receivedItemRow(share, canDelete, SharedListLambda.bind(onItemClick, share),
                     SharedListLambda.bind(onRemoveFromList, share), SharedListLambda.bind(onReshare, share),
                     SharedListLambda.bind(onOwnerClick, share), SharedListLambda.bind(onCopyLink, share),
                     SharedListLambda.bind(onDownload, share), SharedListLambda.bind(onInfo, share), SharedListLambda.bind(onDelete, share), onActionSelected,

@@ -117,7 +117,7 @@ public final class SectionContent implements Function4 {
             }
             // titleProvider is called on every execution with the entry's key; its result is not
             // remembered.
-            SharedItemsContent.sharedActionsBlock(fileEntry, this.selected, task, task2, task3, task4, task5, task6, task7, (Task) L8, this.itemContent, (ConfigData) this.titleProvider.invoke(fileEntry.uri), composer, 0, 0, 0);
+            SharedItemsContent.receivedItemRow(fileEntry, this.selected, task, task2, task3, task4, task5, task6, task7, (Task) L8, this.itemContent, (ConfigData) this.titleProvider.invoke(fileEntry.uri), composer, 0, 0, 0);
             DetailRow.divider(null, 72.0f, composer, 48, 1);
             composer.endGroup(false);
         } else {

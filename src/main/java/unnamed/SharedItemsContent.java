@@ -613,7 +613,7 @@ public abstract class SharedItemsContent {
     /**
      * Single received item row.
      */
-    public static final void sharedActionsBlock(TransferResult entry, boolean canDelete, Function0 onItemClick,
+    public static final void receivedItemRow(TransferResult entry, boolean canDelete, Function0 onItemClick,
             Function0 onRemoveFromList, Function0 onReshare, Function0 onOwnerClick, Function0 onCopyLink,
             Function0 onDownload, Function0 onInfo, Function0 onDelete, Function2 onActionSelected, ConfigData config,
             Composer composer, int changed, int changed1, int defaults) {
