@@ -454,10 +454,10 @@ public abstract class SharedItemsContent {
                 Function0 onDismiss = (Function0) dismiss;
                 // The handler captures only onItemClick, onRefreshFolder and onStopSharing. It is
                 // rebuilt when any of those three slots reads changed.
-                int handlersChanged = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0)
-                        | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
+                boolean handlersChanged = (0xe000 & dirtyAll) == 16384 | (dirtyAll & 0x1c00) == 2048
+                        | (dirtyAll & 0x70000) == 131072;
                 Object handlers = composer.rememberedValue();
-                if (handlersChanged != 0 || handlers == empty) {
+                if (handlersChanged || handlers == empty) {
                     handlers = new CombinedAction(onItemClick, onRefreshFolder, onStopSharing, (byte) 2);
                     composer.updateRememberedValue(handlers);
                 }
@@ -839,13 +839,11 @@ public abstract class SharedItemsContent {
                 // Without config, it lists remove, reshare, download, copy link, info and delete,
                 // in that order.
                 if (configData != null) {
-                    List defaultActions = ShareMenuActions.DEFAULT_ACTIONS;
                     actions = ShareAccessUtils.listOf(
                             new ActionItem[]{ActionItem.REMOVE_FROM_LIST, ActionItem.RESHARE, ActionItem.COPY_LINK});
                 } else {
-                    List defaultActions = ShareMenuActions.DEFAULT_ACTIONS;
                     boolean isContainer = AppHelpers.isDirectoryPath(uri);
-                    int writable = entry.mode == FileMode.WRITE ? 1 : 0;
+                    boolean writable = entry.mode == FileMode.WRITE;
                     GrowableList builder = ShareAccessUtils.newListBuilder();
                     builder.add(ActionItem.REMOVE_FROM_LIST);
                     builder.add(ActionItem.RESHARE);
@@ -857,7 +855,7 @@ public abstract class SharedItemsContent {
                     builder.add(ActionItem.INFO);
                     // Delete is listed only for WRITE permission. canDelete is passed to the menu
                     // separately and does not change this list.
-                    if (writable != 0) {
+                    if (writable) {
                         builder.add(ActionItem.DELETE);
                     }
                     actions = ShareAccessUtils.buildList(builder);
@@ -870,11 +868,11 @@ public abstract class SharedItemsContent {
                 Function0 onDismiss = (Function0) dismiss;
                 // The handler captures six callbacks and is rebuilt when any of their slots reads
                 // changed. onItemClick and onOwnerClick are not part of it.
-                int handlersChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
-                        | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
-                        | ((0xe000000 & dirty) == 67108864 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
+                boolean handlersChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048
+                        | (0x1c00000 & dirty) == 8388608 | (0x380000 & dirty) == 1048576
+                        | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912;
                 Object handlers = composer.rememberedValue();
-                if (handlersChanged != 0 || handlers == empty) {
+                if (handlersChanged || handlers == empty) {
                     ShareActionHandlers actionHandlers = new ShareActionHandlers(onRemoveFromList, onReshare,
                             onDownload, onCopyLink, onInfo, onDelete, (byte) 1);
                     composer.updateRememberedValue(actionHandlers);
