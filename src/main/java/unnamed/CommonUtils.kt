@@ -367,36 +367,36 @@ abstract class CommonUtils {
             keys: ArrayList<f60>,
             prefixStart: Int,
             prefixLimit: Int,
-            listBytes: ArrayList<Int>
+            values: ArrayList<Int>
         ) {
             // Needs a non-empty range, and no key in it may have b() below currentKeyChar.
             if (prefixStart >= prefixLimit) {
                 d.o("Failed requirement.")
                 return
             }
-            for (i1 in prefixStart until prefixLimit) if (keys[i1].b() < currentKeyChar) {
+            for (index in prefixStart until prefixLimit) if (keys[index].b() < currentKeyChar) {
                 d.o("Failed requirement.")
                 return
             }
             var start = prefixStart
-            var byte = -1
-            var aKey = keys[start]
-            val bKey = keys[prefixLimit - 1]
+            var nodeValue = -1
+            var firstKey = keys[start]
+            val lastKey = keys[prefixLimit - 1]
 
             // A key that ends exactly here supplies the node's own value
-            if (currentKeyChar == aKey.b()) {
-                byte = listBytes[start]
+            if (currentKeyChar == firstKey.b()) {
+                nodeValue = values[start]
                 start++
-                aKey = keys[start]
+                firstKey = keys[start]
             }
 
-            if (aKey.g(currentKeyChar) != bKey.g(currentKeyChar)) {
+            if (firstKey.g(currentKeyChar) != lastKey.g(currentKeyChar)) {
                 // Count the distinct bytes at this position
                 var rangeSize = 1
                 // Counting only changes between neighbours assumes the keys are sorted, so equal
                 // bytes at currentKeyChar are contiguous.
-                for (e in start + 1 until prefixLimit) {
-                    if (keys[e - 1].g(currentKeyChar) != keys[e].g(currentKeyChar)) {
+                for (index in start + 1 until prefixLimit) {
+                    if (keys[index - 1].g(currentKeyChar) != keys[index].g(currentKeyChar)) {
                         rangeSize++
                     }
                 }
@@ -405,67 +405,67 @@ abstract class CommonUtils {
                 // + 6 = 8.
                 val offset = trieBlock.X / 4L + indexSoFar + 2L + rangeSize * 2
                 trieBlock.a0(rangeSize)
-                trieBlock.a0(byte)
+                trieBlock.a0(nodeValue)
 
                 for (i: Int in start until prefixLimit) {
-                    val out2 = keys[i].g(currentKeyChar)
-                    if (i == start || out2 != keys[i - 1].g(currentKeyChar)) {
-                        trieBlock.a0(out2.toInt() and 0xFF)
+                    val keyByte = keys[i].g(currentKeyChar)
+                    if (i == start || keyByte != keys[i - 1].g(currentKeyChar)) {
+                        trieBlock.a0(keyByte.toInt() and 0xFF)
                     }
                 }
 
-                val w19 = w40()
-                var i22 = start
-                while (i22 < prefixLimit) {
-                    val i23 = keys[i22].g(currentKeyChar)
-                    var i24 = i22 + 1
-                    while (i24 < prefixLimit) {
-                        if (i23 != keys[i24].g(currentKeyChar)) {
+                val childBlock = w40()
+                var groupStart = start
+                while (groupStart < prefixLimit) {
+                    val groupByte = keys[groupStart].g(currentKeyChar)
+                    var groupEnd = groupStart + 1
+                    while (groupEnd < prefixLimit) {
+                        if (groupByte != keys[groupEnd].g(currentKeyChar)) {
                             break
                         }
-                        i24++
+                        groupEnd++
                     }
                     // A group of one key that ends right after this byte stores its value directly
                     // instead of a child pointer.
-                    if (i22 + 1 == i24 && currentKeyChar + 1 == keys[i22].b()) {
-                        trieBlock.a0(listBytes[i22])
+                    if (groupStart + 1 == groupEnd && currentKeyChar + 1 == keys[groupStart].b()) {
+                        trieBlock.a0(values[groupStart])
                     } else {
                         // Negative values point to child nodes
-                        trieBlock.a0((w19.X / 4L + offset).toInt() * -1)
+                        trieBlock.a0((childBlock.X / 4L + offset).toInt() * -1)
                         writeTrie(
                             offset,
-                            w19,
+                            childBlock,
                             currentKeyChar + 1,
                             keys,
-                            i22,
-                            i24,
-                            listBytes
+                            groupStart,
+                            groupEnd,
+                            values
                         )
                     }
-                    i22 = i24
+                    groupStart = groupEnd
                 }
                 // Children are appended only after all of this node's entries are written, which
                 // the offsets above rely on.
-                trieBlock.Q(w19)
+                trieBlock.Q(childBlock)
                 return
             }
 
             // All keys share the next bytes: count the common prefix
-            val min = minOf(aKey.b(), bKey.b())
-            var rangeIndex = 0
+            val min = minOf(firstKey.b(), lastKey.b())
+            var prefixLength = 0
             var i = currentKeyChar
-            while (i < min && aKey.g(i) == bKey.g(i)) {
-                rangeIndex++
+            while (i < min && firstKey.g(i) == lastKey.g(i)) {
+                prefixLength++
                 i++
             }
-            // Header of 2, rangeIndex prefix bytes and 1 target slot. Example: rangeIndex = 3
+            // Header of 2, prefixLength prefix bytes and 1 target slot. Example: prefixLength = 3
             // gives X / 4 + indexSoFar + 6.
-            val indexToNumByte = trieBlock.X / 4L + indexSoFar + 2L + rangeIndex + 1L
-            trieBlock.a0(-rangeIndex)
-            trieBlock.a0(byte)
-            val prefixEnd = currentKeyChar + rangeIndex
+            val indexToNumByte = trieBlock.X / 4L + indexSoFar + 2L + prefixLength + 1L
+            trieBlock.a0(-prefixLength)
+            trieBlock.a0(nodeValue)
+            val prefixEnd = currentKeyChar + prefixLength
             for (k: Int in currentKeyChar until prefixEnd) {
-                trieBlock.a0(aKey.g(k).toInt() and 0xFF)
+                trieBlock.a0(firstKey.g(k).toInt() and 0xFF)
             }
             // A single remaining key must end exactly after the prefix. Its value then fills the
             // target slot.
@@ -474,21 +474,21 @@ abstract class CommonUtils {
                     d.r("Check failed.")
                     return
                 }
-                trieBlock.a0(listBytes[start])
+                trieBlock.a0(values[start])
                 return
             }
-            val w19 = w40()
-            trieBlock.a0((w19.X / 4L + indexToNumByte).toInt() * -1)
+            val childBlock = w40()
+            trieBlock.a0((childBlock.X / 4L + indexToNumByte).toInt() * -1)
             writeTrie(
                 indexToNumByte,
-                w19,
+                childBlock,
                 prefixEnd,
                 keys,
                 start,
                 prefixLimit,
-                listBytes
+                values
             )
-            trieBlock.Q(w19)
+            trieBlock.Q(childBlock)
         }
 
         fun newByteArrayBuilder(
@@ -695,19 +695,19 @@ abstract class CommonUtils {
          * Handles special cases like byte arrays, BigIntegers, and standard objects.
          */
         @JvmStatic
-        fun isParameterEqual(owner: s0, registry: Any?, bh: bh1): Boolean {
+        fun isParameterEqual(owner: s0, registry: Any?, parameter: bh1): Boolean {
             if (owner === registry) return true
             if (registry !is x44) return false
 
-            val valA = owner.s.b(bh)
-            val valB = registry.b(bh)
+            val valA = owner.s.b(parameter)
+            val valB = registry.b(parameter)
 
             // Fast identity/null check
             if (valA === valB) return true
             if (valA == null || valB == null) return false
 
             // Flagged parameters are compared in constant time
-            if (bh.Y) {
+            if (parameter.Y) {
                 if (valA is ByteArray) {
                     return valB is ByteArray && MessageDigest.isEqual(valA, valB)
                 }
@@ -728,7 +728,7 @@ abstract class CommonUtils {
          * Returns the resource name for [resourceId], or the id itself when it has no package part
          * or the resource cannot be found.
          */
-        fun toIncrementalResourceProvider(context: ze, resourceId: Int): String {
+        fun resourceName(context: ze, resourceId: Int): String {
             return when {
                 // Values up to 0xFFFFFF carry no package byte, and negative ids also take this
                 // branch. Example: 42 gives "42", while 0x7f0a0001 is looked up by name.
@@ -843,8 +843,8 @@ abstract class CommonUtils {
         path.c((sin * radius).toFloat(), (Math.sin(Math.toRadians(0.0)) * radius).toFloat())
     }
 
-    fun measureWidth(useSmallIcon: wf3): Float {
-        useSmallIcon as nf3
+    fun measureWidth(state: wf3): Float {
+        state as nf3
         throw NullPointerException()
     }
 
