@@ -7,16 +7,16 @@ package unnamed;
  * delegate and its root lookahead delegate.
  */
 public final class LayoutCoordinatesImpl implements CoordinateSpace {
-    public final LookaheadDelegate nodeCoordinator;
+    public final LookaheadDelegate lookaheadDelegate;
 
-    public LayoutCoordinatesImpl(LookaheadDelegate nodeCoordinator) {
-        this.nodeCoordinator = nodeCoordinator;
+    public LayoutCoordinatesImpl(LookaheadDelegate lookaheadDelegate) {
+        this.lookaheadDelegate = lookaheadDelegate;
     }
 
     // Width in the high 32 bits, height in the low 32 bits.
     @Override
     public final long getSize() {
-        MeasuredItem item = this.nodeCoordinator;
+        MeasuredItem item = this.lookaheadDelegate;
         // The height is masked so a negative value cannot sign-extend into the width half. For
         // example, width 100 and height 50 pack to 0x0000006400000032.
         return (long) item.width << 32 | item.height & 0xffffffffL;
@@ -24,7 +24,7 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
 
     @Override
     public final boolean isAttached() {
-        return this.nodeCoordinator.coordinator.node().attached;
+        return this.lookaheadDelegate.coordinator.node().attached;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
 
         // The parent comes from the layout node's outer coordinator. The result is null when there
         // is no parent or the parent has no lookahead delegate.
-        FocusState parent = ((FocusState) this.nodeCoordinator.coordinator.layoutNode.nodes.outerCoordinator).parent;
+        FocusState parent = ((FocusState) this.lookaheadDelegate.coordinator.layoutNode.nodes.outerCoordinator).parent;
         if (parent != null) {
             LookaheadDelegate delegate = parent.lookaheadDelegate();
             if (delegate != null) {
@@ -54,7 +54,7 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
 
         // Unlike getParent, this reads the coordinator's own parent, and it is null under the same
         // conditions.
-        FocusState parent = this.nodeCoordinator.coordinator.parent;
+        FocusState parent = this.lookaheadDelegate.coordinator.parent;
         if (parent != null) {
             LookaheadDelegate delegate = parent.lookaheadDelegate();
             if (delegate != null) {
@@ -68,19 +68,19 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
     public final long toLocal(long offset) {
         // The root offset is added before mapping to local, mirroring toGlobal, which adds it
         // after mapping.
-        return this.nodeCoordinator.coordinator.toLocal(PackedOffset.plus(offset, this.getRootOffset()));
+        return this.lookaheadDelegate.coordinator.toLocal(PackedOffset.plus(offset, this.getRootOffset()));
     }
 
     @Override
     public final long toGlobal(long offset) {
-        return PackedOffset.plus(this.nodeCoordinator.coordinator.toGlobal(offset), this.getRootOffset());
+        return PackedOffset.plus(this.lookaheadDelegate.coordinator.toGlobal(offset), this.getRootOffset());
     }
 
     /**
      * Offset between this delegate and its root lookahead delegate.
      */
     public final long getRootOffset() {
-        LookaheadDelegate delegate = this.nodeCoordinator;
+        LookaheadDelegate delegate = this.lookaheadDelegate;
         LookaheadDelegate root = Lookaheads.rootOf(delegate);
         // The root offset is the lookahead distance to the root minus the coordinator's distance
         // to the root coordinator.
@@ -91,34 +91,34 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
     public final Bounds localToRoot(CoordinateSpace a, boolean b) {
         // This is passed straight to the coordinator, with no root offset applied; the same holds
         // for the matrix methods below.
-        return this.nodeCoordinator.coordinator.localToRoot(a, b);
+        return this.lookaheadDelegate.coordinator.localToRoot(a, b);
     }
 
     @Override
     public final long inverseTransformPoint(long point) {
-        return this.nodeCoordinator.coordinator.inverseTransformPoint(PackedOffset.plus(point, this.getRootOffset()));
+        return this.lookaheadDelegate.coordinator.inverseTransformPoint(PackedOffset.plus(point, this.getRootOffset()));
     }
 
     @Override
     public final long transformPoint(long point) {
-        return PackedOffset.plus(this.nodeCoordinator.coordinator.transformPoint(point), this.getRootOffset());
+        return PackedOffset.plus(this.lookaheadDelegate.coordinator.transformPoint(point), this.getRootOffset());
     }
 
     @Override
-    public final void mapMatrixTo(CoordinateSpace destination, float[] action) {
-        this.nodeCoordinator.coordinator.mapMatrixTo(destination, action);
+    public final void mapMatrixTo(CoordinateSpace destination, float[] matrix) {
+        this.lookaheadDelegate.coordinator.mapMatrixTo(destination, matrix);
     }
 
     @Override
-    public final void transformMatrix(float[] mat) {
-        this.nodeCoordinator.coordinator.transformMatrix(mat);
+    public final void transformMatrix(float[] matrix) {
+        this.lookaheadDelegate.coordinator.transformMatrix(matrix);
     }
 
     @Override
     public final long distanceTo(CoordinateSpace other, long offset) {
-        LookaheadDelegate delegate = this.nodeCoordinator;
+        LookaheadDelegate delegate = this.lookaheadDelegate;
         if (other instanceof LayoutCoordinatesImpl) {
-            LookaheadDelegate otherDelegate = ((LayoutCoordinatesImpl) other).nodeCoordinator;
+            LookaheadDelegate otherDelegate = ((LayoutCoordinatesImpl) other).lookaheadDelegate;
             FocusState otherCoordinator = otherDelegate.coordinator;
             otherCoordinator.markUsed();
             LookaheadDelegate ancestor = delegate.coordinator.commonAncestor(otherCoordinator).lookaheadDelegate();
@@ -164,6 +164,6 @@ public final class LayoutCoordinatesImpl implements CoordinateSpace {
 
     @Override
     public final long getOffset(long relativeToSource) {
-        return this.nodeCoordinator.coordinator.getOffset(PackedOffset.plus(relativeToSource, this.getRootOffset()));
+        return this.lookaheadDelegate.coordinator.getOffset(PackedOffset.plus(relativeToSource, this.getRootOffset()));
     }
 }
