@@ -29,7 +29,7 @@ public final class AutofillSyncer {
      * A null prevStructure, or a null current structure, counts as having none of the compared
      * properties. Each property change is then reported as the value appearing or disappearing.
      */
-    public final void syncValues(FocusModifier currStructure, ViewStructure2 prevStructure) {
+    public final void syncValues(FocusModifier node, ViewStructure2 prevStructure) {
         EventBuffer eventBuffer = this.nodes;
         Object[] content = eventBuffer.content;
         int size = eventBuffer.size;
@@ -38,8 +38,8 @@ public final class AutofillSyncer {
             ByteStack byteStack = autofillNode.platformManager;
             AutofillManager autofillManager = (AutofillManager) byteStack.autofillManager;
             AutofillId2 id = autofillNode.view;
-            ViewStructure2 newStructure2 = currStructure.getStructure();
-            int nodeId = currStructure.id;
+            ViewStructure2 structure = node.getStructure();
+            int nodeId = node.id;
             String prevValue = null;
             if (prevStructure != null) {
                 AutofillText autofillText = (AutofillText) prevStructure.properties.get(AutofillKeys.editableText);
@@ -48,8 +48,8 @@ public final class AutofillSyncer {
                 }
             }
             String value = null;
-            if (newStructure2 != null) {
-                AutofillText autofillText2 = (AutofillText) newStructure2.properties.get(AutofillKeys.editableText);
+            if (structure != null) {
+                AutofillText autofillText2 = (AutofillText) structure.properties.get(AutofillKeys.editableText);
                 if (autofillText2 != null) {
                     value = autofillText2.text;
                 }
@@ -61,7 +61,7 @@ public final class AutofillSyncer {
                     byteStack.notifyVisibilityChanged(id, nodeId, true);
                 } else if (value == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, false);
-                } else if (ObjectsUtils.areEqual((ContentDataType) SharedUtils.getElementValue(newStructure2, AutofillKeys.contentDataType), ContentDataTypes.TEXT)) {
+                } else if (ObjectsUtils.areEqual((ContentDataType) SharedUtils.getElementValue(structure, AutofillKeys.contentDataType), ContentDataTypes.TEXT)) {
                     // Keep at most 5000 chars without splitting a surrogate pair
                     if (value.length() >= 5000) {
                         // With a surrogate pair at indices 4999 and 5000, the text is cut to 4999
@@ -75,18 +75,18 @@ public final class AutofillSyncer {
                     autofillManager.notifyValueChanged(id, nodeId, AutofillValue.forText(value));
                 }
             }
-            AutofillToggle toggleValue = null;
-            AutofillToggle toggleValue2 = prevStructure != null ? (AutofillToggle) prevStructure.properties.get(AutofillKeys.toggleState) : null;
-            if (newStructure2 != null) {
-                toggleValue = (AutofillToggle) newStructure2.properties.get(AutofillKeys.toggleState);
+            AutofillToggle toggle = null;
+            AutofillToggle prevToggle = prevStructure != null ? (AutofillToggle) prevStructure.properties.get(AutofillKeys.toggleState) : null;
+            if (structure != null) {
+                toggle = (AutofillToggle) structure.properties.get(AutofillKeys.toggleState);
             }
-            if (toggleValue2 != toggleValue) {
-                if (toggleValue2 == null) {
+            if (prevToggle != toggle) {
+                if (prevToggle == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, true);
-                } else if (toggleValue == null) {
+                } else if (toggle == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, false);
-                } else if (ObjectsUtils.areEqual((ContentDataType) SharedUtils.getElementValue(newStructure2, AutofillKeys.contentDataType), ContentDataTypes.TOGGLE)) {
-                    int ordinal = toggleValue.ordinal();
+                } else if (ObjectsUtils.areEqual((ContentDataType) SharedUtils.getElementValue(structure, AutofillKeys.contentDataType), ContentDataTypes.TOGGLE)) {
+                    int ordinal = toggle.ordinal();
                     // Ordinal 0 maps to true and ordinal 1 to false. Any other ordinal gives null,
                     // so nothing is sent.
                     Boolean bool = ordinal != 0 ? ordinal != 1 ? null : Boolean.FALSE : Boolean.TRUE;
@@ -95,26 +95,26 @@ public final class AutofillSyncer {
                     }
                 }
             }
-            AutofillDate autofillDate2 = prevStructure != null ? (AutofillDate) prevStructure.properties.get(AutofillKeys.dateValue) : null;
-            AutofillDate autofillDate = newStructure2 != null ? (AutofillDate) newStructure2.properties.get(AutofillKeys.dateValue) : null;
+            AutofillDate prevDate = prevStructure != null ? (AutofillDate) prevStructure.properties.get(AutofillKeys.dateValue) : null;
+            AutofillDate date = structure != null ? (AutofillDate) structure.properties.get(AutofillKeys.dateValue) : null;
             // Dates are compared by equality. A changed date is sent without checking the content
             // type.
-            if (!ObjectsUtils.areEqual(autofillDate2, autofillDate)) {
-                if (autofillDate2 == null) {
+            if (!ObjectsUtils.areEqual(prevDate, date)) {
+                if (prevDate == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, true);
-                } else if (autofillDate == null) {
+                } else if (date == null) {
                     byteStack.notifyVisibilityChanged(id, nodeId, false);
                 } else {
-                    autofillManager.notifyValueChanged(id, nodeId, autofillDate.value);
+                    autofillManager.notifyValueChanged(id, nodeId, date.value);
                 }
             }
-            boolean containsKey = prevStructure != null ? prevStructure.properties.contains(AutofillKeys.tracked) : false;
-            boolean containsKey2 = newStructure2 != null ? newStructure2.properties.contains(AutofillKeys.tracked) : false;
+            boolean wasTracked = prevStructure != null ? prevStructure.properties.contains(AutofillKeys.tracked) : false;
+            boolean isTracked = structure != null ? structure.properties.contains(AutofillKeys.tracked) : false;
             // The id is added to or removed from displayedIds only when presence of the tracked
             // key flips. Unchanged presence leaves it untouched.
-            if (containsKey != containsKey2) {
+            if (wasTracked != isTracked) {
                 ChangeSink changeSink = autofillNode.displayedIds;
-                if (containsKey2) {
+                if (isTracked) {
                     changeSink.add(nodeId);
                 } else {
                     changeSink.remove(nodeId);
