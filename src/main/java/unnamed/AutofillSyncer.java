@@ -108,8 +108,8 @@ public final class AutofillSyncer {
                     autofillManager.notifyValueChanged(id, nodeId, date.value);
                 }
             }
-            boolean wasTracked = prevStructure != null ? prevStructure.properties.contains(AutofillKeys.tracked) : false;
-            boolean isTracked = structure != null ? structure.properties.contains(AutofillKeys.tracked) : false;
+            boolean wasTracked = prevStructure != null && prevStructure.properties.contains(AutofillKeys.tracked);
+            boolean isTracked = structure != null && structure.properties.contains(AutofillKeys.tracked);
             // The id is added to or removed from displayedIds only when presence of the tracked
             // key flips. Unchanged presence leaves it untouched.
             if (wasTracked != isTracked) {
