@@ -1265,7 +1265,7 @@ public final class ComposableScreenLambda implements ComposableContent {
                             boolean scopeChanged = composer.changedInstance(scope);
                             Object cached = composer.rememberedValue();
                             if (scopeChanged || cached == empty) {
-                                cached = new ShareLambda(scope, viewModel, (byte) 1);
+                                cached = new ProfileLinkOpener(scope, viewModel, (byte) 1);
                                 composer.updateRememberedValue(cached);
                             }
                             Modifiers.grantDetails(value, context, (Lambda1) cached, composer, 0);

@@ -4,12 +4,12 @@ package unnamed;
  * The public profile's detail callback (kind 1): a link the details hand over (a web address,
  * mailto: or tel:) is opened by the system, in the screen's scope so it ends with the screen.
  */
-public final class ShareLambda implements Lambda1 {
+public final class ProfileLinkOpener implements Lambda1 {
     public final ContentScope2 scope;
     public final ShareViewModel2 viewModel;
     public final byte kind;
 
-    public ShareLambda(ContentScope2 scope, ShareViewModel2 viewModel, byte kind) {
+    public ProfileLinkOpener(ContentScope2 scope, ShareViewModel2 viewModel, byte kind) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.kind = kind;
