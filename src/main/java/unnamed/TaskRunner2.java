@@ -208,7 +208,7 @@ public final class TaskRunner2 implements Task {
                     toggleSwitch.onChange.invoke(Boolean.valueOf(!toggleSwitch.checked));
                     return Unit.INSTANCE;
                 case 19:
-                    Object notificationService = ((UploadWorker) this.payload).a.getSystemService("notification");
+                    Object notificationService = ((UploadWorker) this.payload).a.getSystemService(Context.NOTIFICATION_SERVICE);
                     return (NotificationManager) notificationService;
                 case 20:
                     return ((QuirkProvider) ((ShareApi) this.payload).target).getQuirks().get(UltraWideFlashCaptureUnderexposureQuirk.class);
@@ -229,7 +229,7 @@ public final class TaskRunner2 implements Task {
                     if (Build.VERSION.SDK_INT >= 34) {
                         NamespacedSchedulers.forContext(context).cancelAll();
                     }
-                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                     ArrayList pendingJobs = JobSchedulerUtils.getPendingJobs(context, jobScheduler);
                     // A null or empty list skips cancellation.
                     if (pendingJobs != null && !pendingJobs.isEmpty()) {
