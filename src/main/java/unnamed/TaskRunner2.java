@@ -208,8 +208,7 @@ public final class TaskRunner2 implements Task {
                     toggleSwitch.onChange.invoke(Boolean.valueOf(!toggleSwitch.checked));
                     return Unit.INSTANCE;
                 case 19:
-                    Object notificationService = ((UploadWorker) this.payload).a.getSystemService(Context.NOTIFICATION_SERVICE);
-                    return (NotificationManager) notificationService;
+                    return (NotificationManager) ((UploadWorker) this.payload).a.getSystemService(Context.NOTIFICATION_SERVICE);
                 case 20:
                     return ((QuirkProvider) ((ShareApi) this.payload).target).getQuirks().get(UltraWideFlashCaptureUnderexposureQuirk.class);
                 case 21:
