@@ -336,16 +336,16 @@ public final class SwitchTask implements Function23 {
                 PipelineStage pipelineStage = (PipelineStage) this.first;
                 ItemStage itemStage = (ItemStage) this.second;
                 ResultSink resultSink = (ResultSink) this.third;
-                Throwable th2 = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 // A null throwable means normal completion. The result is resumed first, then the
                 // item stage completes.
-                if (th2 != null) {
+                if (cause != null) {
                     // Cancellation is forwarded as a cancel. Every other failure is forwarded as a
                     // fail.
-                    if (th2 instanceof CancellationException) {
-                        itemStage.cancel((CancellationException) th2);
+                    if (cause instanceof CancellationException) {
+                        itemStage.cancel((CancellationException) cause);
                     } else {
-                        itemStage.fail(th2);
+                        itemStage.fail(cause);
                     }
                 } else {
                     resultSink.resume(pipelineStage.getResult());
@@ -465,14 +465,14 @@ public final class SwitchTask implements Function23 {
                 panY.set(0.0f);
                 return Unit.INSTANCE;
             case 19:
-                StorageViewModel activeSession = (StorageViewModel) this.first;
+                StorageViewModel storageViewModel = (StorageViewModel) this.first;
                 ContentHost onContentChanged = (ContentHost) this.second;
                 ContentHost onReload = (ContentHost) this.third;
                 PopupHost host = (PopupHost) obj;
-                RouteBuilder route = new RouteBuilder(activeSession, onContentChanged, onReload, (byte) 0);
+                RouteBuilder route = new RouteBuilder(storageViewModel, onContentChanged, onReload, (byte) 0);
                 ComposableLambda2 route2 = new ComposableLambda2(-286436152, true, route);
                 ComposeUiHelpers.addSharedElement(host, ClassRefs.of(FolderRoute.class), DefaultArgs.INSTANCE, null, null, null, route2);
-                RouteBuilder route3 = new RouteBuilder(activeSession, onContentChanged, onReload, (byte) 1);
+                RouteBuilder route3 = new RouteBuilder(storageViewModel, onContentChanged, onReload, (byte) 1);
                 ComposableLambda2 route4 = new ComposableLambda2(35052351, true, route3);
                 ComposeUiHelpers.addSharedElement(host, ClassRefs.of(ContainerNested.class), DefaultArgs.INSTANCE, null, null, null, route4);
                 return Unit.INSTANCE;
@@ -525,27 +525,27 @@ public final class SwitchTask implements Function23 {
                 return Unit.INSTANCE;
             case 25:
                 NotificationsViewModel viewModel2 = (NotificationsViewModel) this.first;
-                AccessScope args2 = (AccessScope) this.second;
+                AccessScope pending = (AccessScope) this.second;
                 StateValue resetState = (StateValue) this.third;
                 String message = (String) obj;
                 String userId = viewModel2.getCurrentQuery();
                 if (userId != null) {
                     // The request's own URI: only an access request's entry holds one.
-                    String target = (String) args2.decidedAt;
+                    String target = (String) pending.decidedAt;
                     ShareRequestDraft request;
                     // A request is built only when a target exists, with the mode defaulting to
                     // READ when absent.
                     if (target == null) {
                         request = null;
                     } else {
-                        FileMode requestMode = args2.action instanceof FileMode ? (FileMode) args2.action : null;
+                        FileMode requestMode = pending.action instanceof FileMode ? (FileMode) pending.action : null;
                         if (requestMode == null) {
                             requestMode = FileMode.READ;
                         }
-                        request = new ShareRequestDraft(requestMode, target, args2.actor, args2.resource, (String) args2.note, args2.createdAt);
+                        request = new ShareRequestDraft(requestMode, target, pending.actor, pending.resource, (String) pending.note, pending.createdAt);
                     }
                     if (request != null) {
-                        CloseUtils.launch(ViewModelScope.scopeOf(viewModel2), null, null, new StreamLambda(viewModel2, args2, userId, request, message, null), 3);
+                        CloseUtils.launch(ViewModelScope.scopeOf(viewModel2), null, null, new StreamLambda(viewModel2, pending, userId, request, message, null), 3);
                     }
                 }
                 // The reset state is cleared even when no user id is set or no request was built.
