@@ -992,9 +992,7 @@ public abstract class ShareAccessUtils {
      * variant that drops it.
      */
     public static List listOf(Object element) {
-        List list = Collections.singletonList(element);
-        list.getClass();
-        return list;
+        return Collections.singletonList(element);
     }
 
     /** Kotlin's listOf(vararg) under the other name its callers use. */
@@ -1027,9 +1025,7 @@ public abstract class ShareAccessUtils {
     public static List listOfItems(Object... elements) {
         elements.getClass();
         if (elements.length > 0) {
-            List list = Arrays.asList(elements);
-            list.getClass();
-            return list;
+            return Arrays.asList(elements);
         }
         return EmptyListHolder.INSTANCE;
     }
