@@ -39,26 +39,7 @@ public class ContactsSyncTest {
         TestContactsProvider device = TestContactsProvider.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
 
-        CompletableFuture<SyncResult> finished = new CompletableFuture<>();
-        // The sync manager is the system; an adapter ignores other callers.
-        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
-        ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(
-                Robolectric.buildService(ContactsSyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter")));
-        adapter.startSync(new ISyncContext.Stub() {
-            @Override
-            public void sendHeartbeat() {
-            }
-
-            @Override
-            public void onFinished(SyncResult result) {
-                finished.complete(result);
-            }
-        }, ContactsContract.AUTHORITY, new Account(owner.webId, "com.example.solidshare"), new Bundle());
-        for (int i = 0; i < 1200 && !finished.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertFalse(finished.get(1, TimeUnit.SECONDS).toDebugString(), finished.get().hasError());
+        sync(new Account(owner.webId, "com.example.solidshare"));
 
         try (Cursor rows = device.query(ContactsContract.Data.CONTENT_URI, null, "mimetype = ? AND data1 = ?",
                 new String[] {ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, name}, null)) {
@@ -92,6 +73,7 @@ public class ContactsSyncTest {
     /** One run of the contacts sync adapter for the account, as the sync manager starts it. */
     private static void sync(Account account) throws Exception {
         CompletableFuture<SyncResult> finished = new CompletableFuture<>();
+        // The sync manager is the system; an adapter ignores other callers.
         ShadowBinder.setCallingUid(Process.SYSTEM_UID);
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(
                 Robolectric.buildService(ContactsSyncService.class).create().get().onBind(new Intent("android.content.SyncAdapter")));
