@@ -273,10 +273,10 @@ public final class CombinedAction implements Function23 {
                 CaptureControl control = (CaptureControl) this.second;
                 Sender sender = (Sender) this.first;
                 Throwable error = (Throwable) p1;
-                // Only an HttpError whose status is 3 starts the retry. Every other error
-                // reaches throw null, which raises a NullPointerException here.
+                // Only an HttpError whose status is 3 starts the retry. Every other error is
+                // rethrown unchanged.
                 if (!(error instanceof HttpError) || ((HttpError) error).status != 3) {
-                    throw null;
+                    throw sneakyThrow(error);
                 }
                 CloseUtils.launch(control.owner.scope, null, null, new CaptureReload(control, sender, null, null), 3);
                 return Unit.INSTANCE;
@@ -972,5 +972,10 @@ public final class CombinedAction implements Function23 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
