@@ -880,9 +880,10 @@ public final class CombinedAction implements Function23 {
                     menuItems.add(new TextContextMenuItem(MenuKeys.PASTE, string, android.R.attr.actionModePasteDrawable, pasteClick));
                 }
 
-                // Select all is hidden once the selection end reaches the text end, for example
-                // with text of length 5 and an end of 5.
-                boolean canSelectAll = SelectionRange.getEnd(selectionController.getValue().selection)
+                // Select all is hidden once the selection already spans the whole text, for
+                // example with text of length 5 and a selection of length 5.
+                boolean canSelectAll = SelectionRange.getMax(selectionController.getValue().selection)
+                        - SelectionRange.getMin(selectionController.getValue().selection)
                         != selectionController.getValue().text.value.length();
                 SelectAction selectAllAction = new SelectAction(selectionController, (byte) 0);
                 SelectAction selectAllAction2 = new SelectAction(selectionController, (byte) 1);
