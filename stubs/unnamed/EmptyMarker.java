@@ -8,6 +8,6 @@ package unnamed;
 public interface EmptyMarker {
     EmptySentinel EMPTY = Sentinels.EMPTY;
     EmptySentinel empty = Sentinels.EMPTY;
-    /** LongIndexHeap's no-argument start names the marker as DEFAULT. */
+    /** The same marker under the name DEFAULT. */
     EmptySentinel DEFAULT = Sentinels.EMPTY;
 }

@@ -93,12 +93,19 @@ public final class LongIndexHeap implements HeapStructure {
         positions[p1] = j;
     }
     public LongIndexHeap() {
-        this.keys = null;
-        this.indices = EmptyMarker.DEFAULT;
+        this.keys = new long[16];
+        this.indices = new int[16];
         this.size = 0;
-        this.slots = new ByteStack(256);
+        int[] slotArray = new int[16];
+        // Every slot starts free, linked to the next one.
+        for (int i = 0; i < 16; i++) {
+            slotArray[i] = i + 1;
+        }
+        this.slots = slotArray;
         this.freeHead = 3;
     }
 
-    public LongIndexHeap(int capacity) {}
+    public LongIndexHeap(int capacity) {
+        this();
+    }
 }
