@@ -57,7 +57,13 @@ class ContentRepository(
             return
         }
         viewModelScope.launch {
-            lastUrl = fetchBody()
+            try {
+                lastUrl = fetchBody()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.value = ErrorStateValue(ErrorState(dispatcher.create(e, FolderAction.LOAD_SHARES)))
+            }
         }
     }
 
