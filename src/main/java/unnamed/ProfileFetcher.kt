@@ -1,8 +1,12 @@
 package unnamed
 
 import com.briteren.androidsolidservices.shared.model.profile.WebId
+import java.io.InterruptedIOException
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ProfileFetcher(val resourceRepository: ResourceRepository)
 {
@@ -56,11 +60,13 @@ class ProfileFetcher(val resourceRepository: ResourceRepository)
 
     suspend fun fetchBlocking(resourceRef: String, timeout: Timeout): Result<GrantRecord>
     {
-        // Runs the fetch on the IO dispatcher, whichever dispatcher the caller uses.
-        return withContext(Dispatchers.IO)
-        {
-            fetchProfile(resourceRef)
-        }
+        // Runs the fetch on the IO dispatcher, whichever dispatcher the caller uses. Its pod reads
+        // block, so the timeout (okio's: 0 is none) bounds the wait for the fetch: when it runs
+        // out the result is a failure and the fetch ends in the background.
+        val fetch = CoroutineScope(Dispatchers.IO).async { fetchProfile(resourceRef) }
+        if (timeout.timeoutNanos() == 0L) return fetch.await()
+        return withTimeoutOrNull(timeout.timeoutNanos().nanoseconds) { fetch.await() }
+            ?: Result.failure(InterruptedIOException("timeout"))
     }
 
     /** saveProfile's name for writeProfile: a null value is blank, so it only removes. */
