@@ -42,7 +42,7 @@ public final class ProfileSaveEffect extends SuspendLambda2 implements Function2
         } else if (state == SaveState.FAILED) {
             snackbar.showSnackbar(failedMessage);
         }
-        // Said once: the editor is idle again, so the next edit can be saved (TaskDispatcher kind 0 starts from null).
+        // Said once: the editor is idle again (null), so the result is not said a second time.
         if (state == SaveState.SAVED || state == SaveState.FAILED) {
             viewModel.saveState.setValue(null);
         }

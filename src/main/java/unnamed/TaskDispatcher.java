@@ -58,9 +58,9 @@ public final class TaskDispatcher implements Callback {
                 if (grantRecord != null) {
                     String str = grantRecord.id;
                     // A save starts only when the current grant has an id and no save is already
-                    // running. compareAndSet sets SaveInProgress only if the state was null.
+                    // running. SaveInProgress replaces any state, an earlier save's result too.
                     if (str != null && !(mutableStateFlow.getValue() instanceof SaveInProgress)) {
-                        mutableStateFlow.compareAndSet(null, SaveInProgress.INSTANCE);
+                        mutableStateFlow.setValue(SaveInProgress.INSTANCE);
                         CloseUtils.launch(ViewModelScope.of(stateHolder3), null, null, new StreamLambda(stateHolder3, str, timeout, null), 3);
                     }
                 }
