@@ -23,6 +23,7 @@ public final class ShareCardBody implements kotlin.jvm.functions.Function3 {
         ShareAccessUtils.AppAvatar(app, (UiComposer) composer, 0);
         ComposeViews.text(composer, 0x7e99, String.valueOf(app.label), null, 0L, 0L, null, 1, 1, null);
         ComposeViews.button(composer, 0x7e9d, onOpen, null, true, null);
+        ComposeViews.button(composer, 0x7e9a, (Callback0) () -> onShare.invoke(app), null, true, null);
         ComposeViews.button(composer, 0x7e9e, onEdit, null, true, null);
         ComposeViews.button(composer, 0x7e9f, (Callback0) () -> {
             shown.setValue(Boolean.TRUE);
