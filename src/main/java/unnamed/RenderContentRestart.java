@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposableContentLambda implements BinaryFunction {
+public final class RenderContentRestart implements BinaryFunction {
     public final Task context;
     public final short bitmask;
     public final RequestData colors;
@@ -13,7 +13,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     public final boolean enabled;
     public final UiModifier style;
 
-    public ComposableContentLambda(Task taskVal, UiModifier styleVal, boolean enabledFlag, RequestData colorsVal, ResponseData shapeVal, ContentPadding typographyVal, Callback contentParam, int flagsVal, int bitmaskParam) {
+    public RenderContentRestart(Task taskVal, UiModifier styleVal, boolean enabledFlag, RequestData colorsVal, ResponseData shapeVal, ContentPadding typographyVal, Callback contentParam, int flagsVal, int bitmaskParam) {
         this.context = taskVal;
         this.style = styleVal;
         this.enabled = enabledFlag;
