@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation2 extends r51 {
+public final class TrackerContinuation extends r51 {
   public wq2 converter;
 
   public Object result;
@@ -9,7 +9,7 @@ public final class FetchContinuation2 extends r51 {
 
   public final aa6 tracker;
 
-  public FetchContinuation2(final aa6 tracker, final r51 completion) {
+  public TrackerContinuation(final aa6 tracker, final r51 completion) {
     super(completion);
     this.tracker = tracker;
   }
