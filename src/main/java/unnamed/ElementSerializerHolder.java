@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class ElementSerializerHolder {
     /**
      * Always returns the shared ElementSerializer instance rather than building one per call.
      */
