@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class PipelineCoroutine extends CoroutineJob implements PipelineStage {
+public class DeferredCoroutine extends CoroutineJob implements PipelineStage {
 
-    public PipelineCoroutine(CoroutineContext parentContext, boolean active) {
+    public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }
 
