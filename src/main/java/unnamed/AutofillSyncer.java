@@ -37,7 +37,7 @@ public final class AutofillSyncer {
             AutofillNode autofillNode = (AutofillNode) content[i];
             ByteStack byteStack = autofillNode.platformManager;
             AutofillManager autofillManager = (AutofillManager) byteStack.autofillManager;
-            AutofillId2 id = autofillNode.view;
+            AutofillId2 id = autofillNode.bounds;
             ViewStructure2 structure = node.getStructure();
             int nodeId = node.id;
             String prevValue = null;

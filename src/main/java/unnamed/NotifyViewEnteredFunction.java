@@ -26,7 +26,7 @@ public final class NotifyViewEnteredFunction extends AbstractOp implements FourA
         int bottom = ((Number) bottomValue).intValue();
         // The holder's value must be an AutofillManager, or the cast below throws.
         MultiTypeHolder multiTypeHolder = this.host.managerHolder;
-        AutofillId2 autofillId2 = this.host.view;
+        AutofillId2 autofillId2 = this.host.bounds;
         // Right and bottom are coordinates, not sizes: (10, 20, 110, 70) is a 100 by 50 box.
         Rect rect = new Rect(left, top, right, bottom);
         ((AutofillManager) multiTypeHolder.value).notifyViewEntered(autofillId2, this.virtualId, rect);
